@@ -32,7 +32,11 @@ import app.renrario.RenraRioListDataSource
 import app.timesheet.TimesheetDetailsDataSource
 import com.dalravo.talent.feature.renrario.RenraRioListFragment
 import com.dalravo.talent.feature.timesheets.details.TimesheetDetailsFragment
+import com.dalravo.talent.feature.timesheets.submit.TimesheetSubmitFragment
+import timesheet.submit.TimesheetSubmitDataSource
 import com.dalravo.talent.feature.surveys.details.SurveyDetailsFragment
+import com.dalravo.talent.feature.surveys.list.SurveysListFragment
+import app.survey.SurveysListDataSource
 import app.survey.SurveyDetailsDataSource
 import com.dalravo.talent.presentation.payments.details.PaymentDetailsFragment
 import app.survey.ProfileSkillsFlow
@@ -302,8 +306,25 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector),
             )
+        }
+    }
+
+    /**
+     * The surveys list's injector (a Compose screen of the logged-in host: its presenter and the app's
+     * text formatters): the presenter reads the pending surveys through the app's GraphQL client and
+     * opens one through the app's router.
+     */
+    val surveysListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<SurveysListFragment> {
+            AndroidInjector<SurveysListFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    SurveysListDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get())
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
         }
     }
 
@@ -349,16 +370,34 @@ class AppComponent(
     }
 
     /**
+     * The timesheet submit sheet's injector (a Compose bottom sheet of the logged-in host): its
+     * presenter reads the billing cycle of the destination's "timesheetId" argument and submits its
+     * timesheet through the app's GraphQL client, then goes back through the deep-link router.
+     */
+    val timesheetSubmitFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<TimesheetSubmitFragment> {
+            AndroidInjector<TimesheetSubmitFragment> { fragment ->
+                val timesheetId = fragment.requireArguments().getString("timesheetId")!!
+                fragment.dependencies = Provider {
+                    TimesheetSubmitDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), timesheetId)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The timesheet details screen's injector (a Compose screen of the logged-in host): its presenter
      * reads the billing cycle of the destination's "timesheetId" argument through the app's GraphQL
-     * client.
+     * client; its submit button opens the submit sheet through the deep-link router.
      */
     val timesheetDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<TimesheetDetailsFragment> {
             AndroidInjector<TimesheetDetailsFragment> { fragment ->
                 val timesheetId = fragment.requireArguments().getString("timesheetId")!!
                 fragment.dependencies = Provider {
-                    TimesheetDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, timesheetId)
+                    TimesheetDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), timesheetId)
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()

@@ -22,6 +22,9 @@ import app.referrals2.ReferralsTabsContent
 import app.referrals2.UiReferralsTabsDetails
 import app.scrolltop.ScrollToTopController
 import com.dalravo.talent.feature.referrals.tabs.ReferralsTabsFragment
+import com.dalravo.talent.feature.timesheets.submit.TimesheetSubmitFragment
+import timesheet.submit.TimesheetSubmitContent
+import timesheet.submit.TimesheetSubmitDetails
 
 /**
  * The screen of a BaseScreenFragment that draws itself from its own fragment (its screens build it
@@ -30,7 +33,7 @@ import com.dalravo.talent.feature.referrals.tabs.ReferralsTabsFragment
  * content of the screen kind [type] of [fragment] from the view model's state. Only the kinds whose
  * screens are in this build are drawn: 18 = the job tabs, whose Details page draws the job that
  * their presenter reads (the shown tab tracked as the current screen), and whose share button
- * shares it; 14 = the community tabs; 27 = the referrals tabs.
+ * shares it; 14 = the community tabs; 27 = the referrals tabs; 17 = the timesheet submit sheet.
  */
 class FragmentNavigationWidget private constructor(val type: Int, val fragment: Fragment, name: String) : RendererBase(name) {
 
@@ -39,6 +42,8 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
     constructor(fragment: ScrollToTopController) : this(14, fragment, "communityTabs")
 
     constructor(fragment: ReferralsTabsFragment) : this(27, fragment, "referralsTabs")
+
+    constructor(fragment: TimesheetSubmitFragment) : this(17, fragment, "timesheetSubmit")
 
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
@@ -59,6 +64,7 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
             }
             14 -> CommunityTabsContent(content as UiCommunityTabsDetails, fragment as ScrollToTopController, modifier)
             27 -> ReferralsTabsContent(content as UiReferralsTabsDetails, fragment as ReferralsTabsFragment, modifier)
+            17 -> TimesheetSubmitContent(actionScope, content as TimesheetSubmitDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $type in this build")
         }
     }

@@ -30,7 +30,7 @@ class NamedItemScreen(name: String, val kind: Int) : RendererBase(name) {
             9 -> ProfileOverviewContent(actionScope, content as UiProfileOverviewDetails, modifier)
             10 -> MyJobsContent(content as UiMyJobsDetails, modifier)
             1 -> RenraRioListContent(actionScope, content as RenraRioDetails, modifier)
-            23 -> TimesheetDetailsContent(content as UiTimesheetDetails, modifier)
+            23 -> TimesheetDetailsContent(actionScope, content as UiTimesheetDetails, modifier)
             19 -> ProfileSkillsListContent(actionScope, content as UiProfileSkillsListDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }

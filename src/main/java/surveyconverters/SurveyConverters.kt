@@ -26,6 +26,7 @@ import app.survey2.PostEngagement
 import app.survey2.PostInterview
 import app.survey2.Question
 import app.survey2.RadioButtons
+import app.survey2.SurveyDetails
 import app.survey2.Rating
 import app.survey2.Unknown
 import app.ui.support.ComposeHelpers
@@ -92,3 +93,15 @@ fun SurveyKind.toSurveyTarget(job: JobData?): ComposeHelpers {
     }
     return target
 }
+
+/**
+ * A pending survey of the surveys list (ResponseConverter's pending surveys kind): its details, or
+ * null for a survey that can't be shown (a question of an unknown type), which the list drops.
+ */
+fun SurveyFields.toSurvey(): SurveyDetails? =
+    try {
+        SurveyDetails(id, title, kind.toSurveyTarget(job?.jobData), questions.map { it.toQuestion(this) }, mandatory, alreadyAnswered)
+    } catch (e: DataLoadException) {
+        ErrorLogger.error(e) { "Unsupported survey: $id" }
+        null
+    }

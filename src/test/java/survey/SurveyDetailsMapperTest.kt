@@ -21,7 +21,8 @@ import stubs.graphql.GraphQlStandIn
 
 /**
  * A pending survey's details (SurveyDetailsQuery) through the graph's GraphQL executor and the
- * program's mapper and converters, answered by the stand-in.
+ * program's mapper and converters, answered by the stand-in; a survey with a question of an
+ * unknown input type can't be shown (Unsupported).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TalentApplication::class)
@@ -51,5 +52,10 @@ class SurveyDetailsMapperTest {
         val rating = details.questions[0] as Rating
         assertEquals(listOf("1", "2", "3", "4", "5"), rating.answers.map { it.value })
         assertEquals("Anything we should know?", (details.questions[1] as OpenText2).title)
+    }
+
+    @Test
+    fun aSurveyWithAQuestionOfAnUnknownTypeIsUnsupported() = runBlocking {
+        assertEquals(Unsupported("survey-2"), executor().fetch(SurveyDetailsQuery("survey-2")))
     }
 }

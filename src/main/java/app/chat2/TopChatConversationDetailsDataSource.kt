@@ -12,6 +12,9 @@ import com.twilio.conversations.extensions.getConversation
 import com.twilio.conversations.extensions.getLastMessages
 import graphql2.ActionHandle
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import logging3.ErrorLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -24,7 +27,7 @@ import kotlinx.coroutines.flow.map
  * the talent's conversations read from the API (its Twilio channel and the other participant), then
  * caches the channel and its last messages from the Twilio client through the conversation
  * repository, and marks it read up to its newest message; the state is the cached messages of the
- * channel; sending goes through the repository.
+ * channel; sending goes through the repository (a failed send is logged).
  */
 class TopChatConversationDetailsDataSource(
     private val conversationId: String,
@@ -70,8 +73,24 @@ class TopChatConversationDetailsDataSource(
                     messages.map {
                         ChatConversationDetails.Message(it.sid, it.authorIdentity.takeIf { author -> author != me }, it.body, it.sendStatus == SendStatus.Sending)
                     },
-                ) { text -> messaging.sendMessage(channel, text, emptyList()) }
+                ) { text -> send(channel, text) }
             }
+        }
+    }
+
+    /**
+     * SendChatMessagesJob's lines (its attachments and analytics aren't joined): the text goes out
+     * trimmed; a failure (e.g. the channel can't be reached) is logged, not rethrown.
+     */
+    private suspend fun send(channel: String, text: String) {
+        try {
+            val trTxt = text.trim().toString()
+            messaging.sendMessage(channel, trTxt, emptyList())
+        } catch (t: Throwable) {
+            // Rethrows CancellationException when the coroutine was cancelled, so cancellation is
+            // never swallowed or logged as an error.
+            currentCoroutineContext().ensureActive()
+            ErrorLogger.log(t)
         }
     }
 

@@ -24,7 +24,7 @@ import app.schema.SchemaTypes
 data class JobApplyDataQuery(
   val jobId: String,
   val requestedRate: Optional<*>
-) : Query {
+) : Query<ViewerAndPlatformData2> {
   /**
    * Root selections come from ViewerSelections2 and must match e().
    */
@@ -32,7 +32,7 @@ data class JobApplyDataQuery(
     return CompiledField.Builder("data", SchemaTypes.query).selections(ViewerSelections2.fields).build()
   }
 
-  override fun adapter(): ObjectAdapter {
+  override fun adapter(): ObjectAdapter<ViewerAndPlatformData2> {
     // Unlike the other queries, this uses the adapter's instance field.
     return RootQueryAdapter.obj(false)
   }
@@ -71,7 +71,7 @@ data class JobApplyDataQuery(
       writer.name("requestedRate")
       // Wraps the BigDecimal adapter from the registry with IntAdapter, then FloatAdapter, before
       // writing the value.
-      customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().present().toJson(writer, customScalarAdapters, requestedRate)
+      customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().present().toJson(writer, customScalarAdapters, requestedRate as Optional.Present<java.math.BigDecimal?>)
     }
   }
 }

@@ -1,6 +1,5 @@
 package app.graphql2
 
-import app.graphql.EducationPitchItem
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -36,7 +35,7 @@ object EducationAdapter : Adapter<EducationPitchItem> {
         }
         // A missing typename or education throws a NullPointerException.
         return EducationPitchItem(
-            typename = typename!!,
+            __typename = typename!!,
             education = education!!,
         )
     }

@@ -32,7 +32,7 @@ object EmploymentSectionAdapter : Adapter<EmploymentPitchItem> {
                         customScalarAdapters
                     ) as ArrayList<Any>?
                 2 -> employment =
-                    IdentityAdapter.nullable().fromJson(reader, customScalarAdapters) as Employment?
+                    IdentityAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as Employment?
                 else -> break@loop
             }
         }
@@ -63,6 +63,6 @@ object EmploymentSectionAdapter : Adapter<EmploymentPitchItem> {
             value.additionalTextItems as List<String>
         )
         writer.name("employment")
-        IdentityAdapter.nullable().toJson(writer, customScalarAdapters, value.employment)
+        IdentityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.employment)
     }
 }

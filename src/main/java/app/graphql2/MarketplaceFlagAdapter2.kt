@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps Specialization to and from JSON with just two keys.
  */
-object MarketplaceFlagAdapter : Adapter<Specialization> {
+object MarketplaceFlagAdapter2 : Adapter<Specialization> {
     val RESPONSE_NAMES: List<String> =
         listOf(
             "__typename",

@@ -3,7 +3,6 @@ package app.graphql2
 import app.graphql2.PortfolioPitchItem as PortfolioItemField
 import app.graphql2.EmploymentPitchItem as EmploymentSection
 import app.graphql2.PublicationPitchItem as PublicationData
-import app.graphql.EducationPitchItem
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -36,19 +35,19 @@ abstract class PitchItemsAdapter : Adapter<PitchData> {
       // Each field stays null until its key is seen. An empty JSON array gives an empty list, not
       // null.
       var __typename: String? = null
-      var educationPitchItems: List<Education>? = null
-      var certificationPitchItems: List<Certification>? = null
+      var educationPitchItems: List<EducationPitchItem>? = null
+      var certificationPitchItems: List<CertificationPitchItem>? = null
       var employmentPitchItems: List<EmploymentSection>? = null
-      var industryPitchItems: List<Industry>? = null
+      var industryPitchItems: List<IndustryPitchItem>? = null
       var portfolioPitchItems: List<PortfolioItemField>? = null
-      var skillPitchItems: List<SkillSet>? = null
+      var skillPitchItems: List<SkillPitchItem>? = null
       var publicationPitchItems: List<PublicationData>? = null
       // Any index without a branch of its own ends the loop.
       while (true) {
         when (reader.selectName(responseNames)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> educationPitchItems = EducationAdapter.obj(false).list()
-              .fromJson(reader, customScalarAdapters) as List<Education>?
+              .fromJson(reader, customScalarAdapters)
           2 -> certificationPitchItems = CertificationAdapter.obj(false).list()
               .fromJson(reader, customScalarAdapters)
           3 -> employmentPitchItems =

@@ -7,7 +7,8 @@ import app.graphql.adapters2.ValueAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 
 /**
- * Read-only adapter for matcher questions; it has no toJson, so this type cannot be written back.
+ * Adapter for matcher questions (the matcherQuestionData fragment's fields, read from and written into the
+ * object that spreads it).
  */
 object QuestionFieldsAdapter {
     /**
@@ -64,4 +65,26 @@ object QuestionFieldsAdapter {
         )
     }
 
+    fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatcherQuestionData) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("isRequired")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
+        writer.name("placeholder")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeholder)
+        writer.name("options")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.options as List<String>)
+        writer.name("similarAnswers")
+        EntityAdapter.obj().list().toJson(writer, customScalarAdapters, value.similarAnswers as List<SimilarAnswer>)
+        writer.name("question")
+        StringAdapter.toJson(writer, customScalarAdapters, value.question)
+        writer.name("questionContext")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionContext)
+        writer.name("suggestedAnswer")
+        (QuestionAnswerAdapter as Adapter<SuggestedAnswer>).obj().nullable().toJson(writer, customScalarAdapters, value.suggestedAnswer)
+        writer.name("customInterfaces")
+        ValueAdapter.hoursOverlapAdapter.list().toJson(writer, customScalarAdapters, value.customInterfaces as List<app.schema.JobPositionAnswerInterfaceEnum>)
+    }
 }

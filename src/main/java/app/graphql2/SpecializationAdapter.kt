@@ -25,7 +25,7 @@ internal abstract class SpecializationAdapter : Adapter<JobMarketplaceData> {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> value__typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> value_id = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> value_specialization = MarketplaceFlagAdapter.obj(false).fromJson(reader, customScalarAdapters) as Specialization?
+          2 -> value_specialization = MarketplaceFlagAdapter2.obj(false).fromJson(reader, customScalarAdapters) as Specialization?
           else -> break@loop
         }
       }
@@ -35,6 +35,15 @@ internal abstract class SpecializationAdapter : Adapter<JobMarketplaceData> {
         id = value_id!!,
         specialization = value_specialization!!
       )
+    }
+
+    fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobMarketplaceData) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("specialization")
+      MarketplaceFlagAdapter2.obj(false).toJson(writer, customScalarAdapters, value.specialization)
     }
   }
 }

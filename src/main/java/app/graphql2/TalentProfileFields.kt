@@ -55,5 +55,19 @@ abstract class TalentProfileFields : Adapter<TalentCardData?> {
                 }
             }
         }
+
+        fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentCardData) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            writer.name("fullName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+            writer.name("vertical")
+            SlugFieldsAdapter.obj(false).toJson(writer, customScalarAdapters, value.vertical)
+            writer.name("publications")
+            LinkAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.publications as List<Publication2>)
+            writer.name("profile")
+            ProfileFieldsAdapter2.obj(true).toJson(writer, customScalarAdapters, value.profile)
+            PhotoFieldAdapter.write(writer, customScalarAdapters, value.talentPhotoData)
+        }
     }
 }

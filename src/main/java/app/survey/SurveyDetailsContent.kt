@@ -26,12 +26,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.errors.errorMessage
+import app.survey2.Buttons
 import app.survey2.Checkbox
 import app.survey2.ClosedRange
 import app.survey2.CheckBox2
 import app.survey2.DateValue
 import app.survey2.EndDateAnswer
 import app.survey2.EngagementEndDateValue
+import app.survey2.IDontKnow
 import app.survey2.NotedOption
 import app.survey2.OpenText
 import app.survey2.OpenText2
@@ -55,9 +57,9 @@ class SurveyScreenRenderer(name: String) : RendererBase(name) {
 
 /**
  * The survey screen: its title, then each question (tagged "survey_question_<id>"): a rating or
- * radio-buttons question's options (chosen one selected), a checkbox, an open text field, an end
+ * radio-buttons question's options (chosen one selected), a slider question's steps (the same chips), a checkbox, an open text field, an end
  * date with "Choose a date" (tagged "survey_date_<id>"; the picker is a date picker dialog whose
- * OK is tagged "survey_date_confirm"); then
+ * OK is tagged "survey_date_confirm", "I don't know" "survey_date_unknown"); then
  * "Submit" (tagged "survey_submit", disabled while sending) and a failed send's message; a survey
  * that isn't mandatory has "Dismiss" (tagged "survey_dismiss"), which asks in a dialog first
  * ("survey_dismiss_confirm" dismisses it).
@@ -73,6 +75,19 @@ internal fun SurveyDetailsContent(actionScope: ActionScope, screen: UiSurveyScre
                 when (question) {
                     is Rating -> Options(actionScope, screen, question.id, question.title, question.answers)
                     is RadioButtons -> Options(actionScope, screen, question.id, question.title, question.answers)
+                    is Buttons -> {
+                        Text(question.title, style = MaterialTheme.typography.titleMedium)
+                        Row {
+                            question.answers.forEach { option ->
+                                FilterChip(
+                                    selected = (screen.answers[question.id] as? ClosedRange)?.id == option.id,
+                                    onClick = { actionScope.launch { actions.slide(question.id, option) } },
+                                    label = { Text(option.label) },
+                                    modifier = Modifier.padding(end = 4.dp).testTag("survey_option_${option.id}"),
+                                )
+                            }
+                        }
+                    }
                     is Checkbox -> Row {
                         CheckboxField(
                             checked = (screen.answers[question.id] as? CheckBox2)?.value == true,
@@ -89,7 +104,11 @@ internal fun SurveyDetailsContent(actionScope: ActionScope, screen: UiSurveyScre
                     )
                     is EndDateAnswer -> {
                         Text(question.title, style = MaterialTheme.typography.titleMedium)
-                        ((screen.answers[question.id] as? EngagementEndDateValue)?.value as? DateValue)?.let { Text(it.date.toString()) }
+                        when (val value = (screen.answers[question.id] as? EngagementEndDateValue)?.value) {
+                            is DateValue -> Text(value.date.toString())
+                            IDontKnow.instance -> Text(stringResource(R.string.survey_date_unknown))
+                            else -> Unit
+                        }
                         TextButton(onClick = { actionScope.launch { actions.pickDate(question.id) } }, modifier = Modifier.testTag("survey_date_${question.id}")) {
                             Text(stringResource(R.string.survey_choose_date))
                         }
@@ -167,7 +186,14 @@ private fun EndDatePicker(actionScope: ActionScope, actions: SurveyDetailsDataSo
                 modifier = Modifier.testTag("survey_date_confirm"),
             ) { Text(stringResource(android.R.string.ok)) }
         },
-        dismissButton = { TextButton(onClick = { actions.closePicker() }) { Text(stringResource(android.R.string.cancel)) } },
+        dismissButton = {
+            Row {
+                TextButton(onClick = { actionScope.launch { actions.dateUnknown(picker) } }, modifier = Modifier.testTag("survey_date_unknown")) {
+                    Text(stringResource(R.string.survey_date_unknown))
+                }
+                TextButton(onClick = { actions.closePicker() }) { Text(stringResource(android.R.string.cancel)) }
+            }
+        },
     ) {
         DateField(state = state)
     }

@@ -8,7 +8,9 @@ import app.state2.NestedMapStore
 import app.state2.SurveyForm
 import app.survey2.Answer2
 import app.survey2.DateValue
+import app.survey2.IDontKnow
 import app.survey2.NotedOption
+import app.survey2.Option
 import app.survey2.SurveyDetails
 import graphql2.ActionHandle
 import graphql2.CompletableResourceState
@@ -41,7 +43,7 @@ data class UiSurveyScreen(
  * The survey screen's presenter (the first commit's is ScreenViewModel index 0, R8-merged, whose
  * state builder is not in the tree): refresh reads the survey (SurveyDetailsQuery); answers go to
  * the survey form store through the first commit's survey actions (SendAnswerContinuation,
- * SendFlagContinuation, saveAnswer; an end date through OpenDialogContinuation's picker and
+ * SaveAnswerContinuation, SendFlagContinuation, saveAnswer; an end date through OpenDialogContinuation's picker and
  * SurveySubmitter); submit sends the stored answers (SubmitSurveyMutation) and
  * leaves the screen, or keeps a failed send in the view state's submitResource. Dismissing asks
  * first (the view state's visibleDialog ConfirmDismissal, set and cleared by the first commit's
@@ -95,6 +97,9 @@ class SurveyDetailsDataSource(
     /** A rating or radio-buttons option chosen. */
     suspend fun choose(questionId: String, option: NotedOption) = SendAnswerContinuation(dependencies, questionId, option)()
 
+    /** A slider question's step chosen. */
+    suspend fun slide(questionId: String, option: Option) = SaveAnswerContinuation(dependencies, questionId, option)()
+
     /** A checkbox ticked or cleared. */
     suspend fun check(questionId: String, checked: Boolean) = SendFlagContinuation(dependencies, questionId, checked)()
 
@@ -103,6 +108,9 @@ class SurveyDetailsDataSource(
 
     /** A date chosen in the picker. */
     suspend fun chooseDate(picker: EngagementEndDatePicker, date: LocalDate) = submitter.submitSurvey(picker, DateValue(date))
+
+    /** "I don't know" in the picker. */
+    suspend fun dateUnknown(picker: EngagementEndDatePicker) = submitter.submitSurvey(picker, IDontKnow.instance)
 
     /** The picker closed without a date. */
     fun closePicker() = dependencies.viewStateStorage.update(SurveyDetailsViewStateUpdate.CLEAR_ALL)

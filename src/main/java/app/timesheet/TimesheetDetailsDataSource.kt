@@ -1,15 +1,27 @@
 package app.timesheet
 
 import app.base.RemoteDataSource
+import app.errors.errorMessage
 import app.graphql2.TimesheetDetailsFields
+import app.profile3.DeepLinkRouter
+import app.profile3.TimesheetSubmitAction
+import app.timesheet.ui.CtaButtonState
 import app.timesheet.ui.TimesheetContent
 import app.timesheet.ui.UiTimesheetDetails
+import app.ui.button.ClickableState
+import app.ui.button.LabeledContent
 import app.ui.components.UiCardContainer
 import app.ui.effect.SideEffect
+import app.ui.model.PlaceholderStyle
 import app.ui.model.TopBarData
+import app.ui.navigation.UiPlaceholder
+import com.dalravo.talent.R
 import graphql2.ActionHandle
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import timesheet.api.TimesheetDetailsQuery
 
 /**
@@ -17,23 +29,37 @@ import timesheet.api.TimesheetDetailsQuery
  * groups; its view state is TimesheetDetailsViewState): refresh fetches the billing cycle
  * [timesheetId] (the screen's "timesheetId" argument, the id DeepLinkRouter's TimesheetDetails route
  * carries) into the cache; the state is the screen built from the cached timesheet details: the
- * summary card (job, client, period) and the additional notes card (the timesheet's comment); no
- * content until it is cached. Not joined: the days list, info boxes and the submit button.
+ * summary card (job, client, period), the additional notes card (the timesheet's comment) and,
+ * while the timesheet is not submitted, the submit button, which opens the submit sheet
+ * (TimesheetSubmit route, as the first commit's trackEvent does). No content until it is cached; a
+ * failed read shows its error as the screen's full-screen message while nothing is cached (the first
+ * commit's view state keeps the read's error). Not joined: the days list and info boxes.
  */
-class TimesheetDetailsDataSource(private val api: ActionHandle, private val timesheetId: String) : RemoteDataSource {
+class TimesheetDetailsDataSource(
+    private val api: ActionHandle,
+    private val router: DeepLinkRouter,
+    private val timesheetId: String,
+) : RemoteDataSource {
 
     override suspend fun load() {
     }
 
+    /** The last read's failure, null once a read succeeds. */
+    private val failure = MutableStateFlow<Throwable?>(null)
+
     override suspend fun refresh() {
-        api.fetchData(TimesheetDetailsQuery(timesheetId))
+        // A cancelled read is rethrown, not recorded as the read's error.
+        runCatching { api.fetchData(TimesheetDetailsQuery(timesheetId)) }
+            .onFailure { currentCoroutineContext().ensureActive() }
+            .onSuccess { failure.value = null }
+            .onFailure { failure.value = it }
     }
 
     override fun state(): Flow<*> =
-        api.queryFlow(TimesheetDetailsQuery(timesheetId)).map { details ->
+        combine(api.queryFlow(TimesheetDetailsQuery(timesheetId)), failure) { details, error ->
             UiTimesheetDetails(
                 topBar = TopBarData(null, null, null, emptyList()),
-                fullScreenMessage = null,
+                fullScreenMessage = if (details == null && error != null) UiPlaceholder(PlaceholderStyle.Static, errorMessage(error), null, null) else null,
                 contentScreen = (details as TimesheetDetailsFields?)?.toContent(),
                 bottomSheet = null,
                 onBackButtonClicked = null,
@@ -42,6 +68,7 @@ class TimesheetDetailsDataSource(private val api: ActionHandle, private val time
 
     private fun TimesheetDetailsFields.toContent(): TimesheetContent {
         val cycle = timesheetListFields
+        val openSubmit: suspend () -> Unit = { router.resolveWithState(TimesheetSubmitAction(timesheetId)) }
         val summary = listOfNotNull(cycle.engagement.job.title, cycle.engagement.job.client.fullName, "${cycle.startDate} – ${cycle.endDate}")
         return TimesheetContent(
             screenKey = cycle.id,
@@ -50,7 +77,7 @@ class TimesheetDetailsDataSource(private val api: ActionHandle, private val time
             minCompInfoBox = null,
             additionalNotes = timesheetComment?.let { UiCardContainer(null, listOf(it), null) },
             items = emptyList(),
-            ctaButton = null,
+            ctaButton = if (cycle.timesheetSubmitted) null else CtaButtonState("submit", LabeledContent(R.string.timesheet_details_submit, null, null, ClickableState(openSubmit as (Any?) -> Unit))),
             scrollToDaysSideEffect = SideEffect(0),
         )
     }

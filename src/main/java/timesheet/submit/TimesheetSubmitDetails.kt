@@ -8,20 +8,20 @@ import app.ui.contract.FixedHeightDependencies
 
 data class TimesheetSubmitDetails(
     val header: LargeWithIcon,
-    override val contentScreen: ContentScreen,
-    override val snackbar: UiSnackbar?,
+    val contentScreen: ContentScreen,
+    val snackbar: UiSnackbar?,
     val isCancelable: Boolean,
-    override val dialog: PickerModel?,
-    override val bottomSheet: PickerSource?
-) : FixedHeightDependencies<LargeWithIcon, ContentScreen> {
+    val dialog: PickerModel?,
+    val bottomSheet: PickerSource?
+) : FixedHeightDependencies {
     /**
      * These members are always null for this sheet; only header, content, snackbar, dialog and
      * bottom sheet vary.
      */
-    override val placeholder get() = null
-    override val callback get() = null
-    override val extra get() = null
-    override val refreshState get() = null
+    val placeholder get() = null
+    val callback get() = null
+    val extra get() = null
+    val refreshState get() = null
     /**
      * The header also serves as the editor host.
      */

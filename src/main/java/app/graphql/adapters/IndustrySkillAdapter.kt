@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.OnIndustry
-import app.graphql.OnSkill
+import app.graphql.OnIndustry2 as OnIndustry
+import app.graphql.OnSkill2 as OnSkill
 import app.graphql.Subject2
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
@@ -51,7 +51,7 @@ object IndustrySkillAdapter : ResponseAdapter<Subject2> {
     if (possibleTypes("Skill").evaluate(customScalarAdapters.adapterContext.variables(),
           typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      onSkill = QuestionAdapter.readQuestion(reader, customScalarAdapters)
+      onSkill = QuestionAdapter4.readQuestion(reader, customScalarAdapters)
     }
 
     return Subject2(
@@ -78,7 +78,7 @@ object IndustrySkillAdapter : ResponseAdapter<Subject2> {
 
     val asSkill = value.onSkill
     if (asSkill != null) {
-      QuestionAdapter.writeQuestion(writer, customScalarAdapters, asSkill)
+      QuestionAdapter4.writeQuestion(writer, customScalarAdapters, asSkill)
     }
   }
 }

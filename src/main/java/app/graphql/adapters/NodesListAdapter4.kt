@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import app.graphql.PossibleAnswerNode
+import app.graphql.AnswerNode2 as PossibleAnswerNode
 import app.graphql.PossibleAnswers2
 
 object NodesListAdapter4 : Adapter<PossibleAnswers2> {
@@ -26,7 +26,7 @@ object NodesListAdapter4 : Adapter<PossibleAnswers2> {
                 0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The list itself and every element are non-null here; an absent "nodes" key makes
                 // the !! below throw.
-                1 -> nodes = WeeklyHoursRange.obj(false).list().fromJson(reader, customScalarAdapters)
+                1 -> nodes = AnswerDetailAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,6 +42,6 @@ object NodesListAdapter4 : Adapter<PossibleAnswers2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
         // Must use the same list wrapping as the read path so the output parses back.
-        WeeklyHoursRange.obj(false).list().toJson(writer, customScalarAdapters, value.nodes)
+        AnswerDetailAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<PossibleAnswerNode>)
     }
 }

@@ -16,8 +16,8 @@ import app.graphql.ExpertiseQuestion as JobExpertiseQuestion
 import app.graphql.Question2 as JobQuestion5
 import app.graphql2.JobRateInsightsData as ExpertiseFields
 import app.graphql2.ExpertiseFieldsAdapter
-import app.graphql2.MarketplaceFlag2
-import app.graphql2.Operations
+import app.graphql2.JobMarketplaceData as MarketplaceFlag2
+import app.graphql2.JobApplyState as Operations
 import app.graphql2.OperationsAdapter
 import app.graphql2.SpecializationAdapter
 
@@ -41,10 +41,10 @@ object OpportunityDetailsAdapter : ResponseAdapter2<Job6> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job6 {
         var typename: String? = null
         var id: String? = null
-        var questions: ArrayList<JobQuestion5?>? = null
+        var questions: List<JobQuestion5>? = null
         var commitment: Commitment? = null
         var hasRequiredApplicationPitch: Boolean? = null
-        var expertiseQuestions: ArrayList<JobExpertiseQuestion?>? = null
+        var expertiseQuestions: List<JobExpertiseQuestion>? = null
         var activityItem: ActivityItem? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -89,10 +89,10 @@ object OpportunityDetailsAdapter : ResponseAdapter2<Job6> {
         // throws here.
         return Job6(@Suppress("UNCHECKED_CAST") (typename as kotlin.String?)!!,
             @Suppress("UNCHECKED_CAST") (id as kotlin.String?)!!,
-            @Suppress("UNCHECKED_CAST") (questions as kotlin.collections.ArrayList<JobQuestion5?>?)!!,
+            @Suppress("UNCHECKED_CAST") (questions as kotlin.collections.ArrayList<JobQuestion5>?)!!,
             @Suppress("UNCHECKED_CAST") (commitment as Commitment?)!!,
             @Suppress("UNCHECKED_CAST") (hasRequiredApplicationPitch as kotlin.Boolean?)!!,
-            @Suppress("UNCHECKED_CAST") (expertiseQuestions as kotlin.collections.ArrayList<JobExpertiseQuestion?>?)!!,
+            @Suppress("UNCHECKED_CAST") (expertiseQuestions as kotlin.collections.ArrayList<JobExpertiseQuestion>?)!!,
             @Suppress("UNCHECKED_CAST") (activityItem as ActivityItem?),
             @Suppress("UNCHECKED_CAST") (jobApplyStateData as Operations),
             @Suppress("UNCHECKED_CAST") (jobMarketplaceDataData as MarketplaceFlag2),
@@ -106,7 +106,7 @@ object OpportunityDetailsAdapter : ResponseAdapter2<Job6> {
         writer.name("id")
         // The property is jobId but it is written under the JSON name "id", matching what read
         // expects.
-        StringAdapter.toJson(writer, customScalarAdapters, value.jobId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         
         writer.name("questions")
         QuestionAdapter5.obj(true).list().toJson(writer, customScalarAdapters, value.questions)

@@ -27,7 +27,7 @@ abstract class PossibleAnswersAdapter : ResponseAdapter2<OnIndustry2> {
             var possibleAnswers: PossibleAnswers2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_FIELDS)) {
-                    0 -> possibleAnswers = PossibleAnswersAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    0 -> possibleAnswers = NodesListAdapter4.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -42,7 +42,7 @@ abstract class PossibleAnswersAdapter : ResponseAdapter2<OnIndustry2> {
 
         fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnIndustry2) {
             writer.name("possibleAnswers")
-            PossibleAnswersAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.possibleAnswers)
+            NodesListAdapter4.obj(false).nullable().toJson(writer, customScalarAdapters, value.possibleAnswers)
 
             // This line only reads the property and writes nothing.
             NamedEntityAdapter3.responseNames

@@ -50,7 +50,7 @@ object SuggestedPitchAdapter : ResponseAdapter2<ViewerInfo> {
         OpportunityDetailsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.job)
         // This expression is evaluated and its value is discarded.
         ViewerRoleAdapter.RESPONSE_NAMES
-        ViewerRoleAdapter.writeViewerRole(writer, customScalarAdapters, value.marketConditionData)
+        ViewerRoleAdapter.write(writer, customScalarAdapters, value.marketConditionData)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerInfo {
@@ -79,7 +79,7 @@ object SuggestedPitchAdapter : ResponseAdapter2<ViewerInfo> {
 
         // Back to the start of the object: the fragment reads its fields from the same object.
         reader.rewind()
-        marketConditionData = ViewerRoleAdapter.readViewerRole(reader, customScalarAdapters)
+        marketConditionData = ViewerRoleAdapter.read(reader, customScalarAdapters)
 
         // Every field except job is required. A missing key or a null from the delegate throws
         // here.

@@ -1,28 +1,48 @@
 package app.timesheet.ui
 
+import actions.ActionScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.button.ClickableState
 import app.ui.components.UiCardContainer
+import app.ui.model.TextData
 
 /**
  * The timesheet details screen (the ItemRenderer group's kind 23; the first commit's drawing,
  * TimesheetDayList.TimesheetDetails, is R8-merged): the summary card (tagged
- * "timesheet_details_summary") and the additional notes card ("timesheet_details_notes").
+ * "timesheet_details_summary"), the additional notes card ("timesheet_details_notes") and the
+ * call-to-action button ("timesheet_details_cta"); without content, the full-screen message, if any.
  */
 @Composable
-internal fun TimesheetDetailsContent(details: UiTimesheetDetails, modifier: Modifier) {
-    val content = details.contentScreen ?: return
+internal fun TimesheetDetailsContent(actionScope: ActionScope, details: UiTimesheetDetails, modifier: Modifier) {
+    val content = details.contentScreen
+    if (content == null) {
+        details.fullScreenMessage?.let { message ->
+            Text(text = textOf(message.title), modifier = modifier.fillMaxWidth().padding(16.dp))
+        }
+        return
+    }
     Column(modifier.fillMaxSize()) {
         Card(content.timesheetSummary, "timesheet_details_summary")
         content.additionalNotes?.let { Card(it, "timesheet_details_notes") }
+        content.ctaButton?.let { cta ->
+            Button(
+                onClick = { actionScope.launch { ((cta.button.state as ClickableState).onClicked as suspend () -> Unit)() } },
+                modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("timesheet_details_cta"),
+            ) {
+                Text(text = stringResource(cta.button.label as Int))
+            }
+        }
     }
 }
 
@@ -34,3 +54,6 @@ private fun Card(card: UiCardContainer, tag: String) {
         }
     }
 }
+
+@Composable
+private fun textOf(text: Any?): String = if (text is Int) stringResource(text) else (text as? TextData)?.text ?: text?.toString().orEmpty()

@@ -89,6 +89,7 @@ import app.notification2.NotificationCenterMapper
 import survey.SurveyDetailsMapper
 import survey.SubmitSurveyMapper
 import survey.DismissSurveyMapper
+import survey.PendingSurveysMapper
 import app.chat4.TopChatConversationsMapper
 import app.jobactivity.query.DashboardMapper
 import app.profile.ProfileOverviewMapper
@@ -441,6 +442,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.profile.ProfileOverviewQuery", Source<Any?> { ProfileOverviewMapper() })
         // One survey's read (the survey screen's details).
         secondaryOperations.put("survey.SurveyDetailsQuery", Source<Any?> { SurveyDetailsMapper() })
+        // The talent's pending surveys (the surveys list).
+        secondaryOperations.put("survey.SurveyDefault", Source<Any?> { PendingSurveysMapper() })
         val secondaryOperationsMap = secondaryOperations.build()
         val secondaryOperationsSource = InstanceProvider.create(secondaryOperationsMap)
         val secondaryOperationsDelegate = DelegateProvider<Map<String, Source<*>>>()

@@ -1,8 +1,8 @@
 package com.dalravo.talent.feature.timesheets.submit
 
-import app.forms.FragmentWidget
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 import app.topchat.ui.BaseComposeBottomSheet
-import app.topchat.ui.Renderer
+import composebase.ComposeScreen as Renderer
 import timesheet.submit.TimesheetSubmitDetails
 
 class TimesheetSubmitFragment : BaseComposeBottomSheet<TimesheetSubmitDetails>() {
@@ -10,7 +10,7 @@ class TimesheetSubmitFragment : BaseComposeBottomSheet<TimesheetSubmitDetails>()
     /**
      * The bottom sheet passes itself to FragmentWidget, so the renderer is tied to this sheet.
      */
-    override fun createRenderer(): Renderer {
+    override fun createScreen(): Renderer {
         return FragmentWidget(this)
     }
 }

@@ -32,7 +32,7 @@ import survey.SurveyDetailsQuery
 /**
  * A pending survey from a signed-in start: the program's router opens the Survey route, the
  * logged-in host's graph shows the survey screen with the survey's questions from the GraphQL
- * stand-in; choosing a rating, writing a comment, picking the end date and "Submit" send the answers, the survey is
+ * stand-in; choosing a rating, writing a comment, picking the end date and a slider step and "Submit" send the answers, the survey is
  * answered and the screen is left. "Dismiss" asks in a dialog first; confirming dismisses the
  * survey and leaves the screen.
  */
@@ -69,6 +69,10 @@ class SurveyDetailsFragmentTest {
         start.idleUntil { node(screen, "survey_option_answer-16")?.config?.getOrNull(SemanticsProperties.Selected) == true }
         node(screen, "survey_text_questions-19")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("All good"))
         start.idleUntil { texts(screen).contains("All good") }
+        // The slider's steps show their values ("0" its label): choosing one selects it.
+        assertTrue(texts(screen).containsAll(listOf("None", "20", "40")))
+        node(screen, "survey_option_answer-19")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { node(screen, "survey_option_answer-19")?.config?.getOrNull(SemanticsProperties.Selected) == true }
         // The end date: "Choose a date" opens the picker on today; OK stores it.
         node(screen, "survey_date_questions-20")!!.config[SemanticsActions.OnClick].action!!.invoke()
         start.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -112,5 +116,21 @@ class SurveyDetailsFragmentTest {
         dialogNode("survey_dismiss_confirm").config[SemanticsActions.OnClick].action!!.invoke()
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment !is SurveyDetailsFragment }
         assertTrue(answered())
+    }
+
+    @Test
+    fun theEndDateCanBeUnknown() {
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(SurveyDetails("survey-1")) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is SurveyDetailsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as SurveyDetailsFragment
+        start.idleUntil { node(screen, "survey_date_questions-20") != null }
+
+        node(screen, "survey_date_questions-20")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialogNode("survey_date_unknown").config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { texts(screen).contains("I don't know") }
+        assertTrue(texts(screen).contains("I don't know"))
     }
 }

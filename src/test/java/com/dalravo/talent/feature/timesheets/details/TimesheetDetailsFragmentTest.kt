@@ -9,11 +9,16 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import app.profile3.RenraRio
+import app.config.ApiConfig
+import app.profile3.TimesheetDetailsAction
+import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.renrario.RenraRioListFragment
+import com.dalravo.talent.feature.timesheets.submit.TimesheetSubmitFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +28,8 @@ import org.robolectric.RobolectricTestRunner
  * A pending timesheet's details from a signed-in start: the pending timesheets screen (the router's
  * RenraRio route) lists the timesheet; a tap on its row goes through the program's deep-link router
  * (TimesheetDetails route) to the timesheet details screen, whose presenter reads the billing cycle
- * by node(id:) from the GraphQL stand-in.
+ * by node(id:) from the GraphQL stand-in. Its submit button opens the submit sheet, whose button
+ * submits the timesheet (submitTimesheet mutation) and goes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class TimesheetDetailsFragmentTest {
@@ -42,6 +48,13 @@ class TimesheetDetailsFragmentTest {
         node(screen, tag)?.let { node -> (listOf(node) + node.children).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() } }
             ?.joinToString(" ") { it.text }
 
+    /** Every text on the screen. */
+    private fun texts(screen: Fragment): List<String> {
+        val root = (screen.requireView() as ComposeView).getChildAt(0) as? RootForTest ?: return emptyList()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    }
+
     @Test
     fun aPendingTimesheetsRowOpensTheTimesheetsDetails() {
         val navHost = start.navHost()
@@ -59,5 +72,41 @@ class TimesheetDetailsFragmentTest {
         start.idleUntil { text(screen, "timesheet_details_summary") != null }
         assertEquals("Senior Android Engineer Alex Morgan 2026-12-14 – 2026-12-14", text(screen, "timesheet_details_summary"))
         assertEquals("Sample timesheetComment", text(screen, "timesheet_details_notes"))
+    }
+
+    @Test
+    fun submittingTheTimesheetSendsItAndGoesBack() {
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(TimesheetDetailsAction("billingCycle-16")) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TimesheetDetailsFragment }
+        val details = navHost.childFragmentManager.primaryNavigationFragment as TimesheetDetailsFragment
+        start.idleUntil { node(details, "timesheet_details_cta") != null }
+        assertEquals("Submit timesheet", text(details, "timesheet_details_cta"))
+
+        node(details, "timesheet_details_cta")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun sheet() = navHost.childFragmentManager.fragments.filterIsInstance<TimesheetSubmitFragment>().firstOrNull()
+        start.idleUntil { sheet()?.view != null && node(sheet()!!, "timesheet_submit_button") != null }
+        assertEquals("Senior Android Engineer 2026-12-14 – 2026-12-14", text(sheet()!!, "timesheet_submit_info"))
+
+        node(sheet()!!, "timesheet_submit_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { sheet() == null && navHost.childFragmentManager.primaryNavigationFragment is MainTabsFragment }
+        assertNull(sheet())
+        assertEquals(true, navHost.childFragmentManager.primaryNavigationFragment is MainTabsFragment)
+    }
+
+    @Test
+    fun aFailedReadShowsItsErrorInPlaceOfTheTimesheet() {
+        // No API at this address: every read fails (the stand-in's address is set back after the test).
+        System.setProperty(ApiConfig.URL_PROPERTY, "http://127.0.0.1:9/graphql")
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(TimesheetDetailsAction("billingCycle-16")) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TimesheetDetailsFragment }
+        val details = navHost.childFragmentManager.primaryNavigationFragment as TimesheetDetailsFragment
+        val message = "Something went wrong. Please try again."
+        start.idleUntil { texts(details).contains(message) }
+        assertEquals(true, texts(details).contains(message))
+        assertNull(node(details, "timesheet_details_summary"))
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import app.profile3.ChatListMode
+import app.profile3.TopChatConversationDetailsAction
 import app.profile3.TopChatConversationsListAction
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.topchat.list.TopChatConversationsListFragment
@@ -18,10 +19,12 @@ import com.twilio.conversations.InMemoryConversationsClient
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * A conversation from the top chat list: a signed-in start with the Twilio stand-in holding the
@@ -83,5 +86,37 @@ class TopChatConversationDetailsFragmentTest {
         assertEquals("You Sure, happy to talk.", text(screen, "message_1"))
         assertEquals("Sure, happy to talk.", channel.messageList.last().body)
         assertEquals("talent", channel.messageList.last().author)
+    }
+
+    @Test
+    fun aMessageToAChannelTheClientDoesNotHaveIsLoggedNotSent() {
+        val navHost = start.navHost()
+        // The Twilio stand-in has no channel CH0001: the conversation's channel can't be reached.
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(TopChatConversationDetailsAction("topChatConversationV2-1")) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationDetailsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationDetailsFragment
+        start.idleUntil { text(screen, "conversation_title") == "Jordan Lee" }
+
+        node(screen, "message_input")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("Hello?"))
+        start.idleUntil { node(screen, "send_button")?.config?.getOrNull(SemanticsActions.OnClick) != null && text(screen, "message_input") == "Hello?" }
+        // A failure the send let through would reach the main thread's uncaught-exception handler.
+        val uncaught = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            node(screen, "send_button")!!.config[SemanticsActions.OnClick].action!!()
+            start.idleUntil { text(screen, "message_input") == "" }
+            repeat(10) { ShadowLooper.idleMainLooper() }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+
+        // The failure is logged: the screen stays, with no message.
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertTrue(screen.isResumed)
+        assertEquals("Jordan Lee", text(screen, "conversation_title"))
+        assertEquals(null, text(screen, "message_0"))
     }
 }

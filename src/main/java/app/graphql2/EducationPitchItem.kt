@@ -1,0 +1,11 @@
+package app.graphql2
+
+/**
+ * Written (the pitchData fragment's educationPitchItems { __typename education { __typename id } },
+ * as EducationAdapter reads it; app.graphql.EducationPitchItem is lastPitches' id-only item):
+ * one education together with its __typename.
+ */
+data class EducationPitchItem(
+  val __typename: String,
+  val education: Education
+)

@@ -1,0 +1,77 @@
+package timesheet.submit
+
+import app.base.RemoteDataSource
+import app.dialog2.LargeWithIcon
+import app.graphql2.TimesheetDetailsFields
+import app.profile3.ApplyFlowEvent
+import app.profile3.DeepLinkRouter
+import app.profile3.PopBackStackAction
+import app.ui.button.ClickableState
+import app.ui.button.LabeledContent
+import app.ui.model.PlaceholderStyle
+import app.ui.navigation.UiPlaceholder
+import com.dalravo.talent.R
+import graphql2.ActionHandle
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import logging3.ErrorLogger
+import timesheet.api.SubmitTimesheetMutation
+import timesheet.api.TimesheetDetailsQuery
+import ui.listitem.UiInformationSection
+
+/**
+ * The timesheet submit sheet's presenter (the first commit's is the R8-merged ScreenDataProvider;
+ * its submit is sendTimesheetReminder): the state is the sheet built from the cached details of the
+ * billing cycle [timesheetId] (the sheet's "timesheetId" argument): its job and period, and the
+ * submit button. The button sends the submitTimesheet mutation (SubmitTimesheetMapper) and, once the
+ * server took it, fetches the timesheet again and goes back (PopBackStackAction with
+ * TimesheetHasBeenSubmitted); a failure is logged (the first commit's error snackbar and its one
+ * second wait before going back are not joined).
+ */
+class TimesheetSubmitDataSource(
+    private val api: ActionHandle,
+    private val router: DeepLinkRouter,
+    private val timesheetId: String,
+) : RemoteDataSource {
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        api.fetchData(TimesheetDetailsQuery(timesheetId))
+    }
+
+    override fun state(): Flow<*> =
+        api.queryFlow(TimesheetDetailsQuery(timesheetId)).map { details ->
+            val cycle = (details as TimesheetDetailsFields?)?.timesheetListFields
+            val submit: suspend () -> Unit = { submit() }
+            TimesheetSubmitDetails(
+                header = LargeWithIcon(R.string.timesheet_submit_title),
+                contentScreen = ContentScreen(
+                    topPlaceholder = UiPlaceholder(PlaceholderStyle.Static, null, null, null),
+                    infoBox = null,
+                    timesheetInfo = UiInformationSection(cycle?.engagement?.job?.title, emptyList(), cycle?.let { "${it.startDate} – ${it.endDate}" }),
+                    message = null,
+                    ctaButton = LabeledContent(R.string.timesheet_submit_button, null, null, ClickableState(submit as (Any?) -> Unit)),
+                ),
+                snackbar = null,
+                isCancelable = true,
+                dialog = null,
+                bottomSheet = null,
+            )
+        }
+
+    private suspend fun submit() {
+        try {
+            api.executeRequest(SubmitTimesheetMutation(timesheetId))
+            refresh()
+            router.resolveWithState(PopBackStackAction(), ApplyFlowEvent.TimesheetHasBeenSubmitted)
+        } catch (t: Throwable) {
+            // Rethrows if the coroutine was cancelled, so cancellation is not logged as an error.
+            coroutineContext.ensureActive()
+            ErrorLogger.log(t)
+        }
+    }
+}
