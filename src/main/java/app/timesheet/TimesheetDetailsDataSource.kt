@@ -6,6 +6,8 @@ import app.graphql2.TimesheetDetailsFields
 import app.profile3.DeepLinkRouter
 import app.profile3.TimesheetSubmitAction
 import app.timesheet.ui.CtaButtonState
+import app.timesheet.ui.CurrentEntry
+import app.timesheet.ui.SubmittedEntry
 import app.timesheet.ui.TimesheetContent
 import app.timesheet.ui.UiTimesheetDetails
 import app.ui.button.ClickableState
@@ -22,6 +24,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import org.threeten.bp.Duration
+import org.threeten.bp.LocalDate
 import timesheet.api.TimesheetDetailsQuery
 
 /**
@@ -29,11 +33,12 @@ import timesheet.api.TimesheetDetailsQuery
  * groups; its view state is TimesheetDetailsViewState): refresh fetches the billing cycle
  * [timesheetId] (the screen's "timesheetId" argument, the id DeepLinkRouter's TimesheetDetails route
  * carries) into the cache; the state is the screen built from the cached timesheet details: the
- * summary card (job, client, period), the additional notes card (the timesheet's comment) and,
+ * summary card (job, client, period), the additional notes card (the timesheet's comment), the days
+ * (one entry per timesheet record: a submitted or a current entry, as the timesheet is) and,
  * while the timesheet is not submitted, the submit button, which opens the submit sheet
  * (TimesheetSubmit route, as the first commit's trackEvent does). No content until it is cached; a
  * failed read shows its error as the screen's full-screen message while nothing is cached (the first
- * commit's view state keeps the read's error). Not joined: the days list and info boxes.
+ * commit's view state keeps the read's error). Not joined: the info boxes, the days' filter and editing.
  */
 class TimesheetDetailsDataSource(
     private val api: ActionHandle,
@@ -76,7 +81,11 @@ class TimesheetDetailsDataSource(
             timesheetSummary = UiCardContainer(null, summary, null),
             minCompInfoBox = null,
             additionalNotes = timesheetComment?.let { UiCardContainer(null, listOf(it), null) },
-            items = emptyList(),
+            items = timesheetRecords.filterNotNull().map {
+                // A record's duration is given in minutes.
+                val record = Record(it.date, it.duration?.let { minutes -> Duration.ofMinutes(minutes.toLong()) }, it.note, it.isDayOff)
+                if (cycle.timesheetSubmitted) SubmittedEntry(record, LocalDate.now()) else CurrentEntry(record, LocalDate.now())
+            },
             ctaButton = if (cycle.timesheetSubmitted) null else CtaButtonState("submit", LabeledContent(R.string.timesheet_details_submit, null, null, ClickableState(openSubmit as (Any?) -> Unit))),
             scrollToDaysSideEffect = SideEffect(0),
         )

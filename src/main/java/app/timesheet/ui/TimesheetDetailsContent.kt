@@ -20,7 +20,8 @@ import app.ui.model.TextData
 /**
  * The timesheet details screen (the ItemRenderer group's kind 23; the first commit's drawing,
  * TimesheetDayList.TimesheetDetails, is R8-merged): the summary card (tagged
- * "timesheet_details_summary"), the additional notes card ("timesheet_details_notes") and the
+ * "timesheet_details_summary"), the additional notes card ("timesheet_details_notes"), one row per
+ * day ("timesheet_day_<date>": the date, the time worked, the note) and the
  * call-to-action button ("timesheet_details_cta"); without content, the full-screen message, if any.
  */
 @Composable
@@ -35,6 +36,16 @@ internal fun TimesheetDetailsContent(actionScope: ActionScope, details: UiTimesh
     Column(modifier.fillMaxSize()) {
         Card(content.timesheetSummary, "timesheet_details_summary")
         content.additionalNotes?.let { Card(it, "timesheet_details_notes") }
+        content.items.forEach { entry ->
+            val record = (entry as? CurrentEntry)?.record ?: (entry as? SubmittedEntry)?.record
+            if (record != null) {
+                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("timesheet_day_${record.date}")) {
+                    Text(text = record.date.toString(), style = MaterialTheme.typography.titleSmall)
+                    record.duration?.let { Text(text = "${it.toHours()}h ${it.toMinutes() % 60}m", style = MaterialTheme.typography.bodyMedium) }
+                    record.note?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }
+                }
+            }
+        }
         content.ctaButton?.let { cta ->
             Button(
                 onClick = { actionScope.launch { ((cta.button.state as ClickableState).onClicked as suspend () -> Unit)() } },

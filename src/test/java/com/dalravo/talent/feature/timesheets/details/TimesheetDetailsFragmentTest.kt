@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
  * A pending timesheet's details from a signed-in start: the pending timesheets screen (the router's
  * RenraRio route) lists the timesheet; a tap on its row goes through the program's deep-link router
  * (TimesheetDetails route) to the timesheet details screen, whose presenter reads the billing cycle
- * by node(id:) from the GraphQL stand-in. Its submit button opens the submit sheet, whose button
+ * by node(id:) from the GraphQL stand-in (its summary, notes and days). Its submit button opens the submit sheet, whose button
  * submits the timesheet (submitTimesheet mutation) and goes back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +72,7 @@ class TimesheetDetailsFragmentTest {
         start.idleUntil { text(screen, "timesheet_details_summary") != null }
         assertEquals("Senior Android Engineer Alex Morgan 2026-12-14 – 2026-12-14", text(screen, "timesheet_details_summary"))
         assertEquals("Sample timesheetComment", text(screen, "timesheet_details_notes"))
+        assertEquals("2026-12-14 0h 1m Sample note", text(screen, "timesheet_day_2026-12-14"))
     }
 
     @Test
