@@ -105,6 +105,8 @@ import app.consultations.ui.ConsultationsStateSource
 import app.consultations.ui.UpcomingConsultationsListViewState
 import app.forms2.MinuteTicker
 import com.dalravo.talent.feature.upcomingconsultations.UpcomingConsultationsListFragment
+import com.dalravo.talent.feature.zenbevex.ZenbeVexFragment
+import app.norlazo.ZenbeVexDataSource
 import kotlinx.coroutines.Dispatchers
 import app.referrals2.ReferralPageSources
 import app.referrals2.ReferralsTabsDataSource
@@ -306,7 +308,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector),
             )
         }
     }
@@ -434,6 +436,21 @@ class AppComponent(
                 fragment.viewModelFactory = ReferralsTabsDataSource(ReferralsTabsDataSource.selectedTab(fragment.requireArguments()))
                 fragment.dependencies = Provider { fragment.viewModelFactory }
                 fragment.tabAdapter = ReferralPageSources(graphqlComponent.clientProvider.get() as ActionHandle)
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The job alerts screen's injector (a Compose screen of the logged-in host, opened from the
+     * home's job alerts banner): its presenter reads and saves the settings through the app's
+     * GraphQL client.
+     */
+    val zenbeVexFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ZenbeVexFragment> {
+            AndroidInjector<ZenbeVexFragment> { fragment ->
+                fragment.dependencies = Provider { ZenbeVexDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get()) }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }

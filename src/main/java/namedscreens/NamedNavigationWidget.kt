@@ -13,6 +13,8 @@ import app.consultations.ui.UpcomingConsultationsListContent
 import app.coroutine3.UiLoginDetails
 import app.messaging2.UiForgotPasswordDetails
 import app.motion.LabelConfig
+import app.norlazo.UiZenbeVexDetails
+import app.norlazo.ZenbeVexScreenContent
 import app.payments.PaymentDetailsContent
 import app.sections.UiPaymentDetails
 import app.topchat.ui.RendererBase
@@ -24,7 +26,7 @@ import notificationcenter.UiNotificationCenterDetails
 /**
  * A screen named [name] (the host view and its content carry the name as their tag) that draws
  * the content of the screen kind [kind] from the view model's state. Only the kinds whose screens
- * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center, 6 = the top chat conversations list, 4 = a top chat conversation, 26 = payment details, 9 = the upcoming consultations.
+ * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center, 6 = the top chat conversations list, 4 = a top chat conversation, 26 = payment details, 9 = the upcoming consultations, 23 = job alerts.
  */
 class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
 
@@ -45,6 +47,7 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             4 -> TopChatConversationDetailsContent(content as ChatConversationDetails, actionScope, modifier)
             26 -> PaymentDetailsContent(content as UiPaymentDetails, modifier)
             9 -> UpcomingConsultationsListContent(content as UiUpcomingConsultationsListDetails, timeFormatter, modifier)
+            23 -> ZenbeVexScreenContent(content as UiZenbeVexDetails, actionScope, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

@@ -14,6 +14,7 @@ import app.profile3.ChatListMode
 import app.profile3.DeepLinkRouter
 import app.profile3.ProfileOverview as ProfileOverviewRoute
 import app.profile3.TopChatConversationsListAction
+import app.profile3.ZenbeVex
 import app.ui.model.AvatarData
 import graphql2.ActionHandle
 import app.graphql.PlatformConfigurationData3
@@ -176,8 +177,8 @@ class BottomSheetState(
      * The job alerts promotion (the first commit's home rule, another version's HomeScreenLoader: a "New job
      * opportunities / Enable ZenbeVex and never miss a chance" banner, key job-alerts-banner, shown only while job alerts
      * are off), placed after the referral banner as in that version's section order. GUESS: alerts count as off when the
-     * subscription is NONE (ZenbeVex.isEnabled is declared nowhere). The job alerts settings screen is not in this
-     * build, so the banner's click does nothing yet.
+     * subscription is NONE (ZenbeVex.isEnabled is declared nowhere). A click opens the job alerts screen (the router's
+     * ZenbeVex route; EnableZenbeVexAction, the first commit's click, is declared nowhere).
      */
     private fun jobAlertsSection(data: PlatformConfigurationData3): HorizontalScrollingItem? {
         val alerts = data.viewer.homeFragmentData.notificationSettingData.notificationSetting.zenbeVexNotificationSetting
@@ -187,7 +188,7 @@ class BottomSheetState(
                 R.drawable.home_job_alerts,
                 textHandler.getString(resId = R.string.home_job_alerts_banner_title),
                 textHandler.getString(resId = R.string.home_job_alerts_banner_message),
-                {},
+                { navigate?.let { scope.launch { it.resolveWithState(ZenbeVex) } } },
                 0,
             )
         )

@@ -58,6 +58,7 @@ import app.mapper.PasswordLoginMapper
 import app.mapper.SendPasswordResetMapper
 import app.mapper.TalentPermissionsMapper
 import app.mapper.MarkJobAsSavedMapper
+import app.mapper.UpdateZenbeVexMapper
 import app.mapper.SubmitTimesheetMapper
 import app.renrario.PendingTimesheetsMapper
 import app.timesheet.TimesheetDetailsMapper
@@ -244,6 +245,7 @@ open class TalentApplication : Application(),
         primaryOperations.put("app.auth2.SendPasswordResetMutation", Source<Any?> { SendPasswordResetMapper() })
         // Saving a job, and clearing its interest status (unsave / unhide).
         primaryOperations.put("app.jobs3.MarkJobAsSavedMutation", Source<Any?> { MarkJobAsSavedMapper() })
+        primaryOperations.put("zenbevex.UpdateZenbeVexMutation", Source<Any?> { UpdateZenbeVexMapper() })
         primaryOperations.put("app.jobs3.ClearObvaRoStatusMutation", Source<Any?> { ClearObvaRoStatusMapper() })
         // Submitting a timesheet (the timesheet submit screen sends it).
         primaryOperations.put("timesheet.api.SubmitTimesheetMutation", Source<Any?> { SubmitTimesheetMapper() })
