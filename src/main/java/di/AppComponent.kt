@@ -689,7 +689,7 @@ class AppComponent(
         AndroidInjector.Factory<NotificationCenterViewModel> {
             AndroidInjector<NotificationCenterViewModel> { fragment ->
                 fragment.dependencies = Provider {
-                    NotificationCenterDataSource(graphqlComponent.clientProvider.get() as ActionHandle)
+                    NotificationCenterDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get())
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()

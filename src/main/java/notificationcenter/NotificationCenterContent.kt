@@ -1,5 +1,6 @@
 package notificationcenter
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,9 +32,9 @@ import notificationscomponents.UiNotificationLabel
 
 /**
  * The notification center's screen (NamedNavigationWidget kind 19): its title, then the loading
- * indicator until the first page is in, or the list of notifications (one row each, tagged
- * "notification_<id>"). The list comes back to its first item when newer notifications come in
- * above the shown ones (refreshIfNeeded), and the tab's scroll-to-top scrolls it there while the
+ * indicator until the first page is in, or the list: the pending surveys (needs-action rows, a tap
+ * opens the survey) and the notifications (one row each, tagged "notification_<id>"). The list
+ * comes back to its first item when newer notifications come in above the shown ones (refreshIfNeeded), and the tab's scroll-to-top scrolls it there while the
  * content is shown.
  */
 @Composable
@@ -63,7 +64,20 @@ internal fun NotificationCenterContent(details: UiNotificationCenterDetails, mod
             LazyColumn(Modifier.fillMaxSize(), state = listState) {
                 items(screen.listItems.items, key = { (it as StickyKeyedItem<*>).key }) { item ->
                     item as StickyKeyedItem<*>
-                    NotificationRow((item.item as NotificationLabel).label, Modifier.testTag("notification_" + item.key))
+                    val needsAction = item.item as? NeedsActionNotification
+                    if (needsAction != null) {
+                        @Suppress("UNCHECKED_CAST")
+                        val open = needsAction.item.item as suspend () -> Unit
+                        Text(
+                            needsAction.item.key,
+                            style = MaterialTheme.typography.titleMedium,
+                            modifier = Modifier.fillMaxWidth().testTag("notification_" + item.key)
+                                .clickable { scope.launch { open() } }
+                                .padding(horizontal = 16.dp, vertical = 12.dp),
+                        )
+                    } else {
+                        NotificationRow((item.item as NotificationLabel).label, Modifier.testTag("notification_" + item.key))
+                    }
                     HorizontalDivider()
                 }
             }

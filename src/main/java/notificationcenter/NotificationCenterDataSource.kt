@@ -5,6 +5,9 @@ import app.error2.PaginatedList
 import app.error2.StickyKeyedItem
 import app.notification2.ApiNotificationCenterNotification
 import app.notification2.NotificationCenterEmptyQuery
+import app.profile3.DeepLinkRouter
+import app.profile3.SurveyDetails as SurveyRoute
+import app.survey2.SurveyDetails
 import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
 import com.dalravo.talent.R
@@ -12,6 +15,7 @@ import graphql2.ActionHandle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import notifications.NotificationSummary
 import notificationscomponents.UiNotificationLabel
 import paging.FirstPageResult
 
@@ -20,9 +24,10 @@ import paging.FirstPageResult
  * notificationCenterFactory, declared nowhere): refresh fetches the first page of notifications
  * (NotificationCenterEmptyQuery, through its mapper) from the network into the cache; the state is
  * the screen built from the cached page: the loading screen until the page is cached or the fetch
- * fails, then the list of notifications, one row each, keyed by the notification's id.
+ * fails, then the list: the page's pending surveys first (needs-action rows, whose tap opens the
+ * survey through the router), then the notifications, one row each, keyed by the notification's id.
  */
-class NotificationCenterDataSource(private val api: ActionHandle) : RemoteDataSource {
+class NotificationCenterDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
 
     private val refreshing = MutableStateFlow(false)
 
@@ -50,11 +55,18 @@ class NotificationCenterDataSource(private val api: ActionHandle) : RemoteDataSo
             UiNotificationCenterDetails(
                 topBar = TopBarData(null, R.string.main_tab_notifications, null, emptyList()),
                 swipeToRefresh = SwipeToRefreshState(null, isRefreshing),
-                contentScreen = (page as FirstPageResult<*, *>?)?.let { ContentScreen(PaginatedList("NotificationCenter", it.items.map(::toItem)) { _, _ -> }) },
+                contentScreen = (page as FirstPageResult<*, *>?)?.let { ContentScreen(PaginatedList("NotificationCenter", toPendingItems(it.metadata) + it.items.map(::toItem)) { _, _ -> }) },
                 fullScreenMessage = null,
                 loadingScreen = if (page == null && !isFailed) LoadingScreen else null,
                 dialog = null,
             )
+        }
+
+    /** A needs-action row per pending survey (key "survey_<id>"): the survey's title, its tap opens it. */
+    private fun toPendingItems(metadata: Any): List<StickyKeyedItem<NeedsActionNotification>> =
+        (metadata as? NotificationSummary)?.surveys.orEmpty().map { survey: SurveyDetails ->
+            val open: suspend () -> Unit = { router.resolveWithState(SurveyRoute(survey.id)) }
+            StickyKeyedItem("survey_" + survey.id, NeedsActionNotification(StickyKeyedItem(survey.title, open, true)), true)
         }
 
     private fun toItem(notification: Any?): StickyKeyedItem<NotificationLabel> {

@@ -2,18 +2,22 @@ package app.notification2
 
 import app.graphql.AllNotificationCenterItemsQuery
 import app.graphql.NotificationNode2
+import app.graphql.PendingSurvey2
 import app.graphql.ViewerRootData
 import app.mapper.NodeAdapter
 import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
+import notifications.NotificationSummary
 import paging.FirstPageResult
+import surveyconverters.toSurvey
 
 /**
  * The notification center's first-page read (the response mapper looks it up by the request's
  * class, NotificationCenterEmptyQuery): sends AllNotificationCenterItemsQuery and maps its
  * notifications (the lines of app/mapper/ResponseConverter's kind 5, an R8-merged mapper that is
- * not in the build). The page's pending-actions summary (surveys, availability requests,
- * interviews, consultation reach-outs) waits on their converters, which are not in the build.
+ * not in the build). The page's pending-actions summary holds the pending surveys; its availability
+ * requests, interviews and consultation reach-outs wait on their converters, which are not in the
+ * build (empty here).
  */
 class NotificationCenterMapper : NodeAdapter() {
 
@@ -32,11 +36,23 @@ class NotificationCenterMapper : NodeAdapter() {
         }
         val itemIds = entity.viewer.notificationCenter.notifications.ids
 
-        // The page's metadata is the pending-actions summary, left out (see above): none here.
+        // mapNotNull drops surveys whose conversion gives null, so unsupported surveys do
+        // not appear in the summary.
+        val surveys = entity.viewer.pendingSurveys.mapNotNull { element ->
+                (element as PendingSurvey2).surveyFields.toSurvey()
+            }
+
+        // The notification page carries pending surveys, availability requests, interviews
+        // and consultations as metadata, in constructor order.
         val result = FirstPageResult(
             items = ArrayList(items),
             allIds = itemIds as List<String>,
-            metadata = Unit,
+            metadata = NotificationSummary(
+                surveys,
+                emptyList(),
+                emptyList(),
+                emptyList(),
+            ),
         )
 
         return result
