@@ -17,7 +17,6 @@ import app.home.ui.HomeSectionsViewModel
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,11 +74,13 @@ class ZenbeVexFragmentTest {
         start.idleUntil { switchState(screen) == ToggleableState.On }
         node(screen, "zenbe_vex_save")!!.config[SemanticsActions.OnClick].action!!.invoke()
 
-        // The save went to the stand-in, the screen left, and the home data was fetched again: alerts
-        // are on, so the home's job alerts banner is gone (only the referral banner stays).
-        val homeModel = ViewModelProvider(home)[HomeSectionsViewModel::class.java]
-        start.idleUntil { homeModel.state.sections.value?.size == 1 && navHost.childFragmentManager.primaryNavigationFragment is MainTabsFragment }
+        // The save went to the stand-in and the screen left for the main tabs (a new instance), whose home
+        // fetches its data again: alerts are on, so the job alerts banner is gone (only the referral banner stays).
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainTabsFragment }
+        val newTabs = navHost.childFragmentManager.primaryNavigationFragment as MainTabsFragment
+        start.idleUntil { newTabs.childFragmentManager.findFragmentByTag("Home") != null }
+        val homeModel = ViewModelProvider(newTabs.childFragmentManager.findFragmentByTag("Home")!!)[HomeSectionsViewModel::class.java]
+        start.idleUntil { homeModel.state.sections.value?.size == 1 }
         assertEquals(1, homeModel.state.sections.value?.size)
-        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is MainTabsFragment)
     }
 }
