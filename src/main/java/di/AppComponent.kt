@@ -79,7 +79,10 @@ import app.file.access.FileAccessService
 import app.reminders.PermissionChecker
 import com.dalravo.talent.work.workers.UploadTopChatAttachmentWorker
 import app.push.PushEventHandler
+import app.push.PushMessageProcessor
 import app.push.PushMessagesController
+import app.push.PushTokenSender
+import security.SecureStorageHolder
 import androidx.work.WorkerFactory
 import belnorio.ClientComponent
 import bootstrap.ApplicationModule
@@ -109,6 +112,8 @@ import com.dalravo.talent.feature.zenbevex.ZenbeVexFragment
 import app.norlazo.ZenbeVexDataSource
 import kotlinx.coroutines.Dispatchers
 import app.referrals2.ReferralPageSources
+import app.referral.ReferralDetailsDataSource
+import com.dalravo.talent.feature.referrals.details.ReferralDetailsFragment
 import app.referrals2.ReferralsTabsDataSource
 import com.dalravo.talent.feature.referrals.tabs.ReferralsTabsFragment
 import notificationcenter.NotificationCenterViewModel
@@ -308,7 +313,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector),
             )
         }
     }
@@ -435,7 +440,22 @@ class AppComponent(
             AndroidInjector<ReferralsTabsFragment> { fragment ->
                 fragment.viewModelFactory = ReferralsTabsDataSource(ReferralsTabsDataSource.selectedTab(fragment.requireArguments()))
                 fragment.dependencies = Provider { fragment.viewModelFactory }
-                fragment.tabAdapter = ReferralPageSources(graphqlComponent.clientProvider.get() as ActionHandle)
+                fragment.tabAdapter = ReferralPageSources(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get())
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * A referral's details screen's injector (a Compose screen of the logged-in host): its presenter
+     * reads the referral of the destination's "referralId" argument through the app's GraphQL client.
+     */
+    val referralDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ReferralDetailsFragment> {
+            AndroidInjector<ReferralDetailsFragment> { fragment ->
+                val referralId = fragment.requireArguments().getString("referralId")!!
+                fragment.dependencies = Provider { ReferralDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, referralId) }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -800,7 +820,8 @@ class AppComponent(
     /**
      * The app's startup tasks, which TalentApplication runs through AppInitializer at its start:
      * the talent permissions refresher, and the deletion of two preference files
-     * (JobActivityCategoryReadItems, timesheets).
+     * (JobActivityCategoryReadItems, timesheets), and the push events' processor (a new push token
+     * is registered).
      */
     val appInitializer: dagger.internal.Provider<AppInitializer> = DoubleCheck.provider(dagger.internal.Provider {
         AppInitializer(
@@ -814,6 +835,10 @@ class AppComponent(
                     ),
                     CategoryReadSource(PreferenceStoreFactory(application, Defaults()), 0),
                     CategoryReadSource(PreferenceStoreFactory(application, Defaults()), 1),
+                    PushMessageProcessor(
+                        fcmModule.pushMessagesController,
+                        PushTokenSender(startupApiClient, SecureStorageHolder(sessionStorage.get())),
+                    ),
                     ErrorResponsesTask(
                         DefaultPlugin.instance.statusHolder,
                         DoubleCheck.lazy(logoutController),
@@ -950,7 +975,7 @@ class AppComponent(
         val trampolineInjectorFactory: Provider<AndroidInjector.Factory<*>> = Provider {
             AndroidInjector.Factory<NotificationsTrampolineActivity> {
                 AndroidInjector<NotificationsTrampolineActivity> { activity ->
-                    activity.handleSystemNotificationTapped = PushEventHandler(application)
+                    activity.handleSystemNotificationTapped = PushEventHandler(application, deepLinkRouter.get())
                 }
             }
         }

@@ -16,6 +16,8 @@ import app.motion.LabelConfig
 import app.norlazo.UiZenbeVexDetails
 import app.norlazo.ZenbeVexScreenContent
 import app.payments.PaymentDetailsContent
+import app.referral.ReferralDetailsContent
+import app.referral.UiReferralDetails
 import app.sections.UiPaymentDetails
 import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
@@ -26,7 +28,7 @@ import notificationcenter.UiNotificationCenterDetails
 /**
  * A screen named [name] (the host view and its content carry the name as their tag) that draws
  * the content of the screen kind [kind] from the view model's state. Only the kinds whose screens
- * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center, 6 = the top chat conversations list, 4 = a top chat conversation, 26 = payment details, 9 = the upcoming consultations, 23 = job alerts.
+ * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center, 6 = the top chat conversations list, 4 = a top chat conversation, 26 = payment details, 9 = the upcoming consultations, 23 = job alerts, 10 = a referral's details.
  */
 class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
 
@@ -48,6 +50,7 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             26 -> PaymentDetailsContent(content as UiPaymentDetails, modifier)
             9 -> UpcomingConsultationsListContent(content as UiUpcomingConsultationsListDetails, timeFormatter, modifier)
             23 -> ZenbeVexScreenContent(content as UiZenbeVexDetails, actionScope, modifier)
+            10 -> ReferralDetailsContent(content as UiReferralDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

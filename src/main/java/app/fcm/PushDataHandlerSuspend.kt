@@ -23,7 +23,8 @@ suspend fun FcmService.pushDataHandler(message: RemoteMessage) {
             sourceUniqueIdentifier = dataMap["push_uuid"],
             largeIconUrl = dataMap["large_icon_url"],
             bigPictureUrl = dataMap["big_picture_url"],
-            messagingMetadata = dataMap["messaging_metadata"]
+            messagingMetadata = dataMap["messaging_metadata"],
+            resourceId = dataMap["resource-id"]
     )
 
     // The payload is passed on unchanged; filtering by type happens in the controller.

@@ -16,4 +16,5 @@ data class PushDataPayload(
     val largeIconUrl: String?,
     val bigPictureUrl: String?,
     val messagingMetadata: String?,
+    val resourceId: String?,
 )

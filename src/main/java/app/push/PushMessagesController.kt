@@ -3,14 +3,21 @@ package app.push
 import app.infocard.PushMessage
 import kotlinx.coroutines.flow.MutableSharedFlow
 import logging3.ErrorLogger
+import app.notifications2.NotificationTypes
+import notification.ChatType
 import notification.DeleteNotificationPushMessage
 import notification.InvalidMessage
 import notification.MessageState
 import notification.NewTokenReceived
 import notification.NotificationInfo
+import notification.PaymentNotification
+import notification.PaymentType
 import notification.Pictures
 import notification.PushMessageReceived
+import notification.SurveyNotification
+import notification.SurveyType
 import notification.TimesheetReminderNotification
+import notification.TopChatNotification
 import notification.UnknownMessage
 import notification.UpcomingBreakNotification
 import notification.ZenbeVexReminderNotification
@@ -44,7 +51,8 @@ class PushMessagesController(val events: MutableSharedFlow<MessageState>) {
          * A message carrying a deletion id asks to remove a shown notification; one with neither
          * type nor text, or lacking a field its type needs, is invalid. Of the typed notifications
          * only those whose classes are in this build are made (the reminders and the upcoming
-         * break, as the push types name them); any other type passes on as unknown.
+         * break, as the push types name them; a chat, payment or survey type of NotificationTypes
+         * with the id of its conversation, payment or survey); any other type passes on as unknown.
          */
         fun toPushMessage(data: PushDataPayload, receivedAt: Instant): PushMessage {
             if (data.deletionId != null) return DeleteNotificationPushMessage(data.deletionId)
@@ -54,6 +62,9 @@ class PushMessagesController(val events: MutableSharedFlow<MessageState>) {
                     "timesheet_reminder" -> TimesheetReminderNotification(notificationInfo(data, receivedAt))
                     "job_alerts_reminder" -> ZenbeVexReminderNotification(notificationInfo(data, receivedAt))
                     "break_upcoming" -> UpcomingBreakNotification(notificationInfo(data, receivedAt), requireField(data.jobActivityId))
+                    in NotificationTypes.chatTypes.keys -> TopChatNotification(notificationInfo(data, receivedAt), requireField(data.resourceId), NotificationTypes.chatTypes[data.type] as ChatType)
+                    in paymentTypes.keys -> PaymentNotification(notificationInfo(data, receivedAt), paymentTypes.getValue(data.type!!), requireField(data.resourceId))
+                    in surveyTypes.keys -> SurveyNotification(notificationInfo(data, receivedAt), surveyTypes.getValue(data.type!!), requireField(data.resourceId))
                     else -> UnknownMessage(data.toString())
                 }
             } catch (e: WorkflowException) {
@@ -61,6 +72,12 @@ class PushMessagesController(val events: MutableSharedFlow<MessageState>) {
                 InvalidMessage(data.toString())
             }
         }
+
+        @Suppress("UNCHECKED_CAST")
+        private val paymentTypes = NotificationTypes.paymentTypes as Map<String, PaymentType>
+
+        @Suppress("UNCHECKED_CAST")
+        private val surveyTypes = NotificationTypes.surveyTypes as Map<String, SurveyType>
 
         // Missing id, title or text makes the message invalid; pictures are the only metadata.
         private fun notificationInfo(data: PushDataPayload, receivedAt: Instant): NotificationInfo {

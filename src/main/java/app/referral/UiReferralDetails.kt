@@ -16,17 +16,17 @@ data class UiReferralDetails(
      * Picker, placeholder, handlers, snackbar, state and refresh are fixed at null, so this screen
      * supplies none of them.
      */
-    override val picker: PickerModel? = null
+    val picker: PickerModel? = null
     /**
      * The top bar doubles as the coordinator.
      */
     override val coordinator = topBar
-    override val placeholder: UiPlaceholder? = null
-    override val pickerSource: PickerSource? = null
-    override val eventHandler: ((Any?) -> Unit)? = null
-    override val snackbar: UiSnackbar? = null
+    val placeholder: UiPlaceholder? = null
+    val pickerSource: PickerSource? = null
+    val eventHandler: ((Any?) -> Unit)? = null
+    val snackbar: UiSnackbar? = null
     override val state: Any? = null
-    override val swipeToRefresh: SwipeToRefreshState? = null
+    val swipeToRefresh: SwipeToRefreshState? = null
     /**
      * The content screen is passed on as the payload.
      */

@@ -1,5 +1,6 @@
 package app.referrals2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -35,7 +36,8 @@ import paging.FirstPageResult
  * nowhere): the segmented picker (a segment's tap runs its onClicked) and the current page, drawn from
  * its own view model made from the fragment's tabAdapter (the pages' presenters). The programs page
  * shows the talent's referral link and one row per offered program (its referrer and referral
- * rewards), the your-referrals page one row per referral (name, role, status).
+ * rewards), the your-referrals page one row per referral (name, role, status), whose tap opens the
+ * referral's details.
  */
 @Composable
 internal fun ReferralsTabsContent(details: UiReferralsTabsDetails, fragment: ReferralsTabsFragment, modifier: Modifier) {
@@ -69,6 +71,7 @@ private fun ReferralsPage(page: ReferralTab, fragment: ReferralsTabsFragment) {
     // Starts the page's fetch once per view model, as the fragment's own view model is started.
     LaunchedEffect(viewModel) { ViewModelLifecycleObserver(viewModel).onCreate(fragment) }
     val state by viewModel.uiState.collectAsState()
+    val scope = rememberCoroutineScope()
     // One row per entry: its tag, title and subtitle.
     val rows: List<Triple<String, String, String?>> = when (val data = state) {
         is ApiBribeVikListData -> {
@@ -89,7 +92,10 @@ private fun ReferralsPage(page: ReferralTab, fragment: ReferralsTabsFragment) {
     // A plain scrolling column: a page's first page is short, and its rows stand in the screen as soon
     // as they are composed.
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("referrals_page_" + page.name)) {
-        rows.forEach { (tag, title, subtitle) -> Row(tag, title, subtitle) }
+        rows.forEach { (tag, title, subtitle) ->
+            val referralId = if (state is FirstPageResult<*, *>) tag.removePrefix("referral_") else null
+            Row(tag, title, subtitle, referralId?.let { { scope.launch { fragment.tabAdapter.openReferral(it) } } })
+        }
     }
 }
 
@@ -98,8 +104,8 @@ private fun programRow(key: String, reward: ApiReferralProgramReward) =
     Triple("referral_program_$key", reward.referrerReward.toString(), reward.referralReward?.toString())
 
 @Composable
-private fun Row(tag: String, title: String, subtitle: String?) {
-    Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp).testTag(tag)) {
+private fun Row(tag: String, title: String, subtitle: String?, onClick: (() -> Unit)? = null) {
+    Column((if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(horizontal = 16.dp, vertical = 8.dp).testTag(tag)) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodyMedium)
     }

@@ -23,7 +23,8 @@ fun Bundle.parseNotificationPayload(): MessageEvent? {
         sourceUniqueIdentifier = getString("push_uuid"),
         largeIconUrl = getString("large_icon_url"),
         bigPictureUrl = getString("big_picture_url"),
-        messagingMetadata = getString("messaging_metadata")
+        messagingMetadata = getString("messaging_metadata"),
+        resourceId = getString("resource-id")
     )
     return PushMessagesController.toPushMessage(data, Instant.now()) as? MessageEvent
 }

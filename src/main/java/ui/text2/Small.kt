@@ -10,4 +10,4 @@ data class Small(
     val text: Any?,
     val style: BannerTone,
     val textGravity: StateKind
-) : ConsultationsGigSelections()
+) : UiStatus()

@@ -17,7 +17,7 @@ class PushMessagesControllerTest {
     private fun payload(
         deletionId: String? = null, type: String? = null, title: String? = "Title", text: String? = "Text",
         jobActivityId: String? = null, id: String? = "n1", largeIconUrl: String? = null,
-    ) = PushDataPayload(deletionId, type, title, text, jobActivityId, id, null, "u1", largeIconUrl, null, null)
+    ) = PushDataPayload(deletionId, type, title, text, jobActivityId, id, null, "u1", largeIconUrl, null, null, null)
 
     @Test
     fun typedPushBecomesItsNotificationWithPictures() {
@@ -36,6 +36,7 @@ class PushMessagesControllerTest {
         assertTrue(PushMessagesController.toPushMessage(payload(text = null), now) is InvalidMessage)
         // A field its type needs is missing.
         assertTrue(PushMessagesController.toPushMessage(payload(type = "break_upcoming"), now) is InvalidMessage)
+        assertTrue(PushMessagesController.toPushMessage(payload(type = "topchat_new_messages"), now) is InvalidMessage)
         assertTrue(PushMessagesController.toPushMessage(payload(type = "timesheet_reminder", title = null), now) is InvalidMessage)
         assertTrue(PushMessagesController.toPushMessage(payload(type = "job_posted"), now) is UnknownMessage)
     }

@@ -1,7 +1,7 @@
 package app.ui.components
 
 import app.actions2.Icon2
-import app.actions3.ClickAction
+import app.ui6.ClickAction
 import ui.text2.Content
 
 /**

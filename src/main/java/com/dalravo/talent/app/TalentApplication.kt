@@ -58,6 +58,7 @@ import app.mapper.PasswordLoginMapper
 import app.mapper.SendPasswordResetMapper
 import app.mapper.TalentPermissionsMapper
 import app.mapper.MarkJobAsSavedMapper
+import app.mapper.RegisterTokenMapper
 import app.mapper.UpdateZenbeVexMapper
 import app.mapper.SubmitTimesheetMapper
 import app.renrario.PendingTimesheetsMapper
@@ -266,6 +267,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("survey.SubmitSurveyMutation", Source<Any?> { SubmitSurveyMapper() })
         // Dismissing a survey.
         primaryOperations.put("survey.DismissSurveyMutation", Source<Any?> { DismissSurveyMapper() })
+        // Registering the device's push token (the push events' processor sends it).
+        primaryOperations.put("push.TokenInput", Source<Any?> { RegisterTokenMapper() })
         primaryOperations.put("", SharedOperationProviders.talc)
         primaryOperations.put("", AvailabilityOperationProviders.spruce)
         primaryOperations.put("", SharedOperationProviders.onyx)

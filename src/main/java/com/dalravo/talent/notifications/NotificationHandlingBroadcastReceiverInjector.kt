@@ -2,6 +2,7 @@ package com.dalravo.talent.notifications
 
 import android.content.Context
 import app.push.PushEventHandler
+import com.dalravo.talent.app.TalentApplication
 import dagger.android.AndroidInjector
 
 /**
@@ -12,5 +13,6 @@ class NotificationHandlingBroadcastReceiverInjector(
     private val context: Context,
 ) : AndroidInjector.Factory<NotificationHandlingBroadcastReceiver> {
     override fun create(instance: NotificationHandlingBroadcastReceiver): AndroidInjector<NotificationHandlingBroadcastReceiver> =
-        AndroidInjector { receiver -> receiver.handleNotificationTapped = PushEventHandler(context) }
+        AndroidInjector { receiver -> receiver.handleNotificationTapped =
+            PushEventHandler(context, (context.applicationContext as TalentApplication).appComponent.deepLinkRouter.get()) }
 }

@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.referrals.details
 
-import app.ratechange.ContentRenderer
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import app.referral.UiReferralDetails
 import app.topchat.ui.BaseComposeFragment
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 
 /**
  * Referral details rendered through ContentRenderer under its own key.
  */
 class ReferralDetailsFragment : BaseComposeFragment<UiReferralDetails>() {
 
-    override fun createConfig(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = ContentRenderer(
         "referralDetails",
         10
     )

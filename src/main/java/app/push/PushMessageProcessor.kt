@@ -1,0 +1,22 @@
+package app.push
+
+import app.startup.StartupTask
+import notification.NewTokenReceived
+
+/**
+ * The startup task that takes the push events FcmService passes to [pushMessagesController]: a new
+ * push token is sent to the API (PushTokenSender).
+ */
+class PushMessageProcessor(
+    private val pushMessagesController: PushMessagesController,
+    private val pushTokenSender: PushTokenSender,
+) : StartupTask {
+
+    override suspend fun initialize() = handleEvent()
+
+    suspend fun handleEvent() {
+        pushMessagesController.events.collect { event ->
+            if (event is NewTokenReceived) pushTokenSender.sendToken(PushTokenParams(event.token))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.push
+
+/**
+ * What PushTokenSender sends: the device's push token.
+ */
+data class PushTokenParams(val token: String)

@@ -1,0 +1,40 @@
+package app.referral
+
+import app.base.RemoteDataSource
+import app.questionnaire.ApiReferral
+import app.questionnaire.ReferralDetailsQuery
+import app.ui.model.TopBarData
+import graphql2.ActionHandle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import ui.listitem.UiInformationSection
+
+/**
+ * The referral details screen's presenter (the first commit's, Referral.kt, builds its screen models
+ * through toClientScreenModel / toTalentPartnerScreenModel and label classes declared nowhere): it
+ * fetches the referral [referralId] (ReferralDetailsQuery, ReferralDetailsMapper) and shows the
+ * cached one: the referral's name as the title, its role and status, then its program and the date
+ * it applied. Nothing is shown until the referral is in.
+ */
+class ReferralDetailsDataSource(private val api: ActionHandle, private val referralId: String) : RemoteDataSource {
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        api.fetchData(ReferralDetailsQuery(referralId))
+    }
+
+    override fun state(): Flow<*> = api.queryFlow(ReferralDetailsQuery(referralId)).filterNotNull().map { referral ->
+        referral as ApiReferral
+        UiReferralDetails(
+            topBar = TopBarData(null, referral.fullName, null, emptyList()),
+            contentScreen = ContentScreen(
+                infoBox = null,
+                baseSection = UiInformationSection(referral.roleTitle, emptyList(), referral.status.value),
+                additionalSection = UiInformationSection(referral.programType.value, emptyList(), referral.appliedDate.toString()),
+            ),
+        )
+    }
+}
