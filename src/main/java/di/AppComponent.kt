@@ -41,6 +41,9 @@ import app.survey.SurveyDetailsDataSource
 import com.dalravo.talent.presentation.payments.details.PaymentDetailsFragment
 import app.survey.ProfileSkillsFlow
 import com.dalravo.talent.feature.profile.skills.list.ProfileSkillsListFragment
+import com.dalravo.talent.feature.skillsupdate.details.SkillDetailsFragment
+import app.profile4.SkillDetailsDataSource
+import app.networking.GraphQlExecutor
 import app.messaging2.ForgotPasswordPresenter
 import androidx.navigation.fragment.NavHostFragment
 import graphql2.ActionHandle
@@ -73,6 +76,11 @@ import app.storage.StateStorage
 import com.dalravo.talent.presentation.initial.InitialActivityInjector
 import packages.PackageObserver
 import rum.enrichment.EventEnricher
+import providers.ContextProviderHolder
+import session.SessionState
+import app.analytics2.SegmentAnalyticsTracker
+import com.segment.analytics.kotlin.core.Analytics as SegmentAnalytics
+import kotlin.time.Duration.Companion.minutes
 import app.fcm.FcmMessageParser
 import app.file.access.FileAccessManager
 import app.file.access.FileAccessService
@@ -110,6 +118,8 @@ import app.forms2.MinuteTicker
 import com.dalravo.talent.feature.upcomingconsultations.UpcomingConsultationsListFragment
 import com.dalravo.talent.feature.zenbevex.ZenbeVexFragment
 import app.norlazo.ZenbeVexDataSource
+import com.dalravo.talent.feature.notificationsettings.NotificationSettingsFragment
+import app.notifications.ui.NotificationSettingsDataSource
 import kotlinx.coroutines.Dispatchers
 import app.referrals2.ReferralPageSources
 import app.referral.ReferralDetailsDataSource
@@ -167,6 +177,8 @@ import app.report.ReportBuilder
 import app.shortcut.ErrorResponsesTask
 import app.upgrade2.AppUpgradeChecker
 import app.upgrade2.BlockedVersionStorage
+import app.upgrade2.ForcedUpgradePresenter
+import app.upgrade.ForcedUpgradeFlag
 import kotlinx.coroutines.flow.map
 import plugins.DefaultPlugin
 import app.jobs.Navigator as RunningCallsTracker
@@ -229,18 +241,36 @@ class AppComponent(
         DoubleCheck.provider(dagger.internal.Provider { AuthTokenChecker(sessionStorage.get()) })
 
     /**
-     * MainActivity's injector: its view model factory over the session check, and its root
-     * fragments' injectors (the login host and the logged-in host).
+     * MainActivity's injector: its view model factory over the session check and the blocked
+     * version (the error-responses task stores the running version's code, 202, when the API asks
+     * for an upgrade), and its root fragments' injectors (the login host, the logged-in host and
+     * the forced-upgrade screen).
      */
     val mainActivityInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<MainActivity> {
             MainActivityInjector(
                 { authTokenChecker.get().storage.observe("token").map { it != null } },
+                { BlockedVersionStorage(PreferenceStoreFactory(application, Defaults())).blockedVersion.observe("blocked_version").map { it == 202.toString() } },
                 mapOf(
                     LoginFragment2::class.java to loginFragmentInjector,
                     QuestionnaireFragment::class.java to questionnaireFragmentInjector,
+                    ForcedUpgradeFlag::class.java to forcedUpgradeInjector,
                 ),
             )
+        }
+    }
+
+    /**
+     * The forced-upgrade screen's injector (a Compose screen: its presenter over the app launcher
+     * and the router, and the app's text formatters).
+     */
+    val forcedUpgradeInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ForcedUpgradeFlag> {
+            AndroidInjector<ForcedUpgradeFlag> { fragment ->
+                fragment.dependencies = Provider { ForcedUpgradePresenter(appLauncher.get(), deepLinkRouter.get()) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
         }
     }
 
@@ -313,7 +343,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector),
             )
         }
     }
@@ -478,6 +508,21 @@ class AppComponent(
     }
 
     /**
+     * The notification settings screen's injector (a Compose screen of the logged-in host): its presenter
+     * reads the talent's notification settings through the app's GraphQL client and opens a setting's
+     * screen through the router.
+     */
+    val notificationSettingsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<NotificationSettingsFragment> {
+            AndroidInjector<NotificationSettingsFragment> { fragment ->
+                fragment.dependencies = Provider { NotificationSettingsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get()) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The upcoming consultations screen's injector (a Compose screen of the logged-in host: its presenter
      * over the app's GraphQL client, with its view state and the minute ticker, and the app's text
      * formatters).
@@ -517,13 +562,36 @@ class AppComponent(
 
     /**
      * The profile skills list's injector (a Compose screen of the logged-in host): its presenter reads
-     * the profile's skill sets and saves their stars through the app's GraphQL client.
+     * the profile's skill sets and saves their stars through the app's GraphQL client; a row opens
+     * the skill's details through the app's router.
      */
     val profileSkillsListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<ProfileSkillsListFragment> {
             AndroidInjector<ProfileSkillsListFragment> { fragment ->
                 fragment.dependencies = Provider {
-                    ProfileSkillsFlow(graphqlComponent.clientProvider.get() as ActionHandle, eventEnricher.get())
+                    ProfileSkillsFlow(graphqlComponent.clientProvider.get() as ActionHandle, eventEnricher.get(), deepLinkRouter.get())
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * A skill's details' injector (a Compose screen of the logged-in host, opened for the skill its
+     * skillId and skillName arguments name): its presenter reads the profile's skill set of that
+     * skill and saves it through the app's GraphQL client, then leaves through the app's router.
+     */
+    val skillDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<SkillDetailsFragment> {
+            AndroidInjector<SkillDetailsFragment> { fragment ->
+                val skillId = fragment.requireArguments().getString("skillId")!!
+                val skillName = fragment.requireArguments().getString("skillName")!!
+                fragment.dependencies = Provider {
+                    SkillDetailsDataSource(
+                        graphqlComponent.clientProvider.get() as GraphQlExecutor, deepLinkRouter.get(), talentRepository.get(),
+                        eventEnricher.get(), skillId, skillName,
+                    )
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -623,8 +691,10 @@ class AppComponent(
     val conversationRepository: dagger.internal.Provider<ConversationRepository> = DoubleCheck.provider(dagger.internal.Provider {
         ConversationRepository(conversationsClient.get(), twilioCache.get(), Defaults(), org.threeten.bp.Clock.systemUTC(), java.util.UUID::randomUUID)
             // The repository follows the client's conversation events (the first commit registers its
-            // listener when the client starts: app/chat3/ClientStarter, not built).
+            // listener when the client starts and fetches its channels into the cache: app/chat3/ClientStarter
+            // and its ChannelsFetcher, not built).
             .also { it.client.addListener(it.messageListener) }
+            .also { repository -> repository.launchInScope { repository.client.getMyConversations().forEach { repository.refreshConversation(it) } } }
     })
 
     /**
@@ -641,7 +711,9 @@ class AppComponent(
 
     /**
      * The home tab's injector: the view model factory its base binds the view through (the home
-     * read goes through the app's GraphQL client; the header's taps navigate through the router).
+     * read goes through the app's GraphQL client; the header's taps navigate through the router; its
+     * chat button's badge counts the talent's unread messages in the conversation repository; its taps
+     * are tracked through the analytics enricher).
      */
     val homeFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<HomeFragment> {
@@ -651,6 +723,8 @@ class AppComponent(
                     textHandler,
                     AnnouncementViewTracker(AnnouncementStore(PreferenceStoreFactory(application, Defaults()))),
                     deepLinkRouter,
+                    conversationRepository,
+                    analytics = eventEnricher,
                 )
             }
         }
@@ -784,10 +858,6 @@ class AppComponent(
     })
 
     /**
-     * The analytics enricher of the launch events: no context providers or trackers are in this
-     * build, so the events reach no one.
-     */
-    /**
      * The talent database (the signed-in talent's profile and permissions), in the file that
      * LogHandler.buildDatabase names.
      */
@@ -877,8 +947,19 @@ class AppComponent(
         )
     })
 
-    val eventEnricher: dagger.internal.Provider<EventEnricher> =
-        DoubleCheck.provider(dagger.internal.Provider { EventEnricher(LinkedHashSet(), emptySet()) })
+    /**
+     * The analytics enricher that the screens track their events through (the first commit's ServiceFactory kind 26):
+     * each event gets the device's context and the analytics session's (a new session after 30 minutes without
+     * events), then goes to the trackers: Segment's (FactoryProvider id 8) once segmentTrackerProvider has a client.
+     */
+    val eventEnricher: dagger.internal.Provider<EventEnricher> = DoubleCheck.provider(dagger.internal.Provider {
+        val session = SessionState()
+        session.sessionTimeout = 30.minutes
+        EventEnricher(
+            linkedSetOf(ContextProviderHolder(0, application), ContextProviderHolder(1, session)),
+            setOfNotNull((segmentTrackerProvider.get() as SegmentAnalytics?)?.let(::SegmentAnalyticsTracker)),
+        )
+    })
 
     /**
      * InitialActivity and AppShortcutsTrampolineActivity (an InitialActivity) get the deep-link

@@ -10,4 +10,7 @@ enum class MainScreen(val fragmentClassName: String, val lightStatusBar: Boolean
 
     // Signed in: the logged-in host, whose navigation graph holds the main tabs.
     LoggedIn("app.questionnaire2.QuestionnaireFragment", true),
+
+    // The running version is blocked (the API asked for an upgrade): the forced-upgrade screen.
+    ForcedUpgrade("app.upgrade.ForcedUpgradeFlag", true),
 }

@@ -5,15 +5,17 @@ import app.coroutine3.NoopSource
 import base.PresenterViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Decides MainActivity's root screen from the session: a stored auth token means signed in (the
  * main tabs), none means signed out (the login host). hasToken is the session store's token,
  * observed (the "token" key of app.login.AuthTokenChecker's store in the app): a session that
- * ends (logout, or a response that rejects it) shows the login host.
+ * ends (logout, or a response that rejects it) shows the login host. While upgradeRequired holds
+ * (the running version is the blocked one the API named), the forced-upgrade screen shows instead.
  */
-class MainViewModel(private val hasToken: Flow<Boolean>) :
+class MainViewModel(private val hasToken: Flow<Boolean>, private val upgradeRequired: Flow<Boolean>) :
     PresenterViewModel<MainViewData>(NoopSource()) {
 
     // Conflated, so an activity that starts collecting late gets the latest decision only; a
@@ -26,7 +28,9 @@ class MainViewModel(private val hasToken: Flow<Boolean>) :
 
     init {
         launch {
-            hasToken.collect { show(if (it) MainScreen.LoggedIn else MainScreen.Login) }
+            combine(hasToken, upgradeRequired) { token, upgrade ->
+                if (upgrade) MainScreen.ForcedUpgrade else if (token) MainScreen.LoggedIn else MainScreen.Login
+            }.collect { show(it) }
         }
     }
 

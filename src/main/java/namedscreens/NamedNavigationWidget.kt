@@ -16,19 +16,25 @@ import app.motion.LabelConfig
 import app.norlazo.UiZenbeVexDetails
 import app.norlazo.ZenbeVexScreenContent
 import app.payments.PaymentDetailsContent
+import app.profile4.SkillDetailsScreenContent
+import app.profile4.UiSkillDetails
 import app.referral.ReferralDetailsContent
 import app.referral.UiReferralDetails
 import app.sections.UiPaymentDetails
 import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
+import app.upgrade2.ForcedUpgradeContent
+import app.upgrade2.UiForcedUpgradeDetails
 import app.views.LoginContent
 import notificationcenter.NotificationCenterContent
+import app.notificationscreen.NotificationSettingsContent
+import app.notifications.ui.UiNotificationSettingsDetails
 import notificationcenter.UiNotificationCenterDetails
 
 /**
  * A screen named [name] (the host view and its content carry the name as their tag) that draws
  * the content of the screen kind [kind] from the view model's state. Only the kinds whose screens
- * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center, 6 = the top chat conversations list, 4 = a top chat conversation, 26 = payment details, 9 = the upcoming consultations, 23 = job alerts, 10 = a referral's details.
+ * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center, 6 = the top chat conversations list, 4 = a top chat conversation, 26 = payment details, 9 = the upcoming consultations, 23 = job alerts, 10 = a referral's details, 21 = notification settings.
  */
 class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
 
@@ -47,10 +53,13 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             19 -> NotificationCenterContent(content as UiNotificationCenterDetails, modifier)
             6 -> TopChatConversationsListContent(content as UiTopChatConversationsListDetails, actionScope, modifier)
             4 -> TopChatConversationDetailsContent(content as ChatConversationDetails, actionScope, modifier)
+            16 -> ForcedUpgradeContent(content as UiForcedUpgradeDetails, actionScope, modifier)
             26 -> PaymentDetailsContent(content as UiPaymentDetails, modifier)
             9 -> UpcomingConsultationsListContent(content as UiUpcomingConsultationsListDetails, timeFormatter, modifier)
             23 -> ZenbeVexScreenContent(content as UiZenbeVexDetails, actionScope, modifier)
             10 -> ReferralDetailsContent(content as UiReferralDetails, modifier)
+            21 -> NotificationSettingsContent(actionScope, content as UiNotificationSettingsDetails, modifier)
+            25 -> SkillDetailsScreenContent(content as UiSkillDetails, actionScope, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

@@ -494,7 +494,9 @@ public final class GraphQlExecutor {
          * Applies one mutation rule: "target" picks the object to change ("$parent", "$obj:<id>",
          * "$arg:<path>" = the object whose id the argument holds); "require" lists
          * {"equal": [a, b], "error": "..."} checks; "set" {"field.path": value}; "push"
-         * {"list.path": item} appends (a new item gets an id); "remove" {"list.path": id} drops
+         * {"list.path": item} appends (a new item gets an id); "update" {"list.path": {"where":
+         * "item.path", "equals": expr, "set": {"field": value}}} sets the fields of the items whose
+         * value at "where" equals the expression, and when one matched "push" is skipped (an upsert); "remove" {"list.path": id} drops
          * the items with that id; "mark" {"list.path": {"field": f, "ids": expr}} sets each item's f to
          * whether its id is among the ids; "returns" is the payload. Values may be expressions: "$arg:<path>",
          * "$parent", "$target", "$new" (the last pushed item), "$obj:<id>[.path]", "$now",
@@ -534,7 +536,25 @@ public final class GraphQlExecutor {
                     put(owner(targetObject, e.getKey()), field(e.getKey()), e.getValue());
                 }
             }
-            JsonObject push = obj(rule.get("push"));
+            JsonObject update = obj(rule.get("update"));
+            boolean updated = false;
+            if (update != null) {
+                for (Map.Entry<String, JsonElement> e : update.entrySet()) {
+                    JsonObject spec = e.getValue().getAsJsonObject();
+                    JsonElement key = orNull(eval(spec.get("equals"), scope));
+                    if (key.isJsonNull()) continue;
+                    for (JsonElement element : listAt(owner(targetObject, e.getKey()), field(e.getKey()))) {
+                        JsonObject item = obj(deref(element));
+                        if (item == null || !same(orNull(at(item, spec.get("where").getAsString())), key)) continue;
+                        for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("set").entrySet()) {
+                            JsonElement value = eval(f.getValue(), scope);
+                            if (value != null) item.add(f.getKey(), value);
+                        }
+                        updated = true;
+                    }
+                }
+            }
+            JsonObject push = updated ? null : obj(rule.get("push"));
             if (push != null) {
                 for (Map.Entry<String, JsonElement> e : push.entrySet()) {
                     JsonElement item = orNull(eval(e.getValue(), scope));

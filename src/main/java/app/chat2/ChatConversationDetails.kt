@@ -11,6 +11,9 @@ data class ChatConversationDetails(
     val messages: List<Message>,
     val send: suspend (String) -> Unit,
 ) {
-    /** A message: its author's identity (null for the talent's own) and text, and whether it is still being sent. */
-    data class Message(val id: String, val author: String?, val body: String, val isSending: Boolean)
+    /**
+     * A message: its author's identity (null for the talent's own) and text, whether it is still being sent, and the
+     * retry of a send that failed (null otherwise).
+     */
+    data class Message(val id: String, val author: String?, val body: String, val isSending: Boolean, val retry: (suspend () -> Unit)? = null)
 }

@@ -11,6 +11,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +27,8 @@ import com.dalravo.talent.R
 
 /**
  * The conversation screen (NamedNavigationWidget kind 4): the other participant's name, the
- * messages (tagged "message_<n>": the author, "You" for the talent's own, and the text), and the
+ * messages (tagged "message_<n>": the author, "You" for the talent's own, and the text; a failed one's
+ * Retry button "retry_<n>"), and the
  * new-message field with its send button, which sends the text in the screen's action scope and
  * empties the field.
  */
@@ -43,6 +45,11 @@ internal fun TopChatConversationDetailsContent(details: ChatConversationDetails,
                 Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("message_$index")) {
                     Text(message.author ?: stringResource(R.string.top_chat_you), style = MaterialTheme.typography.labelMedium)
                     Text(message.body, style = MaterialTheme.typography.bodyLarge)
+                    message.retry?.let { retry ->
+                        TextButton(onClick = { actionScope.launch { retry() } }, modifier = Modifier.testTag("retry_$index")) {
+                            Text(stringResource(R.string.top_chat_retry))
+                        }
+                    }
                 }
             }
         }

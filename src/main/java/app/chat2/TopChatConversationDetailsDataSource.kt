@@ -27,7 +27,8 @@ import kotlinx.coroutines.flow.map
  * the talent's conversations read from the API (its Twilio channel and the other participant), then
  * caches the channel and its last messages from the Twilio client through the conversation
  * repository, and marks it read up to its newest message; the state is the cached messages of the
- * channel; sending goes through the repository (a failed send is logged).
+ * channel; sending goes through the repository (a failed send is logged), and a message whose send
+ * failed offers its retry.
  */
 class TopChatConversationDetailsDataSource(
     private val conversationId: String,
@@ -71,7 +72,10 @@ class TopChatConversationDetailsDataSource(
                 ChatConversationDetails(
                     found.participant.name,
                     messages.map {
-                        ChatConversationDetails.Message(it.sid, it.authorIdentity.takeIf { author -> author != me }, it.body, it.sendStatus == SendStatus.Sending)
+                        ChatConversationDetails.Message(
+                            it.sid, it.authorIdentity.takeIf { author -> author != me }, it.body, it.sendStatus == SendStatus.Sending,
+                            if (it.sendStatus == SendStatus.Failed) { { retry(channel, it.sid) } } else null,
+                        )
                     },
                 ) { text -> send(channel, text) }
             }
@@ -89,6 +93,19 @@ class TopChatConversationDetailsDataSource(
         } catch (t: Throwable) {
             // Rethrows CancellationException when the coroutine was cancelled, so cancellation is
             // never swallowed or logged as an error.
+            currentCoroutineContext().ensureActive()
+            ErrorLogger.log(t)
+        }
+    }
+
+    /**
+     * The failed message's Retry (the first commit's message menu, ConversationListBuilder: viewModel.retryMessage):
+     * the repository sends it again; a failure is logged as a send's is.
+     */
+    private suspend fun retry(channel: String, messageId: String) {
+        try {
+            messaging.retryMessage(channel, messageId)
+        } catch (t: Throwable) {
             currentCoroutineContext().ensureActive()
             ErrorLogger.log(t)
         }

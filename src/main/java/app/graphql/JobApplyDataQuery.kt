@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.graphql.adapters.RootQueryAdapter
-import app.query.ViewerSelections2
+import app.graphql3.ContentRecord
 import app.schema.ApiTypeRegistry
 import app.schema.SchemaTypes
 
@@ -26,10 +26,10 @@ data class JobApplyDataQuery(
   val requestedRate: Optional<*>
 ) : Query<ViewerAndPlatformData2> {
   /**
-   * Root selections come from ViewerSelections2 and must match e().
+   * Root selections come from ContentRecord (this query's selection set) and must match document().
    */
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", SchemaTypes.query).selections(ViewerSelections2.fields).build()
+    return CompiledField.Builder("data", SchemaTypes.query).selections(ContentRecord.fields).build()
   }
 
   override fun adapter(): ObjectAdapter<ViewerAndPlatformData2> {

@@ -1,8 +1,5 @@
 package app.graphql2
 
-import app.graphql.ViewerJob
-import app.graphql.Job
-import app.graphql.adapters.JobDataAdapter
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -18,13 +15,13 @@ object NodeListAdapter9 : Adapter<Certifications> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Certifications {
     var typename: String? = null
-    var nodes: ArrayList<Job>? = null
+    var nodes: ArrayList<NodeWithCertification>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        // Each list element is read through JobDataAdapter wrapped with the flag true; the list
-        // itself is required.
-        1 -> nodes = JobDataAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<Job>?
+        // Each list element is read through the certification node adapter; the list itself is
+        // required.
+        1 -> nodes = ShareFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<NodeWithCertification>?
         else -> break
       }
     }
@@ -37,6 +34,6 @@ object NodeListAdapter9 : Adapter<Certifications> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("nodes")
     // Must use the same wrapped adapter as read so written JSON can be read back.
-    JobDataAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<ViewerJob>)
+    ShareFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<NodeWithCertification>)
   }
 }

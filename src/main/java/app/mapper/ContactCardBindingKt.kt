@@ -214,45 +214,6 @@ fun TalentPermissionsData.toApiTalentPermissions(): ApiTalentPermissions {
     }
 }
 
-fun toApiMarketConditions(data: MarketConditionData): ApiMarketConditions {
-    val conditions = data.talent.marketConditions
-    val verticalName = conditions.verticalName
-    // An absent vertical gives a null strength. An unrecognised condition gives Unknown, so the
-    // two cases stay distinguishable.
-    val verticalStrength = conditions.vertical?.let { vertical ->
-        when (val condition = vertical.condition) {
-            VerticalMarketConditionModerate -> VerticalMarketStrength.Moderate
-            VerticalMarketConditionPoor -> VerticalMarketStrength.Poor
-            VerticalMarketConditionStrong -> VerticalMarketStrength.Strong
-            is VerticalMarketConditionUnknown -> VerticalMarketStrength.Unknown.also {
-                logUnknownEnumValue(condition, "VerticalMarketConditionEnum", it)
-            }
-        }
-    }
-    // An absent global section yields null. The strength, title, description and trend are only
-    // built together when it exists.
-    val globalMarket = conditions.global?.let { global ->
-        val strength = when (val condition = global.condition) {
-            GlobalMarketConditionModerate -> GlobalMarketStrength.Moderate
-            GlobalMarketConditionPoor -> GlobalMarketStrength.Poor
-            is GlobalMarketConditionUnknown -> GlobalMarketStrength.Unknown.also {
-                logUnknownEnumValue(condition, "VerticalGlobalMarketConditionEnum", it)
-            }
-        }
-        val trend = toApiMarketTrend(global.trend)
-        GlobalMarketData(strength, global.title, global.description, trend)
-    }
-    return ApiMarketConditions(verticalName, verticalStrength, globalMarket)
-}
-
-fun toApiRateValidationData(data: RateValidationRules): ApiRateValidationData {
-    val rules = data.viewer.rateRules
-    // The maximum increase percentage and the minimum rate are copied as given. No range check is
-    // applied here.
-    val rule = RateValidationRule(rules.maximumIncreasePercentage, rules.minimumRate)
-    return ApiRateValidationData(rule)
-}
-
 fun toApiSavedSearchFilters(filters: AllSearchFilters): ApiSavedSearchFilters {
     val sortOrderValue = filters.sortOrder
     val sortOrder = if (sortOrderValue != null) {
@@ -338,20 +299,6 @@ fun toApiSavedSearchFilters(filters: AllSearchFilters): ApiSavedSearchFilters {
         filters.hideApplied,
         timeZones
     )
-}
-
-fun toRateInsight(data: JobRateInsightData): RateInsight? {
-    val fixedRate = data.fixedRate
-    // A fixed rate takes precedence. When both a fixed rate and a range are present, the range is
-    // ignored. When neither is present, the result is null.
-    if (fixedRate != null) {
-        return SingleRateInsight(fixedRate.rate, fixedRate.currencyCode, fixedRate.label)
-    }
-    val rateRange = data.rateRange
-    if (rateRange != null) {
-        return RangeRateInsight(rateRange.currencyCode, rateRange.min, rateRange.max, rateRange.median)
-    }
-    return null
 }
 
 fun toApiQuestionnaire(steps: ArrayList<QuestionnaireStepFields>): ApiQuestionnaire {

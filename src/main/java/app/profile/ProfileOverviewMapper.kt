@@ -247,7 +247,7 @@ internal class ProfileOverviewMapper : NodeAdapter() {
         return ApiTalentSkill(skill.id, skill.name, experience, isPublic, rating)
     }
 
-    private fun app.graphql2.PortfolioItem.toPortfolioItem(): ApiProfilePortfolioItem {
+    internal fun app.graphql2.PortfolioItem.toPortfolioItem(): ApiProfilePortfolioItem {
         val kind = when (val value = kindEnum) {
             is Accomplishment -> ApiPortfolioItemKind.Accomplishment
             is PortfolioItemKindBasic -> ApiPortfolioItemKind.Basic

@@ -1,6 +1,6 @@
 package app.profile2
 
-import analytics.events.ProfilePhotoUploadTapped
+import app.analytics.events.ProfileSkillsSkillTapped as ProfilePhotoUploadTapped
 import api.connections.ApiSkillWithConnections
 import logging3.ErrorLogger
 import app.profile3.AddOrEditSkillForProfile
@@ -16,12 +16,12 @@ import kotlinx.coroutines.ensureActive
 internal suspend fun ProfileSkillsFlow.openSkillDetails(name: String, skill: ApiSkillWithConnections) {
     try {
         // The tracking call comes first, so the event is sent even if navigation fails.
-        analytics().track(ProfilePhotoUploadTapped(name))
-        navigator().navigate(
+        analytics().enrichEvent(ProfilePhotoUploadTapped(name))
+        navigator().resolveWithState(
             SkillDetails(
-                sheetState = AddOrEditSkillForProfile(
-                    skillDetails = skill.profileSkill.details,
-                    profileSkillSet = skill.profileSkill.skillSet,
+                AddOrEditSkillForProfile(
+                    skillId = skill.skill.id,
+                    skillName = skill.skill.name,
                 ),
             ),
             null,

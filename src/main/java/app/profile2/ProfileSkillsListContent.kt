@@ -1,5 +1,6 @@
 package app.profile2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -35,7 +36,8 @@ import com.dalravo.talent.R
  * The profile skills list (the ItemRenderer group's kind 19): its title with the top bar's starred
  * filter ("profile_skills_starred_only"), the search field
  * ("profile_skills_search"), one row per skill set with
- * its star (tagged "profile_skills_star_<n>", "starred"/"not starred"), the save button of the edit
+ * its star (tagged "profile_skills_star_<n>", "starred"/"not starred"; a tap on the name
+ * "profile_skills_name_<n>" opens the skill's details), the save button of the edit
  * mode ("profile_skills_save"; outside it "profile_skills_edit" enters it) and the snackbar ("profile_skills_snackbar", OK dismisses it).
  */
 @Composable
@@ -72,7 +74,7 @@ internal fun ProfileSkillsListContent(actionScope: ActionScope, details: UiProfi
             items(screen.skillsList.size) { index ->
                 val row = screen.skillsList[index] as ProfileSkillItem
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(row.name, Modifier.weight(1f).testTag("profile_skills_name_$index"))
+                    Text(row.name, Modifier.weight(1f).testTag("profile_skills_name_$index").clickable { actionScope.launch { row.onClicked() } })
                     IconToggleButton(
                         checked = row.starred,
                         onCheckedChange = { actionScope.launch { row.onStarClicked() } },

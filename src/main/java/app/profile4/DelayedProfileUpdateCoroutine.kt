@@ -14,8 +14,8 @@ internal suspend fun ProfileUpdater.delayedProfileUpdate(
 
     // Marks the resource completed before waiting, so the success state shows during the delay.
     viewStateStorage.enrichState {
-        it.copyWithUpdatedUpdateDataSourceResource(CompletableResourceState(ResourceState(null, false), true))
+        it.copy(submitResource = CompletableResourceState(ResourceState(null, false), true))
     }
 
-    delay(minimumDuration * UiTimeScale.factor())
+    delay(minimumDuration * UiTimeScale.uiTimeScale)
 }

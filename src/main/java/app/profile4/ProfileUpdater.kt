@@ -3,7 +3,6 @@ package app.profile4
 import api.talent.SkillRating
 import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
-import app.feedback2.SnackbarAction
 import app.feedback2.UiSnackbar
 import graphql2.CompletableResourceState
 import app.networking.GraphQlExecutor
@@ -26,7 +25,6 @@ import app.screen.route.EditJobProfileTabs
 import app.screen.route.PostFlow
 import app.support.resolveDataSourceForSavedJobs
 import app.talent.TalentRepository
-import errors.toFailure
 import ids.generateId
 import messages.resolveState
 import notifications.showSnackbar
@@ -38,7 +36,7 @@ import kotlin.time.Duration.Companion.seconds
  * Saves one skill entry of a profile and drives the screen's loading state, navigation and error
  * snackbar around that save.
  */
-class ProfileUpdater(
+internal class ProfileUpdater(
     val skillUpdateMode: ScreenStateBase,
     val api: GraphQlExecutor,
     val viewStateStorage: ViewStateWriter<SkillDetailsViewState>,
@@ -62,15 +60,16 @@ class ProfileUpdater(
         val identifiableSkill = when (skillUpdateMode) {
             is AddOrEditSkillForProfile -> SkillIdValue(skillId = skillUpdateMode.skillId)
             is AddUnknownSkillForProfile -> SkillNameValue(skillName = skillUpdateMode.skillName)
-            is EditSkillForJob -> SkillNameValue(skillName = skillUpdateMode.skillName)
+            is EditSkillForJob -> SkillIdValue(skillId = skillUpdateMode.skillId)
+            else -> throw NoWhenBranchMatchedException()
         }
 
         val skillProfile = ProfileSkillSetInput(
-            skill = identifiableSkill,
-            proficiency = proficiency,
-            yearsExperience = yearsOfExperience,
+            skillId = identifiableSkill,
+            rating = proficiency,
+            yearsOfExperience = yearsOfExperience,
             isPublic = isPublic,
-            skillScreeningQuestionSelections = combineSelectedIds(profileItems),
+            connectionIds = profileItems.combineSelectedIds(),
         )
 
         // Keeps the success state on screen for at least one second, scaled by the UI time factor,
@@ -81,15 +80,15 @@ class ProfileUpdater(
         // Loading is set before the request so the button shows progress while the mutation is in
         // flight.
         viewStateStorage.enrichState {
-            it.copyWithUpdatedUpdateDataSourceResource(CompletableResourceState(ResourceState(null, true), false))
+            it.copy(submitResource = CompletableResourceState(ResourceState(null, true), false))
         }
         // runCatching also catches cancellation, so a cancelled save lands in onFailure and shows
         // the error snackbar.
         val result = runCatching {
             api.executeRequest(
-                req = SaveProfileSkillSetMutation(
+                mutation = SaveProfileSkillSetMutation(
                     profileId = profileId,
-                    skillProfile = skillProfile,
+                    skill = skillProfile,
                 )
             )
         }
@@ -116,7 +115,7 @@ class ProfileUpdater(
                 // This is always false, so loading is only cleared on failure.
                 if (resetLoadingOnSuccess) {
                     viewStateStorage.enrichState {
-                        it.copyWithUpdatedUpdateDataSourceResource(CompletableResourceState(ResourceState(null, false), false))
+                        it.copy(submitResource = CompletableResourceState(ResourceState(null, false), false))
                     }
                 }
             }
@@ -124,14 +123,14 @@ class ProfileUpdater(
                 viewStateStorage.enrichState {
                     // Keeps the failure in the resource so the screen can render it, and stops
                     // loading so the user can retry.
-                    it.copyWithUpdatedUpdateDataSourceResource(
+                    it.copy(submitResource =
                         CompletableResourceState(ResourceState(failure, false), false)
                     )
                 }
 
                 // Both fallbacks are the same generic message, so every failure kind shows the
                 // same text unless the failure carries its own.
-                val message = toFailure(failure).resolveState(
+                val message = failure.resolveState(
                     ProfileUpdateMessage.YourProfileHasNotBeenUpdatedPleaseTryAgain,
                     ProfileUpdateMessage.YourProfileHasNotBeenUpdatedPleaseTryAgain,
                 ) { it }
@@ -144,7 +143,7 @@ class ProfileUpdater(
                         MessageLevel.Error,
                         null,
                         MessageDuration.Long,
-                        SnackbarAction(1, null),
+                        null,
                     ),
                 ) { state, shown -> state.copy(snackbar = shown) }
             }

@@ -6,15 +6,17 @@ import graphql2.CompletableResourceState
 
 /**
  * Screen state for editing one skill; nullable inputs stay null until the user picks a value, and
- * the two resources track save and delete separately.
+ * the two resources track save and delete separately. The sheet's and the dialog's types
+ * (SavedFilterStore, ConnectionState) are declared nowhere in the tree; no sheet or dialog of this
+ * screen is built, so both stay null.
  */
 internal data class SkillDetailsViewState(
     val proficiencyLevel: SkillRating?,
     val skillHighlighted: Boolean?,
     val yearsOfExpertise: Int?,
     val suppressErrors: Boolean,
-    val visibleBottomSheet: SavedFilterStore?,
-    val visibleDialog: ConnectionState?,
+    val visibleBottomSheet: Any?,
+    val visibleDialog: Any?,
     val snackbar: UiSnackbar?,
     val submitResource: CompletableResourceState,
     val deleteSkillResource: CompletableResourceState,

@@ -16,16 +16,16 @@ import app.ui.navigation.UiPlaceholder
  */
 data class UiSkillDetails(
     val topBar: TopBarData,
-    override val contentScreen: SkillDetailsContent,
+    val contentScreen: SkillDetailsContent,
     val bottomSheet: ActionSheet?,
     val dialog: Alert?,
-    override val snackbar: UiSnackbar?
+    val snackbar: UiSnackbar?
 ) : CoordinatorDependencies {
     override val coordinator: TopBarData
         get() = topBar
-    override val pickerSource: PickerSource?
+    val pickerSource: PickerSource?
         get() = bottomSheet
-    override val pickerModel: PickerModel?
+    val pickerModel: PickerModel?
         get() = dialog
     /**
      * This screen supplies no state, placeholder, swipe-to-refresh or event handler, so each
@@ -33,10 +33,10 @@ data class UiSkillDetails(
      */
     override val state: Any?
         get() = null
-    override val placeholder: UiPlaceholder?
+    val placeholder: UiPlaceholder?
         get() = null
-    override val swipeState: SwipeToRefreshState?
+    val swipeState: SwipeToRefreshState?
         get() = null
-    override val onEvent: ((Any?) -> Any?)?
+    val onEvent: ((Any?) -> Any?)?
         get() = null
 }

@@ -1,6 +1,7 @@
 package app.push
 
 import app.startup.StartupTask
+import notification.MessageState
 import notification.NewTokenReceived
 
 /**
@@ -12,11 +13,9 @@ class PushMessageProcessor(
     private val pushTokenSender: PushTokenSender,
 ) : StartupTask {
 
-    override suspend fun initialize() = handleEvent()
+    override suspend fun initialize() = pushMessagesController.events.collect { handleEvent(it) }
 
-    suspend fun handleEvent() {
-        pushMessagesController.events.collect { event ->
-            if (event is NewTokenReceived) pushTokenSender.sendToken(PushTokenParams(event.token))
-        }
+    suspend fun handleEvent(event: MessageState) {
+        if (event is NewTokenReceived) pushTokenSender.sendToken(PushTokenParams(event.token))
     }
 }

@@ -71,9 +71,9 @@ public abstract class ProfileFieldSelections {
     List certifications = CollectionsKt.listOf(certificationsFields);
     CompiledField employmentTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     List employmentTypes = CollectionsKt.listOf("Employment");
-    List employmentSelections = ExperienceSelections.selections;
+    List employmentSelections = ExperienceFields.selections;
     // Same pattern as certifications: typename plus an "Employment"-typed spread of
-    // ExperienceSelections.selections.
+    // ExperienceFields.selections (the employmentData fragment).
     List employmentNodes = CollectionsKt.listOf(new CompiledSelection[]{employmentTypename, Util.checkedFragment(employmentSelections, "selections", "Employment", employmentTypes, employmentSelections)});
     CompiledField employmentsTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     CompiledField employmentsNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(EmploymentType.employment), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), employmentNodes);

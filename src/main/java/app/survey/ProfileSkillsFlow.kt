@@ -13,6 +13,8 @@ import app.profile2.ProfileSkillsContentScreen
 import app.profile2.ProfileSkillsListViewState
 import app.profile2.SelectSkillTask
 import app.profile2.ToggleStarredFilterTask
+import app.profile2.openSkillDetails
+import app.profile3.DeepLinkRouter
 import app.profile2.UiProfileSkillsListDetails
 import app.profile2.saveStarredSkills
 import app.profile2.updateSearchFocused
@@ -43,11 +45,13 @@ import rum.enrichment.EventEnricher
  * ones while the top bar's starred filter is on). "Edit starred skills" enters the edit mode, where
  * tapping a star changes it on the screen (SelectSkillTask: at most 8 starred, only a skill set with
  * its years of experience) and "Save" sends the starred skill sets (saveStarredSkills); null until
- * the profile is cached.
+ * the profile is cached. Tapping a row opens the skill's details (openSkillDetails, the router's
+ * SkillDetails route).
  */
 class ProfileSkillsFlow(
     private val client: ActionHandle,
     private val analytics: EventEnricher,
+    private val router: DeepLinkRouter,
 ) : RemoteDataSource {
 
     val store = Store(
@@ -67,6 +71,8 @@ class ProfileSkillsFlow(
     fun analytics(): EventEnricher = analytics
 
     fun graphQlClient(): ActionHandle = client
+
+    fun navigator(): DeepLinkRouter = router
 
     override suspend fun load() {
     }
@@ -106,10 +112,10 @@ class ProfileSkillsFlow(
         }
         val rows = shown.map { (index, skill) ->
             val starred = state.starred(index, skill)
-            ProfileSkillItem(skill.skill.name, starred, state.editStarredMode) {
+            ProfileSkillItem(skill.skill.name, starred, state.editStarredMode, {
                 val starredSkills = ArrayList(skills.filterIndexed { i, it -> state.starred(i, it) })
                 SelectSkillTask(skill, this@ProfileSkillsFlow, starred, starredSkills)()
-            }
+            }) { openSkillDetails(state.searchQuery, skill) }
         }
         val onStarredFilterClicked: suspend () -> Unit = { ToggleStarredFilterTask(state, this)() }
         val onSave: suspend () -> Unit = {

@@ -1,15 +1,15 @@
 package app.upgrade
 
-import app.consultation.rate.ItemRenderer
+import namedscreens.NamedNavigationWidget as ItemRenderer
 import app.topchat.ui.BaseComposeFragment
-import app.topchat.ui.RenderSpec
-import app.upgrade2.ForcedUpgradeDetails
+import composebase.ComposeScreen as RenderSpec
+import app.upgrade2.UiForcedUpgradeDetails as ForcedUpgradeDetails
 
 /**
  * Fragment for forced-upgrade details; its flag spec is built from a fixed key and the number 16.
  */
 class ForcedUpgradeFlag : BaseComposeFragment<ForcedUpgradeDetails>() {
-    override fun buildFlag(): RenderSpec = ItemRenderer(
+    override fun createScreen(): RenderSpec = ItemRenderer(
         "forcedUpgrade",
         16,
     )

@@ -1,13 +1,12 @@
 package app.upgrade2
 
-import app.effects.EffectHandler
 import app.profile3.DeepLinkRouter
 import app.profile3.WebBrowser
 import logging3.logError
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
-suspend fun EffectHandler.OpenHelpCenterCoroutine() {
+suspend fun ForcedUpgradePresenter.OpenHelpCenterCoroutine() {
     // Opening the help center is best effort: a routing failure is logged, while cancellation
     // still propagates through ensureActive.
     try {

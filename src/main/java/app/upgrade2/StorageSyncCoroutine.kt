@@ -1,14 +1,13 @@
 package app.upgrade2
 
-import app.effects.EffectHandler
 import app.intent.AppLauncher
 import actions.StoreAction
-import actions.QuestionKind
+import actions.Settings2 as QuestionKind
 import logging3.logError
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
-suspend fun StorageSyncCoroutine(store: EffectHandler) {
+suspend fun StorageSyncCoroutine(store: ForcedUpgradePresenter) {
     // A failed dispatch is logged, not rethrown; ensureActive first rethrows cancellation so a
     // cancelled coroutine stops instead of logging.
     try {

@@ -3,7 +3,7 @@ package app.upgrade2
 import app.dialog2.PickerModel
 import app.dialog2.PickerSource
 import app.feedback2.UiSnackbar
-import app.ui.contract.ScreenDependencies
+import app.upgrade2.ContentScreen as ForcedUpgradeContentScreen
 import app.ui.model.SwipeToRefreshState
 import app.ui.navigation.UiPlaceholder
 
@@ -12,20 +12,20 @@ import app.ui.navigation.UiPlaceholder
  * dialog, snackbar, placeholder or refresh can appear.
  */
 data class UiForcedUpgradeDetails(
-  override val contentScreen: ForcedUpgradeContentScreen
-) : ScreenDependencies {
-  override val dialog: PickerModel?
+  val contentScreen: ForcedUpgradeContentScreen
+) {
+  val dialog: PickerModel?
     get() = null
-  override val event: ((Any?) -> Any?)?
+  val event: ((Any?) -> Any?)?
     get() = null
-  override val placeholder: UiPlaceholder?
+  val placeholder: UiPlaceholder?
     get() = null
-  override val pickerSource: PickerSource?
+  val pickerSource: PickerSource?
     get() = null
-  override val snackbar: UiSnackbar?
+  val snackbar: UiSnackbar?
     get() = null
-  override val state: Any?
+  val state: Any?
     get() = null
-  override val swipeState: SwipeToRefreshState?
+  val swipeState: SwipeToRefreshState?
     get() = null
 }

@@ -1,7 +1,8 @@
 // Stand-in implementation of the Twilio Conversations client (the SDK is served by no registry here):
 // keeps conversations, participants and messages in memory and delivers the SDK's events to the
 // registered listeners at once, on the calling thread. A run or a test plays the server side through
-// addConversation / receiveMessage / setSynchronizationStatus.
+// addConversation / receiveMessage / setSynchronizationStatus / setConnectionState (sends fail while it is
+// not CONNECTED).
 package com.twilio.conversations
 
 import com.twilio.util.ErrorInfo
@@ -57,6 +58,12 @@ class InMemoryConversationsClient(
         conversations[sid] = conversation
         listeners.forEach { it.onConversationAdded(conversation) }
         return conversation
+    }
+
+    /** The connection drops or comes back (while it is down, sends fail). */
+    fun setConnectionState(state: ConversationsClient.ConnectionState) {
+        connectionState = state
+        listeners.forEach { it.onConnectionStateChange(state) }
     }
 
     /** The server removes the conversation. */
@@ -192,7 +199,12 @@ class InMemoryConversation(
 
         override fun build(): Conversation.UnsentMessage = this
 
-        override fun send(listener: CallbackListener<Message>) = listener.onSuccess(addMessage(author, body, attributes))
+        override fun send(listener: CallbackListener<Message>) =
+            if (client.connectionState != ConversationsClient.ConnectionState.CONNECTED) {
+                listener.onError(ErrorInfo(code = 0, status = 0, message = "Client is not connected"))
+            } else {
+                listener.onSuccess(addMessage(author, body, attributes))
+            }
     }
 }
 

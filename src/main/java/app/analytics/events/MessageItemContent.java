@@ -4,7 +4,10 @@ package app.analytics.events;
  * A message item content value of the analytics events; value is the string sent as the property.
  */
 public enum MessageItemContent {
-;
+    Home("home"),
+    Programs("programs"),
+    ProgramDetails("programDetails"),
+    InviteReferral("inviteReferral");
 
     public final String value;
 

@@ -1,7 +1,7 @@
 package app.chat.conversations
 
 import app.base.RemoteDataSource
-import app.chat3.ConversationInfo
+import app.chat.toConversationInfo
 import app.chat3.ConversationRepository
 import app.conversations.entity.ConversationView
 import app.data2.ActiveArchivedFilter
@@ -134,15 +134,7 @@ class TopChatConversationsListDataSource(
             } else {
                 null
             }
-            val unreadCount: Long? = value?.let {
-                ConversationInfo(
-                    lastMessageDate = it.lastMessageDate, lastMessageIndex = it.lastMessageIndex,
-                    lastReadMessageIndex = it.lastReadMessageIndex, lastMessage = it.lastMessageText,
-                    lastMessageAttachmentsCount = null, lastValidMessageIndex = it.lastValidMessageIndex,
-                    unreadMessagesCount = it.unreadMessagesCount, unsentMessagesCount = it.unsentMessagesCount,
-                    lastMessageAuthor = null, state = ConversationStatus.Active,
-                ).computeUnreadCount()
-            }
+            val unreadCount: Long? = value?.toConversationInfo()?.computeUnreadCount()
             // Zero or negative counts count as absent, so no badge is shown for them.
             val unread: Long? = if (unreadCount == null || unreadCount <= 0L) null else unreadCount
             val badge: UnreadBadge? = if (unread != null) {

@@ -7,13 +7,30 @@ import announcement.StoredAnnouncementData
 import announcement.ViewedMode
 import announcements.AnnouncementData
 import announcements.IconButtonData
+import app.analytics.events.HomeScreenAnnouncementLinkTapped
+import app.analytics.events.HomeScreenTopTipTapped
+import app.analytics.events.HomeTopChatEntrypointTapped
+import app.analytics.events.MessageItemContent as ProgramDetailsAction
+import app.analytics.events.ReferralProgram
+import app.analytics.events.ReferralProgramDetailsButtonTapped
+import app.analytics.events.ZenbeVexEntryOrigin
+import app.analytics.events.ZenbeVexSettingsEntryPointTappedEvent
 import app.base.RemoteDataSource
+import app.chat.TopChatData
+import app.chat.topChatData
+import app.chat3.ConversationRepository
+import app.navigation.Badge
+import app.navigation.BadgeKind
+import app.navigation.NoBadge
 import app.profile.ProfileOverview
 import app.profile.ProfileOverviewQuery
 import app.profile3.ChatListMode
 import app.profile3.DeepLinkRouter
 import app.profile3.ProfileOverview as ProfileOverviewRoute
+import app.profile3.ReferralProgramEvent
+import app.profile3.ReferralType
 import app.profile3.TopChatConversationsListAction
+import app.profile3.TopTipDetails
 import app.profile3.ZenbeVex
 import app.ui.model.AvatarData
 import graphql2.ActionHandle
@@ -33,6 +50,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import logging3.ErrorLogger
+import rum.enrichment.EventEnricher
 
 /**
  * The home screen's sections loader (ConnectionState2 makes it for HomeSectionsViewModel): maps each
@@ -46,11 +64,19 @@ class BottomSheetState(
     private val announcementTracker: AnnouncementViewTracker,
     private val api: ActionHandle? = null,
     private val navigate: DeepLinkRouter? = null,
+    private val chat: ConversationRepository? = null,
+    private val analytics: EventEnricher? = null,
 ) {
     private var refreshJob: Job? = null
 
     /** What the talent did with the stored announcement (viewed / dismissed), null until read. */
     private var storedAnnouncement: StoredAnnouncementData? = null
+
+    /** The talent's profile overview the header shows, null until read. */
+    private var overview: ProfileOverview? = null
+
+    /** The chat button's badge (from the talent's top chat messages), null = none. */
+    private var chatBadge: BadgeKind? = null
 
     /** The last home data mapped, null until the cache holds it. */
     var data: PlatformConfigurationData3? = null
@@ -72,7 +98,14 @@ class BottomSheetState(
                     .onFailure { ErrorLogger.log(it) }
             }
             api.queryFlow(ProfileOverviewQuery).collect { overview ->
-                (overview as ProfileOverview?)?.let { state.header.value = header(it) }
+                (overview as ProfileOverview?)?.let { this@BottomSheetState.overview = it; state.header.value = header(it) }
+            }
+        }
+        // The chat button's badge follows the talent's top chat messages (HomeScreenLoader's topChatData).
+        if (chat != null) scope.launch {
+            chat.topChatData().collect { chatData ->
+                chatBadge = badge(chatData)
+                overview?.let { state.header.value = header(it) }
             }
         }
     }
@@ -81,7 +114,7 @@ class BottomSheetState(
      * The header above the sections: a greeting (GUESS: no rule for its text in the first commit), the talent's name
      * and photo; a tap on them opens the profile overview (the router's ProfileOverview route), and the chat button
      * opens the active top chat conversations (the first commit's home/ConversationActivator: the router's
-     * TopChatConversationsListAction; its tap tracking is not joined). No unread badge yet.
+     * TopChatConversationsListAction, the tap tracked first); its badge counts the unread messages.
      */
     private fun header(overview: ProfileOverview): HeaderEntry {
         val information = overview.personalInformation
@@ -96,16 +129,34 @@ class BottomSheetState(
                     navigate?.let {
                         scope.launch {
                             // As the first commit's ConversationActivator: a failed navigation is logged, not thrown.
-                            runCatching { it.resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations)) }
+                            runCatching {
+                                analytics?.enrichEvent(HomeTopChatEntrypointTapped.INSTANCE)
+                                it.resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations))
+                            }
                                 .onFailure { currentCoroutineContext().ensureActive() }
                                 .onFailure { ErrorLogger.log(it) }
                         }
                     }
                 },
-                null,
+                chatBadge,
             ),
         )
     }
+
+    /**
+     * MappingCollector kind 3's lines: unread messages show their count, only unsent ones a badge
+     * without a number, none no badge.
+     */
+    private fun badge(chatData: TopChatData?): BadgeKind? =
+        if (chatData == null) {
+            null
+        } else if (chatData.unreadMessages > 0L) {
+            Badge(chatData.unreadMessages)
+        } else if (chatData.unsentMessages > 0L) {
+            NoBadge
+        } else {
+            null
+        }
 
     /**
      * Null data means the cache holds no home data yet (the first fetch still runs): the list shows
@@ -127,13 +178,15 @@ class BottomSheetState(
      * announcement banner (another version's StateMapper kind 2 and home/DeepLinkRouter): an important one carries the
      * "Important" tag and the dark background, a top tip the "Top tip" label and its illustration. Its end icon is a
      * chevron until the talent has viewed it, then a close button that dismisses it; a dismissed one is hidden (a
-     * year-in-review one always keeps its chevron). A tap on an external link marks the announcement viewed and opens
-     * the address; a top tip's story screen is not in this build, so its tap does nothing yet.
+     * year-in-review one always keeps its chevron). A tap is tracked (home/DeepLinkRouter): one on an external link
+     * marks the announcement viewed and opens the address; one on a top tip opens the router's TopTipDetails route
+     * (its screen is not in this build: the failed navigation is logged).
      */
     private fun announcement(data: PlatformConfigurationData3): AnnouncementData? {
         val announcement = data.viewer.homeFragmentData.mobileAnnouncementData.currentMobileAnnouncement ?: return null
         val important = announcement.style is ImportantAnnouncementStyle
         val topTip = announcement.destination.onMobileTopTip != null
+        val topTipId = announcement.destination.onMobileTopTip?.tipId
         val externalUrl = announcement.destination.onMobileExternalLink?.externalUrl
         val viewedMode = storedAnnouncement?.takeIf { it.id == announcement.id }?.state
         val endIcon = when {
@@ -152,23 +205,47 @@ class BottomSheetState(
             if (important) R.color.home_announcement_important else R.color.home_announcement_regular,
         ) {
             if (externalUrl != null) {
+                analytics?.enrichEvent(HomeScreenAnnouncementLinkTapped(announcement.id))
                 scope.launch { announcementTracker.markViewed(announcement.id) }
                 state.events.value = Event(Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl)))
+            } else if (topTipId != null) {
+                // Top tips are tracked by the tip's id and not marked viewed.
+                analytics?.enrichEvent(HomeScreenTopTipTapped(topTipId))
+                navigate?.let {
+                    scope.launch {
+                        runCatching { it.resolveWithState(TopTipDetails(topTipId)) }
+                            .onFailure { currentCoroutineContext().ensureActive() }
+                            .onFailure { ErrorLogger.log(it) }
+                    }
+                }
             }
         }
     }
 
     /**
      * The referral program's banner (the first commit's ReferralsBanner, key banner-referrals: receive X bonus for
-     * inviting new clients), X being the platform's standard client referral reward. No referral screen is in this
-     * build, so the banner's click does nothing yet.
+     * inviting new clients), X being the platform's standard client referral reward. Its click opens the client
+     * referral program's details (the router's ReferralProgramEvent(Client) route).
      */
     private fun referralsSection(data: PlatformConfigurationData3): HorizontalScrollingItem {
         val amount = data.platformConfiguration.homePlatformConfigurationData.clientStandardReferralRewardAmount
         val banner = ReferralsBanner(
             textHandler.getString(arrayOf(amount.toString()), R.string.home_referrals_banner_title),
             textHandler.getString(resId = R.string.home_referrals_banner_message),
-        ) {}
+        ) {
+            navigate?.let {
+                scope.launch {
+                    // As the first commit's home/NavigateToClientAction: tracked, then the client referral program
+                    // opens; a failure is logged, not thrown.
+                    runCatching {
+                        analytics?.enrichEvent(ReferralProgramDetailsButtonTapped(ProgramDetailsAction.Home, ReferralProgram.Client))
+                        it.resolveWithState(ReferralProgramEvent(ReferralType.Client))
+                    }
+                        .onFailure { currentCoroutineContext().ensureActive() }
+                        .onFailure { ErrorLogger.log(it) }
+                }
+            }
+        }
         val pages = HorizontalScrollingContent(listOf(BannerItem("banner-referrals", banner)), false, R.dimen.home_pager_spacing, 0, null) {}
         return HorizontalScrollingItem(null, false, null, pages)
     }
@@ -188,7 +265,11 @@ class BottomSheetState(
                 R.drawable.home_job_alerts,
                 textHandler.getString(resId = R.string.home_job_alerts_banner_title),
                 textHandler.getString(resId = R.string.home_job_alerts_banner_message),
-                { navigate?.let { scope.launch { it.resolveWithState(ZenbeVex) } } },
+                {
+                    // As the first commit's home/HomeRefreshAction: the tap is tracked, then the screen opens.
+                    analytics?.enrichEvent(ZenbeVexSettingsEntryPointTappedEvent(ZenbeVexEntryOrigin.Home))
+                    navigate?.let { scope.launch { it.resolveWithState(ZenbeVex) } }
+                },
                 0,
             )
         )

@@ -5,8 +5,8 @@ import androidx.core.view.doOnLayout
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.badge.BadgeUtils
 import com.google.android.material.badge.ExperimentalBadgeUtils
-import home.BadgeState
-import home.NumberState
+import app.navigation.Badge
+import app.navigation.BadgeKind
 
 /**
  * The header's badges (mode 1: the top chat button's counter, other modes: the profile dot).
@@ -24,7 +24,7 @@ internal class HeaderBadgeFactory(private val view: View, private val mode: Int)
 }
 
 /**
- * Shows a badge on [view]: kind 1 from a BadgeState (a number, any other state a dot, null none),
+ * Shows a badge on [view]: kind 1 from a BadgeKind (a number, any other state a dot, null none),
  * other kinds a dot while the value is true. Waits for the view's layout when it is not laid out.
  */
 @OptIn(ExperimentalBadgeUtils::class)
@@ -37,8 +37,8 @@ internal class HeaderBadgeAction(
         view.doOnLayout {
             val shown = when (kind) {
                 1 -> {
-                    val state = value as BadgeState?
-                    if (state is NumberState) badge.value.number = state.badge.toInt() else badge.value.clearNumber()
+                    val state = value as BadgeKind?
+                    if (state is Badge) badge.value.number = state.badge.toInt() else badge.value.clearNumber()
                     state != null
                 }
                 else -> value as Boolean? == true

@@ -1,6 +1,5 @@
 package app.job.apply2
 
-import app.ui.model.ButtonBase
 import app.job.apply2.RateInsight as ActionOverride
 import java.math.BigDecimal
 
@@ -9,6 +8,6 @@ import java.math.BigDecimal
  */
 data class Competitive(
     val estimatedRevenue: BigDecimal,
-    val competitiveRevenueExplanation: ButtonBase?,
+    val competitiveRevenueExplanation: String?,
     val longTermDisclaimer: String?
 ) : ActionOverride()

@@ -1,6 +1,5 @@
 package app.job.apply2
 
-import app.ui.model.ButtonBase
 import app.job.apply2.RateInsight as ActionOverride
 import java.math.BigDecimal
 
@@ -12,5 +11,5 @@ data class Uncompetitive(
     val estimatedRevenue: BigDecimal?,
     val recentApplicationRate: BigDecimal?,
     val recommendedRate: BigDecimal,
-    val uncompetitiveRevenueExplanation: ButtonBase?
+    val uncompetitiveRevenueExplanation: String?
 ) : ActionOverride()

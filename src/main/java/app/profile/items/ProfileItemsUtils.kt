@@ -58,26 +58,6 @@ fun SavedFilterStore.toValidationError() =
     }
   }
 
-fun SavedProfileItems.combineSelectedIds(): Set<Any> {
-  // Building a set means an id chosen in more than one section appears only once in the result.
-  return buildSet {
-    educationIds?.let {
-      addAll(it)
-    }
-
-    certificationIds?.let {
-      addAll(it)
-    }
-    employmentItems?.let { addAll(it) }
-    engagementIds?.let {
-      addAll(it)
-    }
-
-    portfolioItemsIds?.let {
-      addAll(it)
-    }
-  }
-}
 
 fun SectionContent.itemIdOf() = when (this) {
   is SectionContent.SelectableCertification -> {

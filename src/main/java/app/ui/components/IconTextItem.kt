@@ -1,5 +1,7 @@
 package app.ui.components
 
+import app.actions2.AccountIcon as IconAsset
+
 data class IconTextItem(
     val icon: IconAsset?,
     val text: Any?

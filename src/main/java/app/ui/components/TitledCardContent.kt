@@ -1,6 +1,8 @@
 package app.ui.components
 
+import app.actions2.AccountIcon as IconAsset
 import app.ui.button.LabeledContent
+import app.ui.model.BackgroundStyle as CardCallbacks
 import ui.text2.Content
 
 /**

@@ -1,7 +1,6 @@
 package app.ui.model
 
 import app.actions2.AccountIcon
-import app.consultation2.MeetingRequestContinuation
 
 /**
  * Defaults to the add-to-calendar icon, and no content description unless one is given.
@@ -9,5 +8,5 @@ import app.consultation2.MeetingRequestContinuation
 data class ButtonModel(
     val icon: AccountIcon = AccountIcon.AddToCalendar,
     val contentDescription: Any? = null,
-    val onClicked: MeetingRequestContinuation,
+    val onClicked: suspend () -> Unit,
 )

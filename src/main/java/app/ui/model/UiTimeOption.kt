@@ -1,5 +1,7 @@
 package app.ui.model
 
+import app.ui.uimodels.TimeOptionKind as BackgroundStyle
+import app.ui.uimodels.TimeOptionState as StrokeStyle
 import ui.text2.UiIndicator
 
 /**

@@ -304,24 +304,6 @@ fun ContactFieldsData.H(): ContactFields? {
     }
 }
 
-fun JobApplyErrorData.I(): ApplyError {
-    val errorCode =
-        when (val apiError = code) {
-            JobOperationsApplyErrorsEnum.AlreadyApplied -> ApplyErrorCode.AlreadyApplied
-            JobOperationsApplyErrorsEnum.JirAddressedOrAddressable -> ApplyErrorCode.JirAddressedOrAddressable
-            JobOperationsApplyErrorsEnum.NotEnoughHours -> ApplyErrorCode.NotEnoughHours
-            JobOperationsApplyErrorsEnum.SpecializationMismatch -> ApplyErrorCode.SpecializationMismatch
-            JobOperationsApplyErrorsEnum.LegacyClient -> ApplyErrorCode.LegacyClient
-            JobOperationsApplyErrorsEnum.NotEligible -> ApplyErrorCode.NotEligible
-            JobOperationsApplyErrorsEnum.IdVerificationRequired -> ApplyErrorCode.IdVerificationRequired
-            JobOperationsApplyErrorsEnum.NoMatchingSkills -> ApplyErrorCode.NoMatchingSkills
-            is JobOperationsApplyErrorsEnum.Unknown ->
-                ApplyErrorCode.Unknown
-                    .also { logUnknownEnum(apiError, "JobOperationsApplyErrorsEnum", it) }
-        }
-    return ApplyError(errorCode, message)
-}
-
 fun JobData.J(): JobPosting {
     val skillSets =
         jobSkills.connection.nodes.map { node ->

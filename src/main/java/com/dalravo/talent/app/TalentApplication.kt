@@ -74,10 +74,12 @@ import app.mapper.JobsFirstPageMapper
 import app.mapper.SavedJobsCountMapper
 import app.mapper.SavedJobsMapper
 import app.mapper.JobDetailsMapper
+import app.mapper.JobApplyDataMapper
 import app.community.CommunityEventsMapper
 import app.community.BlogPostsMapper
 import app.interview6.ConfirmInterviewMapper
 import app.interview6.RalneLinMapper
+import app.interview6.InterviewDetailsMapper
 import app.community.RsvpToCommunityEventMapper
 import app.community.BlogPostsByIdsMapper
 import app.questionnaire.ReferralDetailsMapper
@@ -418,6 +420,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.jobs2.JobsDefaultQuery", Source<Any?> { SavedJobsMapper() })
         // A job's details (job tabs, job preview, job profile update).
         secondaryOperations.put("app.jobs3.JobDetailsQuery", Source<Any?> { JobDetailsMapper() })
+        // The apply flow's data for a job (the apply steps read it, with the requested rate).
+        secondaryOperations.put("app.job.apply2.JobApplyDataQuery", Source<Any?> { JobApplyDataMapper() })
         // The community events read (the Community tab's events list reads through it).
         secondaryOperations.put("app.community.EmptyQuery", Source<Any?> { CommunityEventsMapper() })
         // One community event (the event details read).
@@ -435,6 +439,8 @@ open class TalentApplication : Application(),
         // One referral (the referral details screen) and referrals by ids (the list's next pages).
         secondaryOperations.put("app.questionnaire.ReferralDetailsQuery", Source<Any?> { ReferralDetailsMapper() })
         secondaryOperations.put("app.questionnaire.ReferralsByIdsQuery", Source<Any?> { ReferralsByIdsMapper() })
+        // One interview (the confirm-interview sheet).
+        secondaryOperations.put("app.interview6.InterviewDetailsQuery", Source<Any?> { InterviewDetailsMapper() })
         // The upcoming consultations (the upcoming consultations list's source).
         secondaryOperations.put("api.consultations.ConsultationsRootQuery", Source<Any?> { UpcomingConsultationsMapper() })
         // The notification center's first page (the notifications tab's data source reads through it).

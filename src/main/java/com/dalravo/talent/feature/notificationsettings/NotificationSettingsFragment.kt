@@ -1,17 +1,17 @@
 package com.dalravo.talent.feature.notificationsettings
 
-import app.notifications.ui.NotificationSettingsDetails
-import app.ratechange.ContentRenderer
+import app.notifications.ui.UiNotificationSettingsDetails as NotificationSettingsDetails
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import app.topchat.ui.BaseComposeFragment
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 
 /**
- * Full-screen settings fragment; createConfig supplies all of its content, with no extra wiring
+ * Full-screen settings fragment; createScreen supplies all of its content, with no extra wiring
  * here.
  */
 class NotificationSettingsFragment : BaseComposeFragment<NotificationSettingsDetails>() {
 
-    override fun createConfig(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = ContentRenderer(
         "notificationSettings",
         21
     )

@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.skillsupdate.details
 
 import app.profile4.UiSkillDetails
-import app.ratechange.ContentRenderer
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import app.topchat.ui.BaseComposeFragment
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 
 /**
  * Skill details are drawn by ContentRenderer under their own key.
  */
 class SkillDetailsFragment : BaseComposeFragment<UiSkillDetails>() {
 
-    override fun createConfig(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = ContentRenderer(
         "skillDetails",
         25
     )

@@ -15,6 +15,7 @@ import app.profile3.TopChatConversationDetailsAction
 import app.profile3.TopChatConversationsListAction
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.topchat.list.TopChatConversationsListFragment
+import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.InMemoryConversationsClient
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -118,5 +119,34 @@ class TopChatConversationDetailsFragmentTest {
         assertTrue(screen.isResumed)
         assertEquals("Jordan Lee", text(screen, "conversation_title"))
         assertEquals(null, text(screen, "message_0"))
+    }
+
+    @Test
+    fun aMessageThatFailedToSendIsSentAgainByItsRetry() {
+        val navHost = start.navHost()
+        val component = start.app.appComponent
+        val client = component.conversationsClient.get() as InMemoryConversationsClient
+        val channel = client.addConversation("CH0001", otherParticipants = listOf("jordan.lee"))
+        val router = component.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(TopChatConversationDetailsAction("topChatConversationV2-1")) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationDetailsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationDetailsFragment
+        start.idleUntil { text(screen, "conversation_title") == "Jordan Lee" }
+
+        // The connection is down: the send fails and the message offers its retry.
+        client.setConnectionState(ConversationsClient.ConnectionState.DISCONNECTED)
+        node(screen, "message_input")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("Hello?"))
+        start.idleUntil { node(screen, "send_button")?.config?.getOrNull(SemanticsActions.OnClick) != null && text(screen, "message_input") == "Hello?" }
+        node(screen, "send_button")!!.config[SemanticsActions.OnClick].action!!()
+        start.idleUntil { node(screen, "retry_0") != null }
+        assertEquals(emptyList<Any>(), channel.messageList)
+
+        // Back online, Retry sends it: the channel holds it and the row no longer offers a retry.
+        client.setConnectionState(ConversationsClient.ConnectionState.CONNECTED)
+        node(screen, "retry_0")!!.config[SemanticsActions.OnClick].action!!()
+        start.idleUntil { channel.messageList.size == 1 && node(screen, "retry_0") == null }
+        assertEquals("Hello?", channel.messageList.single().body)
+        assertEquals(null, node(screen, "retry_0"))
+        assertEquals("You Hello?", text(screen, "message_0"))
     }
 }

@@ -1,0 +1,71 @@
+package app.notifications.ui
+
+import app.base.RemoteDataSource
+import app.form2.Group
+import app.form2.UiFormSection
+import app.graphql.PlatformConfigurationData3
+import app.home.HomeRequest
+import app.profile3.DeepLinkRouter
+import app.profile3.ProfileAction
+import app.profile3.ZenbeVex
+import app.schema.ZenbeVexSubscriptionNone
+import app.ui.model.TopBarData
+import com.dalravo.talent.R
+import form.Background
+import graphql2.ActionHandle
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import logging3.ErrorLogger
+
+/**
+ * The notification settings screen's presenter (the first commit's is another version's R8-merged
+ * app/content2/HomeViewModel variant 11, its rows HomeViewModel.buildNotificationSettings): the
+ * alerts and reminders section, whose job alerts row shows whether alerts are on and opens the job
+ * alerts screen (the router's ZenbeVex route; a failed navigation is logged, as the first commit's
+ * navigations here are). GUESS: the stored settings are the home data's notification settings, as
+ * the job alerts screen reads them (app/norlazo/ZenbeVexDataSource), so a save there shows here.
+ * Left out: the timesheet reminders row (no built query reads the reminder: the notification
+ * settings query's parser keeps only the job alerts settings), the SMS row (the talent's SMS
+ * permission) and the notification permission's info box.
+ */
+class NotificationSettingsDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        api.fetchData(HomeRequest)
+    }
+
+    override fun state(): Flow<*> = api.queryFlow(HomeRequest).map { data ->
+        val settings = (data as PlatformConfigurationData3?)?.viewer?.homeFragmentData?.notificationSettingData
+            ?.notificationSetting?.zenbeVexNotificationSetting ?: return@map null
+        // Any subscription but NONE counts as enabled (the first commit: Daily and Weekly are enabled, Never disabled).
+        val zenbeVexItem = row(
+            R.string.notification_settings_job_alerts,
+            settings.zenbeVexSubscription !is ZenbeVexSubscriptionNone,
+            ZenbeVex,
+        )
+        UiNotificationSettingsDetails(
+            TopBarData(null, R.string.notification_settings_title, null, emptyList()),
+            ContentScreen(null, null, UiFormSection(null, Background.Default, Group(listOf(zenbeVexItem)), null, null)),
+        )
+    }
+
+    /** A setting's row: its name, Enabled or Disabled, and its tap (context info), which opens the setting's screen. */
+    private fun row(label: Int, enabled: Boolean, destination: ProfileAction): UiFormSection = UiFormSection(
+        label,
+        Background.Default,
+        Group(listOf(if (enabled) R.string.notification_settings_enabled else R.string.notification_settings_disabled)),
+        suspend { open(destination) },
+        null,
+    )
+
+    private suspend fun open(destination: ProfileAction) {
+        runCatching { router.resolveWithState(destination, null) }
+            .onFailure { currentCoroutineContext().ensureActive() }
+            .onFailure { ErrorLogger.log(it) }
+    }
+}

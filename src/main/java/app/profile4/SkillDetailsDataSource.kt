@@ -1,0 +1,119 @@
+package app.profile4
+
+import api.connections.ApiSkillWithConnections
+import api.talent.SkillRating
+import app.base.RemoteDataSource
+import app.form2.Group
+import app.form2.UiFormSection
+import app.networking.GraphQlExecutor
+import app.profile.ProfileOverview
+import app.profile.ProfileOverviewQuery
+import app.profile.items.SavedProfileItems
+import app.profile3.AddOrEditSkillForProfile
+import app.profile3.DeepLinkRouter
+import app.talent.TalentRepository
+import app.ui.button.ClickableState
+import app.ui.button.LabeledContent
+import app.ui.model.TopBarData
+import com.dalravo.talent.R
+import form.Background
+import graphql2.CompletableResourceState
+import graphql2.ResourceState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import rum.enrichment.EventEnricher
+import viewstate.ViewStateWriter
+
+/**
+ * The skill details screen's presenter (the first commit's is R8-merged; its save is ProfileUpdater,
+ * the state SkillDetailsViewState): refresh fetches the profile overview; the state is the
+ * profile's skill set of [skillId]: whether it is highlighted (public), its proficiency level and its
+ * years of experience, each as the user changed it on the screen, else as the profile has it; "Save"
+ * sends it (ProfileUpdater.updateProfile) with the profile items it is connected to. Null until the
+ * profile is cached or when it has no skill set of that skill.
+ */
+internal class SkillDetailsDataSource(
+    private val api: GraphQlExecutor,
+    navigate: DeepLinkRouter,
+    talentProfileStorage: TalentRepository,
+    analytics: EventEnricher,
+    private val skillId: String,
+    private val skillName: String,
+) : RemoteDataSource {
+
+    val viewStateStorage = ViewStateWriter(
+        SkillDetailsViewState(
+            proficiencyLevel = null,
+            skillHighlighted = null,
+            yearsOfExpertise = null,
+            suppressErrors = true,
+            visibleBottomSheet = null,
+            visibleDialog = null,
+            snackbar = null,
+            submitResource = CompletableResourceState(ResourceState(null, false), false),
+            deleteSkillResource = CompletableResourceState(ResourceState(null, false), false),
+        )
+    )
+
+    val updater = ProfileUpdater(
+        AddOrEditSkillForProfile(skillId, skillName), api, viewStateStorage, navigate, talentProfileStorage, analytics,
+    )
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        api.fetchData(ProfileOverviewQuery)
+    }
+
+    override fun state(): Flow<*> =
+        combine(viewStateStorage.state, api.queryFlow(ProfileOverviewQuery)) { state, overview ->
+            (overview as ProfileOverview?)?.let { profile ->
+                profile.skills.firstOrNull { it.skill.id == skillId }?.let { toDetails(state, profile.id, it) }
+            }
+        }
+
+    private fun toDetails(state: SkillDetailsViewState, profileId: String, skillSet: ApiSkillWithConnections): UiSkillDetails {
+        val highlighted = state.skillHighlighted ?: skillSet.skill.public
+        val rating = state.proficiencyLevel ?: skillSet.skill.rating
+        val years = state.yearsOfExpertise ?: skillSet.skill.experience
+        val levels = listOf(
+            SkillRating.Competent to R.string.skill_details_competent,
+            SkillRating.Strong to R.string.skill_details_strong,
+            SkillRating.Expert to R.string.skill_details_expert,
+        ).map { (level, label) ->
+            SkillDetailsChoice(label, level == rating) { viewStateStorage.enrichState { it.copy(proficiencyLevel = level) } }
+        }
+        val highlight = SkillDetailsChoice(R.string.skill_details_highlight, highlighted) {
+            viewStateStorage.enrichState { it.copy(skillHighlighted = !highlighted) }
+        }
+        val yearsInput = SkillDetailsYears(years) { value -> viewStateStorage.enrichState { it.copy(yearsOfExpertise = value) } }
+        // The save keeps what the skill set is connected to (the mutation replaces its connections).
+        val connections = SavedProfileItems(
+            educationIds = skillSet.educationConnections.mapTo(HashSet()) { it.targetId },
+            certificationIds = skillSet.certificationConnections.mapTo(HashSet()) { it.targetId },
+            employmentItems = skillSet.employmentConnections.mapTo(HashSet()) { it.targetId },
+            engagementIds = emptySet(),
+            portfolioItemsIds = skillSet.portfolioItemConnections.mapTo(HashSet()) { it.targetId },
+            publicationIds = emptySet(),
+            employmentsExperienceItems = emptyMap(),
+        )
+        val onSave: suspend () -> Unit = {
+            if (years != null) updater.updateProfile(profileId, highlighted, rating, years, connections)
+        }
+        return UiSkillDetails(
+            topBar = TopBarData(null, skillName, null, emptyList()),
+            contentScreen = SkillDetailsContent(
+                infoBox = null,
+                highlightStatus = UiFormSection(null, Background.Default, Group(listOf(highlight)), null, null),
+                proficiencyLevel = UiFormSection(R.string.skill_details_proficiency_level, Background.Default, Group(levels), null, null),
+                slider = UiFormSection(R.string.skill_details_years_of_experience, Background.Default, Group(listOf(yearsInput)), null, null),
+                connections = UiFormSection(null, Background.Transparent, Group(emptyList()), null, null),
+                ctaButton = LabeledContent(R.string.skill_details_save, null, null, ClickableState(onSave as (Any?) -> Unit)),
+            ),
+            bottomSheet = null,
+            dialog = null,
+            snackbar = state.snackbar,
+        )
+    }
+}

@@ -1,0 +1,111 @@
+package app.profile4
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import actions.ActionScope
+import app.form2.Group
+import app.form2.UiFormSection
+import app.ui.button.ClickableState
+import app.ui.model.TextData
+import kotlin.math.roundToInt
+
+/**
+ * The skill details screen (the ContentRenderer group's kind 25): the skill's name as its title
+ * ("skill_details_title"), the highlight switch ("skill_details_highlight"), the proficiency levels
+ * ("skill_details_level_<n>"), the years of experience ("skill_details_years", a slider of 0 to 30
+ * years, its value in "skill_details_years_value"), "Save" ("skill_details_save") and the snackbar
+ * ("skill_details_snackbar", OK dismisses it).
+ */
+@Composable
+internal fun SkillDetailsScreenContent(details: UiSkillDetails, actionScope: ActionScope, modifier: Modifier) {
+    Column(modifier.fillMaxSize().padding(16.dp)) {
+        Text(
+            details.topBar.title?.toString().orEmpty(),
+            style = MaterialTheme.typography.titleLarge,
+            modifier = Modifier.testTag("skill_details_title"),
+        )
+        val screen = details.contentScreen
+        screen.highlightStatus?.let { section ->
+            val highlight = section.choices().single()
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(highlight.label as Int), Modifier.weight(1f))
+                Switch(
+                    checked = highlight.selected,
+                    onCheckedChange = { actionScope.launch { highlight.onClicked() } },
+                    modifier = Modifier.testTag("skill_details_highlight"),
+                )
+            }
+        }
+        SectionLabel(screen.proficiencyLevel)
+        screen.proficiencyLevel.choices().forEachIndexed { index, level ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(
+                    selected = level.selected,
+                    onClick = { actionScope.launch { level.onClicked() } },
+                    modifier = Modifier.testTag("skill_details_level_$index"),
+                )
+                Text(stringResource(level.label as Int))
+            }
+        }
+        SectionLabel(screen.slider)
+        val years = (screen.slider.content as Group).options.single() as SkillDetailsYears
+        Text(years.years?.toString() ?: "-", Modifier.testTag("skill_details_years_value"))
+        // GUESS: the slider's range (the first commit's is not in the tree).
+        Slider(
+            value = (years.years ?: 0).toFloat(),
+            onValueChange = { value -> actionScope.launch { years.onChanged(value.roundToInt()) } },
+            valueRange = 0f..30f,
+            steps = 29,
+            modifier = Modifier.fillMaxWidth().testTag("skill_details_years"),
+        )
+        val button = screen.ctaButton
+        Button(
+            onClick = { actionScope.launch { ((button.state as ClickableState).onClicked as suspend () -> Unit)() } },
+            modifier = Modifier.fillMaxWidth().padding(top = 16.dp).testTag("skill_details_save"),
+        ) {
+            Text(stringResource(button.label as Int))
+        }
+        val snackbar = details.snackbar
+        if (snackbar != null) {
+            Snackbar(
+                action = {
+                    TextButton(onClick = { snackbar.onDismiss?.let { onDismiss -> actionScope.launch { onDismiss() } } }) {
+                        Text(stringResource(android.R.string.ok))
+                    }
+                },
+                modifier = Modifier.padding(top = 16.dp),
+            ) {
+                val message = snackbar.message
+                Text(
+                    if (message is Int) stringResource(message) else (message as? TextData)?.text.orEmpty(),
+                    Modifier.testTag("skill_details_snackbar"),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun SectionLabel(section: UiFormSection) {
+    val label = section.label
+    if (label is Int) Text(stringResource(label), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 16.dp))
+}
+
+private fun UiFormSection.choices(): List<SkillDetailsChoice> = (content as Group).options.map { it as SkillDetailsChoice }
