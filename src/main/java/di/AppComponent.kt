@@ -20,10 +20,17 @@ import com.twilio.conversations.InMemoryConversationsClient
 import app.chat.conversations.TopChatConversationsListDataSource
 import app.profile3.ChatListMode
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
+import com.dalravo.talent.feature.jobs.reviewterms.ReviewTermsFragment
+import app.job.apply.ReviewTermsDataSource
 import app.jobs4.JobTabsDataSource
+import app.jobs4.JobActivityTabsDataSource
+import app.profile3.ForJobActivity2
+import app.profile3.JobActivityTab
+import app.profile3.jobActivityTabValue
 import app.jobs4.JobTabsViewState
 import app.jobs4.ScreenDependencies
 import app.profile3.JobTabsForJob
+import app.profile3.ForJob
 import app.intent.ShareManager
 import graphql2.ResourceState
 import app.profile.overview.ProfileOverviewDataSource
@@ -42,6 +49,8 @@ import com.dalravo.talent.presentation.payments.details.PaymentDetailsFragment
 import app.survey.ProfileSkillsFlow
 import com.dalravo.talent.feature.profile.skills.list.ProfileSkillsListFragment
 import com.dalravo.talent.feature.skillsupdate.details.SkillDetailsFragment
+import com.dalravo.talent.feature.profile.employments.list.ProfileEmploymentsListFragment
+import app.employments.profile.ProfileEmploymentsListDataSource
 import app.profile4.SkillDetailsDataSource
 import app.networking.GraphQlExecutor
 import app.messaging2.ForgotPasswordPresenter
@@ -123,6 +132,11 @@ import app.notifications.ui.NotificationSettingsDataSource
 import kotlinx.coroutines.Dispatchers
 import app.referrals2.ReferralPageSources
 import app.referral.ReferralDetailsDataSource
+import app.interview3.ConfirmInterviewViewState
+import app.interview3.InterviewDependencies
+import app.interview3.InterviewStateSource
+import com.dalravo.talent.feature.interview.confirm.ConfirmInterviewFragment
+import graphql2.CompletableResourceState
 import com.dalravo.talent.feature.referrals.details.ReferralDetailsFragment
 import app.referrals2.ReferralsTabsDataSource
 import com.dalravo.talent.feature.referrals.tabs.ReferralsTabsFragment
@@ -343,7 +357,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector),
             )
         }
     }
@@ -425,6 +439,31 @@ class AppComponent(
     }
 
     /**
+     * The confirm-interview sheet's injector (a Compose bottom sheet of the logged-in host): its
+     * presenter reads the interview of the destination's "interviewId" argument through the app's
+     * GraphQL client and shows its proposed time "timeIndex"; the sheet's actions (the comment, the
+     * confirmation) share its view state and go back through the deep-link router.
+     */
+    val confirmInterviewFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ConfirmInterviewFragment> {
+            AndroidInjector<ConfirmInterviewFragment> { fragment ->
+                val interviewId = fragment.requireArguments().getString("interviewId")!!
+                val timeIndex = fragment.requireArguments().getInt("timeIndex")
+                fragment.dependencies = Provider {
+                    val api = graphqlComponent.clientProvider.get() as ActionHandle
+                    val viewStateStorage = talent.state.Flow(ConfirmInterviewViewState("", CompletableResourceState(ResourceState(null, false), false)))
+                    InterviewStateSource(interviewId, timeIndex, viewStateStorage, InterviewDependencies(eventEnricher.get(), api, viewStateStorage, deepLinkRouter.get())).apply {
+                        this.api = api
+                        navigate = deepLinkRouter.get()
+                    }
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The timesheet details screen's injector (a Compose screen of the logged-in host): its presenter
      * reads the billing cycle of the destination's "timesheetId" argument through the app's GraphQL
      * client; its submit button opens the submit sheet through the deep-link router.
@@ -435,6 +474,25 @@ class AppComponent(
                 val timesheetId = fragment.requireArguments().getString("timesheetId")!!
                 fragment.dependencies = Provider {
                     TimesheetDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), timesheetId)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The review terms screen's injector (the apply flow's first step, a Compose screen of the logged-in
+     * host: its presenter for the job its "jobId" argument names, and the app's text formatters): the
+     * presenter reads the job's apply data through the app's GraphQL client and goes on through the
+     * app's router.
+     */
+    val reviewTermsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ReviewTermsFragment> {
+            AndroidInjector<ReviewTermsFragment> { fragment ->
+                val jobId = fragment.requireArguments().getString("jobId")!!
+                fragment.dependencies = Provider {
+                    ReviewTermsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, ForJob(jobId), deepLinkRouter.get())
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -544,6 +602,22 @@ class AppComponent(
     }
 
     /**
+     * The work experience list's injector (a Compose screen of the logged-in host): its presenter
+     * reads the profile's employments through the app's GraphQL client.
+     */
+    val profileEmploymentsListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ProfileEmploymentsListFragment> {
+            AndroidInjector<ProfileEmploymentsListFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    ProfileEmploymentsListDataSource(graphqlComponent.clientProvider.get() as ActionHandle)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The profile overview screen's injector (a Compose screen of the logged-in host: its presenter
      * and the app's text formatters): the presenter reads the profile overview through the app's
      * GraphQL client.
@@ -601,7 +675,7 @@ class AppComponent(
 
     /**
      * The job tabs screen's injector (a Compose screen of the logged-in host, opened for the job of
-     * its "jobId" argument: its presenter reads the job through the app's GraphQL client and shares
+     * its "jobId" argument, or for the job activity of its "jobActivityId" argument, JobActivityTabsDataSource: its presenter reads the job through the app's GraphQL client and shares
      * its link through the app's share manager, tracked by the app's analytics; the view state
      * starts as ProviderFactory kind 18's), with the app's navigator and text formatters.
      */
@@ -609,16 +683,19 @@ class AppComponent(
         AndroidInjector.Factory<JobTabsFragment> {
             AndroidInjector<JobTabsFragment> { fragment ->
                 fragment.dependencies = Provider {
-                    JobTabsDataSource(
+                    // A job's tabs ("jobId") or a job activity's ("jobActivityId" and "initialTab" as DeepLinkRouter writes them).
+                    val jobId = fragment.requireArguments().getString("jobId")
+                    val initialTab = fragment.requireArguments().getString("initialTab")
+                    val dependencies =
                         ScreenDependencies(
-                            JobTabsForJob(fragment.requireArguments().getString("jobId")!!),
+                            jobId?.let { JobTabsForJob(it) } ?: ForJobActivity2(fragment.requireArguments().getString("jobActivityId")!!, JobActivityTab.entries.find { jobActivityTabValue(it) == initialTab }),
                             eventEnricher.get(),
                             ShareManager(Defaults(), application),
                             talent.state.Flow(JobTabsViewState(ResourceState(null, false), null)),
                             graphqlComponent.clientProvider.get() as ActionHandle,
                             navigationEventSynchronizer.get(),
-                        ),
-                    )
+                        )
+                    if (jobId != null) JobTabsDataSource(dependencies, deepLinkRouter.get()) else JobActivityTabsDataSource(dependencies, deepLinkRouter.get())
                 }
                 fragment.navigator = navigator.get()
                 fragment.textHandler = textHandler.get()
@@ -744,13 +821,14 @@ class AppComponent(
 
     /**
      * The dashboard tab's injector (My Jobs, a Compose screen: its presenter and the app's text
-     * formatters): the presenter reads the talent's job activity through the app's GraphQL client.
+     * formatters): the presenter reads the talent's job activity through the app's GraphQL client;
+     * a row's tap opens the job activity's tabs through the deep-link router.
      */
     val myJobsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<MyJobsQueueConfig> {
             AndroidInjector<MyJobsQueueConfig> { fragment ->
                 fragment.dependencies = Provider {
-                    MyJobsDataSource(graphqlComponent.clientProvider.get() as ActionHandle)
+                    MyJobsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get())
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -792,10 +870,11 @@ class AppComponent(
     }
 
     /**
-     * The message the logged-in host shows over its screens (none until a screen posts one).
+     * The message the logged-in host shows over its screens (none until a screen posts one), and the
+     * router's post-navigation snackbar requests (a screen that left with a result).
      */
     val hostMessages: dagger.internal.Provider<QuestionnaireQuery> = DoubleCheck.provider(dagger.internal.Provider {
-        HostMessages(StateStorage<UiSnackbar?>(null))
+        HostMessages(StateStorage<UiSnackbar?>(null), deepLinkRouter.get().postNavigationSnackbarRequestsStorage)
     })
 
     /**

@@ -7,6 +7,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
+import app.jobs4.JobActivityTabsContent
+import app.jobs4.JobActivityTabsDataSource
 import app.jobs4.JobDetailsPage
 import app.jobs4.JobTab
 import app.jobs4.JobTabsContent
@@ -17,6 +19,9 @@ import app.topchat.ui.RootComposableScope
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
 import kotlinx.coroutines.launch
 import app.community.tabs.CommunityTabsContent
+import app.interview3.ConfirmInterviewContent
+import app.interview3.UiConfirmInterviewDetails
+import com.dalravo.talent.feature.interview.confirm.ConfirmInterviewFragment
 import app.community.tabs.UiCommunityTabsDetails
 import app.referrals2.ReferralsTabsContent
 import app.referrals2.UiReferralsTabsDetails
@@ -33,7 +38,7 @@ import timesheet.submit.TimesheetSubmitDetails
  * content of the screen kind [type] of [fragment] from the view model's state. Only the kinds whose
  * screens are in this build are drawn: 18 = the job tabs, whose Details page draws the job that
  * their presenter reads (the shown tab tracked as the current screen), and whose share button
- * shares it; 14 = the community tabs; 27 = the referrals tabs; 17 = the timesheet submit sheet.
+ * shares it (a job activity's tabs: JobActivityTabsContent); 14 = the community tabs; 27 = the referrals tabs; 17 = the timesheet submit sheet; 20 = the confirm-interview sheet.
  */
 class FragmentNavigationWidget private constructor(val type: Int, val fragment: Fragment, name: String) : RendererBase(name) {
 
@@ -45,18 +50,22 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
 
     constructor(fragment: TimesheetSubmitFragment) : this(17, fragment, "timesheetSubmit")
 
+    constructor(fragment: ConfirmInterviewFragment) : this(20, fragment, "confirmInterview")
+
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
         when (type) {
             18 -> {
                 val viewModel = (fragment as JobTabsFragment).viewModel
+                // A job activity's tabs (a My Jobs row's) have their own presenter and tab row.
+                (viewModel.presenter as? JobActivityTabsDataSource)?.let { JobActivityTabsContent(content as UiJobTabsDetails, it, viewModel.viewModelScope, modifier); return }
                 val presenter = viewModel.presenter as JobTabsDataSource
                 val job by presenter.job.collectAsState(null)
                 JobTabsContent(content as UiJobTabsDetails, modifier, { job?.let { viewModel.viewModelScope.launch { presenter.share(it) } } }) { tab ->
                     when (tab) {
                         JobTab.Details -> {
                             LaunchedEffect(tab) { presenter.trackDisplayed(tab) }
-                            JobDetailsPage(presenter.job) { presenter.saveButton(it, viewModel.viewModelScope) }
+                            JobDetailsPage(presenter.job, { presenter.saveButton(it, viewModel.viewModelScope) }) { viewModel.viewModelScope.launch { presenter.apply(it) } }
                         }
                         else -> throw IllegalStateException("No page for the $tab tab in this build")
                     }
@@ -65,6 +74,7 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
             14 -> CommunityTabsContent(content as UiCommunityTabsDetails, fragment as ScrollToTopController, modifier)
             27 -> ReferralsTabsContent(content as UiReferralsTabsDetails, fragment as ReferralsTabsFragment, modifier)
             17 -> TimesheetSubmitContent(actionScope, content as TimesheetSubmitDetails, modifier)
+            20 -> ConfirmInterviewContent(actionScope, content as UiConfirmInterviewDetails, timeFormatter, modifier)
             else -> throw IllegalStateException("No screen of kind $type in this build")
         }
     }

@@ -3,6 +3,8 @@ package namedscreens
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.continuation2.MyJobsContent
+import app.employments.profile.ContentSwitcherState
+import app.employments.profile.ProfileEmploymentsListContent
 import app.continuation2.UiMyJobsDetails
 import app.profile.overview.ProfileOverviewContent
 import app.renrario.RenraRioDetails
@@ -28,10 +30,11 @@ class NamedItemScreen(name: String, val kind: Int) : RendererBase(name) {
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
         when (kind) {
             9 -> ProfileOverviewContent(actionScope, content as UiProfileOverviewDetails, modifier)
-            10 -> MyJobsContent(content as UiMyJobsDetails, modifier)
+            10 -> MyJobsContent(actionScope, content as UiMyJobsDetails, modifier)
             1 -> RenraRioListContent(actionScope, content as RenraRioDetails, modifier)
             23 -> TimesheetDetailsContent(actionScope, content as UiTimesheetDetails, modifier)
             19 -> ProfileSkillsListContent(actionScope, content as UiProfileSkillsListDetails, modifier)
+            6 -> ProfileEmploymentsListContent(content as ContentSwitcherState, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

@@ -16,6 +16,8 @@ import app.motion.LabelConfig
 import app.norlazo.UiZenbeVexDetails
 import app.norlazo.ZenbeVexScreenContent
 import app.payments.PaymentDetailsContent
+import app.job.apply.ReviewTermsContent
+import app.jobapply.summary.UiReviewTermsDetails
 import app.profile4.SkillDetailsScreenContent
 import app.profile4.UiSkillDetails
 import app.referral.ReferralDetailsContent
@@ -60,6 +62,8 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             10 -> ReferralDetailsContent(content as UiReferralDetails, modifier)
             21 -> NotificationSettingsContent(actionScope, content as UiNotificationSettingsDetails, modifier)
             25 -> SkillDetailsScreenContent(content as UiSkillDetails, actionScope, modifier)
+            // A job's review terms (the apply flow's first step).
+            20 -> ReviewTermsContent(content as UiReviewTermsDetails, actionScope, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

@@ -5,6 +5,8 @@ import app.error2.PaginatedList
 import app.error2.StickyKeyedItem
 import app.notification2.ApiNotificationCenterNotification
 import app.notification2.NotificationCenterEmptyQuery
+import app.graphql2.InterviewWithJobActivityFields
+import app.profile3.ConfirmInterviewTimeAction
 import app.profile3.DeepLinkRouter
 import app.profile3.SurveyDetails as SurveyRoute
 import app.survey2.SurveyDetails
@@ -25,7 +27,8 @@ import paging.FirstPageResult
  * (NotificationCenterEmptyQuery, through its mapper) from the network into the cache; the state is
  * the screen built from the cached page: the loading screen until the page is cached or the fetch
  * fails, then the list: the page's pending surveys first (needs-action rows, whose tap opens the
- * survey through the router), then the notifications, one row each, keyed by the notification's id.
+ * survey through the router), then its pending interviews (needs-action rows, whose tap opens the
+ * confirm-interview sheet), then the notifications, one row each, keyed by the notification's id.
  */
 class NotificationCenterDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
 
@@ -62,11 +65,24 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
             )
         }
 
-    /** A needs-action row per pending survey (key "survey_<id>"): the survey's title, its tap opens it. */
+    /**
+     * A needs-action row per pending survey (key "survey_<id>"): the survey's title, its tap opens it;
+     * then one per pending interview (key "interview_<id>"): its job's title, its tap opens the sheet that
+     * confirms its first proposed time.
+     */
     private fun toPendingItems(metadata: Any): List<StickyKeyedItem<NeedsActionNotification>> =
         (metadata as? NotificationSummary)?.surveys.orEmpty().map { survey: SurveyDetails ->
             val open: suspend () -> Unit = { router.resolveWithState(SurveyRoute(survey.id)) }
             StickyKeyedItem("survey_" + survey.id, NeedsActionNotification(StickyKeyedItem(survey.title, open, true)), true)
+        } + (metadata as? NotificationSummary)?.interviews.orEmpty().map { it as InterviewWithJobActivityFields }.map { interview ->
+            val fields = interview.interviewFields
+            // The first commit's confirm action (app/interview5/SelectInterviewDate) confirms the chosen
+            // proposed time, or the first one when none was chosen; with no proposed time nothing opens.
+            val confirm: suspend () -> Unit = {
+                if (fields.scheduledAtTimes.isNotEmpty()) router.resolveWithState(ConfirmInterviewTimeAction(fields.id, 0))
+            }
+            val title = interview.job.activityItem?.jobActivityItemData?.withoutEngagement?.job?.jobData?.title
+            StickyKeyedItem("interview_" + fields.id, NeedsActionNotification(StickyKeyedItem(title.orEmpty(), confirm, true)), true)
         }
 
     private fun toItem(notification: Any?): StickyKeyedItem<NotificationLabel> {

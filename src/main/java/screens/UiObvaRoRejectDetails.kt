@@ -9,8 +9,8 @@ import app.ui.contract.FixedHeightDependencies
  * Details for the reject screen; the snackbar and bottom sheet are null when not shown.
  */
 data class UiObvaRoRejectDetails(
-    override val header: LargeWithIcon,
-    override val contentScreen: ContentScreen,
-    override val snackbar: UiSnackbar?,
-    override val bottomSheet: ActionSheet?,
+    val header: LargeWithIcon,
+    val contentScreen: ContentScreen,
+    val snackbar: UiSnackbar?,
+    val bottomSheet: ActionSheet?,
 ) : FixedHeightDependencies

@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -28,7 +32,8 @@ import com.dalravo.talent.R
 /**
  * The conversation screen (NamedNavigationWidget kind 4): the other participant's name, the
  * messages (tagged "message_<n>": the author, "You" for the talent's own, and the text; a failed one's
- * Retry button "retry_<n>"), and the
+ * Retry and Delete buttons "retry_<n>", "delete_<n>"; Delete asks first: "delete_confirm"; the oldest one in view
+ * loads the older ones), who of the others is typing ("typing_indicator"), and the
  * new-message field with its send button, which sends the text in the screen's action scope and
  * empties the field.
  */
@@ -40,7 +45,14 @@ internal fun TopChatConversationDetailsContent(details: ChatConversationDetails,
             style = MaterialTheme.typography.titleLarge,
             modifier = Modifier.padding(16.dp).testTag("conversation_title"),
         )
-        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+        val listState = rememberLazyListState()
+        val oldestShows by remember { derivedStateOf { listState.firstVisibleItemIndex == 0 } }
+        // The oldest message in view asks for the page before it (the first commit's onOldestVisibleItemChanged);
+        // the list keeps its place by the messages' keys when they come in above.
+        LaunchedEffect(details.messages.firstOrNull()?.id, oldestShows) {
+            if (oldestShows) details.loadOlder?.let { actionScope.launch { it() } }
+        }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState) {
             itemsIndexed(details.messages, key = { _, message -> message.id }) { index, message ->
                 Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("message_$index")) {
                     Text(message.author ?: stringResource(R.string.top_chat_you), style = MaterialTheme.typography.labelMedium)
@@ -50,8 +62,37 @@ internal fun TopChatConversationDetailsContent(details: ChatConversationDetails,
                             Text(stringResource(R.string.top_chat_retry))
                         }
                     }
+                    message.delete?.let { delete ->
+                        TextButton(onClick = { actionScope.launch { delete() } }, modifier = Modifier.testTag("delete_$index")) {
+                            Text(stringResource(R.string.top_chat_delete))
+                        }
+                    }
                 }
             }
+        }
+        if (details.typing.isNotEmpty()) {
+            Text(
+                stringResource(R.string.top_chat_typing, details.typing.joinToString()),
+                style = MaterialTheme.typography.labelMedium,
+                modifier = Modifier.padding(horizontal = 16.dp).testTag("typing_indicator"),
+            )
+        }
+        details.deleteConfirmation?.let { confirmation ->
+            AlertDialog(
+                onDismissRequest = { actionScope.launch { confirmation.dismiss() } },
+                title = { Text(stringResource(R.string.top_chat_delete_message)) },
+                text = { Text(stringResource(R.string.top_chat_delete_cannot_be_undone)) },
+                confirmButton = {
+                    TextButton(onClick = { actionScope.launch { confirmation.confirm() } }, modifier = Modifier.testTag("delete_confirm")) {
+                        Text(stringResource(R.string.top_chat_delete))
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { actionScope.launch { confirmation.dismiss() } }) {
+                        Text(stringResource(R.string.top_chat_cancel))
+                    }
+                },
+            )
         }
         var text by remember { mutableStateOf("") }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {

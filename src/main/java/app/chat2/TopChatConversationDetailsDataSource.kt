@@ -17,9 +17,9 @@ import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 
 /**
  * The conversation screen's presenter (the first commit's is the R8-merged view model behind
@@ -28,7 +28,8 @@ import kotlinx.coroutines.flow.map
  * caches the channel and its last messages from the Twilio client through the conversation
  * repository, and marks it read up to its newest message; the state is the cached messages of the
  * channel; sending goes through the repository (a failed send is logged), and a message whose send
- * failed offers its retry.
+ * failed offers its retry and its delete (after a confirmation); when the oldest message shows, the
+ * screen asks for the page before it; the others' typing shows under the messages.
  */
 class TopChatConversationDetailsDataSource(
     private val conversationId: String,
@@ -37,6 +38,12 @@ class TopChatConversationDetailsDataSource(
 ) : RemoteDataSource {
 
     private val conversation = MutableStateFlow<ApiTopChatConversation?>(null)
+
+    /** Whether the Twilio conversation may hold messages older than the cached ones. */
+    private val hasMore = MutableStateFlow(true)
+
+    /** The failed message whose delete waits for the talent's confirmation, null while none does. */
+    private val pendingDeletion = MutableStateFlow<String?>(null)
 
     override suspend fun load() {
     }
@@ -65,9 +72,12 @@ class TopChatConversationDetailsDataSource(
     override fun state(): Flow<*> = conversation.flatMapLatest { found ->
         val channel = found?.channelId
         if (channel == null) {
-            flowOf(ChatConversationDetails(found?.participant?.name, emptyList()) { })
+            flowOf(ChatConversationDetails(found?.participant?.name, emptyList(), { }))
         } else {
-            messaging.cache.messageDao().observeMessages(channel).map { messages ->
+            combine(
+                messaging.cache.messageDao().observeMessages(channel), pendingDeletion, hasMore,
+                messaging.cache.metadataDao().observeTyping(channel),
+            ) { messages, deletion, more, typing ->
                 val me = messaging.client.myIdentity
                 ChatConversationDetails(
                     found.participant.name,
@@ -75,9 +85,18 @@ class TopChatConversationDetailsDataSource(
                         ChatConversationDetails.Message(
                             it.sid, it.authorIdentity.takeIf { author -> author != me }, it.body, it.sendStatus == SendStatus.Sending,
                             if (it.sendStatus == SendStatus.Failed) { { retry(channel, it.sid) } } else null,
+                            if (it.sendStatus == SendStatus.Failed) { { pendingDeletion.value = it.sid } } else null,
                         )
                     },
-                ) { text -> send(channel, text) }
+                    { text -> send(channel, text) },
+                    deletion?.let { sid ->
+                        ChatConversationDetails.DeleteConfirmation({ deleteFailed(sid) }, { pendingDeletion.value = null })
+                    },
+                    messages.firstOrNull { it.messageIndex >= 0 }?.takeIf { more }?.let { oldest -> { loadOlder(channel, oldest.messageIndex) } },
+                    // The others' typing flags, as the conversation's typing events set them (ConversationMapper:
+                    // the talent's own is dropped).
+                    typing.filter { it != me },
+                )
             }
         }
     }
@@ -111,8 +130,35 @@ class TopChatConversationDetailsDataSource(
         }
     }
 
+    /**
+     * The page before the oldest cached message (ConversationRepository2.hasMoreMessages's lines: one message more than
+     * a page is asked for, so a full page means more may come; fewer means the conversation's start is in). A failure
+     * is logged as a send's is. GUESS: the page size (the first commit's caller is not in the tree).
+     */
+    private suspend fun loadOlder(channel: String, fromMessageIndex: Long) {
+        try {
+            val countByRequestingOneMoreMessage = messaging.countMessagesBefore(channel, fromMessageIndex, PAGE + 1)
+            if (countByRequestingOneMoreMessage < PAGE) hasMore.value = false
+        } catch (t: Throwable) {
+            currentCoroutineContext().ensureActive()
+            ErrorLogger.log(t)
+        }
+    }
+
+    /**
+     * The confirmed delete of a message that failed to send (ConversationRepository2.deleteMessage's Failed branch:
+     * it was only stored here, so only the cached row goes; the DAO's delete by sid is its sendMessage).
+     */
+    private suspend fun deleteFailed(messageId: String) {
+        pendingDeletion.value = null
+        messaging.cache.messageDao().sendMessage(messageId)
+    }
+
     private companion object {
         /** How many of the latest messages are cached when the screen opens. */
         const val MESSAGES = 50
+
+        /** How many older messages one load asks for. */
+        const val PAGE = 20
     }
 }

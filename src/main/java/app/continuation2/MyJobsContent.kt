@@ -1,5 +1,7 @@
 package app.continuation2
 
+import actions.ActionScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,10 +23,11 @@ import app.ui.model.TextData
 /**
  * The Dashboard tab's My Jobs screen (the ItemRenderer group's kind 10): its title, then the jobs
  * section's entries, one row each (tagged "my_jobs_entry_<n>"): the job's title and its status; a
- * full-screen message (a failed read) in their place (tagged "my_jobs_message").
+ * full-screen message (a failed read) in their place (tagged "my_jobs_message"). A row's tap runs
+ * its entry's context (the data source's tap: the job activity's tabs) in [actionScope].
  */
 @Composable
-internal fun MyJobsContent(details: UiMyJobsDetails, modifier: Modifier) {
+internal fun MyJobsContent(actionScope: ActionScope, details: UiMyJobsDetails, modifier: Modifier) {
     Column(modifier.fillMaxSize()) {
         val title = details.topBar.title
         Text(
@@ -43,7 +46,7 @@ internal fun MyJobsContent(details: UiMyJobsDetails, modifier: Modifier) {
         LazyColumn(Modifier.fillMaxSize()) {
             items(entries.size) { index ->
                 val entry = entries[index] as UiFormSection
-                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp).testTag("my_jobs_entry_$index")) {
+                Column(Modifier.fillMaxWidth().clickable { (entry.contextInfo as (suspend () -> Unit)?)?.let { actionScope.launch { it() } } }.padding(horizontal = 16.dp, vertical = 12.dp).testTag("my_jobs_entry_$index")) {
                     Text(text = labelOf(entry.label), style = MaterialTheme.typography.titleMedium)
                     (entry.content as Group).options.forEach {
                         Text(text = labelOf(it), style = MaterialTheme.typography.bodyMedium)

@@ -8,6 +8,10 @@ import app.graphql2.JobActivityEntity
 import app.graphql2.JobActivityListData
 import app.jobactivity.query.NoArgsJobActivityQuery
 import app.errors.errorMessage
+import app.profile3.DeepLinkRouter
+import app.profile3.ForJobActivity2
+import app.profile3.JobTabs
+import logging3.ErrorLogger
 import app.ui.model.PlaceholderStyle
 import app.ui.model.TextData
 import app.ui.model.TopBarData
@@ -31,7 +35,7 @@ import kotlinx.coroutines.flow.combine
  * and while nothing is cached a failed read shows its error as the full-screen message (the first
  * commit's MyJobsContentLambda shows the error before any jobs).
  */
-class MyJobsDataSource(private val api: ActionHandle) : RemoteDataSource {
+class MyJobsDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
 
     override suspend fun load() {
     }
@@ -68,15 +72,25 @@ class MyJobsDataSource(private val api: ActionHandle) : RemoteDataSource {
         return Section2(null, UiFormSection(null, Background.Default, Group(lists.flatMap(::entries)), null, null))
     }
 
-    /** One section per job activity item: the job's title as its label, its status as its content. */
+    /**
+     * One section per job activity item: the job's title as its label, its status as its content;
+     * its context is the row's tap, which opens the job activity's tabs (as the first commit's job
+     * activity tap does, ProcessJobActivityContinuation: JobTabs(ForJobActivity2(id, null))).
+     */
     private fun entries(list: JobActivityListData): List<UiFormSection> = list.entities.map { entity ->
         val item = (entity as JobActivityEntity).jobActivityItemData.withoutEngagement
         UiFormSection(
             CommonLabelItem(TextData(item.job.jobData.title)),
             Background.Default,
             Group(listOf(CommonLabelItem(TextData(item.statusV2.verbose)))),
-            null,
+            suspend { open(item.id) },
             null,
         )
+    }
+
+    private suspend fun open(jobActivityId: String) {
+        runCatching { router.resolveWithState(JobTabs(ForJobActivity2(jobActivityId, null)), null) }
+            .onFailure { currentCoroutineContext().ensureActive() }
+            .onFailure { ErrorLogger.log(it) }
     }
 }

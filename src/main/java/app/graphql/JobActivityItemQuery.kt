@@ -2,6 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
@@ -17,7 +18,7 @@ import app.schema.SchemaTypes
  */
 data class JobActivityItemQuery(
     val id: String,
-) : Query<ViewerQuery<ViewerQueryData3> {
+) : Query<ViewerQueryAdapter3.Data> {
     /**
      * Sent to the server when persisted queries are used, so it must stay in step with
      * OPERATION_DOCUMENT; editing the document without changing this hash makes the server resolve
@@ -52,9 +53,9 @@ data class JobActivityItemQuery(
       override fun rootField(): CompiledField {
     return CompiledField.Builder(
       name="data",
-      type=SchemaTypes.Query,
+      type=SchemaTypes.query,
     )
-    .selections(selections=JobActivityItemSelections.__root)
+    .selections(selections=JobActivityItemSelections.selections as List<CompiledSelection>)
     .build()
   }
 

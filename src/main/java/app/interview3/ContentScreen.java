@@ -42,7 +42,7 @@ public final class ContentScreen {
    public int hashCode() {
       // Folds the fields in with multiplier 31, selectedOption first and confirmButton last, the
       // same order equals checks them.
-      return this.confirmButton.hashCode() + HashCombiner.combineObject(this.commentSection, this.selectedOption.hashCode() * 31, 31);
+      return this.confirmButton.hashCode() + HashCombiner.combine(this.commentSection, this.selectedOption.hashCode() * 31, 31);
    }
 
    public String toString() {

@@ -8,7 +8,7 @@ import app.ui.contract.FixedHeightDependencies
  * Screen model for confirm-interview details; snackbar is null when none is shown.
  */
 data class UiConfirmInterviewDetails(
-    override val header: LargeWithIcon,
-    override val contentScreen: ContentScreen,
-    override val snackbar: UiSnackbar?
+    val header: LargeWithIcon,
+    val contentScreen: ContentScreen,
+    val snackbar: UiSnackbar?
 ) : FixedHeightDependencies

@@ -8,6 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -61,10 +62,11 @@ internal fun JobTabsContent(details: UiJobTabsDetails, modifier: Modifier, onSha
 /**
  * The job tab's Details page (JobTabIconMapper's JobDetailsRoute; its JobDetailsScreen is declared
  * nowhere): the job's title with its save button ([saveButton] of the job), the client's maximum
- * rate and the description, as the job is cached.
+ * rate and the description, as the job is cached, and the job's Apply ([onApply]; GUESS: the
+ * button, the apply flow's review terms step is where ApplyNavigator starts).
  */
 @Composable
-internal fun JobDetailsPage(job: Flow<JobData?>, saveButton: (JobData) -> SaveJobButtonEntry) {
+internal fun JobDetailsPage(job: Flow<JobData?>, saveButton: (JobData) -> SaveJobButtonEntry, onApply: (JobData) -> Unit) {
     val data by job.collectAsState(null)
     val shown = data ?: return
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
@@ -83,5 +85,8 @@ internal fun JobDetailsPage(job: Flow<JobData?>, saveButton: (JobData) -> SaveJo
             Text(stringResource(R.string.job_row_max_rate, "$it"), modifier = Modifier.padding(top = 8.dp).testTag("job_details_rate"))
         }
         Text(shown.descriptionMd, modifier = Modifier.padding(vertical = 16.dp).testTag("job_details_description"))
+        Button(onClick = { onApply(shown) }, modifier = Modifier.testTag("job_details_apply")) {
+            Text(stringResource(R.string.job_details_apply))
+        }
     }
 }

@@ -3,7 +3,10 @@ package app.jobs4
 import app.graphql2.JobData
 import app.base.RemoteDataSource
 import app.jobs3.JobDetailsQuery
+import app.profile3.DeepLinkRouter
+import app.profile3.ForJob
 import app.profile3.ForJob2
+import app.profile3.JobTerms
 import app.profile3.JobTabsForJob
 import app.state3.CurrentScreen
 import app.state3.UiScreenPager
@@ -28,10 +31,11 @@ import savejob.UiSaveJobButtonFactory
  * and the one tab a job has, Details (the other tabs are a job activity's); while there is no job,
  * a failed load shows as the full-screen message, else null (loading). [job] is the cached job
  * that the Details page draws, with its save button ([saveButton]); [share] shares it.
- * [trackDisplayed] makes the shown tab the navigation state's current screen. [dependencies] are
- * what the screen's suspend functions receive (ScreenDependencies: its mode is the job's, ForJob).
+ * [trackDisplayed] makes the shown tab the navigation state's current screen; [apply] opens the apply
+ * flow through the app's [router]. [dependencies] are what the screen's suspend functions receive
+ * (ScreenDependencies: its mode is the job's, ForJob).
  */
-class JobTabsDataSource(private val dependencies: ScreenDependencies) : RemoteDataSource {
+class JobTabsDataSource(private val dependencies: ScreenDependencies, private val router: DeepLinkRouter) : RemoteDataSource {
 
     private val api: ActionHandle = dependencies.api
 
@@ -77,6 +81,12 @@ class JobTabsDataSource(private val dependencies: ScreenDependencies) : RemoteDa
 
     /** The job tabs' share (ShareLinkContinuation: the tap is tracked, then the job's link is shared). */
     suspend fun share(job: JobData) = shareLink(dependencies, job)
+
+    /**
+     * The job's Apply: the apply flow's first step, the job's review terms (ApplyNavigator's first
+     * slot, DeepLinkRouter's JobTerms for the job).
+     */
+    suspend fun apply(job: JobData) = router.resolveWithState(JobTerms(ForJob(job.id)), null)
 
     private fun JobData.toDetails(): UiJobTabsDetails = UiJobTabsDetails(
         topBar = TopBarData(null, title, null, emptyList()),

@@ -4,6 +4,7 @@ import app.graphql.AllNotificationCenterItemsQuery
 import app.graphql.NotificationNode2
 import app.graphql.PendingSurvey2
 import app.graphql.ViewerRootData
+import app.graphql2.Interview
 import app.mapper.NodeAdapter
 import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
@@ -15,9 +16,10 @@ import surveyconverters.toSurvey
  * The notification center's first-page read (the response mapper looks it up by the request's
  * class, NotificationCenterEmptyQuery): sends AllNotificationCenterItemsQuery and maps its
  * notifications (the lines of app/mapper/ResponseConverter's kind 5, an R8-merged mapper that is
- * not in the build). The page's pending-actions summary holds the pending surveys; its availability
- * requests, interviews and consultation reach-outs wait on their converters, which are not in the
- * build (empty here).
+ * not in the build). The page's pending-actions summary holds the pending surveys and the pending
+ * interviews (their interviewWithJobActivityFields: the converter to the app's interview, toInterview,
+ * is declared nowhere); its availability requests and consultation reach-outs wait on their
+ * converters, which are not in the build (empty here).
  */
 class NotificationCenterMapper : NodeAdapter() {
 
@@ -36,6 +38,8 @@ class NotificationCenterMapper : NodeAdapter() {
         }
         val itemIds = entity.viewer.notificationCenter.notifications.ids
 
+        val interviews =
+            entity.viewer.pendingActionsFields.interviews.map { (it as Interview).interviewWithJobActivityFields }
         // mapNotNull drops surveys whose conversion gives null, so unsupported surveys do
         // not appear in the summary.
         val surveys = entity.viewer.pendingSurveys.mapNotNull { element ->
@@ -50,7 +54,7 @@ class NotificationCenterMapper : NodeAdapter() {
             metadata = NotificationSummary(
                 surveys,
                 emptyList(),
-                emptyList(),
+                interviews,
                 emptyList(),
             ),
         )

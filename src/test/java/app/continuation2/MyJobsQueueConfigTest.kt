@@ -3,12 +3,15 @@ package app.continuation2
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.config.ApiConfig
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
+import com.dalravo.talent.feature.jobtabs.JobTabsFragment
+import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The Dashboard tab from a signed-in start: the main tabs' screen under the tab's name is My Jobs,
  * shown when its tab is selected; its presenter reads the talent's job activity from the GraphQL
- * stand-in and lists each job with its status, in the status groups' order.
+ * stand-in and lists each job with its status, in the status groups' order; a row's tap opens the job
+ * activity's tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyJobsQueueConfigTest {
@@ -68,5 +72,35 @@ class MyJobsQueueConfigTest {
         start.idleUntil { screen.isResumed && text(screen, "my_jobs_message") != null }
         assertEquals("Something went wrong. Please try again.", text(screen, "my_jobs_message"))
         assertEquals(null, text(screen, "my_jobs_entry_0"))
+    }
+
+    @Test
+    fun tappingAJobRowOpensTheJobActivitysTabs() {
+        val navHost = start.navHost()
+        val tabs = navHost.childFragmentManager.primaryNavigationFragment as MainTabsFragment
+        val screen = tabs.childFragmentManager.findFragmentByTag("Dashboard") as MyJobsQueueConfig
+        tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = 3
+        start.idleUntil { screen.isResumed && text(screen, "my_jobs_entry_2") != null }
+
+        // The active engagement's row opens its job activity's tabs (the router's JobTabs link).
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "my_jobs_entry_2" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is JobTabsFragment }
+        val jobTabs = navHost.childFragmentManager.primaryNavigationFragment as JobTabsFragment
+        assertEquals("jobActivityItem-3", jobTabs.requireArguments().getString("jobActivityId"))
+        start.idleUntil { text(jobTabs, "job_details_title") != null }
+        assertEquals("Mobile Tech Lead", text(jobTabs, "job_tabs_title"))
+        // Its engagement is eligible for payments and time off, not for timesheets.
+        assertEquals("Details", text(jobTabs, "job_tab_Details"))
+        assertEquals("Payments", text(jobTabs, "job_tab_Payments"))
+        assertEquals("Time off", text(jobTabs, "job_tab_TimeOffs"))
+        assertEquals(null, text(jobTabs, "job_tab_Timesheets"))
+    }
+
+    private fun text(screen: JobTabsFragment, tag: String): String? {
+        val root = (screen.view as? ComposeView)?.getChildAt(0) as? RootForTest ?: return null
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            ?.config?.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
     }
 }

@@ -65,7 +65,7 @@ class QuestionnaireFragmentTest {
         val dependencies = QuestionnaireMapperFactory.Dependencies(
             app.appComponent.textHandler, app.appComponent.dateRangeFormatter
         )
-        return QuestionnaireViewModel(HostMessages(messages), QuestionnaireMapperFactory(dependencies))
+        return QuestionnaireViewModel(HostMessages(messages, StateStorage(emptyList())), QuestionnaireMapperFactory(dependencies))
     }
 
     private val messages = StateStorage<UiSnackbar?>(null)

@@ -73,10 +73,14 @@ internal fun TopChatConversationsListContent(details: UiTopChatConversationsList
     }
 }
 
-/** The text of a last-message preview or badge: a plain text label, or "You: " before the talent's own message. */
+/**
+ * The text of a last-message preview or badge: a plain text label, "You: " before the talent's own message, or "!"
+ * for a failed send's badge (its icon).
+ */
 @Composable
 private fun previewText(marker: AttachmentsMarker): String = when (marker) {
     is CommonLabelItem -> (marker.label as TextData).text
     is YouColonX -> stringResource(R.string.top_chat_you) + ": " + previewText(marker.value)
+    ConversationSyncerState.ExclamationMark -> "!"
     else -> ""
 }

@@ -34,7 +34,8 @@ import ui.avatar.UiAvatar
  * one keeps their lines for what the build has): refresh fetches the conversations of the
  * list's mode from the API (TopChatConversationsRequest) into the cache; the state is the list built
  * from the cached conversations, one row each, that opens the conversation. Each row shows the
- * last message and the unread count of its Twilio channel, as the Twilio cache holds them: refresh
+ * last message and the unread count (or, with nothing unread, a failed send's badge) of its Twilio
+ * channel, as the Twilio cache holds them: refresh
  * also caches the client's channels (what the first commit's ChannelsFetcher does when the client
  * starts; it is declared nowhere).
  */
@@ -135,11 +136,17 @@ class TopChatConversationsListDataSource(
                 null
             }
             val unreadCount: Long? = value?.toConversationInfo()?.computeUnreadCount()
+            val failedCount: Long? = value?.unsentMessagesCount
             // Zero or negative counts count as absent, so no badge is shown for them.
+            // An unread count wins over a failed count; a failure badge appears only
+            // when nothing is unread.
             val unread: Long? = if (unreadCount == null || unreadCount <= 0L) null else unreadCount
+            val failed: Long? = if (failedCount == null || failedCount <= 0L) null else failedCount
             val badge: UnreadBadge? = if (unread != null) {
                 val count = CommonLabelItem(TextData(unread.toString()))
                 UnreadBadge(count, ConversationState.Informational)
+            } else if (failed != null) {
+                UnreadBadge(ConversationSyncerState.ExclamationMark, ConversationState.Error)
             } else {
                 null
             }

@@ -7,32 +7,33 @@ import app.ui.contract.CoordinatorDependencies
 import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
+import app.job.apply.ReviewTermsSections as ContentScreen
 
 /**
  * Screen state for reviewing terms with only top bar, content, snackbar and dialog.
  */
 data class UiReviewTermsDetails(
-  override val topBar: TopBarData,
-  override val contentScreen: ContentScreen,
-  override val snackbar: UiSnackbar?,
-  override val dialog: Alert?
-) : CoordinatorDependencies<ContentScreen> {
+  val topBar: TopBarData,
+  val contentScreen: ContentScreen,
+  val snackbar: UiSnackbar?,
+  val dialog: Alert?
+) : CoordinatorDependencies {
   /**
    * This screen never sets navigation, loading, elevation, scroll state or scroll requests; each
    * getter always returns null.
    */
-  override val navigation: UiPlaceholder?
+  override val analytics: UiPlaceholder?
     get() = null
 
-  override val loading: PickerSource?
+  override val navigator: PickerSource?
     get() = null
 
-  override val cardElevation: Function1<SwipeToRefreshEvent, Unit>?
+  override val eventSink: Function<*>?
     get() = null
 
-  override val scrollState: Any?
+  override val state: Any?
     get() = null
 
-  override val scrollToPositionRequest: SwipeToRefreshState?
+  override val coordinatorHost: SwipeToRefreshState?
     get() = null
 }

@@ -29,7 +29,8 @@ import com.dalravo.talent.R
 /**
  * The profile overview screen (the ItemRenderer group's kind 9): its title, the header with the
  * talent's name and the last update ("profile_overview_last_updated"), then the skills heading ("profile_overview_skills", a tap opens the skills list)
- * and the skills, one row each (tagged "profile_skill_<n>").
+ * and the skills, one row each (tagged "profile_skill_<n>"), then the work experience heading
+ * ("profile_overview_employments", a tap opens the work experience list).
  */
 @Composable
 internal fun ProfileOverviewContent(actionScope: ActionScope, details: UiProfileOverviewDetails, modifier: Modifier) {
@@ -64,7 +65,7 @@ internal fun ProfileOverviewContent(actionScope: ActionScope, details: UiProfile
                 .clickable { details.onSkillsClicked?.let { onClick -> actionScope.launch { onClick() } } }
                 .padding(16.dp).testTag("profile_overview_skills"),
         )
-        LazyColumn(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
             items(screen.sections.size) { index ->
                 Text(
                     text = labelOf(screen.sections[index]),
@@ -74,6 +75,13 @@ internal fun ProfileOverviewContent(actionScope: ActionScope, details: UiProfile
                 HorizontalDivider()
             }
         }
+        Text(
+            text = stringResource(R.string.profile_work_experience),
+            style = MaterialTheme.typography.titleMedium,
+            modifier = Modifier.fillMaxWidth()
+                .clickable { details.onEmploymentsClicked?.let { onClick -> actionScope.launch { onClick() } } }
+                .padding(16.dp).testTag("profile_overview_employments"),
+        )
     }
 }
 

@@ -4,6 +4,7 @@ import app.base.RemoteDataSource
 import app.profile.ProfileOverview
 import app.profile.ProfileOverviewQuery
 import app.profile3.DeepLinkRouter
+import app.profile3.ProfileEmploymentsList
 import app.profile3.ProfileSkillsList
 import app.ui.model.DateShort
 import app.ui.model.TextData
@@ -21,7 +22,8 @@ import ui.avatar.UiAvatar
  * overview from the network into the cache; the state is the screen built from the cached
  * overview: the header (photo, the talent's name, the last update's date) and one row per skill,
  * null until it is cached.
- * The skills heading opens the skills list (the router's ProfileSkillsList route).
+ * The skills heading opens the skills list (the router's ProfileSkillsList route), the work
+ * experience heading the work experience list (ProfileEmploymentsList).
  */
 class ProfileOverviewDataSource(
     private val api: ActionHandle,
@@ -56,6 +58,8 @@ class ProfileOverviewDataSource(
             bottomSheet = null,
             // GUESS: the first commit's overview layout is lost; ProfileSkillsList has no other caller.
             onSkillsClicked = { navigate.resolveWithState(ProfileSkillsList) },
+            // GUESS: as the skills heading; ProfileEmploymentsList has no other caller in the tree.
+            onEmploymentsClicked = { navigate.resolveWithState(ProfileEmploymentsList) },
         )
     }
 }

@@ -15,6 +15,8 @@ data class UiProfileOverviewDetails(
     val bottomSheet: ActionSheet?,
     /** Opens the skills list (the skills heading's tap). */
     val onSkillsClicked: (suspend () -> Unit)? = null,
+    /** Opens the work experience list (the work experience heading's tap). */
+    val onEmploymentsClicked: (suspend () -> Unit)? = null,
 ) : CoordinatorDependencies {
     /**
      * Only topBar, contentScreen and bottomSheet are exposed through the dependency getters; every

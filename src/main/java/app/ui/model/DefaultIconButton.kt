@@ -1,11 +1,9 @@
 package app.ui.model
 
-import com.bumptech.glide.d_2
-
 /**
  * The default icon variant. Equality and hash cover only iconRes and contentDescription.
  */
-class DefaultIconButton(val iconRes: Int, val contentDescription: String) : d_2() {
+class DefaultIconButton(val iconRes: Int, val contentDescription: String) : ReviewAction() {
     override fun equals(other: Any?): Boolean {
         when {
             this === other -> return true

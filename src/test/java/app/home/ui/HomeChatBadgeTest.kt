@@ -40,14 +40,16 @@ class HomeChatBadgeTest {
     fun aMessageThatFailedToSendShowsABadgeWithoutANumber() {
         val component = start.app.appComponent
         val client = component.conversationsClient.get() as InMemoryConversationsClient
-        client.addConversation("CH0001", otherParticipants = listOf("jordan.lee"))
+        val channel = client.addConversation("CH0001", otherParticipants = listOf("jordan.lee"))
 
         val home = start.mainTabs().childFragmentManager.findFragmentByTag("Home")!!
         val header = ViewModelProvider(home)[HomeSectionsViewModel::class.java].state.header
         start.idleUntil { header.value != null }
-        // The connection is down: the talent's message stays unsent, and nothing is unread.
+        // The connection is down: the talent's message stays unsent, and nothing is unread (the conversation is
+        // cached first, as the conversation screen does before a send).
         client.setConnectionState(ConversationsClient.ConnectionState.DISCONNECTED)
-        val send = MainScope().launch { component.conversationRepository.get().sendMessage("CH0001", "Hello?", emptyList()) }
+        val repository = component.conversationRepository.get()
+        val send = MainScope().launch { repository.refreshConversation(channel); repository.sendMessage("CH0001", "Hello?", emptyList()) }
         start.idleUntil { send.isCompleted && header.value?.topChatEntrypoint?.badge != null }
         assertEquals(NoBadge, header.value?.topChatEntrypoint?.badge)
     }

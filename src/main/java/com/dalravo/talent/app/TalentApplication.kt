@@ -96,6 +96,7 @@ import survey.DismissSurveyMapper
 import survey.PendingSurveysMapper
 import app.chat4.TopChatConversationsMapper
 import app.jobactivity.query.DashboardMapper
+import app.jobactivity.query.JobActivityItemMapper
 import app.profile.ProfileOverviewMapper
 import app.mapper.SaveProfileSkillSetMapper
 import app.mapper.RemoveProfileSkillSetMapper
@@ -449,6 +450,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.data2.TopChatConversationsRequest", Source<Any?> { TopChatConversationsMapper() })
         // The dashboard's query mapper (the dashboard store watches and refetches NoArgsJobActivityQuery).
         secondaryOperations.put("app.jobactivity.query.NoArgsJobActivityQuery", Source<Any?> { DashboardMapper() })
+        // One job activity (the job tabs of a job activity read it by its id).
+        secondaryOperations.put("app.jobactivity.query.JobActivityQuery", Source<Any?> { JobActivityItemMapper() })
         // The profile overview's query mapper (the profile screen and the skills read through it).
         secondaryOperations.put("app.profile.ProfileOverviewQuery", Source<Any?> { ProfileOverviewMapper() })
         // One survey's read (the survey screen's details).

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 class NotificationsTrampolineActivityTest {
 
     @Test
-    fun tappedNotificationOpensTheAppAndFinishes() {
+    fun aTappedNotificationWithNoScreenOfItsOwnOpensTheAppAndFinishes() {
         System.setProperty(ApiConfig.URL_PROPERTY, "http://127.0.0.1:1/graphql")
         val app = ApplicationProvider.getApplicationContext<TalentApplication>()
         val launcher = ComponentName(app, InitialActivity::class.java)
@@ -34,7 +34,7 @@ class NotificationsTrampolineActivityTest {
         )
         // The extras a system-shown push puts into the intent it opens.
         val tap = Intent(app, NotificationsTrampolineActivity::class.java).putExtras(
-            bundleOf("type" to "timesheet_reminder", "id" to "n1", "title" to "Timesheet", "text" to "Submit your hours")
+            bundleOf("type" to "break_upcoming", "id" to "n1", "title" to "Break", "text" to "Your break starts soon", "job-activity-id" to "ja1")
         )
 
         val controller = Robolectric.buildActivity(NotificationsTrampolineActivity::class.java, tap)

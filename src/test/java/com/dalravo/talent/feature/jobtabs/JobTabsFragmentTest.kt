@@ -9,10 +9,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.jobs.filter.JobsListFragment
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
+import com.dalravo.talent.feature.jobs.reviewterms.ReviewTermsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.profile3.JobTabs
 import app.screen.route.JobDetailsRoute
@@ -31,7 +33,8 @@ import org.robolectric.shadows.ShadowLooper
  * A job's details from the Jobs tab: a row's tap runs the program's NavigateToJobCoroutine, whose
  * router opens the job tabs link; the logged-in host's graph shows the job tabs screen for that job,
  * and its presenter reads the job from the GraphQL stand-in; the job's save button saves it there,
- * and its share button shares its link.
+ * and its share button shares its link; its Apply opens the apply flow's first step, the job's
+ * review terms over the job's apply data.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobTabsFragmentTest {
@@ -39,13 +42,13 @@ class JobTabsFragmentTest {
     @get:Rule
     val start = SignedInStart()
 
-    private fun node(screen: JobTabsFragment, tag: String): SemanticsNode? {
+    private fun node(screen: Fragment, tag: String): SemanticsNode? {
         val root = (screen.view as? ComposeView)?.getChildAt(0) as? RootForTest ?: return null
         return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
     }
 
-    private fun text(screen: JobTabsFragment, tag: String): String? =
+    private fun text(screen: Fragment, tag: String): String? =
         node(screen, tag)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
 
     private fun saveLabel(screen: JobTabsFragment): String? =
@@ -108,5 +111,24 @@ class JobTabsFragmentTest {
         start.idleUntil { text(screen, "job_tabs_message") != null }
         assertEquals("Something went wrong. Please try again.", text(screen, "job_tabs_message"))
         assertEquals(null, text(screen, "job_details_title"))
+    }
+
+    @Test
+    fun applyingOpensTheJobsReviewTerms() {
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(JobTabs(JobTabsForJob("job-1"))) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is JobTabsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as JobTabsFragment
+        start.idleUntil { node(screen, "job_details_apply") != null }
+
+        node(screen, "job_details_apply")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is ReviewTermsFragment }
+        val terms = navHost.childFragmentManager.primaryNavigationFragment as ReviewTermsFragment
+        assertEquals(R.id.reviewTermsFragment, navHost.navController.currentDestination?.id)
+        assertEquals("job-1", terms.requireArguments().getString("jobId"))
+        start.idleUntil { text(terms, "review_terms_rate") != null }
+        assertEquals("Review terms", text(terms, "review_terms_title"))
+        assertEquals("Your rate: $1/h", text(terms, "review_terms_rate"))
     }
 }

@@ -1,9 +1,9 @@
 package com.dalravo.talent.feature.jobs.reviewterms
 
 import app.topchat.ui.BaseComposeFragment
-import compose.Screen
+import composebase.ComposeScreen as Screen
 import app.jobapply.summary.UiReviewTermsDetails
-import app.ratechange.ContentRenderer
+import namedscreens.NamedNavigationWidget as ContentRenderer
 
 class ReviewTermsFragment: BaseComposeFragment<UiReviewTermsDetails>() {
 

@@ -2,6 +2,7 @@ package com.dalravo.talent.data.pushmessaging.fcm
 
 import androidx.test.core.app.ApplicationProvider
 import app.config.ApiConfig
+import com.google.gson.JsonObject
 import com.dalravo.talent.app.TalentApplication
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -36,6 +37,10 @@ class PushTokenRegistrationTest {
         api.close()
     }
 
+    /** The talent's registered tokens as the stand-in answers them (its executor runs one request at a time). */
+    private fun registeredTokens(): String =
+        api.execute("query { viewer { pushTokens { deviceToken } } }", null, JsonObject()).toString()
+
     @Test
     fun aNewPushTokenIsRegisteredForTheSignedInTalent() {
         val app = ApplicationProvider.getApplicationContext<TalentApplication>()
@@ -45,11 +50,11 @@ class PushTokenRegistrationTest {
 
         service.onNewToken("fcm-token-1")
         val deadline = System.currentTimeMillis() + 20_000
-        while (!api.data().toString().contains("fcm-token-1") && System.currentTimeMillis() < deadline) {
+        while (!registeredTokens().contains("fcm-token-1") && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
 
-        assertTrue(api.data().toString().contains("\"deviceToken\":\"fcm-token-1\""))
+        assertTrue(registeredTokens().contains("\"deviceToken\":\"fcm-token-1\""))
     }
 }

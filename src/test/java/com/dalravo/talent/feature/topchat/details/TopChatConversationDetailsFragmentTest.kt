@@ -1,5 +1,7 @@
 package com.dalravo.talent.feature.topchat.details
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -16,6 +18,7 @@ import app.profile3.TopChatConversationsListAction
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.topchat.list.TopChatConversationsListFragment
 import com.twilio.conversations.ConversationsClient
+import com.twilio.conversations.InMemoryConversation
 import com.twilio.conversations.InMemoryConversationsClient
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -25,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -148,5 +152,84 @@ class TopChatConversationDetailsFragmentTest {
         assertEquals("Hello?", channel.messageList.single().body)
         assertEquals(null, node(screen, "retry_0"))
         assertEquals("You Hello?", text(screen, "message_0"))
+    }
+
+    @Test
+    fun aMessageThatFailedToSendIsDeletedOnceConfirmed() {
+        val navHost = start.navHost()
+        val component = start.app.appComponent
+        val client = component.conversationsClient.get() as InMemoryConversationsClient
+        client.addConversation("CH0001", otherParticipants = listOf("jordan.lee"))
+        client.setConnectionState(ConversationsClient.ConnectionState.DISCONNECTED)
+        val router = component.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(TopChatConversationDetailsAction("topChatConversationV2-1")) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationDetailsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationDetailsFragment
+        start.idleUntil { text(screen, "conversation_title") == "Jordan Lee" }
+        node(screen, "message_input")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("Hello?"))
+        start.idleUntil { node(screen, "send_button")?.config?.getOrNull(SemanticsActions.OnClick) != null && text(screen, "message_input") == "Hello?" }
+        node(screen, "send_button")!!.config[SemanticsActions.OnClick].action!!()
+        start.idleUntil { node(screen, "delete_0") != null }
+
+        // Delete asks first; confirming removes the unsent message.
+        node(screen, "delete_0")!!.config[SemanticsActions.OnClick].action!!()
+        start.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()!!
+        val root = composeRoot(dialog.window!!.decorView)!!
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == "delete_confirm" }
+            .config[SemanticsActions.OnClick].action!!()
+        start.idleUntil { !dialog.isShowing && text(screen, "message_0") == null }
+        assertEquals(null, text(screen, "message_0"))
+        assertEquals(emptyList<Any>(), channel(client).messageList)
+    }
+
+    @Test
+    fun theOldestMessageInViewLoadsTheOlderOnes() {
+        val navHost = start.navHost()
+        val component = start.app.appComponent
+        val client = component.conversationsClient.get() as InMemoryConversationsClient
+        val channel = client.addConversation("CH0001", otherParticipants = listOf("jordan.lee"))
+        repeat(55) { channel.receiveMessage("jordan.lee", "Message $it") }
+        val router = component.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(TopChatConversationDetailsAction("topChatConversationV2-1")) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationDetailsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationDetailsFragment
+
+        // The screen caches the newest 50; the oldest of them in view asks for the page before it, which holds the rest.
+        var cached = 0
+        val watch = MainScope().launch { component.twilioCache.get().messageDao().observeMessages("CH0001").collect { cached = it.size } }
+        start.idleUntil { text(screen, "message_0") != null && cached == 55 }
+        watch.cancel()
+        assertEquals(55, cached)
+    }
+
+    @Test
+    fun theOtherParticipantsTypingShowsWhileItLasts() {
+        val navHost = start.navHost()
+        val component = start.app.appComponent
+        val client = component.conversationsClient.get() as InMemoryConversationsClient
+        val channel = client.addConversation("CH0001", otherParticipants = listOf("jordan.lee"))
+        channel.receiveMessage("jordan.lee", "Hi! Do you have a minute?")
+        val router = component.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(TopChatConversationDetailsAction("topChatConversationV2-1")) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationDetailsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationDetailsFragment
+        start.idleUntil { text(screen, "message_0") != null }
+
+        channel.setTyping("jordan.lee", true)
+        start.idleUntil { text(screen, "typing_indicator") != null }
+        assertEquals("jordan.lee is typing…", text(screen, "typing_indicator"))
+        channel.setTyping("jordan.lee", false)
+        start.idleUntil { text(screen, "typing_indicator") == null }
+        assertEquals(null, text(screen, "typing_indicator"))
+    }
+
+    private fun channel(client: InMemoryConversationsClient) = client.getMyConversations().single() as InMemoryConversation
+
+    private fun composeRoot(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
     }
 }

@@ -12,6 +12,7 @@ import app.profile3.ChatListMode
 import app.profile3.TopChatConversationsListAction
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
+import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.InMemoryConversationsClient
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -83,5 +84,25 @@ class TopChatConversationsListFragmentTest {
         assertEquals("Archive", text(archive, "top_chat_title"))
         assertEquals("Sam Rivera Bluebird Health", text(archive, "conversation_0"))
         assertEquals(null, text(archive, "conversation_1"))
+    }
+
+    @Test
+    fun aConversationWithAMessageThatFailedToSendShowsTheFailureBadge() {
+        val navHost = start.navHost()
+        val component = start.app.appComponent
+        val client = component.conversationsClient.get() as InMemoryConversationsClient
+        val channel = client.addConversation("CH0001", otherParticipants = listOf("jordan.lee"))
+        // The talent's message can't go out (the connection is down): it stays unsent, and nothing is unread
+        // (the conversation is cached first, as the conversation screen does before a send).
+        client.setConnectionState(ConversationsClient.ConnectionState.DISCONNECTED)
+        val repository = component.conversationRepository.get()
+        val send = MainScope().launch { repository.refreshConversation(channel); repository.sendMessage("CH0001", "Hello?", emptyList()) }
+
+        val router = component.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations)) }
+        start.idleUntil { send.isCompleted && navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationsListFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationsListFragment
+        start.idleUntil { text(screen, "conversation_0") == "Jordan Lee ! Northwind Labs You: Hello?" }
+        assertEquals("Jordan Lee ! Northwind Labs You: Hello?", text(screen, "conversation_0"))
     }
 }

@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.profile.employments.list
 
-import app.consultation.rate.ItemRenderer
-import employments.LayoutCoordinatesRef
+import namedscreens.NamedItemScreen as ItemRenderer
+import app.employments.profile.ContentSwitcherState as LayoutCoordinatesRef
 import app.topchat.ui.BaseComposeFragment
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 
 /**
  * The generic type LayoutCoordinatesRef is the details type this fragment is keyed to.
  */
 class ProfileEmploymentsListFragment : BaseComposeFragment<LayoutCoordinatesRef>() {
 
-    override fun createConfig(): ScreenConfig = ItemRenderer(
+    override fun createScreen(): ScreenConfig = ItemRenderer(
         "profileEmploymentsList",
         6
     )

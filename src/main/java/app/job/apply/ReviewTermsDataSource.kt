@@ -1,0 +1,67 @@
+package app.job.apply
+
+import app.base.RemoteDataSource
+import app.job.apply2.ApiJobApplyData
+import app.job.apply2.JobApplyDataQuery
+import app.jobapplication.ApplyNavigator
+import app.jobapplication.ReviewTermsSlot
+import app.jobapply.summary.UiReviewTermsDetails
+import app.profile3.ContentProvider
+import app.profile3.DeepLinkRouter
+import app.profile3.EditMode
+import app.ui.model.TopBarData
+import com.dalravo.talent.R
+import graphql2.ActionHandle
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The review terms screen's sections (the first commit's ContentScreen of app/jobapply/summary
+ * needs an error section of classes declared nowhere and its texts are lost; written small, GUESS):
+ * the job's commitment, the talent's hourly rate the application goes out with, and the
+ * confirmation's Continue ([onContinue]).
+ */
+data class ReviewTermsSections(
+    val commitment: String,
+    val talentRate: BigDecimal?,
+    val onContinue: suspend () -> Unit,
+)
+
+/**
+ * The review terms screen's presenter, the apply flow's first step (the first commit's is the
+ * R8-merged JobPreview kind 0; written small): refresh fetches the apply data of [type]'s job (the
+ * program's JobApplyDataQuery, no requested rate yet) into the cache; the state is the screen built
+ * from the cached data, none until it is cached. Continue hands the data to the app's ApplyNavigator
+ * (in order, from the review terms step), which opens the next step through [router].
+ */
+class ReviewTermsDataSource(
+    private val api: ActionHandle,
+    private val type: ContentProvider,
+    private val router: DeepLinkRouter,
+) : RemoteDataSource {
+
+    private val query = JobApplyDataQuery(type.content, null)
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        api.fetchData(query)
+    }
+
+    override fun state(): Flow<*> = api.queryFlow(query).map { data ->
+        (data as ApiJobApplyData?)?.let {
+            UiReviewTermsDetails(
+                topBar = TopBarData(null, R.string.review_terms_title, null, emptyList()),
+                contentScreen = ReviewTermsSections(
+                    commitment = it.jobData?.commitment?.value.orEmpty(),
+                    talentRate = it.talentHourlyRate,
+                    onContinue = { ApplyNavigator(EditMode.Sequential, type, router)(it, ReviewTermsSlot) },
+                ),
+                snackbar = null,
+                dialog = null,
+            )
+        }
+    }
+}

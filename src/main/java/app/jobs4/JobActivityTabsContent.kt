@@ -1,0 +1,89 @@
+package app.jobs4
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.dalravo.talent.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The job tabs screen of a job activity (JobActivityTabsDataSource; the first commit's drawing is
+ * declared nowhere): the job tabs' top bar and message (JobTabsContent), then the tab row of the
+ * offered tabs (a tab's tap shows its page; tagged "job_tab_<tab>") over the current tab's page:
+ * Details draws the job activity's job as the job's own Details page does, Payments its payments;
+ * the other pages are not in this build yet.
+ */
+@Composable
+internal fun JobActivityTabsContent(details: UiJobTabsDetails, presenter: JobActivityTabsDataSource, scope: CoroutineScope, modifier: Modifier) {
+    val job by presenter.job.collectAsState(null)
+    val pager = details.content?.screenPager
+    JobTabsContent(details, modifier, { job?.let { scope.launch { presenter.share(it) } } }) { tab ->
+        Column {
+            val tabs = pager!!.possibleScreens
+            TabRow(selectedTabIndex = tabs.indexOf(tab)) {
+                tabs.forEach {
+                    Tab(
+                        selected = it == tab,
+                        onClick = { pager.onScreenChanged?.invoke(tab, it) },
+                        text = { Text(stringResource(titleOf(it))) },
+                        modifier = Modifier.testTag("job_tab_" + it.name),
+                    )
+                }
+            }
+            job?.let { LaunchedEffect(tab) { presenter.trackDisplayed(tab, it.id) } }
+            when (tab) {
+                JobTab.Details -> JobDetailsPage(presenter.job, { presenter.saveButton(it, scope) }) {}
+                JobTab.Payments -> PaymentsPage(presenter, scope)
+                else -> {}
+            }
+        }
+    }
+}
+
+/**
+ * The Payments page (JobTabIconMapper's VelteVelListComposable.JOB_PAYMENTS_LIST; its drawing needs
+ * classes declared nowhere): the job activity's payments, read when the page shows, one row each
+ * (tagged "job_payment_<id>": its number, amount and status, labelled as the payment details label
+ * them); a row's tap opens the payment's details.
+ */
+@Composable
+private fun PaymentsPage(presenter: JobActivityTabsDataSource, scope: CoroutineScope) {
+    LaunchedEffect(presenter) { presenter.refreshPayments() }
+    val payments by presenter.payments.collectAsState(null)
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        payments.orEmpty().forEach { payment ->
+            Column(Modifier.fillMaxWidth().clickable { scope.launch { presenter.openPayment(payment) } }.padding(horizontal = 16.dp, vertical = 12.dp).testTag("job_payment_" + payment.id)) {
+                Text(stringResource(R.string.payment_details_number) + " " + payment.number, style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.payment_details_amount) + " " + payment.amount.toPlainString(), style = MaterialTheme.typography.bodyMedium)
+                Text(stringResource(R.string.payment_details_status) + " " + payment.status.value, style = MaterialTheme.typography.bodyMedium)
+            }
+            HorizontalDivider()
+        }
+    }
+}
+
+private fun titleOf(tab: JobTab): Int = when (tab) {
+    JobTab.Details -> R.string.job_tab_details
+    JobTab.Payments -> R.string.job_tab_payments
+    JobTab.Timesheets -> R.string.job_tab_timesheets
+    JobTab.TimeOffs -> R.string.job_tab_time_offs
+    else -> throw IllegalStateException("No title for the $tab tab in this build")
+}

@@ -1,0 +1,145 @@
+package app.jobs4
+
+import app.base.RemoteDataSource
+import app.graphql2.JobActivityItemData
+import app.graphql2.JobData
+import app.jobactivity.query.JobActivityQuery
+import app.profile3.ForJobActivity
+import app.profile3.ForJobActivity2
+import app.profile3.DeepLinkRouter
+import app.profile3.JobActivityTab
+import app.profile3.PaymentDetails
+import app.payments.query.JobActivityPaymentsFirstPageQuery
+import payments.JobActivityPaymentsListParameters
+import payments.Payment
+import payments.PaymentsListParameters
+import app.state3.CurrentScreen
+import app.state3.UiScreenPager
+import app.ui.model.PlaceholderStyle
+import app.ui.model.SaveJobButtonEntry
+import app.ui.model.TopBarData
+import app.ui.navigation.UiPlaceholder
+import com.dalravo.talent.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import logging3.ErrorLogger
+import savejob.UiSaveJobButtonFactory
+
+/**
+ * The job tabs screen's presenter for a job activity (JobTabsMode ForJobActivity2: a My Jobs row's
+ * tap; the first commit's presenter is R8-merged and lost): refresh is the first commit's loadData
+ * (LoadDataContinuation: the job activity's JobActivityQuery fetched into the cache, its outcome kept
+ * in the view state storage's JobTabsViewState); the state is built from the cached job activity
+ * item with the tabs that the first commit's JobFlowLambda kind 0 (screenDataFor) offers, in its
+ * order: the job's Details, then Payments, Timesheets and Time off as the engagement is eligible
+ * for them (the interviews and past application tabs are left out: their pages are not in this
+ * build). The requested tab (the mode's selected) is shown when offered, else the first tab (logged,
+ * as screenDataFor does); a tab's selection then shows its page. While nothing is cached a failed
+ * load shows as the full-screen message, else null (loading). [job] is the job activity's job, which
+ * the Details page draws with its save button ([saveButton]); [share] shares it. The Payments page
+ * lists the job activity's [payments] (read when it shows); a payment's tap opens its details
+ * through the deep-link [router].
+ */
+class JobActivityTabsDataSource(private val dependencies: ScreenDependencies, private val router: DeepLinkRouter) : RemoteDataSource {
+
+    private val api = dependencies.api
+
+    private val mode = dependencies.mode as ForJobActivity2
+
+    val item: Flow<JobActivityItemData?> = api.queryFlow(JobActivityQuery(mode.jobActivityId)).map { it as JobActivityItemData? }
+
+    val job: Flow<JobData?> = item.map { it?.withoutEngagement?.job?.jobData }
+
+    private val paymentsQuery = JobActivityPaymentsFirstPageQuery(JobActivityPaymentsListParameters(mode.jobActivityId, PaymentsListParameters.Payments))
+
+    /** The job activity's payments (the Payments page), as cached; null until read. */
+    val payments: Flow<List<Payment>?> = api.queryFlow(paymentsQuery).map { it as List<Payment>? }
+
+    /** The tab picked on the tab row; null until one is picked (the requested tab shows). */
+    private val selected = MutableStateFlow<JobTab?>(null)
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        loadData(dependencies)
+    }
+
+    override fun state(): Flow<*> = combine(item, dependencies.viewStateStorage.observe(), selected) { item, viewState, selected ->
+        val failure = (viewState as JobTabsViewState).loadingResource.failure
+        when {
+            item != null -> item.toDetails(selected)
+            failure != null -> UiJobTabsDetails(
+                topBar = TopBarData(null, null, null, emptyList()),
+                content = null,
+                fullScreenMessage = UiPlaceholder(PlaceholderStyle.Empty, R.string.error_request_failed, null, null),
+            )
+            else -> null
+        }
+    }
+
+    /** Reads the Payments page's payments from the network into the cache (a failed read is logged). */
+    suspend fun refreshPayments() {
+        runCatching { api.fetchData(paymentsQuery) }
+            .onFailure { currentCoroutineContext().ensureActive() }
+            .onFailure { ErrorLogger.log(it) }
+    }
+
+    /** A payment's tap: its details (the first commit's NavigateToInvoiceContinuation). */
+    suspend fun openPayment(payment: Payment) {
+        try {
+            router.resolveWithState(PaymentDetails(payment.id), null)
+        } catch (th: Throwable) {
+            currentCoroutineContext().ensureActive()
+            ErrorLogger.log(th)
+        }
+    }
+
+    /** The job's save button, as the job's own tabs give it (JobTabsDataSource.saveButton). */
+    fun saveButton(job: JobData, scope: CoroutineScope): SaveJobButtonEntry =
+        UiSaveJobButtonFactory(api, scope).create(job.id, job.saved) { result -> if (result.isSuccess) scope.launch { refresh() } }
+
+    /** The job tabs' share (ShareLinkContinuation: the tap is tracked, then the job's link is shared). */
+    suspend fun share(job: JobData) = shareLink(dependencies, job)
+
+    /**
+     * The displayed tab as the navigation state's current screen (the first commit's dispatchAction):
+     * Details is the job activity's JobActivity state, Time off its TimeOffActivity (the job's id).
+     */
+    suspend fun trackDisplayed(tab: JobTab, jobId: String) {
+        when (tab) {
+            JobTab.Details -> dispatchAction(JobActivity(ForJobActivity(jobId, mode.jobActivityId)), dependencies)
+            JobTab.TimeOffs -> dispatchAction(TimeOffActivity(jobId), dependencies)
+            else -> {}
+        }
+    }
+
+    private fun JobActivityItemData.toDetails(picked: JobTab?): UiJobTabsDetails {
+        val engagement = engagement?.jobActivityEngagementData
+        val tabs = listOfNotNull(
+            JobTab.Details,
+            if (engagement?.eligibleForPayment == true) JobTab.Payments else null,
+            if (engagement?.eligibleToViewTimesheets == true) JobTab.Timesheets else null,
+            if (engagement?.eligibleToViewTimeOffs == true) JobTab.TimeOffs else null,
+        )
+        val requested = when (mode.selected) {
+            JobActivityTab.Interview -> JobTab.Interviews
+            JobActivityTab.TimeOff -> JobTab.TimeOffs
+            null -> null
+        }
+        val current = picked ?: requested?.takeIf { it in tabs } ?: tabs.first().also {
+            if (requested != null) ErrorLogger.logError { "Requested tab $requested is not available for ${mode.jobActivityId}: $tabs" }
+        }
+        return UiJobTabsDetails(
+            topBar = TopBarData(null, withoutEngagement.job.jobData.title, null, emptyList()),
+            content = ContentScreen(null, UiScreenPager(tabs, CurrentScreen(current) {}, { _, to -> selected.value = to })),
+            fullScreenMessage = null,
+        )
+    }
+}

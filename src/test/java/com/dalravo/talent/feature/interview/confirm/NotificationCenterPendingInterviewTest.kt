@@ -1,0 +1,60 @@
+package com.dalravo.talent.feature.interview.confirm
+
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import com.dalravo.talent.R
+import com.dalravo.talent.SignedInStart
+import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import notificationcenter.NotificationCenterViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The notification center's pending interviews from a signed-in start: the talent's pending interview
+ * (the first page's summary, from the GraphQL stand-in) is a row of the Notifications tab, and its tap
+ * opens the confirm-interview sheet on the interview's first proposed time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationCenterPendingInterviewTest {
+
+    @get:Rule
+    val start = SignedInStart()
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun node(screen: Fragment, tag: String): SemanticsNode? {
+        val root = (screen.requireView() as ComposeView).getChildAt(0) as? RootForTest ?: return null
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    }
+
+    @Test
+    fun aPendingInterviewOpensTheConfirmSheet() {
+        val navHost = start.navHost()
+        val tabs = navHost.childFragmentManager.primaryNavigationFragment as MainTabsFragment
+        val screen = tabs.childFragmentManager.findFragmentByTag("Notifications") as NotificationCenterViewModel
+        tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = 5
+        start.idleUntil { !screen.isHidden }
+
+        start.idleUntil { node(screen, "notification_interview_talentInterview-2") != null }
+        val row = node(screen, "notification_interview_talentInterview-2")!!
+        assertEquals("Senior Android Engineer", row.config[SemanticsProperties.Text].joinToString { it.text })
+
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        fun sheet() = navHost.childFragmentManager.fragments.filterIsInstance<ConfirmInterviewFragment>().firstOrNull()
+        start.idleUntil { sheet()?.view != null && node(sheet()!!, "confirm_interview_time")?.config?.getOrNull(SemanticsProperties.Text) != null }
+        assertEquals(0, sheet()!!.requireArguments().getInt("timeIndex"))
+        assertEquals("talentInterview-2", sheet()!!.requireArguments().getString("interviewId"))
+    }
+}
