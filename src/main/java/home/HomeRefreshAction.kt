@@ -2,7 +2,7 @@ package home
 
 import app.analytics.events.ZenbeVexEntryOrigin
 import app.analytics.events.ZenbeVexSettingsEntryPointTappedEvent
-import app.profile3.HomeRefreshDestination
+import app.profile3.ZenbeVex as HomeRefreshDestination
 import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -10,14 +10,14 @@ import kotlinx.coroutines.ensureActive
 /**
  * Tracks the job alerts settings tap from home, then navigates to HomeRefreshDestination.
  */
-class HomeRefreshAction(
-    private val deps: HomeDependencies,
+internal class HomeRefreshAction(
+    private val deps: Dependencies,
 ) {
     suspend operator fun invoke() {
         try {
-            deps.analytics.track(ZenbeVexSettingsEntryPointTappedEvent(ZenbeVexEntryOrigin.Home))
+            deps.analytics.enrichEvent(ZenbeVexSettingsEntryPointTappedEvent(ZenbeVexEntryOrigin.Home))
 
-            deps.navigator.navigate(HomeRefreshDestination, extras = null)
+            deps.navigate.resolveWithState(HomeRefreshDestination, null)
         } catch (e: Throwable) {
             // Rethrows on cancellation; other errors are logged and not rethrown.
             currentCoroutineContext().ensureActive()

@@ -1,30 +1,30 @@
 package home
 
-import app.analytics.events.ProgramDetailsAction
+import app.analytics.events.MessageItemContent as ProgramDetailsAction
 import app.analytics.events.ReferralProgram
 import app.analytics.events.ReferralProgramDetailsButtonTapped
-import app.coroutines.handleCancellation
+import kotlinx.coroutines.ensureActive
 import logging3.log
-import app.profile3.ReferralEventSource
+import app.profile3.ReferralType as ReferralEventSource
 import app.profile3.ReferralProgramEvent
 import kotlin.coroutines.coroutineContext
 
 /**
  * Tracks the tap and opens the client referral program; failures are logged, not thrown.
  */
-class NavigateToClientAction(private val host: Dependencies) {
+internal class NavigateToClientAction(private val host: Dependencies) {
     suspend operator fun invoke() {
         runCatching {
-            host.analytics.track(
+            host.analytics.enrichEvent(
                 ReferralProgramDetailsButtonTapped(
                     ProgramDetailsAction.Home,
                     ReferralProgram.Client,
                 ),
             )
             // Runs only if tracking succeeded, since a tracking failure leaves runCatching first.
-            host.navigator.resolveWithState(ReferralProgramEvent(ReferralEventSource.Client), null)
+            host.navigate.resolveWithState(ReferralProgramEvent(ReferralEventSource.Client), null)
         }.onFailure { exception ->
-            coroutineContext.handleCancellation()
+            coroutineContext.ensureActive()
             exception.log()
         }
     }

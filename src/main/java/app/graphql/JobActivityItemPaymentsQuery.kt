@@ -3,6 +3,7 @@ package app.graphql
 import app.graphql.adapters.ViewerHolderAdapter2
 import app.graphql.adapters2.ValueAdapter
 import app.graphql3.JobActivityItemQuery
+import app.schema.PaymentFilter
 import app.schema.SchemaTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -44,7 +45,7 @@ data class JobActivityItemPaymentsQuery(
       // The nullable() wrapper allows a present value that is null, so the server receives
       // "filters": null.
       ValueAdapter.engagementFilterAdapter.obj().nullable().present().toJson(writer,
-          customScalarAdapters, filters)
+          customScalarAdapters, filters as Optional.Present<PaymentFilter?>)
     }
   }
 

@@ -32,6 +32,9 @@ class SegmentAnalyticsTrackerTest {
     fun eventsAndTheUserGoToSegment() {
         val segment = Analytics("test-key", ApplicationProvider.getApplicationContext()) {
             flushAt = 1000
+            // No Segment service here: its settings and upload hosts point at this machine (refused at once).
+            cdnHost = "localhost:9/v1"
+            apiHost = "localhost:9/v1"
         }
         val recorder = Recorder()
         segment.add(recorder)

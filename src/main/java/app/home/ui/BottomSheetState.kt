@@ -9,12 +9,6 @@ import announcements.AnnouncementData
 import announcements.IconButtonData
 import app.analytics.events.HomeScreenAnnouncementLinkTapped
 import app.analytics.events.HomeScreenTopTipTapped
-import app.analytics.events.HomeTopChatEntrypointTapped
-import app.analytics.events.MessageItemContent as ProgramDetailsAction
-import app.analytics.events.ReferralProgram
-import app.analytics.events.ReferralProgramDetailsButtonTapped
-import app.analytics.events.ZenbeVexEntryOrigin
-import app.analytics.events.ZenbeVexSettingsEntryPointTappedEvent
 import app.base.RemoteDataSource
 import app.chat.TopChatData
 import app.chat.topChatData
@@ -24,16 +18,15 @@ import app.navigation.BadgeKind
 import app.navigation.NoBadge
 import app.profile.ProfileOverview
 import app.profile.ProfileOverviewQuery
-import app.profile3.ChatListMode
 import app.profile3.DeepLinkRouter
 import app.profile3.ProfileOverview as ProfileOverviewRoute
-import app.profile3.ReferralProgramEvent
-import app.profile3.ReferralType
-import app.profile3.TopChatConversationsListAction
 import app.profile3.TopTipDetails
-import app.profile3.ZenbeVex
 import app.ui.model.AvatarData
 import graphql2.ActionHandle
+import home.ConversationActivator
+import home.Dependencies
+import home.HomeRefreshAction
+import home.NavigateToClientAction
 import app.graphql.PlatformConfigurationData3
 import app.schema.ImportantAnnouncementStyle
 import app.schema.YearInReviewAnnouncementStyle
@@ -68,6 +61,14 @@ class BottomSheetState(
     private val analytics: EventEnricher? = null,
 ) {
     private var refreshJob: Job? = null
+
+    /**
+     * What the first commit's home actions (home/ConversationActivator, NavigateToClientAction, HomeRefreshAction) run
+     * with: the router and the analytics enricher. The Compose home's view state and snackbars storages, which these
+     * actions don't read, stay empty.
+     */
+    private val actions: Dependencies? =
+        if (navigate != null && analytics != null) Dependencies(navigate, analytics, talent.state.Flow(), announcementTracker, talent.state.Flow()) else null
 
     /** What the talent did with the stored announcement (viewed / dismissed), null until read. */
     private var storedAnnouncement: StoredAnnouncementData? = null
@@ -113,8 +114,8 @@ class BottomSheetState(
     /**
      * The header above the sections: a greeting (GUESS: no rule for its text in the first commit), the talent's name
      * and photo; a tap on them opens the profile overview (the router's ProfileOverview route), and the chat button
-     * opens the active top chat conversations (the first commit's home/ConversationActivator: the router's
-     * TopChatConversationsListAction, the tap tracked first); its badge counts the unread messages.
+     * runs the first commit's home/ConversationActivator (tracked, then the router's TopChatConversationsListAction opens
+     * the active top chat conversations); its badge counts the unread messages.
      */
     private fun header(overview: ProfileOverview): HeaderEntry {
         val information = overview.personalInformation
@@ -125,19 +126,7 @@ class BottomSheetState(
             false,
             { navigate?.let { scope.launch { it.resolveWithState(ProfileOverviewRoute) } } },
             TopChatEntrypoint(
-                IconButtonData(R.drawable.home_header_chat, null) {
-                    navigate?.let {
-                        scope.launch {
-                            // As the first commit's ConversationActivator: a failed navigation is logged, not thrown.
-                            runCatching {
-                                analytics?.enrichEvent(HomeTopChatEntrypointTapped.INSTANCE)
-                                it.resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations))
-                            }
-                                .onFailure { currentCoroutineContext().ensureActive() }
-                                .onFailure { ErrorLogger.log(it) }
-                        }
-                    }
-                },
+                IconButtonData(R.drawable.home_header_chat, null) { actions?.let { scope.launch { ConversationActivator(it).invoke() } } },
                 chatBadge,
             ),
         )
@@ -224,28 +213,15 @@ class BottomSheetState(
 
     /**
      * The referral program's banner (the first commit's ReferralsBanner, key banner-referrals: receive X bonus for
-     * inviting new clients), X being the platform's standard client referral reward. Its click opens the client
-     * referral program's details (the router's ReferralProgramEvent(Client) route).
+     * inviting new clients), X being the platform's standard client referral reward. Its click runs the first commit's
+     * home/NavigateToClientAction: tracked, then the client referral program's details open (ReferralProgramEvent(Client)).
      */
     private fun referralsSection(data: PlatformConfigurationData3): HorizontalScrollingItem {
         val amount = data.platformConfiguration.homePlatformConfigurationData.clientStandardReferralRewardAmount
         val banner = ReferralsBanner(
             textHandler.getString(arrayOf(amount.toString()), R.string.home_referrals_banner_title),
             textHandler.getString(resId = R.string.home_referrals_banner_message),
-        ) {
-            navigate?.let {
-                scope.launch {
-                    // As the first commit's home/NavigateToClientAction: tracked, then the client referral program
-                    // opens; a failure is logged, not thrown.
-                    runCatching {
-                        analytics?.enrichEvent(ReferralProgramDetailsButtonTapped(ProgramDetailsAction.Home, ReferralProgram.Client))
-                        it.resolveWithState(ReferralProgramEvent(ReferralType.Client))
-                    }
-                        .onFailure { currentCoroutineContext().ensureActive() }
-                        .onFailure { ErrorLogger.log(it) }
-                }
-            }
-        }
+        ) { actions?.let { scope.launch { NavigateToClientAction(it)() } } }
         val pages = HorizontalScrollingContent(listOf(BannerItem("banner-referrals", banner)), false, R.dimen.home_pager_spacing, 0, null) {}
         return HorizontalScrollingItem(null, false, null, pages)
     }
@@ -254,8 +230,8 @@ class BottomSheetState(
      * The job alerts promotion (the first commit's home rule, another version's HomeScreenLoader: a "New job
      * opportunities / Enable ZenbeVex and never miss a chance" banner, key job-alerts-banner, shown only while job alerts
      * are off), placed after the referral banner as in that version's section order. GUESS: alerts count as off when the
-     * subscription is NONE (ZenbeVex.isEnabled is declared nowhere). A click opens the job alerts screen (the router's
-     * ZenbeVex route; EnableZenbeVexAction, the first commit's click, is declared nowhere).
+     * subscription is NONE (ZenbeVex.isEnabled is declared nowhere). A click runs the first commit's home/HomeRefreshAction:
+     * tracked, then the job alerts screen opens (the router's ZenbeVex route; EnableZenbeVexAction is declared nowhere).
      */
     private fun jobAlertsSection(data: PlatformConfigurationData3): HorizontalScrollingItem? {
         val alerts = data.viewer.homeFragmentData.notificationSettingData.notificationSetting.zenbeVexNotificationSetting
@@ -265,11 +241,7 @@ class BottomSheetState(
                 R.drawable.home_job_alerts,
                 textHandler.getString(resId = R.string.home_job_alerts_banner_title),
                 textHandler.getString(resId = R.string.home_job_alerts_banner_message),
-                {
-                    // As the first commit's home/HomeRefreshAction: the tap is tracked, then the screen opens.
-                    analytics?.enrichEvent(ZenbeVexSettingsEntryPointTappedEvent(ZenbeVexEntryOrigin.Home))
-                    navigate?.let { scope.launch { it.resolveWithState(ZenbeVex) } }
-                },
+                { actions?.let { scope.launch { HomeRefreshAction(it)() } } },
                 0,
             )
         )

@@ -68,6 +68,7 @@ import app.quavodex.CancelTimeOffMapper
 import app.quavodex.RequestTimeOffMapper
 import app.mapper.UpdateTimesheetMapper
 import app.payments.PaymentDetailsMapper
+import app.payments.JobActivityPaymentsMapper
 import app.mapper.ApplyToJobMapper
 import app.mapper.ClearObvaRoStatusMapper
 import app.mapper.JobsFirstPageMapper
@@ -409,6 +410,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.quavodex.QuavoDexQuery", Source<Any?> { TimeOffMapper() })
         // One payment with its invoices (the payment details screen reads it).
         secondaryOperations.put("app.payments.query.PaymentByIdQuery", Source<Any?> { PaymentDetailsMapper() })
+        // A job activity's payments (the Payments tab of a job activity's tabs).
+        secondaryOperations.put("app.payments.query.JobActivityPaymentsFirstPageQuery", Source<Any?> { JobActivityPaymentsMapper() })
         secondaryOperations.put("", CoreOperationProviders.lavender)
         secondaryOperations.put("", CoreOperationProviders.olive)
         secondaryOperations.put("", CoreOperationProviders.peach)

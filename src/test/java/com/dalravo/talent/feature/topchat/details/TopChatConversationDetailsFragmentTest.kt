@@ -217,8 +217,8 @@ class TopChatConversationDetailsFragmentTest {
         val screen = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationDetailsFragment
         start.idleUntil { text(screen, "message_0") != null }
 
-        channel.setTyping("jordan.lee", true)
-        start.idleUntil { text(screen, "typing_indicator") != null }
+        // The screen's typing listener may join after its first messages show: the typing goes on until it is seen.
+        start.idleUntil { channel.setTyping("jordan.lee", true); text(screen, "typing_indicator") != null }
         assertEquals("jordan.lee is typing…", text(screen, "typing_indicator"))
         channel.setTyping("jordan.lee", false)
         start.idleUntil { text(screen, "typing_indicator") == null }
