@@ -22,6 +22,8 @@ import app.profile3.ChatListMode
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
 import com.dalravo.talent.feature.jobs.reviewterms.ReviewTermsFragment
 import app.job.apply.ReviewTermsDataSource
+import com.dalravo.talent.feature.jobs.talentcard.details.TalentCardDetailsFragment
+import app.jobapplication.TalentCardDetailsDataSource
 import app.jobs4.JobTabsDataSource
 import app.jobs4.JobActivityTabsDataSource
 import app.profile3.ForJobActivity2
@@ -357,7 +359,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector),
             )
         }
     }
@@ -474,6 +476,25 @@ class AppComponent(
                 val timesheetId = fragment.requireArguments().getString("timesheetId")!!
                 fragment.dependencies = Provider {
                     TimesheetDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), timesheetId)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The talent card step's injector (the apply flow's "highlight experience" step, a Compose screen of
+     * the logged-in host: its presenter for the job its "jobId" argument names, and the app's text
+     * formatters): the presenter reads the job's apply data through the app's GraphQL client and goes
+     * on through the app's router.
+     */
+    val talentCardDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<TalentCardDetailsFragment> {
+            AndroidInjector<TalentCardDetailsFragment> { fragment ->
+                val jobId = fragment.requireArguments().getString("jobId")!!
+                fragment.dependencies = Provider {
+                    TalentCardDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, ForJob(jobId), deepLinkRouter.get())
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()

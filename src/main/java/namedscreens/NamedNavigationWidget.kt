@@ -17,6 +17,8 @@ import app.norlazo.UiZenbeVexDetails
 import app.norlazo.ZenbeVexScreenContent
 import app.payments.PaymentDetailsContent
 import app.job.apply.ReviewTermsContent
+import app.jobapplication.TalentCardDetailsContent
+import app.screen.UiTalentCardDetails
 import app.jobapply.summary.UiReviewTermsDetails
 import app.profile4.SkillDetailsScreenContent
 import app.profile4.UiSkillDetails
@@ -64,6 +66,8 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             25 -> SkillDetailsScreenContent(content as UiSkillDetails, actionScope, modifier)
             // A job's review terms (the apply flow's first step).
             20 -> ReviewTermsContent(content as UiReviewTermsDetails, actionScope, modifier)
+            // The apply flow's talent card step.
+            11 -> TalentCardDetailsContent(content as UiTalentCardDetails, actionScope, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

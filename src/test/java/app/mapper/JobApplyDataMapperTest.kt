@@ -52,7 +52,7 @@ class JobApplyDataMapperTest {
         val data = withTimeout(20_000) { executor.fetch(JobApplyDataQuery("job-1", null)) } as ApiJobApplyData
         assertEquals("Alex Morgan", data.talentCardData.fullName)
         assertEquals(listOf("Kotlin", "Jetpack Compose"), data.talentCardData.allChoices.skillSets.map { it.skillName })
-        assertEquals(listOf("skillSet-1"), data.suggestedPitch.skillSetsIds)
+        assertEquals(listOf("profileSkillSet-1"), data.suggestedPitch.skillSetsIds)
         assertEquals(listOf(ErrorCode.AlreadyApplied), data.jobData!!.applyToJobErrors.map { it.code })
         assertEquals(1, data.validationRules.hourly.rateStep)
         // The job's question has a suggested answer (the summary step), its expertise question its own step.

@@ -15,6 +15,7 @@ import app.jobs.filter.JobsListFragment
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.jobs.reviewterms.ReviewTermsFragment
+import com.dalravo.talent.feature.jobs.talentcard.details.TalentCardDetailsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.profile3.JobTabs
 import app.screen.route.JobDetailsRoute
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
  * router opens the job tabs link; the logged-in host's graph shows the job tabs screen for that job,
  * and its presenter reads the job from the GraphQL stand-in; the job's save button saves it there,
  * and its share button shares its link; its Apply opens the apply flow's first step, the job's
- * review terms over the job's apply data.
+ * review terms over the job's apply data, whose Continue goes on to the talent card step.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobTabsFragmentTest {
@@ -114,7 +115,7 @@ class JobTabsFragmentTest {
     }
 
     @Test
-    fun applyingOpensTheJobsReviewTerms() {
+    fun applyingOpensTheJobsReviewTermsThenItsTalentCard() {
         val navHost = start.navHost()
         val router = start.app.appComponent.deepLinkRouter.get()
         val navigation = MainScope().launch { router.resolveWithState(JobTabs(JobTabsForJob("job-1"))) }
@@ -130,5 +131,16 @@ class JobTabsFragmentTest {
         start.idleUntil { text(terms, "review_terms_rate") != null }
         assertEquals("Review terms", text(terms, "review_terms_title"))
         assertEquals("Your rate: $1/h", text(terms, "review_terms_rate"))
+
+        // Continue goes on to the next step of the job's apply flow: the talent card.
+        node(terms, "review_terms_continue")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is TalentCardDetailsFragment }
+        val card = navHost.childFragmentManager.primaryNavigationFragment as TalentCardDetailsFragment
+        assertEquals(R.id.talentCardDetailsFragment, navHost.navController.currentDestination?.id)
+        assertEquals("job-1", card.requireArguments().getString("jobId"))
+        start.idleUntil { text(card, "talent_card_name") != null }
+        assertEquals("Alex Morgan", text(card, "talent_card_name"))
+        // The card shows the profile entries the suggested pitch selects: the Kotlin skill set.
+        assertEquals("Kotlin", text(card, "talent_card_entry"))
     }
 }

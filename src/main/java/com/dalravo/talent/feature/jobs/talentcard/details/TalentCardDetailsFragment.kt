@@ -3,7 +3,7 @@ package com.dalravo.talent.feature.jobs.talentcard.details
 import screens.BaseScreenFragment
 import screens.NavigationWidget
 import app.screen.UiTalentCardDetails
-import talentcardscreens.TalentCardNavigationWidget
+import namedscreens.NamedNavigationWidget as TalentCardNavigationWidget
 
 /**
  * Talent card details screen, with navigation under the name "talentCardDetails".
