@@ -127,6 +127,9 @@ import app.consultations.ui.ConsultationsStateSource
 import app.consultations.ui.UpcomingConsultationsListViewState
 import app.forms2.MinuteTicker
 import com.dalravo.talent.feature.upcomingconsultations.UpcomingConsultationsListFragment
+import com.dalravo.talent.feature.upcominginterviews.UpcomingInterviewsFragment
+import app.extraconstants.UpcomingInterviewsStore
+import app.extraconstants.UpcomingInterviewsViewState
 import com.dalravo.talent.feature.zenbevex.ZenbeVexFragment
 import app.norlazo.ZenbeVexDataSource
 import com.dalravo.talent.feature.notificationsettings.NotificationSettingsFragment
@@ -359,7 +362,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector),
             )
         }
     }
@@ -613,6 +616,28 @@ class AppComponent(
                     ConsultationsStateSource(StateStorage(UpcomingConsultationsListViewState(ResourceState(null, false)))).apply {
                         api = graphqlComponent.clientProvider.get() as ActionHandle
                         navigate = deepLinkRouter.get()
+                        ticker = MinuteTicker(Clock.systemDefaultZone(), Dispatchers.Default)
+                    }
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The upcoming interviews screen's injector (a Compose screen of the logged-in host): its presenter
+     * over the app's GraphQL client, its view state (as the first commit's ServiceFactory builds it), the
+     * minute ticker, the event tracker and the deep-link router.
+     */
+    val upcomingInterviewsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<UpcomingInterviewsFragment> {
+            AndroidInjector<UpcomingInterviewsFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    UpcomingInterviewsStore(StateStorage(UpcomingInterviewsViewState(ResourceState(null, false)))).apply {
+                        api = graphqlComponent.clientProvider.get() as ActionHandle
+                        navigate = deepLinkRouter.get()
+                        analytics = eventEnricher.get()
                         ticker = MinuteTicker(Clock.systemDefaultZone(), Dispatchers.Default)
                     }
                 }

@@ -11,6 +11,8 @@ import app.composables.ForgotPasswordContent
 import app.consultations.ui.UiUpcomingConsultationsListDetails
 import app.consultations.ui.UpcomingConsultationsListContent
 import app.coroutine3.UiLoginDetails
+import app.extraconstants.UpcomingInterviewsContent
+import app.theme.tokens.UpcomingInterviewsDetails
 import app.messaging2.UiForgotPasswordDetails
 import app.motion.LabelConfig
 import app.norlazo.UiZenbeVexDetails
@@ -38,7 +40,7 @@ import notificationcenter.UiNotificationCenterDetails
 /**
  * A screen named [name] (the host view and its content carry the name as their tag) that draws
  * the content of the screen kind [kind] from the view model's state. Only the kinds whose screens
- * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center, 6 = the top chat conversations list, 4 = a top chat conversation, 26 = payment details, 9 = the upcoming consultations, 23 = job alerts, 10 = a referral's details, 21 = notification settings.
+ * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center, 6 = the top chat conversations list, 4 = a top chat conversation, 26 = payment details, 9 = the upcoming consultations, 23 = job alerts, 10 = a referral's details, 21 = notification settings, 11 = the upcoming interviews.
  */
 class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
 
@@ -66,8 +68,10 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             25 -> SkillDetailsScreenContent(content as UiSkillDetails, actionScope, modifier)
             // A job's review terms (the apply flow's first step).
             20 -> ReviewTermsContent(content as UiReviewTermsDetails, actionScope, modifier)
-            // The apply flow's talent card step.
-            11 -> TalentCardDetailsContent(content as UiTalentCardDetails, actionScope, modifier)
+            // The apply flow's talent card step; 11 is also the upcoming interviews' kind (the first commit's
+            // app.ratechange.ContentRenderer): told apart by the content.
+            11 -> if (content is UpcomingInterviewsDetails) UpcomingInterviewsContent(content, actionScope, modifier)
+                else TalentCardDetailsContent(content as UiTalentCardDetails, actionScope, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

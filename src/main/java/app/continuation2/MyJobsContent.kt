@@ -23,7 +23,8 @@ import app.ui.model.TextData
 /**
  * The Dashboard tab's My Jobs screen (the ItemRenderer group's kind 10): its title, then the jobs
  * section's entries, one row each (tagged "my_jobs_entry_<n>"): the job's title and its status; a
- * full-screen message (a failed read) in their place (tagged "my_jobs_message"). A row's tap runs
+ * full-screen message (a failed read) in their place (tagged "my_jobs_message"); with no job activity
+ * the empty state's title and description (tagged "my_jobs_empty"). A row's tap runs
  * its entry's context (the data source's tap: the job activity's tabs) in [actionScope].
  */
 @Composable
@@ -41,6 +42,12 @@ internal fun MyJobsContent(actionScope: ActionScope, details: UiMyJobsDetails, m
                 text = if (text is Int) stringResource(text) else (text as? TextData)?.text.orEmpty(),
                 modifier = Modifier.padding(16.dp).testTag("my_jobs_message"),
             )
+        }
+        details.contentScreen?.placeholder?.let { empty ->
+            Column(Modifier.padding(16.dp).testTag("my_jobs_empty")) {
+                Text(text = stringResource(empty.title as Int), style = MaterialTheme.typography.titleMedium)
+                Text(text = stringResource(empty.description as Int), style = MaterialTheme.typography.bodyMedium)
+            }
         }
         val entries = (details.contentScreen?.jobsSection?.content?.content as Group?)?.options.orEmpty()
         LazyColumn(Modifier.fillMaxSize()) {

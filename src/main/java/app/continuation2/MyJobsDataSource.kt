@@ -31,7 +31,8 @@ import kotlinx.coroutines.flow.combine
  * app.myjobs.MyJobsViewModel, declared nowhere): refresh fetches the talent's job activity from the
  * network into the cache; the state is the screen built from the cached job activity: the jobs
  * section with one entry per job activity item (its job's title and its status), in the query's
- * status groups' order (matcher review, client review, active, completed); no content until cached,
+ * status groups' order (matcher review, client review, active, completed), or the empty state when
+ * there is no job activity; no content until cached,
  * and while nothing is cached a failed read shows its error as the full-screen message (the first
  * commit's MyJobsContentLambda shows the error before any jobs).
  */
@@ -56,21 +57,31 @@ class MyJobsDataSource(private val api: ActionHandle, private val router: DeepLi
         combine(api.queryFlow(NoArgsJobActivityQuery), failure) { data, error ->
             UiMyJobsDetails(
                 topBar = TopBarData(null, R.string.main_tab_dashboard, null, emptyList()),
-                contentScreen = (data as Data2?)?.let { ContentScreen(null, null, jobsSection(it), null) },
+                contentScreen = (data as Data2?)?.let { ContentScreen(emptyMessage(it), null, jobsSection(it), null) },
                 fullScreenMessage = if (data == null && error != null) UiPlaceholder(PlaceholderStyle.Static, errorMessage(error), null, null) else null,
             )
         }
 
-    private fun jobsSection(data: Data2): Section2 {
+    private fun jobsSection(data: Data2): Section2 =
+        Section2(null, UiFormSection(null, Background.Default, Group(lists(data).flatMap(::entries)), null, null))
+
+    private fun lists(data: Data2): List<JobActivityListData> {
         val viewer = data.viewer
-        val lists = listOf(
+        return listOf(
             viewer.matcherReviewItems.jobActivityList,
             viewer.clientReviewItems.jobActivityListData,
             viewer.activeItems.jobActivityListData,
             viewer.completedItems.jobActivityListData,
         )
-        return Section2(null, UiFormSection(null, Background.Default, Group(lists.flatMap(::entries)), null, null))
     }
+
+    /**
+     * The empty state, only when all four lists are empty (the first commit's MyJobsContentLambda:
+     * emptyMessage(EmptyStateIcon.Empty, MyJobsLabel.NoJobActivity,
+     * MyJobsLabel.JobsWillAppearHereOnceYouReceiveARequestFromAClient)); else none.
+     */
+    private fun emptyMessage(data: Data2): UiPlaceholder? =
+        if (lists(data).all { it.entities.isEmpty() }) UiPlaceholder(PlaceholderStyle.Empty, R.string.my_jobs_no_job_activity, R.string.my_jobs_no_job_activity_description, null) else null
 
     /**
      * One section per job activity item: the job's title as its label, its status as its content;

@@ -24,12 +24,14 @@ class UpcomingInterviewsStore(
         return combine(
             pollFlow,
             dataFlow,
-            viewStateStorage.state()
-        ) {_, data, currentViewState ->
+            viewStateStorage.state(),
+            deps.queryFlow(EmptyVariables)
+        ) {_, data, currentViewState, interviews ->
             val newViewState = currentViewState.copy(contentResource = data)
             // The storage being updated is also one of the inputs, so every update here feeds back
             // into this block.
             viewStateStorage.update { newViewState }
+            toUpcomingInterviewsDetails(interviews, newViewState)
         }
     }
 }

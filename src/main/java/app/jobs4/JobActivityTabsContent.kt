@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
  * The job tabs screen of a job activity (JobActivityTabsDataSource; the first commit's drawing is
  * declared nowhere): the job tabs' top bar and message (JobTabsContent), then the tab row of the
  * offered tabs (a tab's tap shows its page; tagged "job_tab_<tab>") over the current tab's page:
- * Details draws the job activity's job as the job's own Details page does, Payments its payments;
- * the other pages are not in this build yet.
+ * Details draws the job activity's job as the job's own Details page does, Payments its payments,
+ * Time off its time off; the Timesheets page is not in this build yet.
  */
 @Composable
 internal fun JobActivityTabsContent(details: UiJobTabsDetails, presenter: JobActivityTabsDataSource, scope: CoroutineScope, modifier: Modifier) {
@@ -52,6 +52,7 @@ internal fun JobActivityTabsContent(details: UiJobTabsDetails, presenter: JobAct
             when (tab) {
                 JobTab.Details -> JobDetailsPage(presenter.job, { presenter.saveButton(it, scope) }) {}
                 JobTab.Payments -> PaymentsPage(presenter, scope)
+                JobTab.TimeOffs -> TimeOffPage(presenter)
                 else -> {}
             }
         }
@@ -74,6 +75,26 @@ private fun PaymentsPage(presenter: JobActivityTabsDataSource, scope: CoroutineS
                 Text(stringResource(R.string.payment_details_number) + " " + payment.number, style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.payment_details_amount) + " " + payment.amount.toPlainString(), style = MaterialTheme.typography.bodyMedium)
                 Text(stringResource(R.string.payment_details_status) + " " + payment.status.value, style = MaterialTheme.typography.bodyMedium)
+            }
+            HorizontalDivider()
+        }
+    }
+}
+
+/**
+ * The Time off page (JobTabIconMapper's TimeOffListContent.TIME_OFF_LIST; its drawing is the
+ * R8-merged ComposeSwitchLambda kind 4): the engagement's breaks, read when the page shows, one row
+ * each (tagged "job_time_off_<id>": its first and last day, then its comment).
+ */
+@Composable
+private fun TimeOffPage(presenter: JobActivityTabsDataSource) {
+    LaunchedEffect(presenter) { presenter.refreshTimeOff() }
+    val breaks by presenter.timeOff.collectAsState(null)
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        breaks.orEmpty().forEach { timeOff ->
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp).testTag("job_time_off_" + timeOff.id)) {
+                Text(timeOff.startDate.toString() + " – " + (timeOff.endDate ?: timeOff.startDate), style = MaterialTheme.typography.titleMedium)
+                timeOff.comment?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
             }
             HorizontalDivider()
         }

@@ -7,6 +7,9 @@ import app.jobactivity.query.JobActivityQuery
 import app.profile3.ForJobActivity
 import app.profile3.ForJobActivity2
 import app.profile3.DeepLinkRouter
+import app.quavodex.EngagementBreak
+import app.quavodex.Output as QuavoDexOutput
+import app.quavodex.QuavoDexQuery
 import app.profile3.JobActivityTab
 import app.profile3.PaymentDetails
 import app.payments.query.JobActivityPaymentsFirstPageQuery
@@ -44,7 +47,8 @@ import savejob.UiSaveJobButtonFactory
  * load shows as the full-screen message, else null (loading). [job] is the job activity's job, which
  * the Details page draws with its save button ([saveButton]); [share] shares it. The Payments page
  * lists the job activity's [payments] (read when it shows); a payment's tap opens its details
- * through the deep-link [router].
+ * through the deep-link [router]. The Time off page lists the job activity's [timeOff] (the
+ * engagement's breaks, read when it shows: the time-off read that TimeOffMapper answers).
  */
 class JobActivityTabsDataSource(private val dependencies: ScreenDependencies, private val router: DeepLinkRouter) : RemoteDataSource {
 
@@ -60,6 +64,11 @@ class JobActivityTabsDataSource(private val dependencies: ScreenDependencies, pr
 
     /** The job activity's payments (the Payments page), as cached; null until read. */
     val payments: Flow<List<Payment>?> = api.queryFlow(paymentsQuery).map { it as List<Payment>? }
+
+    private val timeOffQuery = QuavoDexQuery(mode.jobActivityId)
+
+    /** The job activity's time off (the Time off page: its engagement's breaks), as cached; null until read. */
+    val timeOff: Flow<List<EngagementBreak>?> = api.queryFlow(timeOffQuery).map { (it as QuavoDexOutput?)?.breaks }
 
     /** The tab picked on the tab row; null until one is picked (the requested tab shows). */
     private val selected = MutableStateFlow<JobTab?>(null)
@@ -87,6 +96,13 @@ class JobActivityTabsDataSource(private val dependencies: ScreenDependencies, pr
     /** Reads the Payments page's payments from the network into the cache (a failed read is logged). */
     suspend fun refreshPayments() {
         runCatching { api.fetchData(paymentsQuery) }
+            .onFailure { currentCoroutineContext().ensureActive() }
+            .onFailure { ErrorLogger.log(it) }
+    }
+
+    /** Reads the Time off page's breaks from the network into the cache (a failed read is logged). */
+    suspend fun refreshTimeOff() {
+        runCatching { api.fetchData(timeOffQuery) }
             .onFailure { currentCoroutineContext().ensureActive() }
             .onFailure { ErrorLogger.log(it) }
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.config.ApiConfig
+import com.google.gson.JsonArray
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
@@ -19,12 +20,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.graphql.GraphQlStandIn
 
 /**
  * The Dashboard tab from a signed-in start: the main tabs' screen under the tab's name is My Jobs,
  * shown when its tab is selected; its presenter reads the talent's job activity from the GraphQL
  * stand-in and lists each job with its status, in the status groups' order; a row's tap opens the job
- * activity's tabs.
+ * activity's tabs; with no job activity it shows the empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyJobsQueueConfigTest {
@@ -95,6 +97,25 @@ class MyJobsQueueConfigTest {
         assertEquals("Payments", text(jobTabs, "job_tab_Payments"))
         assertEquals("Time off", text(jobTabs, "job_tab_TimeOffs"))
         assertEquals(null, text(jobTabs, "job_tab_Timesheets"))
+    }
+
+    @Test
+    fun withNoJobActivityTheDashboardShowsTheEmptyState() {
+        // A stand-in of its own whose talent has no job activity (the app is pointed at it; the rule's
+        // address is set back after the test).
+        val api = GraphQlStandIn.start()
+        try {
+            api.data().getAsJsonObject("query").getAsJsonObject("viewer").getAsJsonObject("jobActivityList").add("\$list", JsonArray())
+            System.setProperty(ApiConfig.URL_PROPERTY, api.url())
+            val tabs = start.mainTabs()
+            val screen = tabs.childFragmentManager.findFragmentByTag("Dashboard") as MyJobsQueueConfig
+            tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = 3
+            start.idleUntil { screen.isResumed && text(screen, "my_jobs_empty") != null }
+            assertEquals("No job activity Jobs will appear here once you receive a request from a client", text(screen, "my_jobs_empty"))
+            assertEquals(null, text(screen, "my_jobs_entry_0"))
+        } finally {
+            api.close()
+        }
     }
 
     private fun text(screen: JobTabsFragment, tag: String): String? {

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.profile3.ForJobActivity2
+import app.profile3.JobActivityTab
 import app.profile3.JobTabs
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A job activity's tabs (the router's JobTabs link for a job activity, what a My Jobs row opens):
  * the Payments tab lists the engagement's payments from the GraphQL stand-in, and a payment's tap
- * opens its details.
+ * opens its details; a link to the Time off tab opens on it, listing the engagement's time off.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobActivityTabsTest {
@@ -39,17 +40,19 @@ class JobActivityTabsTest {
             .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
     }
 
+    /** The texts of the node tagged [tag] and of its children, or null while there is no such node. */
     private fun text(screen: Fragment, tag: String): String? =
-        node(screen, tag)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+        node(screen, tag)?.let { node -> (listOf(node) + node.children).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() } }
+            ?.joinToString(" ") { it.text }
 
     private fun tap(screen: Fragment, tag: String) = node(screen, tag)!!.config[SemanticsActions.OnClick].action!!.invoke()
 
     private lateinit var navHost: NavHostFragment
 
-    private fun openTabs(): JobTabsFragment {
+    private fun openTabs(tab: JobActivityTab? = null): JobTabsFragment {
         navHost = start.navHost()
         val router = start.app.appComponent.deepLinkRouter.get()
-        val navigation = MainScope().launch { router.resolveWithState(JobTabs(ForJobActivity2("jobActivityItem-3", null))) }
+        val navigation = MainScope().launch { router.resolveWithState(JobTabs(ForJobActivity2("jobActivityItem-3", tab))) }
         start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is JobTabsFragment }
         val screen = navHost.childFragmentManager.primaryNavigationFragment as JobTabsFragment
         start.idleUntil { text(screen, "job_tab_Payments") != null }
@@ -67,5 +70,13 @@ class JobActivityTabsTest {
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is PaymentDetailsFragment }
         val details = navHost.childFragmentManager.primaryNavigationFragment as PaymentDetailsFragment
         assertEquals("payment-5", details.requireArguments().getString("identifier"))
+    }
+
+    @Test
+    fun aLinkToTheTimeOffTabOpensItOnTheEngagementsTimeOff() {
+        val screen = openTabs(JobActivityTab.TimeOff)
+        start.idleUntil { text(screen, "job_time_off_quavoDex-5") != null }
+        assertEquals("2026-12-14 – 2026-12-14", text(screen, "job_time_off_quavoDex-5"))
+        assertEquals(null, text(screen, "job_details_title"))
     }
 }

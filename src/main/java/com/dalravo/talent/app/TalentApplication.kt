@@ -1,5 +1,6 @@
 package com.dalravo.talent.app
 
+import app.extraconstants.UpcomingInterviewsMapper
 import accounts.AccountDefaults
 import accounts.AccountProviderWrapper
 import accounts.AccountStore
@@ -447,6 +448,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.interview6.InterviewDetailsQuery", Source<Any?> { InterviewDetailsMapper() })
         // The upcoming consultations (the upcoming consultations list's source).
         secondaryOperations.put("api.consultations.ConsultationsRootQuery", Source<Any?> { UpcomingConsultationsMapper() })
+        // The upcoming interviews (the upcoming interviews screen's store reads EmptyVariables).
+        secondaryOperations.put("app.interview6.EmptyVariables", Source<Any?> { UpcomingInterviewsMapper() })
         // The notification center's first page (the notifications tab's data source reads through it).
         secondaryOperations.put("app.notification2.NotificationCenterEmptyQuery", Source<Any?> { NotificationCenterMapper() })
         // The top chat conversations (the top chat list's data source reads through it).

@@ -1,9 +1,9 @@
 package com.dalravo.talent.feature.upcominginterviews
 
-import app.ratechange.ContentRenderer
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import app.theme.tokens.UpcomingInterviewsDetails
 import app.topchat.ui.BaseComposeFragment
-import app.topchat.ui.Renderer
+import composebase.ComposeScreen as Renderer
 
 class UpcomingInterviewsFragment : BaseComposeFragment<UpcomingInterviewsDetails>() {
 
@@ -11,7 +11,7 @@ class UpcomingInterviewsFragment : BaseComposeFragment<UpcomingInterviewsDetails
      * Renders UpcomingInterviewsDetails through a ContentRenderer built from the key
      * "upcomingInterviews" and the value 11.
      */
-    override fun createRenderer(): Renderer {
+    override fun createScreen(): Renderer {
         return ContentRenderer("upcomingInterviews", 11)
     }
 }

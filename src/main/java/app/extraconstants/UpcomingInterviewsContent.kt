@@ -1,0 +1,34 @@
+package app.extraconstants
+
+import actions.ActionScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.theme.tokens.MeetingsLabelItem
+import app.theme.tokens.UpcomingInterviewsDetails
+
+/**
+ * The upcoming interviews screen (the first commit's ContentRenderer kind 11 drew it through
+ * app.interviews.view.UpcomingInterviewsContent, not built): one row per interview, tagged
+ * "interview_<id>", its job's title; a tap runs its action.
+ */
+@Composable
+internal fun UpcomingInterviewsContent(details: UpcomingInterviewsDetails, actionScope: ActionScope, modifier: Modifier) {
+    val rows = details.contentScreen?.items.orEmpty().map { (it as MeetingsLabelItem).label as UpcomingInterviewRow }
+    Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        rows.forEach { row ->
+            Column(Modifier.clickable { actionScope.launch { row.onClicked() } }.padding(horizontal = 16.dp, vertical = 8.dp).testTag("interview_" + row.interviewId)) {
+                Text(row.title, style = MaterialTheme.typography.titleMedium)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.extraconstants
+
+import app.graphql2.InterviewWithJobActivityFields
+import app.markers.Marker
+import app.theme.tokens.ContentScreen
+import app.theme.tokens.MeetingsLabelItem
+import app.theme.tokens.UpcomingInterviewsDetails
+import app.ui.model.SwipeToRefreshState
+import app.ui.model.TopBarData
+
+/** One row of the upcoming interviews: the interview, its job's title and its tap. */
+class UpcomingInterviewRow(val interviewId: String, val title: String, val onClicked: suspend () -> Unit) : Marker
+
+/**
+ * The upcoming interviews screen from the cached read (UpcomingInterviewsMapper's interviews, null
+ * until fetched) and the view state (the fetch's loading). The first commit's mapping (app/intent/StateMapper,
+ * R8-merged) is not built: no list until the read is in, then one row per interview (its job's title;
+ * a tap opens the interview in its job's tabs, openInterviewFlow).
+ */
+internal fun UpcomingInterviewsStore.toUpcomingInterviewsDetails(data: Any?, viewState: UpcomingInterviewsViewState) = UpcomingInterviewsDetails(
+    topBar = TopBarData(null, null, null, emptyList()),
+    fullScreenMessage = null,
+    contentScreen = (data as List<*>?)?.let { list ->
+        ContentScreen(list.map { it as InterviewWithJobActivityFields }.map { interview ->
+            val title = interview.job.activityItem?.jobActivityItemData?.withoutEngagement?.job?.jobData?.title
+            val id = interview.interviewFields.id
+            MeetingsLabelItem(UpcomingInterviewRow(id, title.orEmpty()) { openInterviewFlow(id, interview.job.id) })
+        })
+    },
+    swipeToRefresh = SwipeToRefreshState(null, viewState.contentResource.isLoading),
+)

@@ -1,0 +1,51 @@
+package com.dalravo.talent.feature.upcominginterviews
+
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.profile3.UpcomingInterviews
+import com.dalravo.talent.SignedInStart
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The upcoming interviews screen from a signed-in start: the router's UpcomingInterviews route opens
+ * it, and its store's refresh reads the talent's interviews from the GraphQL stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UpcomingInterviewsFragmentTest {
+
+    @get:Rule
+    val start = SignedInStart()
+
+    private fun nodes(screen: UpcomingInterviewsFragment): List<SemanticsNode> {
+        val root = (screen.requireView() as ComposeView).getChildAt(0) as? RootForTest ?: return emptyList()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    /** The texts of the node tagged [tag], or null while there is no such node. */
+    private fun texts(screen: UpcomingInterviewsFragment, tag: String): List<String>? =
+        nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            ?.let { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    @Test
+    fun theRouteShowsTheUpcomingInterviews() {
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(UpcomingInterviews) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is UpcomingInterviewsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as UpcomingInterviewsFragment
+        assertEquals("upcomingInterviews", screen.requireView().tag)
+
+        start.idleUntil { texts(screen, "interview_talentInterview-2") != null }
+        assertEquals(listOf("Senior Android Engineer"), texts(screen, "interview_talentInterview-2"))
+    }
+}
