@@ -33,7 +33,12 @@ class AnalyticsForwarderTest {
     /** A loaded profile identifies the user in Segment, an emptied one resets it, and a later login identifies again. */
     @Test
     fun profileIdentifiesTheSegmentUserUntilLogoutAndAgainAfterReLogin() {
-        val segment = Analytics("test-key", ApplicationProvider.getApplicationContext()) { flushAt = 1000 }
+        val segment = Analytics("test-key", ApplicationProvider.getApplicationContext()) {
+            flushAt = 1000
+            // No Segment service here: its settings and upload hosts point at this machine (refused at once).
+            cdnHost = "localhost:9/v1"
+            apiHost = "localhost:9/v1"
+        }
         val forwarder = AnalyticsForwarder(EventEnricher(LinkedHashSet(), setOf(SegmentAnalyticsTracker(segment))))
 
         runBlocking { forwarder.process(profile) }

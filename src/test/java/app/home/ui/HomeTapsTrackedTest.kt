@@ -79,7 +79,12 @@ class HomeTapsTrackedTest {
     fun theHomeTapsAreTrackedInSegment() {
         val app = ApplicationProvider.getApplicationContext<TalentApplication>()
         val graph = app.appComponent
-        val segment = Analytics("test-key", app) { flushAt = 1000 }
+        val segment = Analytics("test-key", app) {
+            flushAt = 1000
+            // No Segment service here: its settings and upload hosts point at this machine (refused at once).
+            cdnHost = "localhost:9/v1"
+            apiHost = "localhost:9/v1"
+        }
         val recorder = Recorder()
         segment.add(recorder)
         val analytics = EventEnricher(LinkedHashSet(), setOf(SegmentAnalyticsTracker(segment)))
