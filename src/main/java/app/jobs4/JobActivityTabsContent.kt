@@ -50,7 +50,8 @@ internal fun JobActivityTabsContent(details: UiJobTabsDetails, presenter: JobAct
             }
             job?.let { LaunchedEffect(tab) { presenter.trackDisplayed(tab, it.id) } }
             when (tab) {
-                JobTab.Details -> JobDetailsPage(presenter.job, { presenter.saveButton(it, scope) }) {}
+                // The job activity's job is applied to already: its Details page has no Apply.
+                JobTab.Details -> JobDetailsPage(presenter.job, { presenter.saveButton(it, scope) }, null)
                 JobTab.Payments -> PaymentsPage(presenter, scope)
                 JobTab.TimeOffs -> TimeOffPage(presenter)
                 else -> {}

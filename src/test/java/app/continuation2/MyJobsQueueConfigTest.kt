@@ -97,6 +97,8 @@ class MyJobsQueueConfigTest {
         assertEquals("Payments", text(jobTabs, "job_tab_Payments"))
         assertEquals("Time off", text(jobTabs, "job_tab_TimeOffs"))
         assertEquals(null, text(jobTabs, "job_tab_Timesheets"))
+        // Its job is applied to already: no Apply on its Details page.
+        assertEquals(null, text(jobTabs, "job_details_apply"))
     }
 
     @Test
