@@ -4,8 +4,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.segment.analytics.kotlin.android.Analytics
 import com.segment.analytics.kotlin.core.Analytics
 import com.segment.analytics.kotlin.core.BaseEvent
+import com.segment.analytics.kotlin.core.System as SegmentSystem
 import com.segment.analytics.kotlin.core.TrackEvent
 import com.segment.analytics.kotlin.core.platform.Plugin
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +41,8 @@ class SegmentAnalyticsTrackerTest {
         val recorder = Recorder()
         segment.add(recorder)
         val tracker = SegmentAnalyticsTracker(segment)
+        // Segment's start-up queue can hold an event that comes while it starts: send once it runs.
+        waitUntil { runBlocking { segment.store.currentState(SegmentSystem::class) }?.running == true }
 
         tracker.track("jobDetailsContactClientTapped", mapOf("jobId" to "job-3"))
         tracker.setLimit(42)
