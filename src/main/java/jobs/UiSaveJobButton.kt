@@ -1,5 +1,7 @@
 package jobs
 
+import app.actions2.AppIcon as ActionOverride
+
 /**
  * Save button state; a null onClicked leaves no click handler.
  */

@@ -8,7 +8,7 @@ import app.domain.schedule.transformToNoticeAttributes
 import app.model.Job
 import app.permissions.ApiTalentPermissions
 import api.talent.TalentProfile
-import jobs.SaveJobButtonState
+import jobs.UiSaveJobButton as SaveJobButtonState
 import app.ui.action.actionButton
 import app.ui.components.InnerCard
 import app.ui.components.NestedContent

@@ -1,8 +1,8 @@
 package app.survey
 
 import app.forms2.UiTimeScale
-import graphql2.RequestState
-import graphql2.RequestStatus
+import graphql2.CompletableResourceState as RequestState
+import graphql2.ResourceState as RequestStatus
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
 
@@ -15,8 +15,8 @@ internal suspend fun SurveyDependencies.delayedDisplay(spaceIdsState1: Duration)
         return
     }
     val displayState = RequestState(RequestStatus(null, false), true)
-    viewStateStorage.update { it.copy(submitState = displayState) }
+    viewStateStorage.update<SurveyDetailsViewState> { it.copy(submitResource = displayState) }
     // If the animation is longer than the wait, the result is negative and delay returns at once.
-    val spaceIdsState = spaceIdsState1.minus(UiTimeScale.animationDuration())
+    val spaceIdsState = spaceIdsState1.minus(UiTimeScale.transitionDuration)
     delay(spaceIdsState)
 }

@@ -3,11 +3,11 @@ package app.survey
 import app.analytics.events.SurveyKind
 import app.analytics.events.SurveySubmitted
 import logging3.ErrorLogger
-import app.profile3.ProfileAction
+import app.profile3.PopBackStackAction
 import app.survey2.CheckBox2
 import app.survey2.OpenText
-import graphql2.RequestState
-import graphql2.RequestStatus
+import graphql2.CompletableResourceState as RequestState
+import graphql2.ResourceState as RequestStatus
 import survey.SubmitSurveyMutation
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds
@@ -29,32 +29,28 @@ internal suspend fun SurveyDependencies.loadSurvey(
         val resetOnSuccess = false
         // Marks the submit as loading before the request so the UI reflects it during the call.
         val loadingState = RequestState(RequestStatus(null, true), false)
-        viewStateStorage.update { it.copy(submitState = loadingState) }
+        viewStateStorage.update<SurveyDetailsViewState> { it.copy(submitResource = loadingState) }
         // Request failures are captured here and shown in view state; only errors outside this
         // call reach the outer catch.
-        val spaceId2 = runCatching { api.execute(api2) }
+        val spaceId2 = runCatching { api.executeRequest(api2) }
         spaceId2
             .onSuccess {
-                analytics.track(
+                analytics.enrichEvent(
                     SurveySubmitted(surveyId, SurveyKind.InterviewDidNotOccur)
                 )
                 // Holds the confirmation for one second before leaving the screen.
                 delayedDisplay(spaceId)
-                navigator.navigate(ProfileAction(), null)
+                navigate.resolveWithState(PopBackStackAction(), null)
                 // Always false here, so the success state stays until navigation replaces the
                 // screen.
                 if (resetOnSuccess) {
                     val idleState = RequestState(RequestStatus(null, false), false)
-                    viewStateStorage.update { it.copy(submitState = idleState) }
+                    viewStateStorage.update<SurveyDetailsViewState> { it.copy(submitResource = idleState) }
                 }
             }
             .onFailure { error ->
                 val errorState = RequestState(RequestStatus(error, false), false)
-                // Both failure handlers run: one sets the status, the other stores the raw error.
-                viewStateStorage.update { it.copy(submitState = errorState) }
-            }
-            .onFailure { error ->
-                viewStateStorage.update { it.copy(submitError = error) }
+                viewStateStorage.update<SurveyDetailsViewState> { it.copy(submitResource = errorState) }
             }
     } catch (t: Throwable) {
         coroutineContext.ensureActive()

@@ -1,6 +1,5 @@
 package app.survey
 
-import app.common.PayloadUpdateLambda
 import app.logging.reportError
 import app.profile3.ScreenChanged
 import app.screen.route.SurveyInterviewDidNotOccurRoute
@@ -32,7 +31,7 @@ internal class StepContinuation(
                 reportError(navigationFailure)
             }
             // A failure here reaches the outer result and is reported once by the outer handler.
-            host.viewStateStorage.emit(PayloadUpdateLambda(6, payload))
+            host.viewStateStorage.emit<SurveyDetailsViewState> { it.copy(visibleBottomSheet = InterviewDidNotOccurSheet(payload)) }
         }
         if (
             candidate.exceptionOrNull() != null

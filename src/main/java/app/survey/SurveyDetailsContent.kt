@@ -13,6 +13,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.DatePicker as DateField
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.Checkbox as CheckboxField
 import androidx.compose.material3.FilterChip
@@ -21,6 +22,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -34,6 +39,7 @@ import app.survey2.DateValue
 import app.survey2.EndDateAnswer
 import app.survey2.EngagementEndDateValue
 import app.survey2.IDontKnow
+import app.survey2.InterviewDidNotOccurButton
 import app.survey2.NotedOption
 import app.survey2.OpenText
 import app.survey2.OpenText2
@@ -62,7 +68,9 @@ class SurveyScreenRenderer(name: String) : RendererBase(name) {
  * OK is tagged "survey_date_confirm", "I don't know" "survey_date_unknown"); then
  * "Submit" (tagged "survey_submit", disabled while sending) and a failed send's message; a survey
  * that isn't mandatory has "Dismiss" (tagged "survey_dismiss"), which asks in a dialog first
- * ("survey_dismiss_confirm" dismisses it).
+ * ("survey_dismiss_confirm" dismisses it). An interview survey's "Did this interview not occur?" (tagged
+ * "survey_did_not_occur") opens its sheet: the comment ("survey_did_not_occur_comment") and its send
+ * ("survey_did_not_occur_submit").
  */
 @Composable
 internal fun SurveyDetailsContent(actionScope: ActionScope, screen: UiSurveyScreen, modifier: Modifier) {
@@ -113,6 +121,10 @@ internal fun SurveyDetailsContent(actionScope: ActionScope, screen: UiSurveyScre
                             Text(stringResource(R.string.survey_choose_date))
                         }
                     }
+                    is InterviewDidNotOccurButton -> TextButton(
+                        onClick = { actionScope.launch { actions.interviewDidNotOccur(question) } },
+                        modifier = Modifier.testTag("survey_did_not_occur"),
+                    ) { Text(stringResource(R.string.survey_interview_did_not_occur)) }
                     else -> Unit
                 }
             }
@@ -138,6 +150,7 @@ internal fun SurveyDetailsContent(actionScope: ActionScope, screen: UiSurveyScre
         }
     }
     (screen.viewState.visibleBottomSheet as? EngagementEndDatePicker)?.let { picker -> EndDatePicker(actionScope, actions, picker) }
+    (screen.viewState.visibleBottomSheet as? InterviewDidNotOccurSheet)?.let { sheet -> InterviewDidNotOccurSheetContent(actionScope, screen, sheet) }
     if (screen.viewState.visibleDialog is ConfirmDismissal) {
         AlertDialog(
             onDismissRequest = { actions.keepSurvey() },
@@ -196,5 +209,30 @@ private fun EndDatePicker(actionScope: ActionScope, actions: SurveyDetailsDataSo
         },
     ) {
         DateField(state = state)
+    }
+}
+
+/** The interview-did-not-occur sheet: its question, the comment field (its comment question's title) and the send. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun InterviewDidNotOccurSheetContent(actionScope: ActionScope, screen: UiSurveyScreen, sheet: InterviewDidNotOccurSheet) {
+    val actions = screen.actions
+    var comment by remember(sheet) { mutableStateOf("") }
+    val submit = screen.viewState.submitResource.resourceState
+    ModalBottomSheet(onDismissRequest = { actions.closePicker() }) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(stringResource(R.string.survey_interview_did_not_occur), style = MaterialTheme.typography.titleMedium)
+            OutlinedTextField(
+                value = comment,
+                onValueChange = { comment = it },
+                label = { Text(sheet.question.commentQuestion.title) },
+                modifier = Modifier.fillMaxWidth().testTag("survey_did_not_occur_comment"),
+            )
+            Button(
+                onClick = { actionScope.launch { actions.sendInterviewDidNotOccur(sheet.question, comment) } },
+                enabled = !submit.isLoading,
+                modifier = Modifier.testTag("survey_did_not_occur_submit"),
+            ) { Text(stringResource(R.string.survey_submit)) }
+        }
     }
 }

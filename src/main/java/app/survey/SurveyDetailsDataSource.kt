@@ -9,6 +9,7 @@ import app.state2.SurveyForm
 import app.survey2.Answer2
 import app.survey2.DateValue
 import app.survey2.IDontKnow
+import app.survey2.InterviewDidNotOccurButton
 import app.survey2.NotedOption
 import app.survey2.Option
 import app.survey2.SurveyDetails
@@ -48,7 +49,8 @@ data class UiSurveyScreen(
  * leaves the screen, or keeps a failed send in the view state's submitResource. Dismissing asks
  * first (the view state's visibleDialog ConfirmDismissal, set and cleared by the first commit's
  * SurveyDetailsViewStateUpdate), then sends DismissSurveyMutation and leaves the screen, or keeps
- * a failed dismissal in dismissResource.
+ * a failed dismissal in dismissResource. An interview survey's "Did this interview not occur?" opens its sheet, whose send
+ * submits the comment with the button's box checked (LoadSurveyCoroutine) and leaves the screen.
  */
 class SurveyDetailsDataSource(
     private val api: ActionHandle,
@@ -112,8 +114,15 @@ class SurveyDetailsDataSource(
     /** "I don't know" in the picker. */
     suspend fun dateUnknown(picker: EngagementEndDatePicker) = submitter.submitSurvey(picker, IDontKnow.instance)
 
-    /** The picker closed without a date. */
+    /** The picker (or the interview-did-not-occur sheet) closed without a choice. */
     fun closePicker() = dependencies.viewStateStorage.update(SurveyDetailsViewStateUpdate.CLEAR_ALL)
+
+    /** "Did this interview not occur?": opens its sheet (InterviewDidNotOccurSheet) through the first commit's StepContinuation. */
+    suspend fun interviewDidNotOccur(button: InterviewDidNotOccurButton) = StepContinuation(dependencies, button)()
+
+    /** The sheet's send: the first commit's loadSurvey (the comment and the button's box checked), then leaves the screen. */
+    suspend fun sendInterviewDidNotOccur(button: InterviewDidNotOccurButton, comment: String) =
+        dependencies.loadSurvey(button.commentQuestion.id, button.id, comment)
 
     /** An open text answer typed. */
     suspend fun write(questionId: String, text: String) = dependencies.saveAnswer(questionId, text)

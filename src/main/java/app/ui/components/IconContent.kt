@@ -2,7 +2,7 @@ package app.ui.components
 
 import app.actions2.AccountIcon
 import app.actions2.Icon2
-import jobs.SaveJobButtonState
+import jobs.UiSaveJobButton as SaveJobButtonState
 import ui.text2.BadgedIcon
 import ui.text2.UiIndicator
 

@@ -2,7 +2,7 @@ package app.ui.components
 
 import app.actions3.CommonLabel
 import app.actions3.XofYPositionsFilledLabel
-import jobs.SaveJobButtonState
+import jobs.UiSaveJobButton as SaveJobButtonState
 import ui.text2.Bold
 import ui.text2.Small
 
