@@ -16,7 +16,22 @@ import app.chat2.TopChatConversationDetailsDataSource
 import app.chat3.ConversationRepository
 import com.dalravo.talent.data.instantmessaging.cache.TwilioCache
 import com.twilio.conversations.ConversationsClient
-import com.twilio.conversations.InMemoryConversationsClient
+import com.twilio.conversations.CallbackListener
+import com.twilio.util.ErrorInfo
+import com.twilio.util.TwilioException
+import app.data2.TopChatConfigurationRequest
+import app.graphql.TopChatSettings
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import logging3.ErrorLogger
 import app.chat.conversations.TopChatConversationsListDataSource
 import app.profile3.ChatListMode
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
@@ -24,6 +39,12 @@ import com.dalravo.talent.feature.jobs.reviewterms.ReviewTermsFragment
 import app.job.apply.ReviewTermsDataSource
 import com.dalravo.talent.feature.jobs.talentcard.details.TalentCardDetailsFragment
 import app.jobapplication.TalentCardDetailsDataSource
+import com.dalravo.talent.feature.jobs.matcherquestions.prefilled.PreFilledMatcherQuestionsFragment
+import app.jobapplication.PreFilledMatcherQuestionsDataSource
+import app.jobapplication.JobApplicationDraft
+import app.jobapplication.JobApplicationDraftManager
+import talent.state.TalentStateHolder
+import app.profile3.EditMode
 import app.jobs4.JobTabsDataSource
 import app.jobs4.JobActivityTabsDataSource
 import app.profile3.ForJobActivity2
@@ -362,7 +383,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector),
             )
         }
     }
@@ -506,6 +527,34 @@ class AppComponent(
     }
 
     /**
+     * The job application drafts, by job (the apply flow's answers while the talent goes through its
+     * steps): the flow's working copy and the drafts kept after a step's screen is gone (the first
+     * commit keeps these in its file store; held in memory here).
+     */
+    val jobApplicationDrafts = TalentStateHolder<Map<String, JobApplicationDraft>> { emptyMap() }
+    val jobApplicationDraftStore = TalentStateHolder<Map<String, JobApplicationDraft>> { emptyMap() }
+
+    /**
+     * The matcher questions summary step's injector (the apply flow's step after the talent card, a
+     * Compose screen of the logged-in host: its presenter for the job its "jobId" argument names, and
+     * the app's text formatters): the presenter reads the job's apply data through the app's GraphQL
+     * client, keeps the answers in the job's application draft and goes on through the app's router.
+     */
+    val preFilledMatcherQuestionsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<PreFilledMatcherQuestionsFragment> {
+            AndroidInjector<PreFilledMatcherQuestionsFragment> { fragment ->
+                val jobId = fragment.requireArguments().getString("jobId")!!
+                fragment.dependencies = Provider {
+                    PreFilledMatcherQuestionsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, ForJob(jobId), deepLinkRouter.get(),
+                        JobApplicationDraftManager(ForJob(jobId), EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The review terms screen's injector (the apply flow's first step, a Compose screen of the logged-in
      * host: its presenter for the job its "jobId" argument names, and the app's text formatters): the
      * presenter reads the job's apply data through the app's GraphQL client and goes on through the
@@ -582,7 +631,7 @@ class AppComponent(
     val zenbeVexFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<ZenbeVexFragment> {
             AndroidInjector<ZenbeVexFragment> { fragment ->
-                fragment.dependencies = Provider { ZenbeVexDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get()) }
+                fragment.dependencies = Provider { ZenbeVexDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get()) }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -797,12 +846,30 @@ class AppComponent(
     }
 
     /**
-     * The Twilio Conversations client: the SDK isn't served here, so the stand-in
-     * (stubs/android/com/twilio/conversations) with the talent's chat identity; the token exchange
-     * that starts the real client (app/chat3/ClientStarter) isn't in the build.
+     * The Twilio Conversations client, started as the first commit's ClientStarter starts it: with the
+     * token of the talent's top chat settings from the API (ObserveEnabledContinuation's token fetch), so
+     * it has the talent's own chat identity. The SDK isn't served here: the stand-in
+     * (stubs/android/com/twilio/conversations) takes the identity from the token. It is there once the
+     * fetch has come back; a failed start is logged and leaves no client (ScopedRunner's lines), and
+     * whoever awaits it waits on (ConversationRepository2.awaitClient's lines).
      */
-    val conversationsClient: dagger.internal.Provider<ConversationsClient> = DoubleCheck.provider(dagger.internal.Provider {
-        InMemoryConversationsClient("talent")
+    val conversationsClient: dagger.internal.Provider<Deferred<ConversationsClient>> = DoubleCheck.provider(dagger.internal.Provider {
+        CompletableDeferred<ConversationsClient>().also { client ->
+            CoroutineScope(SupervisorJob() + Defaults().locale).launch {
+                try {
+                    val settings = (graphqlComponent.clientProvider.get() as ActionHandle).fetch(TopChatConfigurationRequest) as TopChatSettings
+                    client.complete(suspendCancellableCoroutine { continuation ->
+                        ConversationsClient.create(application, settings.token, ConversationsClient.Properties.newBuilder().createProperties(), object : CallbackListener<ConversationsClient> {
+                            override fun onSuccess(result: ConversationsClient) = continuation.resume(result)
+                            override fun onError(errorInfo: ErrorInfo) = continuation.resumeWithException(TwilioException(errorInfo))
+                        })
+                    })
+                } catch (e: Throwable) {
+                    ensureActive()
+                    ErrorLogger.log(e)
+                }
+            }
+        }
     })
 
     /** The local cache of the Twilio conversations and messages (its Room database). */
@@ -810,14 +877,16 @@ class AppComponent(
         Room.databaseBuilder(application, TwilioCache::class.java, "com.dalravo.talent.twilio.db").build()
     })
 
-    /** The conversations and messages of the Twilio client, kept in the Twilio cache as they change. */
-    val conversationRepository: dagger.internal.Provider<ConversationRepository> = DoubleCheck.provider(dagger.internal.Provider {
-        ConversationRepository(conversationsClient.get(), twilioCache.get(), Defaults(), org.threeten.bp.Clock.systemUTC(), java.util.UUID::randomUUID)
-            // The repository follows the client's conversation events (the first commit registers its
-            // listener when the client starts and fetches its channels into the cache: app/chat3/ClientStarter
-            // and its ChannelsFetcher, not built).
-            .also { it.client.addListener(it.messageListener) }
-            .also { repository -> repository.launchInScope { repository.client.getMyConversations().forEach { repository.refreshConversation(it) } } }
+    /** The conversations and messages of the Twilio client (once it has started), kept in the Twilio cache as they change. */
+    val conversationRepository: dagger.internal.Provider<Deferred<ConversationRepository>> = DoubleCheck.provider(dagger.internal.Provider {
+        CoroutineScope(SupervisorJob() + Defaults().locale).async {
+            ConversationRepository(conversationsClient.get().await(), twilioCache.get(), Defaults(), org.threeten.bp.Clock.systemUTC(), java.util.UUID::randomUUID)
+                // The repository follows the client's conversation events (the first commit registers its
+                // listener when the client starts and fetches its channels into the cache: app/chat3/ClientStarter
+                // and its ChannelsFetcher, not built).
+                .also { it.client.addListener(it.messageListener) }
+                .also { repository -> repository.launchInScope { repository.client.getMyConversations().forEach { repository.refreshConversation(it) } } }
+        }
     })
 
     /**

@@ -20,6 +20,8 @@ import app.norlazo.ZenbeVexScreenContent
 import app.payments.PaymentDetailsContent
 import app.job.apply.ReviewTermsContent
 import app.jobapplication.TalentCardDetailsContent
+import app.jobapplication.PreFilledMatcherQuestionsContent
+import app.jobapply.questions.UiPreFilledMatcherQuestionsDetails
 import app.screen.UiTalentCardDetails
 import app.jobapply.summary.UiReviewTermsDetails
 import app.profile4.SkillDetailsScreenContent
@@ -72,6 +74,8 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             // app.ratechange.ContentRenderer): told apart by the content.
             11 -> if (content is UpcomingInterviewsDetails) UpcomingInterviewsContent(content, actionScope, modifier)
                 else TalentCardDetailsContent(content as UiTalentCardDetails, actionScope, modifier)
+            // The apply flow's matcher questions summary step.
+            7 -> PreFilledMatcherQuestionsContent(content as UiPreFilledMatcherQuestionsDetails, actionScope, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

@@ -18,6 +18,8 @@ import logging3.ErrorLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 
@@ -34,7 +36,7 @@ import kotlinx.coroutines.flow.flowOf
 class TopChatConversationDetailsDataSource(
     private val conversationId: String,
     private val api: ActionHandle,
-    private val messaging: ConversationRepository,
+    private val repository: Deferred<ConversationRepository>,
 ) : RemoteDataSource {
 
     private val conversation = MutableStateFlow<ApiTopChatConversation?>(null)
@@ -59,6 +61,7 @@ class TopChatConversationDetailsDataSource(
             }
         }
         val channel = conversation.value?.channelId ?: return
+        val messaging = repository.await()
         val twilioConversation = messaging.client.getConversation(channel)
         messaging.cacheConversation(twilioConversation)
         messaging.cacheLastMessages(twilioConversation, MESSAGES)
@@ -74,7 +77,7 @@ class TopChatConversationDetailsDataSource(
         if (channel == null) {
             flowOf(ChatConversationDetails(found?.participant?.name, emptyList(), { }))
         } else {
-            combine(
+            flow { emit(repository.await()) }.flatMapLatest { messaging -> combine(
                 messaging.cache.messageDao().observeMessages(channel), pendingDeletion, hasMore,
                 messaging.cache.metadataDao().observeTyping(channel),
             ) { messages, deletion, more, typing ->
@@ -97,7 +100,7 @@ class TopChatConversationDetailsDataSource(
                     // the talent's own is dropped).
                     typing.filter { it != me },
                 )
-            }
+            } }
         }
     }
 
@@ -108,7 +111,7 @@ class TopChatConversationDetailsDataSource(
     private suspend fun send(channel: String, text: String) {
         try {
             val trTxt = text.trim().toString()
-            messaging.sendMessage(channel, trTxt, emptyList())
+            repository.await().sendMessage(channel, trTxt, emptyList())
         } catch (t: Throwable) {
             // Rethrows CancellationException when the coroutine was cancelled, so cancellation is
             // never swallowed or logged as an error.
@@ -123,7 +126,7 @@ class TopChatConversationDetailsDataSource(
      */
     private suspend fun retry(channel: String, messageId: String) {
         try {
-            messaging.retryMessage(channel, messageId)
+            repository.await().retryMessage(channel, messageId)
         } catch (t: Throwable) {
             currentCoroutineContext().ensureActive()
             ErrorLogger.log(t)
@@ -137,7 +140,7 @@ class TopChatConversationDetailsDataSource(
      */
     private suspend fun loadOlder(channel: String, fromMessageIndex: Long) {
         try {
-            val countByRequestingOneMoreMessage = messaging.countMessagesBefore(channel, fromMessageIndex, PAGE + 1)
+            val countByRequestingOneMoreMessage = repository.await().countMessagesBefore(channel, fromMessageIndex, PAGE + 1)
             if (countByRequestingOneMoreMessage < PAGE) hasMore.value = false
         } catch (t: Throwable) {
             currentCoroutineContext().ensureActive()
@@ -151,7 +154,7 @@ class TopChatConversationDetailsDataSource(
      */
     private suspend fun deleteFailed(messageId: String) {
         pendingDeletion.value = null
-        messaging.cache.messageDao().sendMessage(messageId)
+        repository.await().cache.messageDao().sendMessage(messageId)
     }
 
     private companion object {

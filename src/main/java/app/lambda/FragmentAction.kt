@@ -5,6 +5,9 @@ import androidx.lifecycle.lifecycleScope
 import app.questionnaire2.MainScreenEvent
 import app.questionnaire2.QuestionnaireFragment
 import app.questionnaire2.MainTabNavigationCoroutine
+import app.questionnaire2.OpenMainTab
+import app.questionnaire2.ReturnFromFlow
+import app.questionnaire2.FlowReturnNavigation
 import kotlinx.coroutines.launch
 
 /**
@@ -18,7 +21,10 @@ class FragmentAction(
 ) : (MainScreenEvent) -> Unit {
     override fun invoke(event: MainScreenEvent) {
         owner.lifecycleScope.launch {
-            MainTabNavigationCoroutine(fragment, event)
+            when (event) {
+                is OpenMainTab -> MainTabNavigationCoroutine(fragment, event)
+                is ReturnFromFlow -> FlowReturnNavigation(fragment, event)
+            }
         }
     }
 }

@@ -20,4 +20,7 @@ class JetpackNavigationTracker(
         val screen = screens[change.first.id] ?: return
         trackNavigation.updateState(ScreenChanged(screen))
     }
+
+    /** The screen of a destination id, null for a destination that isn't tracked. */
+    fun screenOf(destinationId: Int): NavigationScreen? = screens[destinationId]
 }

@@ -1,10 +1,17 @@
 package app.norlazo
 
 import actions.ActionScope
+import app.analytics.events.JobAlertSubscription
+import app.analytics.events.ZenbeVexSettingsSaveTappedEvent
 import app.base.RemoteDataSource
+import app.errors.errorMessage
+import app.feedback2.MessageDuration
+import app.feedback2.MessageLevel
+import app.feedback2.UiSnackbar
 import app.form2.Group
 import app.form2.UiFormSection
 import app.graphql.PlatformConfigurationData3
+import app.graphql2.SearchSubscription
 import app.home.HomeRequest
 import app.profile3.ApplyFlowEvent
 import app.profile3.DeepLinkRouter
@@ -21,12 +28,15 @@ import app.zenbevex.settings.FilterKind
 import com.dalravo.talent.R
 import form.Background
 import graphql2.ActionHandle
+import ids.generateId
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import logging3.ErrorLogger
+import notifications.showSnackbar
+import rum.enrichment.EventEnricher
+import viewstate.ViewStateWriter
 import zenbevex.UpdateZenbeVexMutation
 
 /**
@@ -34,17 +44,24 @@ import zenbevex.UpdateZenbeVexMutation
  * ZenbeVexStateLambda's). GUESS: the stored settings are the home data's notification settings
  * (the first commit's settings query, SettingsKey, is declared nowhere), fetched by [refresh].
  * Alerts count as enabled while the stored subscription isn't NONE, unless the talent switched the
- * toggle ([enabledEdit], the form value). Save sends the settings through the app's GraphQL
- * executor (UpdateZenbeVexMutation): enabled keeps a stored MATCHED, else ALL; disabled is NONE;
- * the mute flag stays as stored. Then the home data is fetched again, so Home shows the change, and
- * the screen leaves as the first commit's SaveZenbeVexCoroutine does (PopBackStackAction with the
- * ZenbeVexHaveBeenSaved event; its one-second DelayCoroutine pause is left out with that file).
- * The toggle's section carries its value in its content and its switch action as context info;
- * the Save button's click takes the screen's ActionScope.
+ * toggle (the form's edits, [form]). While enabled the screen also shows "Notify me about" (all new
+ * jobs, or jobs that match the talent's preferences: the stored choice, a stored NONE as all new
+ * jobs; the matching option can be chosen only with preferences set up, else its hint shows), the
+ * preferences row (their count, or "Set up") and "Mute when unavailable". Save tracks
+ * ZenbeVexSettingsSaveTappedEvent and sends the settings through the app's GraphQL executor
+ * (UpdateZenbeVexMutation): enabled the chosen filter, disabled NONE, with the mute flag. Then the
+ * home data is fetched again, so Home shows the change, and the screen leaves as the first commit's
+ * SaveZenbeVexCoroutine does (PopBackStackAction with the ZenbeVexHaveBeenSaved event; its
+ * one-second DelayCoroutine pause is left out with that file); a failed save shows its error in a
+ * snackbar and the form can be saved again. GUESS: the preferences count is the number of the job
+ * preferences (SearchSubscription, in the home data) that hold a value, as the first commit's
+ * JobPreferences.toViewItems lists them (its count is lost).
+ * The toggles' sections carry their value in their content and their switch action as context
+ * info; the Save button's click takes the screen's ActionScope.
  */
-class ZenbeVexDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
+class ZenbeVexDataSource(private val api: ActionHandle, private val router: DeepLinkRouter, private val analytics: EventEnricher) : RemoteDataSource {
 
-    private val enabledEdit = MutableStateFlow<Boolean?>(null)
+    private val form = ViewStateWriter(ZenbeVexFormValues())
 
     override suspend fun load() {
     }
@@ -53,8 +70,9 @@ class ZenbeVexDataSource(private val api: ActionHandle, private val router: Deep
         api.fetchData(HomeRequest)
     }
 
-    override fun state(): Flow<*> = combine(api.queryFlow(HomeRequest), enabledEdit) { data, edit ->
-        val settings = (data as PlatformConfigurationData3?)?.viewer?.homeFragmentData?.notificationSettingData
+    override fun state(): Flow<*> = combine(api.queryFlow(HomeRequest), form.state) { data, edit ->
+        val home = (data as PlatformConfigurationData3?)?.viewer?.homeFragmentData
+        val settings = home?.notificationSettingData
             ?.notificationSetting?.zenbeVexNotificationSetting ?: return@combine null
         val stored = ApiZenbeVexSettings(
             when (settings.zenbeVexSubscription) {
@@ -64,34 +82,86 @@ class ZenbeVexDataSource(private val api: ActionHandle, private val router: Deep
             },
             settings.zenbeVexMuteWhenUnavailable,
         )
-        val enabled = edit ?: (stored.subscriptionType != FilterKind.None)
+        val enabled = edit.enabled ?: (stored.subscriptionType != FilterKind.None)
+        val filter = edit.filter ?: if (stored.subscriptionType == FilterKind.Matched) FilterKind.Matched else FilterKind.All
+        val mute = edit.mute ?: stored.muteWhenUnavailable
+        val toSave = ApiZenbeVexSettings(if (enabled) filter else FilterKind.None, mute)
+        val preferences = home.jobSubscriptionData?.searchSubscription?.preferencesCount() ?: 0
         UiZenbeVexDetails(
             topBar = TopBarData(null, R.string.zenbe_vex_title, null, emptyList()),
             contentScreen = ContentScreen(
                 infoBox = WithPoints(R.string.zenbe_vex_intro, TextStyle.Neutral, emptyList()),
-                allowZenbeVex = UiFormSection(R.string.zenbe_vex_enable, Background.Default, Group(listOf(enabled)), { checked: Boolean -> enabledEdit.value = checked }, null),
-                notifyMeAbout = null,
-                obsaTo = null,
-                muteZenbeVex = null,
-                ctaButton = LabeledContent(R.string.zenbe_vex_save, null, null, ClickableState { scope -> (scope as ActionScope).launch { save(stored, enabled) } }),
+                allowZenbeVex = UiFormSection(R.string.zenbe_vex_enable, Background.Default, Group(listOf(enabled)), { checked: Boolean -> form.enrichState { it.copy(enabled = checked) } }, null),
+                notifyMeAbout = if (!enabled) null else UiFormSection(
+                    R.string.zenbe_vex_notify_me_about,
+                    Background.Default,
+                    Group(listOf(
+                        ZenbeVexChoice(R.string.zenbe_vex_all_new_jobs, filter == FilterKind.All) { form.enrichState { it.copy(filter = FilterKind.All) } },
+                        // Matching preferences can only be chosen once some are set up.
+                        ZenbeVexChoice(R.string.zenbe_vex_matching_jobs, filter == FilterKind.Matched, if (preferences == 0) null else { { form.enrichState { it.copy(filter = FilterKind.Matched) } } }),
+                    )),
+                    if (preferences == 0) R.string.zenbe_vex_set_up_hint else null,
+                    null,
+                ),
+                obsaTo = if (!enabled) null else UiFormSection(
+                    R.string.zenbe_vex_obsa_to,
+                    Background.Default,
+                    Group(listOf(if (preferences == 0) R.string.zenbe_vex_set_up else PreferencesNumber(preferences))),
+                    null,
+                    null,
+                ),
+                muteZenbeVex = if (!enabled) null else UiFormSection(R.string.zenbe_vex_mute, Background.Default, Group(listOf(mute)), { checked: Boolean -> form.enrichState { it.copy(mute = checked) } }, null),
+                ctaButton = LabeledContent(R.string.zenbe_vex_save, null, null, ClickableState { scope -> if (!edit.saving) (scope as ActionScope).launch { save(toSave) } }),
             ),
-            snackbar = null,
+            snackbar = edit.snackbar,
         )
     }
 
-    private suspend fun save(stored: ApiZenbeVexSettings, enabled: Boolean) {
-        val subscription = when {
-            !enabled -> FilterKind.None
-            stored.subscriptionType == FilterKind.Matched -> FilterKind.Matched
-            else -> FilterKind.All
-        }
+    private suspend fun save(settings: ApiZenbeVexSettings) {
         runCatching {
-            api.executeRequest(UpdateZenbeVexMutation(ApiZenbeVexSettings(subscription, stored.muteWhenUnavailable)))
-            enabledEdit.value = null
-            refresh()
-            router.resolveWithState(PopBackStackAction(), ApplyFlowEvent.ZenbeVexHaveBeenSaved)
+            val subscription = when (settings.subscriptionType) {
+                FilterKind.All -> JobAlertSubscription.All
+                FilterKind.Matched -> JobAlertSubscription.Matched
+                FilterKind.None -> JobAlertSubscription.None
+            }
+            analytics.enrichEvent(ZenbeVexSettingsSaveTappedEvent(subscription, settings.muteWhenUnavailable))
+            // Saving until the screen leaves: a second tap sends nothing.
+            form.enrichState { it.copy(saving = true) }
+            runCatching { api.executeRequest(UpdateZenbeVexMutation(settings)) }
+                .onSuccess {
+                    refresh()
+                    router.resolveWithState(PopBackStackAction(), ApplyFlowEvent.ZenbeVexHaveBeenSaved)
+                }
+                .onFailure { error ->
+                    currentCoroutineContext().ensureActive()
+                    form.enrichState { it.copy(saving = false) }
+                    showSnackbar(form, UiSnackbar(generateId(), errorMessage(error), MessageLevel.Error, null, MessageDuration.Long, null)) { state, snackbar ->
+                        state.copy(snackbar = snackbar)
+                    }
+                }
         }
             .onFailure { currentCoroutineContext().ensureActive() }
             .onFailure(ErrorLogger::log)
     }
 }
+
+/**
+ * How many of the job preferences hold a value (a list with items, a flag that is on, a value that
+ * is there), in the first commit's JobPreferences.toViewItems order.
+ */
+private fun SearchSubscription.preferencesCount(): Int = listOf(
+    !commitmentsV2.isNullOrEmpty(),
+    !keywords.isNullOrEmpty(),
+    !skills.isNullOrEmpty(),
+    !workTypesV2.isNullOrEmpty(),
+    !estimatedLengths.isNullOrEmpty(),
+    excludeNotOverlappingHours == true,
+    desiredOverlappingHours != null,
+    enterpriseProjects == true,
+    dalravoProjects == true,
+    !excludeSkills.isNullOrEmpty(),
+    !excludeKeywords.isNullOrEmpty(),
+    hourlyRate.budgetFit != null,
+    excludeUnspecifiedBudget == true,
+    !specializationSlugs.isNullOrEmpty(),
+).count { it }

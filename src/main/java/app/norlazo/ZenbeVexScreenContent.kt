@@ -7,21 +7,30 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.form2.Group
+import app.form2.UiFormSection
 import app.ui.button.ClickableState
+import app.ui.model.TextData
+import com.dalravo.talent.R
 
 /**
  * The job alerts screen (GUESS: the first commit's ZenbeVexContent in ScreenUtils.kt draws through
- * design-system composables declared nowhere): the title, the intro, the enable switch and, as
- * there, the Save button fixed below the content.
+ * design-system composables declared nowhere): the title, the intro, the enable switch, while
+ * enabled the "Notify me about" choice (a disabled option with its hint), the preferences row and
+ * the mute switch, the choice's options tagged "zenbe_vex_choice_<index>", a snackbar ("zenbe_vex_snackbar", OK dismisses it) and, as there, the Save
+ * button fixed below the content.
  */
 @Composable
 internal fun ZenbeVexScreenContent(details: UiZenbeVexDetails, actionScope: ActionScope, modifier: Modifier) {
@@ -30,14 +39,48 @@ internal fun ZenbeVexScreenContent(details: UiZenbeVexDetails, actionScope: Acti
         Text(stringResource(details.topBar.title as Int))
         Column(Modifier.weight(1f).padding(top = 16.dp)) {
             Text(stringResource(content.infoBox.message as Int))
-            val toggle = content.allowZenbeVex
-            Row(Modifier.fillMaxWidth().padding(top = 24.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(toggle.label as Int), Modifier.weight(1f))
-                @Suppress("UNCHECKED_CAST")
-                Switch(
-                    checked = (toggle.content as Group).options.first() as Boolean,
-                    onCheckedChange = toggle.contextInfo as (Boolean) -> Unit,
-                    modifier = Modifier.testTag("zenbe_vex_enable"),
+            Toggle(content.allowZenbeVex, "zenbe_vex_enable")
+            content.notifyMeAbout?.let { choice ->
+                Text(stringResource(choice.label as Int), Modifier.padding(top = 24.dp))
+                (choice.content as Group).options.forEachIndexed { index, option ->
+                    option as ZenbeVexChoice
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(
+                            selected = option.selected,
+                            onClick = option.onSelected,
+                            enabled = option.onSelected != null,
+                            modifier = Modifier.testTag("zenbe_vex_choice_$index"),
+                        )
+                        Text(stringResource(option.label))
+                    }
+                }
+                (choice.contextInfo as Int?)?.let { hint -> Text(stringResource(hint)) }
+            }
+            content.obsaTo?.let { row ->
+                Row(Modifier.fillMaxWidth().padding(top = 24.dp)) {
+                    Text(stringResource(row.label as Int), Modifier.weight(1f))
+                    val value = (row.content as Group).options.first()
+                    Text(
+                        if (value is PreferencesNumber) pluralStringResource(R.plurals.zenbe_vex_preferences, value.number, value.number) else stringResource(value as Int),
+                        Modifier.testTag("zenbe_vex_preferences"),
+                    )
+                }
+            }
+            content.muteZenbeVex?.let { Toggle(it, "zenbe_vex_mute") }
+        }
+        details.snackbar?.let { snackbar ->
+            Snackbar(
+                action = {
+                    TextButton(onClick = { snackbar.onDismiss?.let { onDismiss -> actionScope.launch { onDismiss() } } }) {
+                        Text(stringResource(android.R.string.ok))
+                    }
+                },
+                modifier = Modifier.padding(vertical = 8.dp),
+            ) {
+                val message = snackbar.message
+                Text(
+                    if (message is Int) stringResource(message) else (message as? TextData)?.text.orEmpty(),
+                    Modifier.testTag("zenbe_vex_snackbar"),
                 )
             }
         }
@@ -48,5 +91,19 @@ internal fun ZenbeVexScreenContent(details: UiZenbeVexDetails, actionScope: Acti
         ) {
             Text(stringResource(save.label as Int))
         }
+    }
+}
+
+/** A switch row: the section's label, its value (its content) and its switch action (its context info). */
+@Composable
+private fun Toggle(toggle: UiFormSection, tag: String) {
+    Row(Modifier.fillMaxWidth().padding(top = 24.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(toggle.label as Int), Modifier.weight(1f))
+        @Suppress("UNCHECKED_CAST")
+        Switch(
+            checked = (toggle.content as Group).options.first() as Boolean,
+            onCheckedChange = toggle.contextInfo as (Boolean) -> Unit,
+            modifier = Modifier.testTag(tag),
+        )
     }
 }

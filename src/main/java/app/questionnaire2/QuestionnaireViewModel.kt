@@ -9,6 +9,7 @@ import services.ServicesContainer
 import actions.ActionScope
 import app.profile3.HomeTarget
 import app.profile3.MainTabsSelection
+import app.profile3.PostFlowWrapper
 import app.profile3.TabAction
 import app.screen.route.AppTab
 import base.Event
@@ -42,12 +43,14 @@ class QuestionnaireViewModel(query: QuestionnaireQuery, mapperFactory: Questionn
 
     /**
      * Back navigation to a target (the bound fragment's lifecycleState, DeepLinkNavigator.navigateTo):
-     * the main tabs, on the given tab or on Home, open through the fragment's navigation events.
+     * the main tabs, on the given tab or on Home, open through the fragment's navigation events; a
+     * flow's end goes back to its target screens.
      */
     fun handlePopBackStack(target: TabAction) {
         when (target) {
             is MainTabsSelection -> this.state.navigationEvents.value = Event(OpenMainTab(target.tab))
             HomeTarget -> this.state.navigationEvents.value = Event(OpenMainTab(AppTab.Home))
+            is PostFlowWrapper -> this.state.navigationEvents.value = Event(ReturnFromFlow(target.flow))
             else -> ErrorLogger.error { "Unsupported back navigation target: $target" }
         }
     }

@@ -26,6 +26,11 @@ import graphql2.ActionHandle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import ui.avatar.UiAvatar
 
 /**
@@ -43,7 +48,7 @@ class TopChatConversationsListDataSource(
     private val mode: ChatListMode,
     private val api: ActionHandle,
     private val navigate: DeepLinkRouter,
-    private val messaging: ConversationRepository,
+    private val repository: Deferred<ConversationRepository>,
 ) : RemoteDataSource {
 
     private val refreshing = MutableStateFlow(false)
@@ -63,6 +68,7 @@ class TopChatConversationsListDataSource(
         refreshing.value = true
         try {
             api.fetchData(request)
+            val messaging = repository.await()
             messaging.client.getMyConversations().forEach { messaging.refreshConversation(it) }
         } finally {
             refreshing.value = false
@@ -70,7 +76,7 @@ class TopChatConversationsListDataSource(
     }
 
     override fun state(): Flow<*> =
-        combine(api.queryFlow(request), refreshing, messaging.cache.conversationDao().observeConversationViews()) { items, isRefreshing, channels ->
+        combine(api.queryFlow(request), refreshing, channels()) { items, isRefreshing, channels ->
             UiTopChatConversationsListDetails(
                 topBar = topBar(),
                 swipeToRefresh = SwipeToRefreshState(null, isRefreshing),
@@ -79,6 +85,13 @@ class TopChatConversationsListDataSource(
                 snackbar = null,
             )
         }
+
+    /**
+     * The cached channels, once the chat client has started (none until then: the API's conversations show
+     * without their last messages).
+     */
+    private fun channels(): Flow<List<ConversationView>> =
+        flow { emitAll(repository.await().cache.conversationDao().observeConversationViews()) }.onStart { emit(emptyList()) }
 
     /** The archive has no actions; the active list offers one that opens the archive. */
     private fun topBar(): TopBarData {
@@ -101,6 +114,7 @@ class TopChatConversationsListDataSource(
         }
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     private fun rows(items: ItemsData, infos: Map<String, ConversationView>): List<Conversation2> {
         val filtered = ArrayList<ApiTopChatConversation>()
         for (item in items.items) {
@@ -122,7 +136,7 @@ class TopChatConversationsListDataSource(
             val name = key.participant.name
             val subtitle = key.subtitle ?: ""
             val value = infos[key.channelId!!]
-            val sentByMe = value != null && value.lastMessageAuthor == messaging.client.myIdentity
+            val sentByMe = value != null && value.lastMessageAuthor == repository.getCompleted().client.myIdentity
             val lastMessageText: String? = value?.lastMessageText
             // Blank message text shows no preview (the attachment count needs the attachments' reader,
             // declared nowhere).

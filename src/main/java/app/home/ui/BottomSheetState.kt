@@ -13,6 +13,7 @@ import app.base.RemoteDataSource
 import app.chat.TopChatData
 import app.chat.topChatData
 import app.chat3.ConversationRepository
+import kotlinx.coroutines.Deferred
 import app.navigation.Badge
 import app.navigation.BadgeKind
 import app.navigation.NoBadge
@@ -57,7 +58,7 @@ class BottomSheetState(
     private val announcementTracker: AnnouncementViewTracker,
     private val api: ActionHandle? = null,
     private val navigate: DeepLinkRouter? = null,
-    private val chat: ConversationRepository? = null,
+    private val chat: Deferred<ConversationRepository>? = null,
     private val analytics: EventEnricher? = null,
 ) {
     private var refreshJob: Job? = null
@@ -104,7 +105,7 @@ class BottomSheetState(
         }
         // The chat button's badge follows the talent's top chat messages (HomeScreenLoader's topChatData).
         if (chat != null) scope.launch {
-            chat.topChatData().collect { chatData ->
+            chat.await().topChatData().collect { chatData ->
                 chatBadge = badge(chatData)
                 overview?.let { state.header.value = header(it) }
             }

@@ -3,6 +3,7 @@ package app.home.ui
 import announcement.AnnouncementViewTracker
 import app.base.RemoteDataSource
 import app.chat3.ConversationRepository
+import kotlinx.coroutines.Deferred
 import app.profile3.DeepLinkRouter
 import graphql2.ActionHandle
 import app.text2.TextHandler
@@ -22,7 +23,7 @@ class ConnectionState2(
     private val announcementTracker: AnnouncementViewTracker,
     private val api: ActionHandle? = null,
     private val navigate: Provider<DeepLinkRouter>? = null,
-    private val chat: Provider<ConversationRepository>? = null,
+    private val chat: Provider<Deferred<ConversationRepository>>? = null,
     private val analytics: Provider<EventEnricher>? = null,
 ) {
     fun create(scope: CoroutineScope, state: LiveDataHolder): BottomSheetState =

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.chat3.ConversationRepository
+import kotlinx.coroutines.Deferred
 import app.home.HomeDataSource
 import app.profile3.DeepLinkRouter
 import app.text2.TextHandler
@@ -18,7 +19,7 @@ import rum.enrichment.EventEnricher
  * source on the app's GraphQL executor, whose sections loader refreshes through the same source (and reads the
  * header's talent through the executor; its taps navigate through the router; its chat badge reads the conversation repository; its taps are tracked through the analytics enricher).
  */
-fun homeViewModelFactory(api: ActionHandle, textHandler: Provider<TextHandler>, announcementTracker: AnnouncementViewTracker, navigate: Provider<DeepLinkRouter>? = null, chat: Provider<ConversationRepository>? = null, analytics: Provider<EventEnricher>? = null): ViewModelProvider.Factory =
+fun homeViewModelFactory(api: ActionHandle, textHandler: Provider<TextHandler>, announcementTracker: AnnouncementViewTracker, navigate: Provider<DeepLinkRouter>? = null, chat: Provider<Deferred<ConversationRepository>>? = null, analytics: Provider<EventEnricher>? = null): ViewModelProvider.Factory =
     viewModelFactory {
         initializer {
             val source = HomeDataSource(api)

@@ -8,6 +8,7 @@ import app.ui.contract.CoordinatorDependencies
 import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
+import app.jobapplication.PreFilledMatcherQuestionsSections as AppComponent
 
 /**
  * Only top bar, picker source and payload are filled; the bottom sheet doubles as the picker
@@ -18,13 +19,13 @@ data class UiPreFilledMatcherQuestionsDetails(
     val contentScreen: AppComponent,
     val bottomSheet: ActionSheet?
 ) : CoordinatorDependencies {
-    override fun getCoordinator(): TopBarData = topBar
-    override fun snackbar(): UiSnackbar? = null
-    override fun placeholder(): UiPlaceholder? = null
-    override fun swipeToRefresh(): SwipeToRefreshState? = null
-    override fun pickerSource(): PickerSource? = bottomSheet
-    override fun pickerModel(): PickerModel? = null
-    override fun transform(): ((Any?) -> Any?)? = null
-    override fun extra(): Any? = null
-    override fun payload(): Any? = contentScreen
+    override val coordinator: TopBarData get() = topBar
+    override val resources: UiSnackbar? get() = null
+    override val analytics: UiPlaceholder? get() = null
+    override val coordinatorHost: SwipeToRefreshState? get() = null
+    override val navigator: PickerSource? get() = bottomSheet
+    override val contactInfo: PickerModel? get() = null
+    override val eventSink: Function<*>? get() = null
+    override val state: Any? get() = null
+    override val payload: Any? get() = contentScreen
 }

@@ -27,7 +27,7 @@ class HomeChatBadgeTest {
 
     @Test
     fun anUnreadMessageShowsOnTheChatButton() {
-        val client = start.app.appComponent.conversationsClient.get() as InMemoryConversationsClient
+        val client = start.awaited(start.app.appComponent.conversationsClient.get()) as InMemoryConversationsClient
         client.addConversation("CH0001", otherParticipants = listOf("jordan.lee")).receiveMessage("jordan.lee", "Hi! Do you have a minute?")
 
         val home = start.mainTabs().childFragmentManager.findFragmentByTag("Home")!!
@@ -39,7 +39,7 @@ class HomeChatBadgeTest {
     @Test
     fun aMessageThatFailedToSendShowsABadgeWithoutANumber() {
         val component = start.app.appComponent
-        val client = component.conversationsClient.get() as InMemoryConversationsClient
+        val client = start.awaited(component.conversationsClient.get()) as InMemoryConversationsClient
         val channel = client.addConversation("CH0001", otherParticipants = listOf("jordan.lee"))
 
         val home = start.mainTabs().childFragmentManager.findFragmentByTag("Home")!!
@@ -48,7 +48,7 @@ class HomeChatBadgeTest {
         // The connection is down: the talent's message stays unsent, and nothing is unread (the conversation is
         // cached first, as the conversation screen does before a send).
         client.setConnectionState(ConversationsClient.ConnectionState.DISCONNECTED)
-        val repository = component.conversationRepository.get()
+        val repository = start.awaited(component.conversationRepository.get())
         val send = MainScope().launch { repository.refreshConversation(channel); repository.sendMessage("CH0001", "Hello?", emptyList()) }
         start.idleUntil { send.isCompleted && header.value?.topChatEntrypoint?.badge != null }
         assertEquals(NoBadge, header.value?.topChatEntrypoint?.badge)

@@ -7,6 +7,8 @@ import app.questionnaire2.QuestionnaireFragment
 import com.dalravo.talent.app.TalentApplication
 import com.dalravo.talent.presentation.main.MainActivity
 import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -51,6 +53,13 @@ class SignedInStart : ExternalResource() {
 
     /** The main tabs, the logged-in host's first screen. */
     fun mainTabs(): MainTabsFragment = navHost().childFragmentManager.primaryNavigationFragment as MainTabsFragment
+
+    /** The value of [deferred] (e.g. the chat client, which the graph starts after a fetch), once it is there. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun <T> awaited(deferred: Deferred<T>): T {
+        idleUntil { deferred.isCompleted }
+        return deferred.getCompleted()
+    }
 
     fun idleUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000

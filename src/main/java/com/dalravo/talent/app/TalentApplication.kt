@@ -97,6 +97,7 @@ import survey.SubmitSurveyMapper
 import survey.DismissSurveyMapper
 import survey.PendingSurveysMapper
 import app.chat4.TopChatConversationsMapper
+import app.chat4.TopChatConfigurationMapper
 import app.jobactivity.query.DashboardMapper
 import app.jobactivity.query.JobActivityItemMapper
 import app.profile.ProfileOverviewMapper
@@ -454,6 +455,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.notification2.NotificationCenterEmptyQuery", Source<Any?> { NotificationCenterMapper() })
         // The top chat conversations (the top chat list's data source reads through it).
         secondaryOperations.put("app.data2.TopChatConversationsRequest", Source<Any?> { TopChatConversationsMapper() })
+        // The top chat configuration (the chat client starts with its identity and token).
+        secondaryOperations.put("app.data2.TopChatConfigurationRequest", Source<Any?> { TopChatConfigurationMapper() })
         // The dashboard's query mapper (the dashboard store watches and refetches NoArgsJobActivityQuery).
         secondaryOperations.put("app.jobactivity.query.NoArgsJobActivityQuery", Source<Any?> { DashboardMapper() })
         // One job activity (the job tabs of a job activity read it by its id).

@@ -64,7 +64,7 @@ class TopChatConversationDetailsFragmentTest {
         val navHost = start.navHost()
         val component = start.app.appComponent
         // The Twilio side: the conversation's channel (talent.json's twilioChannel) with one message.
-        val client = component.conversationsClient.get() as InMemoryConversationsClient
+        val client = start.awaited(component.conversationsClient.get()) as InMemoryConversationsClient
         val channel = client.addConversation("CH0001", otherParticipants = listOf("jordan.lee"))
         channel.receiveMessage("jordan.lee", "Hi! Do you have a minute?")
 
@@ -90,7 +90,8 @@ class TopChatConversationDetailsFragmentTest {
         start.idleUntil { text(screen, "message_1") == "You Sure, happy to talk." && channel.messageList.size == 2 }
         assertEquals("You Sure, happy to talk.", text(screen, "message_1"))
         assertEquals("Sure, happy to talk.", channel.messageList.last().body)
-        assertEquals("talent", channel.messageList.last().author)
+        // Sent as the talent: the client started with the token of the talent's top chat settings from the API.
+        assertEquals("alex.morgan", channel.messageList.last().author)
     }
 
     @Test
@@ -129,7 +130,7 @@ class TopChatConversationDetailsFragmentTest {
     fun aMessageThatFailedToSendIsSentAgainByItsRetry() {
         val navHost = start.navHost()
         val component = start.app.appComponent
-        val client = component.conversationsClient.get() as InMemoryConversationsClient
+        val client = start.awaited(component.conversationsClient.get()) as InMemoryConversationsClient
         val channel = client.addConversation("CH0001", otherParticipants = listOf("jordan.lee"))
         val router = component.deepLinkRouter.get()
         val navigation = MainScope().launch { router.resolveWithState(TopChatConversationDetailsAction("topChatConversationV2-1")) }
@@ -158,7 +159,7 @@ class TopChatConversationDetailsFragmentTest {
     fun aMessageThatFailedToSendIsDeletedOnceConfirmed() {
         val navHost = start.navHost()
         val component = start.app.appComponent
-        val client = component.conversationsClient.get() as InMemoryConversationsClient
+        val client = start.awaited(component.conversationsClient.get()) as InMemoryConversationsClient
         client.addConversation("CH0001", otherParticipants = listOf("jordan.lee"))
         client.setConnectionState(ConversationsClient.ConnectionState.DISCONNECTED)
         val router = component.deepLinkRouter.get()
@@ -188,7 +189,7 @@ class TopChatConversationDetailsFragmentTest {
     fun theOldestMessageInViewLoadsTheOlderOnes() {
         val navHost = start.navHost()
         val component = start.app.appComponent
-        val client = component.conversationsClient.get() as InMemoryConversationsClient
+        val client = start.awaited(component.conversationsClient.get()) as InMemoryConversationsClient
         val channel = client.addConversation("CH0001", otherParticipants = listOf("jordan.lee"))
         repeat(55) { channel.receiveMessage("jordan.lee", "Message $it") }
         val router = component.deepLinkRouter.get()
@@ -208,7 +209,7 @@ class TopChatConversationDetailsFragmentTest {
     fun theOtherParticipantsTypingShowsWhileItLasts() {
         val navHost = start.navHost()
         val component = start.app.appComponent
-        val client = component.conversationsClient.get() as InMemoryConversationsClient
+        val client = start.awaited(component.conversationsClient.get()) as InMemoryConversationsClient
         val channel = client.addConversation("CH0001", otherParticipants = listOf("jordan.lee"))
         channel.receiveMessage("jordan.lee", "Hi! Do you have a minute?")
         val router = component.deepLinkRouter.get()

@@ -50,7 +50,7 @@ class TopChatConversationsListFragmentTest {
     fun theListRouteShowsTheTalentsConversations() {
         val navHost = start.navHost()
         // The Twilio side: the conversation's channel (talent.json's twilioChannel) with an unread message.
-        val client = start.app.appComponent.conversationsClient.get() as InMemoryConversationsClient
+        val client = start.awaited(start.app.appComponent.conversationsClient.get()) as InMemoryConversationsClient
         client.addConversation("CH0001", otherParticipants = listOf("jordan.lee")).receiveMessage("jordan.lee", "Hi! Do you have a minute?")
 
         val router = start.app.appComponent.deepLinkRouter.get()
@@ -90,12 +90,12 @@ class TopChatConversationsListFragmentTest {
     fun aConversationWithAMessageThatFailedToSendShowsTheFailureBadge() {
         val navHost = start.navHost()
         val component = start.app.appComponent
-        val client = component.conversationsClient.get() as InMemoryConversationsClient
+        val client = start.awaited(component.conversationsClient.get()) as InMemoryConversationsClient
         val channel = client.addConversation("CH0001", otherParticipants = listOf("jordan.lee"))
         // The talent's message can't go out (the connection is down): it stays unsent, and nothing is unread
         // (the conversation is cached first, as the conversation screen does before a send).
         client.setConnectionState(ConversationsClient.ConnectionState.DISCONNECTED)
-        val repository = component.conversationRepository.get()
+        val repository = start.awaited(component.conversationRepository.get())
         val send = MainScope().launch { repository.refreshConversation(channel); repository.sendMessage("CH0001", "Hello?", emptyList()) }
 
         val router = component.deepLinkRouter.get()

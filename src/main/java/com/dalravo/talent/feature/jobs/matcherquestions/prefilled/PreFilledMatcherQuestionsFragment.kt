@@ -1,9 +1,9 @@
 package com.dalravo.talent.feature.jobs.matcherquestions.prefilled
 
 import app.topchat.ui.BaseComposeFragment
-import compose.Screen
-import app.jobapply.questions.PreFilledMatcherQuestionsDetails
-import app.ratechange.ContentRenderer
+import composebase.ComposeScreen as Screen
+import app.jobapply.questions.UiPreFilledMatcherQuestionsDetails as PreFilledMatcherQuestionsDetails
+import namedscreens.NamedNavigationWidget as ContentRenderer
 
 class PreFilledMatcherQuestionsFragment : BaseComposeFragment<PreFilledMatcherQuestionsDetails>() {
 
