@@ -21,6 +21,7 @@ import com.twilio.util.ErrorInfo
 import com.twilio.util.TwilioException
 import app.data2.TopChatConfigurationRequest
 import app.graphql.TopChatSettings
+import app.chat3.ClientEventListener
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -62,6 +63,8 @@ import app.renrario.RenraRioListDataSource
 import app.timesheet.TimesheetDetailsDataSource
 import com.dalravo.talent.feature.renrario.RenraRioListFragment
 import com.dalravo.talent.feature.timesheets.details.TimesheetDetailsFragment
+import com.dalravo.talent.feature.timeoff.schedule.TimeOffScheduleFragment
+import app.timeoff2.TimeOffScheduleDataSource
 import com.dalravo.talent.feature.timesheets.submit.TimesheetSubmitFragment
 import timesheet.submit.TimesheetSubmitDataSource
 import com.dalravo.talent.feature.surveys.details.SurveyDetailsFragment
@@ -74,6 +77,8 @@ import com.dalravo.talent.feature.profile.skills.list.ProfileSkillsListFragment
 import com.dalravo.talent.feature.skillsupdate.details.SkillDetailsFragment
 import com.dalravo.talent.feature.profile.employments.list.ProfileEmploymentsListFragment
 import app.employments.profile.ProfileEmploymentsListDataSource
+import app.content4.ProfileEmploymentPreviewDataSource
+import com.dalravo.talent.feature.profile.employments.preview.ProfileEmploymentPreviewFragment
 import app.profile4.SkillDetailsDataSource
 import app.networking.GraphQlExecutor
 import app.messaging2.ForgotPasswordPresenter
@@ -161,6 +166,11 @@ import app.referral.ReferralDetailsDataSource
 import app.interview3.ConfirmInterviewViewState
 import app.interview3.InterviewDependencies
 import app.interview3.InterviewStateSource
+import app.ralnelin.RalneLinDraft
+import app.ralnelin.RalneLinViewModel
+import app.ralnelin.RalneLinViewState
+import com.dalravo.talent.feature.interview.reject.RalneLinFragment
+import talent.state.TalentSyncStore
 import com.dalravo.talent.feature.interview.confirm.ConfirmInterviewFragment
 import graphql2.CompletableResourceState
 import com.dalravo.talent.feature.referrals.details.ReferralDetailsFragment
@@ -301,13 +311,13 @@ class AppComponent(
     }
 
     /**
-     * The forced-upgrade screen's injector (a Compose screen: its presenter over the app launcher
-     * and the router, and the app's text formatters).
+     * The forced-upgrade screen's injector (a Compose screen: its presenter over the app launcher,
+     * the router, the app's GraphQL client and the blocked-version storage, and the app's text formatters).
      */
     val forcedUpgradeInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<ForcedUpgradeFlag> {
             AndroidInjector<ForcedUpgradeFlag> { fragment ->
-                fragment.dependencies = Provider { ForcedUpgradePresenter(appLauncher.get(), deepLinkRouter.get()) }
+                fragment.dependencies = Provider { ForcedUpgradePresenter(appLauncher.get(), deepLinkRouter.get(), graphqlComponent.clientProvider.get() as ActionHandle, BlockedVersionStorage(PreferenceStoreFactory(application, Defaults()))) }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -383,7 +393,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector),
             )
         }
     }
@@ -481,6 +491,55 @@ class AppComponent(
                     InterviewStateSource(interviewId, timeIndex, viewStateStorage, InterviewDependencies(eventEnricher.get(), api, viewStateStorage, deepLinkRouter.get())).apply {
                         this.api = api
                         navigate = deepLinkRouter.get()
+                    }
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The time off request screen's injector (a Compose screen of the logged-in host): its presenter for
+     * the job activity of the destination's "jobActivityId" argument (the first commit's ArgumentProvider
+     * kind 5) reads it and the platform configuration through the app's GraphQL client, sends the
+     * request there and goes back through the deep-link router.
+     */
+    val timeOffScheduleFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<TimeOffScheduleFragment> {
+            AndroidInjector<TimeOffScheduleFragment> { fragment ->
+                val jobActivityId = fragment.requireArguments().getString("jobActivityId")!!
+                fragment.dependencies = Provider {
+                    TimeOffScheduleDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), jobActivityId)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The reject-interview drafts, by interview (the chosen reason and the comment, kept while the app
+     * runs; an interview with none starts with no reason and an empty comment).
+     */
+    val ralneLinDrafts = TalentSyncStore<RalneLinDraft> { RalneLinDraft(null, "") }
+
+    /**
+     * The reject-interview sheet's injector (a Compose bottom sheet of the logged-in host): its presenter
+     * reads the interview of the destination's "interviewId" argument and the reject reasons (the platform
+     * configuration) through the app's GraphQL client; the decline rejects the interview and goes back
+     * through the deep-link router. (Its snackbar storage is the first commit's; nothing shows it.)
+     */
+    val ralneLinFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<RalneLinFragment> {
+            AndroidInjector<RalneLinFragment> { fragment ->
+                val interviewId = fragment.requireArguments().getString("interviewId")!!
+                fragment.dependencies = Provider {
+                    val viewStateStorage = StateStorage(RalneLinViewState(true, true, CompletableResourceState(ResourceState(null, false), false), null))
+                    RalneLinViewModel(interviewId, viewStateStorage, ralneLinDrafts, StateStorage<UiSnackbar?>(null)).apply {
+                        api = graphqlComponent.clientProvider.get() as ActionHandle
+                        navigate = deepLinkRouter.get()
+                        analytics = eventEnricher.get()
                     }
                 }
                 fragment.textHandler = textHandler.get()
@@ -704,7 +763,25 @@ class AppComponent(
         AndroidInjector.Factory<ProfileEmploymentsListFragment> {
             AndroidInjector<ProfileEmploymentsListFragment> { fragment ->
                 fragment.dependencies = Provider {
-                    ProfileEmploymentsListDataSource(graphqlComponent.clientProvider.get() as ActionHandle)
+                    ProfileEmploymentsListDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get())
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The employment preview sheet's injector (a Compose bottom sheet of the logged-in host, opened for
+     * the employment of its "employmentId" argument by a work experience card's Read more): its
+     * presenter reads the profile overview through the app's GraphQL client.
+     */
+    val profileEmploymentPreviewFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ProfileEmploymentPreviewFragment> {
+            AndroidInjector<ProfileEmploymentPreviewFragment> { fragment ->
+                val employmentId = fragment.requireArguments().getString("employmentId")!!
+                fragment.dependencies = Provider {
+                    ProfileEmploymentPreviewDataSource(graphqlComponent.clientProvider.get() as ActionHandle, employmentId)
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -848,22 +925,28 @@ class AppComponent(
     /**
      * The Twilio Conversations client, started as the first commit's ClientStarter starts it: with the
      * token of the talent's top chat settings from the API (ObserveEnabledContinuation's token fetch), so
-     * it has the talent's own chat identity. The SDK isn't served here: the stand-in
-     * (stubs/android/com/twilio/conversations) takes the identity from the token. It is there once the
+     * it has the talent's own chat identity, and a fresh token when its token expires. The SDK isn't
+     * served here: the stand-in (stubs/android/com/twilio/conversations) takes the identity from the
+     * token. It is there once the
      * fetch has come back; a failed start is logged and leaves no client (ScopedRunner's lines), and
      * whoever awaits it waits on (ConversationRepository2.awaitClient's lines).
      */
     val conversationsClient: dagger.internal.Provider<Deferred<ConversationsClient>> = DoubleCheck.provider(dagger.internal.Provider {
         CompletableDeferred<ConversationsClient>().also { client ->
-            CoroutineScope(SupervisorJob() + Defaults().locale).launch {
+            val scope = CoroutineScope(SupervisorJob() + Defaults().locale)
+            scope.launch {
                 try {
-                    val settings = (graphqlComponent.clientProvider.get() as ActionHandle).fetch(TopChatConfigurationRequest) as TopChatSettings
-                    client.complete(suspendCancellableCoroutine { continuation ->
-                        ConversationsClient.create(application, settings.token, ConversationsClient.Properties.newBuilder().createProperties(), object : CallbackListener<ConversationsClient> {
+                    val tokenFetcher: suspend (Boolean) -> String = { ((graphqlComponent.clientProvider.get() as ActionHandle).fetch(TopChatConfigurationRequest) as TopChatSettings).token }
+                    val token = tokenFetcher(true)
+                    val created = suspendCancellableCoroutine { continuation ->
+                        ConversationsClient.create(application, token, ConversationsClient.Properties.newBuilder().createProperties(), object : CallbackListener<ConversationsClient> {
                             override fun onSuccess(result: ConversationsClient) = continuation.resume(result)
                             override fun onError(errorInfo: ErrorInfo) = continuation.resumeWithException(TwilioException(errorInfo))
                         })
-                    })
+                    }
+                    // A token that expires or is about to is replaced by a fresh one (ClientStarter's ClientEventListener).
+                    created.addListener(ClientEventListener(scope, created, tokenFetcher, scope, created, tokenFetcher))
+                    client.complete(created)
                 } catch (e: Throwable) {
                     ensureActive()
                     ErrorLogger.log(e)
@@ -960,7 +1043,7 @@ class AppComponent(
         AndroidInjector.Factory<ScrollToTopController> {
             AndroidInjector<ScrollToTopController> { fragment ->
                 fragment.dependencies = Provider { CommunityTabsDataSource(null, navigationEventSynchronizer.get()) }
-                fragment.router = CommunityPageSources(graphqlComponent.clientProvider.get() as ActionHandle)
+                fragment.router = CommunityPageSources(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get())
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -1085,7 +1168,7 @@ class AppComponent(
      * The app's startup tasks, which TalentApplication runs through AppInitializer at its start:
      * the talent permissions refresher, and the deletion of two preference files
      * (JobActivityCategoryReadItems, timesheets), and the push events' processor (a new push token
-     * is registered).
+     * is registered; a received notification reloads the notification center).
      */
     val appInitializer: dagger.internal.Provider<AppInitializer> = DoubleCheck.provider(dagger.internal.Provider {
         AppInitializer(
@@ -1102,6 +1185,7 @@ class AppComponent(
                     PushMessageProcessor(
                         fcmModule.pushMessagesController,
                         PushTokenSender(startupApiClient, SecureStorageHolder(sessionStorage.get())),
+                        startupApiClient,
                     ),
                     ErrorResponsesTask(
                         DefaultPlugin.instance.statusHolder,

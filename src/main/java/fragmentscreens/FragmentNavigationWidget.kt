@@ -22,12 +22,20 @@ import app.community.tabs.CommunityTabsContent
 import app.interview3.ConfirmInterviewContent
 import app.interview3.UiConfirmInterviewDetails
 import com.dalravo.talent.feature.interview.confirm.ConfirmInterviewFragment
+import app.ralnelin.HashEqualsWrapper
+import app.ralnelin.RalneLinContent
+import app.ralnelin.RalneLinViewModel
+import app.ralnelin.toDetails
+import com.dalravo.talent.feature.interview.reject.RalneLinFragment
 import app.community.tabs.UiCommunityTabsDetails
 import app.referrals2.ReferralsTabsContent
 import app.referrals2.UiReferralsTabsDetails
 import app.scrolltop.ScrollToTopController
 import com.dalravo.talent.feature.referrals.tabs.ReferralsTabsFragment
 import com.dalravo.talent.feature.timesheets.submit.TimesheetSubmitFragment
+import app.content4.ProfileEmploymentPreviewContent
+import app.content4.UiProfileEmploymentPreviewDetails
+import com.dalravo.talent.feature.profile.employments.preview.ProfileEmploymentPreviewFragment
 import timesheet.submit.TimesheetSubmitContent
 import timesheet.submit.TimesheetSubmitDetails
 
@@ -38,7 +46,7 @@ import timesheet.submit.TimesheetSubmitDetails
  * content of the screen kind [type] of [fragment] from the view model's state. Only the kinds whose
  * screens are in this build are drawn: 18 = the job tabs, whose Details page draws the job that
  * their presenter reads (the shown tab tracked as the current screen), and whose share button
- * shares it (a job activity's tabs: JobActivityTabsContent); 14 = the community tabs; 27 = the referrals tabs; 17 = the timesheet submit sheet; 20 = the confirm-interview sheet.
+ * shares it (a job activity's tabs: JobActivityTabsContent); 14 = the community tabs; 27 = the referrals tabs; 17 = the timesheet submit sheet; 20 = the confirm-interview sheet; 22 = the reject-interview sheet.
  */
 class FragmentNavigationWidget private constructor(val type: Int, val fragment: Fragment, name: String) : RendererBase(name) {
 
@@ -48,9 +56,13 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
 
     constructor(fragment: ReferralsTabsFragment) : this(27, fragment, "referralsTabs")
 
+    constructor(fragment: ProfileEmploymentPreviewFragment) : this(7, fragment, "profileEmploymentPreview")
+
     constructor(fragment: TimesheetSubmitFragment) : this(17, fragment, "timesheetSubmit")
 
     constructor(fragment: ConfirmInterviewFragment) : this(20, fragment, "confirmInterview")
+
+    constructor(fragment: RalneLinFragment) : this(22, fragment, "ralneLin")
 
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
@@ -71,10 +83,12 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
                     }
                 }
             }
+            7 -> ProfileEmploymentPreviewContent(content as UiProfileEmploymentPreviewDetails, modifier)
             14 -> CommunityTabsContent(content as UiCommunityTabsDetails, fragment as ScrollToTopController, modifier)
             27 -> ReferralsTabsContent(content as UiReferralsTabsDetails, fragment as ReferralsTabsFragment, modifier)
             17 -> TimesheetSubmitContent(actionScope, content as TimesheetSubmitDetails, modifier)
             20 -> ConfirmInterviewContent(actionScope, content as UiConfirmInterviewDetails, timeFormatter, modifier)
+            22 -> RalneLinContent(actionScope, (content as HashEqualsWrapper).toDetails((fragment as RalneLinFragment).viewModel.presenter as RalneLinViewModel), modifier)
             else -> throw IllegalStateException("No screen of kind $type in this build")
         }
     }

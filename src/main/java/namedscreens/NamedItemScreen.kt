@@ -14,6 +14,8 @@ import app.timesheet.ui.UiTimesheetDetails
 import app.profile.overview.UiProfileOverviewDetails
 import app.profile2.ProfileSkillsListContent
 import app.profile2.UiProfileSkillsListDetails
+import app.timeoff2.TimeOffScheduleContent
+import app.timeoff2.UiTimeOffScheduleForm
 import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
 
@@ -22,7 +24,7 @@ import app.topchat.ui.RootComposableScope
  * R8-merged, not built; its kinds are numbered apart from NamedNavigationWidget's) that draws the
  * content of the screen kind [kind] from the view model's state. Only the kinds whose screens are in
  * this build are drawn: 9 = the profile overview, 10 = My Jobs (the Dashboard tab), 19 = the profile
- * skills list, 1 = the pending timesheets.
+ * skills list, 1 = the pending timesheets, 20 = the time off request.
  */
 class NamedItemScreen(name: String, val kind: Int) : RendererBase(name) {
 
@@ -34,7 +36,8 @@ class NamedItemScreen(name: String, val kind: Int) : RendererBase(name) {
             1 -> RenraRioListContent(actionScope, content as RenraRioDetails, modifier)
             23 -> TimesheetDetailsContent(actionScope, content as UiTimesheetDetails, modifier)
             19 -> ProfileSkillsListContent(actionScope, content as UiProfileSkillsListDetails, modifier)
-            6 -> ProfileEmploymentsListContent(content as ContentSwitcherState, modifier)
+            6 -> ProfileEmploymentsListContent(content as ContentSwitcherState, actionScope, modifier)
+            20 -> TimeOffScheduleContent(actionScope, content as UiTimeOffScheduleForm, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

@@ -85,6 +85,7 @@ fun SurveyKind.toSurveyTarget(job: JobData?): ComposeHelpers {
         is EngagementEndedSurveyTrigger -> surveyJob?.let { PostEngagement(it) }
         is InterviewEndedSurveyTrigger -> surveyJob?.let { PostInterview(it) }
         is MidEngagementSurveyTrigger -> surveyJob?.let { MidEngagement(it) }
+        is app.schema.NpsSurvey -> app.survey2.NpsSurvey
         else -> return Unknown(value)
     }
     if (target == null) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend fun TimeOffDependencies.sendTimeOff() {
     runCatching {
         // Schedules time off for the current user; the second argument is passed as null.
-        eventSender.handle(
+        eventSender.resolveWithState(
             TimeOffScheduleAction(ForSchedulingTarget(userId)),
             null
         )

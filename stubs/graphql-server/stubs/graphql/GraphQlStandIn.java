@@ -14,6 +14,8 @@
  *
  * Standalone: java -cp <test class path> stubs.graphql.GraphQlStandIn [port] [data file]
  * Data check: java -cp <test class path> stubs.graphql.GraphQlStandIn check <document file> [variables]
+ * With -Dgraphql.standin.upgradeRequired=true every operation is answered with the error code
+ * APP_UPGRADE_REQUIRED, as a server that no longer serves the running app version answers.
  */
 package stubs.graphql;
 
@@ -49,6 +51,8 @@ public final class GraphQlStandIn implements AutoCloseable {
     public static final String DEFAULT_DATA = "stubs/graphql-server/talent.json";
     /** System property naming another data file. */
     public static final String DATA_PROPERTY = "graphql.standin.data";
+    /** System property that, while "true", answers every operation with APP_UPGRADE_REQUIRED. */
+    public static final String UPGRADE_REQUIRED_PROPERTY = "graphql.standin.upgradeRequired";
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -157,6 +161,16 @@ public final class GraphQlStandIn implements AutoCloseable {
     }
 
     private JsonObject answer(JsonObject request) {
+        if (Boolean.getBoolean(UPGRADE_REQUIRED_PROPERTY)) {
+            // A server that no longer serves this app version: every operation is refused.
+            JsonObject body = new JsonObject();
+            JsonArray errors = GraphQlExecutor.error("App upgrade required", null);
+            JsonObject ext = new JsonObject();
+            ext.addProperty("code", "APP_UPGRADE_REQUIRED");
+            errors.get(0).getAsJsonObject().add("extensions", ext);
+            body.add("errors", errors);
+            return body;
+        }
         String query = string(request.get("query"));
         String operationName = string(request.get("operationName"));
         JsonElement variables = request.get("variables");

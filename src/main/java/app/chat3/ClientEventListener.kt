@@ -7,6 +7,7 @@ import com.twilio.conversations.User
 import com.twilio.util.ErrorInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import logging3.ErrorLogger
 
 /**
  * Handles only token lifecycle callbacks; each one launches its work in its own scope with its own
@@ -15,10 +16,10 @@ import kotlinx.coroutines.launch
 internal class ClientEventListener(
         private val expiredScope: CoroutineScope,
         private val expiredClient: ConversationsClient,
-        private val expiredTokenUpdater: ObserveEnabledContinuation,
+        private val expiredTokenUpdater: suspend (Boolean) -> String,
         private val aboutToExpireScope: CoroutineScope,
         private val aboutToExpireClient: ConversationsClient,
-        private val aboutToExpireTokenUpdater: ObserveEnabledContinuation,
+        private val aboutToExpireTokenUpdater: suspend (Boolean) -> String,
 ) : ConversationsClientListener {
 
     override fun onConnectionStateChange(state: ConversationsClient.ConnectionState) {
@@ -29,7 +30,7 @@ internal class ClientEventListener(
      * Expiry requests a fresh token with the flag set to true, through TokenInvalidator.
      */
     override fun onTokenExpired() {
-        ErrorLogger.e(ConstantSupplier.tokenExpired)
+        ErrorLogger.error { ConstantSupplier.tokenExpiredMessage().toString() }
         // Launched in expiredScope, so cancelling that scope stops a pending token update.
         expiredScope.launch {
             with(TokenInvalidator(expiredClient, expiredTokenUpdater)) { run() }
@@ -79,7 +80,7 @@ internal class ClientEventListener(
      * current one lapses.
      */
     override fun onTokenAboutToExpire() {
-        ErrorLogger.e(ConstantSupplier.tokenAboutToExpire)
+        ErrorLogger.error { ConstantSupplier.tokenAboutToExpireMessage().toString() }
         // Runs in aboutToExpireScope, independent of the expiry path.
         aboutToExpireScope.launch {
             with(TokenRefresher(aboutToExpireClient, aboutToExpireTokenUpdater)) { run() }

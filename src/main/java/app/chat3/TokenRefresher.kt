@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class TokenRefresher(
         private val client: ConversationsClient,
-        private val tokenProvider: ObserveEnabledContinuation,
+        private val tokenProvider: suspend (Boolean) -> String,
 ) {
 
     /**

@@ -15,32 +15,32 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UiProfileEmploymentPreviewDetails implements FixedHeightDependencies {
     public final LargeWithIcon header;
-    public final ContentSections contentScreen;
+    public final ContentScreen contentScreen;
 
-    public UiProfileEmploymentPreviewDetails(LargeWithIcon largeWithIcon, ContentSections contentSections) {
+    public UiProfileEmploymentPreviewDetails(LargeWithIcon largeWithIcon, ContentScreen contentSections) {
         this.header = largeWithIcon;
         this.contentScreen = contentSections;
     }
 
     @Override // app.ui.contract.FixedHeightDependencies
-    public final PickerModel getPickerModel() {
+    public final PickerModel getContactInfo() {
         // This screen has no picker, placeholder, picker source, callback, snackbar, payload or
         // refresh state; each getter returns null and callers must allow for it.
         return null;
     }
 
     @Override // app.ui.contract.FixedHeightDependencies
-    public final UiPlaceholder getPlaceholder() {
+    public final UiPlaceholder getAnalytics() {
         return null;
     }
 
     @Override // app.ui.contract.FixedHeightDependencies
-    public final PickerSource getPickerSource() {
+    public final PickerSource getNavigator() {
         return null;
     }
 
     @Override // app.ui.contract.FixedHeightDependencies
-    public final Function1 getCallback() {
+    public final Function1 getEventSink() {
         return null;
     }
 
@@ -55,7 +55,7 @@ public final class UiProfileEmploymentPreviewDetails implements FixedHeightDepen
     }
 
     @Override // app.ui.contract.FixedHeightDependencies
-    public final UiSnackbar getSnackbar() {
+    public final UiSnackbar getResources() {
         return null;
     }
 
@@ -65,7 +65,7 @@ public final class UiProfileEmploymentPreviewDetails implements FixedHeightDepen
     }
 
     @Override // app.ui.contract.FixedHeightDependencies
-    public final SwipeToRefreshState getSwipeToRefreshState() {
+    public final SwipeToRefreshState getCoordinatorHost() {
         return null;
     }
 
@@ -81,8 +81,8 @@ public final class UiProfileEmploymentPreviewDetails implements FixedHeightDepen
     }
 
     @Override // app.ui.contract.FixedHeightDependencies
-    public final Object getContent() {
-        // Returned as Object; callers must cast to ContentSections themselves.
+    public final Object getState() {
+        // Returned as Object; callers must cast to ContentScreen themselves.
         return this.contentScreen;
     }
 

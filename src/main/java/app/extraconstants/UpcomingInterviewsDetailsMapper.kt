@@ -15,7 +15,7 @@ class UpcomingInterviewRow(val interviewId: String, val title: String, val onCli
  * The upcoming interviews screen from the cached read (UpcomingInterviewsMapper's interviews, null
  * until fetched) and the view state (the fetch's loading). The first commit's mapping (app/intent/StateMapper,
  * R8-merged) is not built: no list until the read is in, then one row per interview (its job's title;
- * a tap opens the interview in its job's tabs, openInterviewFlow).
+ * a tap opens the interview in its job activity's tabs, openInterviewFlow).
  */
 internal fun UpcomingInterviewsStore.toUpcomingInterviewsDetails(data: Any?, viewState: UpcomingInterviewsViewState) = UpcomingInterviewsDetails(
     topBar = TopBarData(null, null, null, emptyList()),
@@ -24,7 +24,7 @@ internal fun UpcomingInterviewsStore.toUpcomingInterviewsDetails(data: Any?, vie
         ContentScreen(list.map { it as InterviewWithJobActivityFields }.map { interview ->
             val title = interview.job.activityItem?.jobActivityItemData?.withoutEngagement?.job?.jobData?.title
             val id = interview.interviewFields.id
-            MeetingsLabelItem(UpcomingInterviewRow(id, title.orEmpty()) { openInterviewFlow(id, interview.job.id) })
+            MeetingsLabelItem(UpcomingInterviewRow(id, title.orEmpty()) { interview.job.activityItem?.let { openInterviewFlow(id, it.jobActivityItemData.withoutEngagement.id) } })
         })
     },
     swipeToRefresh = SwipeToRefreshState(null, viewState.contentResource.isLoading),

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.SurveysQueryAdapter2
 import app.graphql3.SurveyFeedbackSelections
 import app.schema.JobTypes
-import ln.v_2
 
 /**
  * Sends one feedback text for a survey; the result holds only mutationResultFields.
@@ -28,9 +27,9 @@ data class AddFeedbackToSurveyMutation(
   /**
    * Result goes through SurveysQueryAdapter2; selections must match the document's surveys field.
    */
-  override fun adapter(): ObjectAdapter<SurveysQueryData2> = SurveysQueryAdapter2.obj(false)
+  override fun adapter(): ObjectAdapter<SurveysQueryData2> = SurveysQueryAdapter2.obj(false) as ObjectAdapter<SurveysQueryData2>
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(v_2.m).arguments(v_2.m).selections(SurveyFeedbackSelections.selections).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(emptyList()).arguments(emptyList()).selections(SurveyFeedbackSelections.selections).build()
 
   /**
    * Writes surveyId then feedback; names must match $surveyId and $feedback, both non-null in the

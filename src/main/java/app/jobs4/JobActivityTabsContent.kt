@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
  * declared nowhere): the job tabs' top bar and message (JobTabsContent), then the tab row of the
  * offered tabs (a tab's tap shows its page; tagged "job_tab_<tab>") over the current tab's page:
  * Details draws the job activity's job as the job's own Details page does, Payments its payments,
- * Time off its time off; the Timesheets page is not in this build yet.
+ * Timesheets its timesheets, Time off its time off.
  */
 @Composable
 internal fun JobActivityTabsContent(details: UiJobTabsDetails, presenter: JobActivityTabsDataSource, scope: CoroutineScope, modifier: Modifier) {
@@ -53,7 +54,8 @@ internal fun JobActivityTabsContent(details: UiJobTabsDetails, presenter: JobAct
                 // The job activity's job is applied to already: its Details page has no Apply.
                 JobTab.Details -> JobDetailsPage(presenter.job, { presenter.saveButton(it, scope) }, null)
                 JobTab.Payments -> PaymentsPage(presenter, scope)
-                JobTab.TimeOffs -> TimeOffPage(presenter)
+                JobTab.Timesheets -> TimesheetsPage(presenter, scope)
+                JobTab.TimeOffs -> TimeOffPage(presenter, scope)
                 else -> {}
             }
         }
@@ -83,15 +85,44 @@ private fun PaymentsPage(presenter: JobActivityTabsDataSource, scope: CoroutineS
 }
 
 /**
- * The Time off page (JobTabIconMapper's TimeOffListContent.TIME_OFF_LIST; its drawing is the
- * R8-merged ComposeSwitchLambda kind 4): the engagement's breaks, read when the page shows, one row
- * each (tagged "job_time_off_<id>": its first and last day, then its comment).
+ * The Timesheets page (JobTabIconMapper's TimesheetsListScreen.ROUTE; its TimesheetsListContent is
+ * declared nowhere): the engagement's billing cycles with a timesheet, read when the page shows, one
+ * row each (tagged "job_timesheet_<id>": its first and last day); a row's tap opens the timesheet's
+ * details.
  */
 @Composable
-private fun TimeOffPage(presenter: JobActivityTabsDataSource) {
+private fun TimesheetsPage(presenter: JobActivityTabsDataSource, scope: CoroutineScope) {
+    LaunchedEffect(presenter) { presenter.refreshTimesheets() }
+    val timesheets by presenter.timesheets.collectAsState(null)
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        timesheets.orEmpty().forEach { timesheet ->
+            Column(Modifier.fillMaxWidth().clickable { scope.launch { presenter.openTimesheet(timesheet) } }.padding(horizontal = 16.dp, vertical = 12.dp).testTag("job_timesheet_" + timesheet.id)) {
+                Text(timesheet.startDate.toString() + " – " + timesheet.endDate, style = MaterialTheme.typography.titleMedium)
+            }
+            HorizontalDivider()
+        }
+    }
+}
+
+/**
+ * The Time off page (JobTabIconMapper's TimeOffListContent.TIME_OFF_LIST; its drawing is the
+ * R8-merged ComposeSwitchLambda kind 4): the engagement's breaks, read when the page shows, one row
+ * each (tagged "job_time_off_<id>": its first and last day, then its comment), under the request
+ * button (tagged "job_time_off_request", while the engagement lets the talent schedule a break; the
+ * first commit's list FAB) that opens the time off request screen.
+ */
+@Composable
+private fun TimeOffPage(presenter: JobActivityTabsDataSource, scope: CoroutineScope) {
     LaunchedEffect(presenter) { presenter.refreshTimeOff() }
     val breaks by presenter.timeOff.collectAsState(null)
+    val canRequest by presenter.canRequestTimeOff.collectAsState(false)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        if (canRequest) {
+            Button(
+                onClick = { scope.launch { presenter.requestTimeOff() } },
+                modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("job_time_off_request"),
+            ) { Text(stringResource(R.string.time_off_schedule_submit)) }
+        }
         breaks.orEmpty().forEach { timeOff ->
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp).testTag("job_time_off_" + timeOff.id)) {
                 Text(timeOff.startDate.toString() + " – " + (timeOff.endDate ?: timeOff.startDate), style = MaterialTheme.typography.titleMedium)

@@ -12,11 +12,14 @@ import app.quavodex.Output as QuavoDexOutput
 import app.quavodex.QuavoDexQuery
 import app.profile3.JobActivityTab
 import app.profile3.PaymentDetails
+import app.profile3.TimesheetDetailsAction
 import app.payments.query.JobActivityPaymentsFirstPageQuery
 import payments.JobActivityPaymentsListParameters
 import payments.Payment
 import payments.PaymentsListParameters
 import app.state3.CurrentScreen
+import app.timesheet.ApiTimesheet
+import app.timesheet.TimesheetsListParameters
 import app.state3.UiScreenPager
 import app.ui.model.PlaceholderStyle
 import app.ui.model.SaveJobButtonEntry
@@ -32,7 +35,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logging3.ErrorLogger
+import paging.FirstPageResult
 import savejob.UiSaveJobButtonFactory
+import talent.state.Flow as StateStorage
+import timeoff.TimeOffDependencies
+import timeoff.TimeOffListViewState
+import timeoff.sendTimeOff
+import graphql2.ResourceState
+import timesheet.api.TimesheetsFirstPageQuery
 
 /**
  * The job tabs screen's presenter for a job activity (JobTabsMode ForJobActivity2: a My Jobs row's
@@ -47,8 +57,11 @@ import savejob.UiSaveJobButtonFactory
  * load shows as the full-screen message, else null (loading). [job] is the job activity's job, which
  * the Details page draws with its save button ([saveButton]); [share] shares it. The Payments page
  * lists the job activity's [payments] (read when it shows); a payment's tap opens its details
- * through the deep-link [router]. The Time off page lists the job activity's [timeOff] (the
- * engagement's breaks, read when it shows: the time-off read that TimeOffMapper answers).
+ * through the deep-link [router]. The Timesheets page lists the job activity's [timesheets] (its
+ * engagement's billing cycles with a timesheet, read when it shows); a timesheet's tap opens its
+ * details through the router. The Time off page lists the job activity's [timeOff] (the
+ * engagement's breaks, read when it shows: the time-off read that TimeOffMapper answers); its request
+ * button ([canRequestTimeOff]) opens the time off request screen ([requestTimeOff]).
  */
 class JobActivityTabsDataSource(private val dependencies: ScreenDependencies, private val router: DeepLinkRouter) : RemoteDataSource {
 
@@ -65,10 +78,31 @@ class JobActivityTabsDataSource(private val dependencies: ScreenDependencies, pr
     /** The job activity's payments (the Payments page), as cached; null until read. */
     val payments: Flow<List<Payment>?> = api.queryFlow(paymentsQuery).map { it as List<Payment>? }
 
+    private val timesheetsQuery = TimesheetsFirstPageQuery(TimesheetsListParameters(mode.jobActivityId))
+
+    /** The job activity's timesheets (the Timesheets page: its engagement's billing cycles), as cached; null until read. */
+    val timesheets: Flow<List<ApiTimesheet>?> = api.queryFlow(timesheetsQuery).map { page -> (page as FirstPageResult<*, *>?)?.items?.map { it as ApiTimesheet } }
+
     private val timeOffQuery = QuavoDexQuery(mode.jobActivityId)
 
     /** The job activity's time off (the Time off page: its engagement's breaks), as cached; null until read. */
     val timeOff: Flow<List<EngagementBreak>?> = api.queryFlow(timeOffQuery).map { (it as QuavoDexOutput?)?.breaks }
+
+    /** The Time off list's dependencies (the first commit's TimeOffDependencies: the job activity, its storages, the router). */
+    private val timeOffDependencies = TimeOffDependencies(
+        mode.jobActivityId,
+        api,
+        StateStorage(TimeOffListViewState(ResourceState(null, false), null, null)),
+        StateStorage(),
+        router,
+        dependencies.analytics,
+    )
+
+    /** Whether the engagement lets the talent schedule a break (its scheduleEngagementBreak operation is enabled). */
+    val canRequestTimeOff: Flow<Boolean> = item.map { it?.engagement?.jobActivityEngagementData?.operations?.scheduleEngagementBreak?.callable?.value == "ENABLED" }
+
+    /** The Time off page's request button: the time off request screen (the first commit's sendTimeOff). */
+    suspend fun requestTimeOff() = timeOffDependencies.sendTimeOff()
 
     /** The tab picked on the tab row; null until one is picked (the requested tab shows). */
     private val selected = MutableStateFlow<JobTab?>(null)
@@ -100,6 +134,13 @@ class JobActivityTabsDataSource(private val dependencies: ScreenDependencies, pr
             .onFailure { ErrorLogger.log(it) }
     }
 
+    /** Reads the Timesheets page's timesheets from the network into the cache (a failed read is logged). */
+    suspend fun refreshTimesheets() {
+        runCatching { api.fetchData(timesheetsQuery) }
+            .onFailure { currentCoroutineContext().ensureActive() }
+            .onFailure { ErrorLogger.log(it) }
+    }
+
     /** Reads the Time off page's breaks from the network into the cache (a failed read is logged). */
     suspend fun refreshTimeOff() {
         runCatching { api.fetchData(timeOffQuery) }
@@ -111,6 +152,16 @@ class JobActivityTabsDataSource(private val dependencies: ScreenDependencies, pr
     suspend fun openPayment(payment: Payment) {
         try {
             router.resolveWithState(PaymentDetails(payment.id), null)
+        } catch (th: Throwable) {
+            currentCoroutineContext().ensureActive()
+            ErrorLogger.log(th)
+        }
+    }
+
+    /** A timesheet's tap: its details (the first commit's TimesheetsRefresher). */
+    suspend fun openTimesheet(timesheet: ApiTimesheet) {
+        try {
+            router.resolveWithState(TimesheetDetailsAction(timesheet.id), null)
         } catch (th: Throwable) {
             currentCoroutineContext().ensureActive()
             ErrorLogger.log(th)

@@ -7,16 +7,16 @@ import kotlin.time.Duration
 import kotlinx.coroutines.delay
 
 /**
- * Holds deleteState in its completing form for at least minDuration, scaled by UiTimeScale; zero
+ * Holds deleteSkillResource in its completing form for at least minDuration, scaled by UiTimeScale; zero
  * or negative skips it.
  */
-suspend fun ProfileUpdater.delayCoroutine(minDuration: Duration) {
+internal suspend fun ProfileUpdater.delayCoroutine(minDuration: Duration) {
 
     if (minDuration > Duration.ZERO) {
 
         val delayState = CompletableResourceState(ResourceState(null, false), true)
-        viewStateStorage.update { it.copy(deleteState = delayState) }
+        viewStateStorage.enrichState { it.copy(deleteSkillResource = delayState) }
 
-        delay(duration = minDuration * UiTimeScale.factor())
+        delay(duration = minDuration * UiTimeScale.uiTimeScale)
     }
 }

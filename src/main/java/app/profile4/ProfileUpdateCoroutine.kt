@@ -1,22 +1,19 @@
 package app.profile4
 
-import app.analytics.events.OnPortfolioItem
-import app.errors.toFailure
+import app.analytics.events.ProfileSkillDeleteConfirmationTapped as OnPortfolioItem
 import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
-import app.feedback2.MessageStyle
-import app.feedback2.SnackbarAction
 import app.feedback2.UiSnackbar
-import logging3.log
-import app.navigation.CommunityEvent
-import app.navigation.DestinationSet
-import app.navigation.EditProfile
+import logging3.ErrorLogger
+import app.screen.route.CommunityEvent
+import app.screen.route.PostFlow
+import app.screen.route.EditJobProfileTabs
 import app.profile.RemoveProfileSkillSetMutation
-import app.profile3.NavigationMessage
+import app.profile3.ApplyFlowEvent
 import app.profile3.PopBackStackAction
-import app.snackbar.infoEntry
-import app.state.showSnackbar
-import app.support.resolveState
+import ids.generateId
+import notifications.showSnackbar
+import messages.resolveState
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
 import java.util.UUID
@@ -27,33 +24,33 @@ import kotlinx.coroutines.ensureActive
 /**
  * Deletes the skill set of the given profile; skillId is used only to tag the analytics event.
  */
-fun ProfileUpdater.profileUpdateCoroutine(profileId: String, skillId: String) {
+internal suspend fun ProfileUpdater.profileUpdateCoroutine(profileId: String, skillId: String) {
 
-    launch {
+    run {
 
         // Any exception is caught so the launched coroutine never fails; cancellation is rethrown
         // by ensureActive, other errors are logged.
         runCatching {
 
-            analytics.enrichEvent(event = OnPortfolioItem(id = skillId))
+            analytics.enrichEvent(OnPortfolioItem(skillId))
             // The indefinite "deleting" snackbar stays until a later snackbar replaces it; on
             // success the screen is popped instead.
-            viewStateStorage.showSnackbar(
-                uiMessage = infoEntry(text = SkillMessage.DeletingSkillEllipsis, style = MessageStyle.Default, messageDuration = MessageDuration.Indefinite),
-                updater = StateUpdater.profileUpdater
-            )
+            showSnackbar(
+                viewStateStorage,
+                UiSnackbar(generateId(), ProfileUpdateMessage.DeletingSkillEllipsis, MessageLevel.Info, null, MessageDuration.Indefinite, null),
+            ) { state, shown -> StateUpdater.profileUpdater(state) { shown } }
 
-            val request = RemoveProfileSkillSetMutation(id = profileId)
+            val request = RemoveProfileSkillSetMutation(skillSetId = profileId)
 
             // Fixed options of this request: no minimum loading time and no state reset after success
             val minDuration = Duration.ZERO
-            // With this false, a successful delete leaves deleteState in loading, so the screen is
+            // With this false, a successful delete leaves deleteSkillResource in loading, so the screen is
             // not re-enabled before navigation.
             val resetOnSuccess = false
 
             // Marks the delete as in progress before the request so the UI can block repeat taps.
             val loadingState = CompletableResourceState(ResourceState(null, true), false)
-            viewStateStorage.update { it.copy(deleteState = loadingState) }
+            viewStateStorage.enrichState { it.copy(deleteSkillResource = loadingState) }
 
             // A separate runCatching keeps request errors out of the outer handler, so they reach
             // the user rather than only the log.
@@ -61,55 +58,54 @@ fun ProfileUpdater.profileUpdateCoroutine(profileId: String, skillId: String) {
 
             payload.onSuccess {
 
-                // A zero minimum duration returns at once without touching deleteState.
+                // A zero minimum duration returns at once without touching deleteSkillResource.
                 delayCoroutine(minDuration = minDuration)
 
                 // Pops back to EditProfile or CommunityEvent, carrying the updated-profile message
                 // for that screen.
                 navigate.resolveWithState(
-                    target = PopBackStackAction(DestinationSet(EditProfile::class, CommunityEvent::class)),
-                    state = NavigationMessage.YourProfileHasBeenUpdated
+                    PopBackStackAction(PostFlow(EditJobProfileTabs::class, CommunityEvent::class)),
+                    ApplyFlowEvent.YourProfileHasBeenUpdated
                 )
 
                 if (resetOnSuccess) {
                     val idleState = CompletableResourceState(ResourceState(null, false), false)
-                    viewStateStorage.update { it.copy(deleteState = idleState) }
+                    viewStateStorage.enrichState { it.copy(deleteSkillResource = idleState) }
                 }
             }
 
-            // Stores the error in deleteState first, then shows the snackbar below.
+            // Stores the error in deleteSkillResource first, then shows the snackbar below.
             payload.onFailure { error ->
 
                 val failedState = CompletableResourceState(ResourceState(error, false), false)
-                viewStateStorage.update { it.copy(deleteState = failedState) }
+                viewStateStorage.enrichState { it.copy(deleteSkillResource = failedState) }
             }
 
             payload.onFailure { error ->
 
-                val failure = error.toFailure()
+                val failure = error
 
                 // Both specific cases map to the same retry text; anything else falls back to the
                 // generic message.
                 val message = failure.resolveState(
-                    SkillMessage.YourProfileHasNotBeenUpdatedPleaseTryAgain,
-                    SkillMessage.YourProfileHasNotBeenUpdatedPleaseTryAgain,
-                    FailureMessages.fallback
-                )
+                    ProfileUpdateMessage.YourProfileHasNotBeenUpdatedPleaseTryAgain,
+                    ProfileUpdateMessage.YourProfileHasNotBeenUpdatedPleaseTryAgain,
+                ) { it }
 
-                viewStateStorage.showSnackbar(
-                    uiMessage = UiSnackbar(
+                showSnackbar(
+                    viewStateStorage,
+                    UiSnackbar(
                         UUID.randomUUID().toString(),
                         message,
                         MessageLevel.Error,
                         null,
                         MessageDuration.Long,
-                        SnackbarAction(1, null)
+                        null
                     ),
-                    updater = StateUpdater.snackbarUpdater
-                )
+                ) { state, shown -> StateUpdater.snackbarUpdater(state) { shown } }
             }
         }
             .onFailure { coroutineContext.ensureActive() }
-            .onFailure(::log)
+            .onFailure(ErrorLogger::log)
     }
 }

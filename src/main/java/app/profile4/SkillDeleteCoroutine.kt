@@ -1,26 +1,26 @@
 package app.profile4
 
-import app.analytics.events.AvailabilityRequestData
-import logging3.log
+import app.analytics.events.ProfileSkillDeleteTapped as AvailabilityRequestData
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 /**
  * Only stages the skill for removal; the actual delete runs elsewhere after confirmation.
  */
-fun ProfileUpdater.skillDeleteCoroutine(skillData: RemoveSkillData) {
+internal suspend fun ProfileUpdater.skillDeleteCoroutine(skillData: RemoveSkillData) {
 
-    launch {
+    run {
 
         runCatching {
 
-            analytics.enrichEvent(event = AvailabilityRequestData(id = skillData.skillId))
-            // Saving removeSkillData is what the screen reacts to, after the analytics event is
+            analytics.enrichEvent(AvailabilityRequestData(skillData.skillId))
+            // Showing the confirmation dialog is what the screen reacts to, after the analytics event is
             // enriched.
-            viewStateStorage.update { it.copy(removeSkillData = skillData) }
+            viewStateStorage.enrichState { it.copy(visibleDialog = ConfirmSkillDeletion(skillData.skillId, skillData.profileSkillSetId)) }
 
         }
             .onFailure { coroutineContext.ensureActive() }
-            .onFailure(::log)
+            .onFailure(ErrorLogger::log)
     }
 }

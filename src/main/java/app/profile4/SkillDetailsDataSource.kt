@@ -2,8 +2,14 @@ package app.profile4
 
 import api.connections.ApiSkillWithConnections
 import api.talent.SkillRating
+import app.actions2.AccountIcon
 import app.base.RemoteDataSource
+import app.dialog2.Alert
+import app.dialog2.Button2
+import app.form2.ErrorInfo
 import app.form2.Group
+import app.forms2.InvalidResult
+import app.forms2.ValidResult
 import app.form2.UiFormSection
 import app.networking.GraphQlExecutor
 import app.profile.ProfileOverview
@@ -14,9 +20,11 @@ import app.profile3.DeepLinkRouter
 import app.talent.TalentRepository
 import app.ui.button.ClickableState
 import app.ui.button.LabeledContent
+import app.ui.model.IconOnly
 import app.ui.model.TopBarData
 import com.dalravo.talent.R
 import form.Background
+import form.Severity
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
 import kotlinx.coroutines.flow.Flow
@@ -29,8 +37,13 @@ import viewstate.ViewStateWriter
  * the state SkillDetailsViewState): refresh fetches the profile overview; the state is the
  * profile's skill set of [skillId]: whether it is highlighted (public), its proficiency level and its
  * years of experience, each as the user changed it on the screen, else as the profile has it; "Save"
- * sends it (ProfileUpdater.updateProfile) with the profile items it is connected to. Null until the
- * profile is cached or when it has no skill set of that skill.
+ * sends it (ProfileUpdater.updateProfile through the first commit's updateProfileCoroutine, which
+ * tracks the tap and, with no years of experience yet, shows that field's error instead) with the
+ * profile items it is connected to. The top bar's
+ * delete (GUESS: an icon option, where the first commit's is lost) asks for a confirmation
+ * (skillDeleteCoroutine: the ConfirmSkillDeletion dialog), whose Delete removes the skill set
+ * (profileUpdateCoroutine); Cancel or dismissing closes the dialog. Null until the profile is
+ * cached or when it has no skill set of that skill.
  */
 internal class SkillDetailsDataSource(
     private val api: GraphQlExecutor,
@@ -98,21 +111,42 @@ internal class SkillDetailsDataSource(
             publicationIds = emptySet(),
             employmentsExperienceItems = emptyMap(),
         )
-        val onSave: suspend () -> Unit = {
-            if (years != null) updater.updateProfile(profileId, highlighted, rating, years, connections)
+        // The save validates the form (updateProfileCoroutine): the years of experience are required.
+        val form = FormData(
+            profileId,
+            highlighted,
+            ValidResult(rating, rating),
+            if (years != null) ValidResult(years, years) else InvalidResult(null),
+            ValidResult(connections, connections),
+        )
+        val onSave: suspend () -> Unit = { updater.updateProfileCoroutine(form) }
+        val yearsError = if (years == null && !state.suppressErrors) ErrorInfo(R.string.skill_details_years_required, Severity.Error) else null
+        val onDelete: suspend () -> Unit = { updater.skillDeleteCoroutine(RemoveSkillData(skillSet.skill.id, skillSet.profileSkillSetId)) }
+        val closeDialog: suspend () -> Unit = { viewStateStorage.enrichState { it.copy(visibleDialog = null) } }
+        val dialog = (state.visibleDialog as? ConfirmSkillDeletion)?.let { confirmation ->
+            Alert(
+                R.string.skill_details_delete_title,
+                R.string.skill_details_delete_message,
+                Button2(R.string.skill_details_delete) {
+                    closeDialog()
+                    updater.profileUpdateCoroutine(confirmation.profileSkillSetId, confirmation.skillId)
+                },
+                Button2(android.R.string.cancel, closeDialog),
+                closeDialog,
+            )
         }
         return UiSkillDetails(
-            topBar = TopBarData(null, skillName, null, emptyList()),
+            topBar = TopBarData(null, skillName, null, listOf(IconOnly(AccountIcon.RemoveSolid, R.string.skill_details_delete, onDelete as (Any?) -> Unit))),
             contentScreen = SkillDetailsContent(
                 infoBox = null,
                 highlightStatus = UiFormSection(null, Background.Default, Group(listOf(highlight)), null, null),
                 proficiencyLevel = UiFormSection(R.string.skill_details_proficiency_level, Background.Default, Group(levels), null, null),
-                slider = UiFormSection(R.string.skill_details_years_of_experience, Background.Default, Group(listOf(yearsInput)), null, null),
+                slider = UiFormSection(R.string.skill_details_years_of_experience, Background.Default, Group(listOf(yearsInput)), null, yearsError),
                 connections = UiFormSection(null, Background.Transparent, Group(emptyList()), null, null),
                 ctaButton = LabeledContent(R.string.skill_details_save, null, null, ClickableState(onSave as (Any?) -> Unit)),
             ),
             bottomSheet = null,
-            dialog = null,
+            dialog = dialog,
             snackbar = state.snackbar,
         )
     }

@@ -23,24 +23,38 @@ import actions.ActionScope
 import app.form2.Group
 import app.form2.UiFormSection
 import app.ui.button.ClickableState
+import app.ui.model.IconOnly
 import app.ui.model.TextData
+import app.dialog2.Alert
+import androidx.compose.material3.AlertDialog
 import kotlin.math.roundToInt
 
 /**
  * The skill details screen (the ContentRenderer group's kind 25): the skill's name as its title
  * ("skill_details_title"), the highlight switch ("skill_details_highlight"), the proficiency levels
  * ("skill_details_level_<n>"), the years of experience ("skill_details_years", a slider of 0 to 30
- * years, its value in "skill_details_years_value"), "Save" ("skill_details_save") and the snackbar
- * ("skill_details_snackbar", OK dismisses it).
+ * years, its value in "skill_details_years_value", its error in "skill_details_years_error"), "Save" ("skill_details_save") and the snackbar
+ * ("skill_details_snackbar", OK dismisses it); the top bar's delete ("skill_details_delete") and its
+ * confirmation dialog ("skill_details_delete_confirm", "skill_details_delete_cancel").
  */
 @Composable
 internal fun SkillDetailsScreenContent(details: UiSkillDetails, actionScope: ActionScope, modifier: Modifier) {
     Column(modifier.fillMaxSize().padding(16.dp)) {
-        Text(
-            details.topBar.title?.toString().orEmpty(),
-            style = MaterialTheme.typography.titleLarge,
-            modifier = Modifier.testTag("skill_details_title"),
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                details.topBar.title?.toString().orEmpty(),
+                style = MaterialTheme.typography.titleLarge,
+                modifier = Modifier.weight(1f).testTag("skill_details_title"),
+            )
+            (details.topBar.options.firstOrNull() as IconOnly?)?.let { delete ->
+                TextButton(
+                    onClick = { actionScope.launch { (delete.onClicked as suspend () -> Unit)() } },
+                    modifier = Modifier.testTag("skill_details_delete"),
+                ) {
+                    Text(stringResource(delete.contentDescription as Int))
+                }
+            }
+        }
         val screen = details.contentScreen
         screen.highlightStatus?.let { section ->
             val highlight = section.choices().single()
@@ -67,6 +81,9 @@ internal fun SkillDetailsScreenContent(details: UiSkillDetails, actionScope: Act
         SectionLabel(screen.slider)
         val years = (screen.slider.content as Group).options.single() as SkillDetailsYears
         Text(years.years?.toString() ?: "-", Modifier.testTag("skill_details_years_value"))
+        screen.slider.errorInfo?.let { error ->
+            Text(stringResource(error.label as Int), color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("skill_details_years_error"))
+        }
         // GUESS: the slider's range (the first commit's is not in the tree).
         Slider(
             value = (years.years ?: 0).toFloat(),
@@ -99,6 +116,7 @@ internal fun SkillDetailsScreenContent(details: UiSkillDetails, actionScope: Act
                 )
             }
         }
+        details.dialog?.let { alert -> ConfirmDialog(alert, actionScope) }
     }
 }
 
@@ -109,3 +127,25 @@ private fun SectionLabel(section: UiFormSection) {
 }
 
 private fun UiFormSection.choices(): List<SkillDetailsChoice> = (content as Group).options.map { it as SkillDetailsChoice }
+
+/** The delete's confirmation: its title and message, Delete and Cancel. */
+@Composable
+private fun ConfirmDialog(alert: Alert, actionScope: ActionScope) {
+    AlertDialog(
+        onDismissRequest = { actionScope.launch { alert.onDismissed() } },
+        confirmButton = {
+            TextButton(onClick = { actionScope.launch { alert.positiveButton.onClicked() } }, Modifier.testTag("skill_details_delete_confirm")) {
+                Text(stringResource(alert.positiveButton.label as Int))
+            }
+        },
+        dismissButton = alert.negativeButton?.let { cancel ->
+            {
+                TextButton(onClick = { actionScope.launch { cancel.onClicked() } }, Modifier.testTag("skill_details_delete_cancel")) {
+                    Text(stringResource(cancel.label as Int))
+                }
+            }
+        },
+        title = { Text(stringResource(alert.title as Int)) },
+        text = { Text(stringResource(alert.message as Int)) },
+    )
+}

@@ -5,7 +5,7 @@ import app.feedback2.UiSnackbar
 /**
  * Applies a snackbar transform to the view state; all three kinds currently perform the same copy.
  */
-class StateUpdater private constructor(
+internal class StateUpdater private constructor(
     private val kind: Int
 ) : (SkillDetailsViewState, (UiSnackbar?) -> UiSnackbar?) -> SkillDetailsViewState {
 

@@ -2,10 +2,13 @@ package app.profile4
 
 import app.analytics.events.SaveSkillSetButtonTapped
 import app.analytics.events.ValidationResult
-import app.forms2.Valid
-import app.profile3.getSkillName
+import app.forms2.ValidResult as Valid
+import app.profile3.AddOrEditSkillForProfile
+import app.profile3.EditSkillForJob
+import api.talent.SkillRating
+import app.profile.items.SavedProfileItems
 import kotlinx.coroutines.ensureActive
-import logging3.logError
+import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -27,7 +30,7 @@ internal suspend fun ProfileUpdater.updateProfileCoroutine(
 
                 analytics.enrichEvent(
                     SaveSkillSetButtonTapped(
-                        skillName = getSkillName(skillUpdateMode),
+                        skillId = skillId(),
                         validationResult = ValidationResult.Success,
                     )
                 )
@@ -35,25 +38,32 @@ internal suspend fun ProfileUpdater.updateProfileCoroutine(
                 updateProfile(
                     profileId = profileId,
                     isPublic = skillIsPublic,
-                    proficiency = proficiencyLevel.submitValue,
-                    yearsOfExperience = yearsOfExperience.submitValue,
-                    profileItems = profileItems.submitValue,
+                    proficiency = proficiencyLevel.submitValue as SkillRating,
+                    yearsOfExperience = yearsOfExperience.submitValue as Int,
+                    profileItems = profileItems.submitValue as SavedProfileItems,
                 )
             } else {
                 analytics.enrichEvent(
                     SaveSkillSetButtonTapped(
-                        skillName = getSkillName(skillUpdateMode),
+                        skillId = skillId(),
                         validationResult = ValidationResult.Failure,
                     )
                 )
-                // On invalid input this clears hiddenErrors, so the field errors become visible.
-                viewStateStorage.enrichState(ProfileStateCopier.initial)
+                // On invalid input this stops suppressing errors, so the field errors become visible.
+                viewStateStorage.enrichState { it.copy(suppressErrors = false) }
             }
         }
     } catch (e: Throwable) {
         // Rethrows if the coroutine was cancelled, so cancellation is not swallowed as a logged
         // error.
         coroutineContext.ensureActive()
-        logError(e)
+        ErrorLogger.logError(e)
     }
+}
+
+/** The saved skill's id for the save's analytics (a skill added by name has none yet). */
+private fun ProfileUpdater.skillId(): String? = when (val mode = skillUpdateMode) {
+    is AddOrEditSkillForProfile -> mode.skillId
+    is EditSkillForJob -> mode.skillId
+    else -> null
 }

@@ -1,6 +1,5 @@
 package app.ralnelin
 
-import app.forms.StateUpdateLambda
 import app.forms2.UiTimeScale
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
@@ -12,14 +11,14 @@ internal suspend fun RalneLinViewModel.delayCoroutine(duration: Duration) {
     if (duration <= Duration.ZERO) {
         return
     }
-    viewStateStorage.update(
-        StateUpdateLambda(
-            CompletableResourceState(
-                resourceState = ResourceState(null, false),
-                isFinishing = true,
+    viewStateStorage.update {
+        it.copy(
+            rejectionResourceState = CompletableResourceState(
+                ResourceState(null, false),
+                true,
             )
         )
-    )
+    }
     // Keep the finishing state shown for the rest of the given duration
-    delay(duration - UiTimeScale.finishingDuration)
+    delay(duration - UiTimeScale.transitionDuration)
 }

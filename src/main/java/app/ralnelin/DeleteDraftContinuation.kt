@@ -10,7 +10,7 @@ internal class DeleteDraftContinuation(
     suspend operator fun invoke(state: String) {
         try {
             // Only comment changes here, despite the class name; selectedReasonId is kept by copy.
-            viewModel.draftStorage.save(viewModel.interviewId) { it.copy(comment = state) }
+            viewModel.draftStorage.updateById(viewModel.interviewId) { it.copy(comment = state) }
         } catch (cause: Throwable) {
             // Rethrows if cancelled so cancellation propagates; any other failure is logged and
             // the stored comment stays unchanged.

@@ -1,17 +1,16 @@
 package app.ralnelin
 
 import app.base.BaseInjectedFragment
+import app.feedback2.UiSnackbar as SnackbarModel
 import app.form.DropdownSource
-import app.graphql.DefaultGraphQlExecutor
 import app.interview6.InterviewDetailsQuery
 import app.reasons.reasonDropdownOptionsQuery
-import app.snackbar.SnackbarModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import talent.state.ApplicationDraft
-import talent.state.StateStorage
+import app.storage.StateStorage
+import talent.state.TalentSyncStore as ApplicationDraft
 
 class RalneLinViewModel(
     val interviewId: String,
@@ -21,19 +20,17 @@ class RalneLinViewModel(
 ) : BaseInjectedFragment() {
 
     override fun state(): Flow<HashEqualsWrapper> {
-        // This cast throws ClassCastException if graphQlExecutor() returns any other executor
-        // type.
-        val interviewDetails = (graphQlExecutor() as DefaultGraphQlExecutor)
+        val interviewDetails = api
             .queryFlow(InterviewDetailsQuery(interviewId))
             .map { it }
-        val reasonOptions: DropdownSource = reasonDropdownOptionsQuery(graphQlExecutor())
+        val reasonOptions: DropdownSource = reasonDropdownOptionsQuery(api)
         // combine emits only after all four flows have emitted once, then re-emits whenever any
         // changes. Reason options are loaded once, as a single-value flow.
         return combine(
             interviewDetails,
             suspend { reasonOptions.load() }.asFlow(),
-            viewStateStorage.observe(),
-            draftStorage.load(interviewId),
+            viewStateStorage.state(),
+            draftStorage.observeById(interviewId),
             ::HashEqualsWrapper,
         )
     }

@@ -15,26 +15,26 @@ internal sealed class StateUpdate : (RalneLinViewState) -> RalneLinViewState {
 
         override fun invoke(state: RalneLinViewState): RalneLinViewState = state.copy(
             rejectionResourceState = CompletableResourceState(
-                resourceState = ResourceState(null, false),
-                isFinishing = false,
+                ResourceState(null, false),
+                false,
             )
         )
     }
 
     /**
-     * Sets suppressReasonErrors to null.
+     * Sets suppressReasonErrors to false (the reason's errors show).
      */
     object RESET_ERROR : StateUpdate() {
 
-        override fun invoke(state: RalneLinViewState): RalneLinViewState = state.copy(suppressReasonErrors = null)
+        override fun invoke(state: RalneLinViewState): RalneLinViewState = state.copy(suppressReasonErrors = false)
     }
 
     /**
-     * Sets suppressCommentErrors to null.
+     * Sets suppressCommentErrors to false (the comment's errors show).
      */
     object RESET_SUCCESS : StateUpdate() {
 
-        override fun invoke(state: RalneLinViewState): RalneLinViewState = state.copy(suppressCommentErrors = null)
+        override fun invoke(state: RalneLinViewState): RalneLinViewState = state.copy(suppressCommentErrors = false)
     }
 
     /**

@@ -2,8 +2,6 @@ package app.ralnelin
 
 import app.analytics.events.RalneLinTimeConfirmationTapped
 import app.base3.ApiInterviewRejectReason
-import app.feedback2.SnackbarType
-import app.forms.StateUpdateLambda
 import app.forms2.InvalidResult
 import app.forms2.ValidResult
 import app.interview6.RalneLinMutation
@@ -22,47 +20,47 @@ internal suspend fun RalneLinViewModel.submitRejectCoroutine(formData: FormData)
         val comment = formData.comment
 
         // Submit only when the reason is valid and the comment is absent or valid.
-        if (newInterviewReason !is ValidResult<ApiInterviewRejectReason> || comment != null && comment !is ValidResult<String?>) {
+        if (newInterviewReason !is ValidResult || comment != null && comment !is ValidResult) {
             // Each invalid field gets its own state update; pending results get none.
-            if (newInterviewReason is InvalidResult<ApiInterviewRejectReason>) {
+            if (newInterviewReason is InvalidResult) {
                 viewStateStorage.update(StateUpdate.RESET_ERROR)
             }
-            if (comment is InvalidResult<String?>) {
+            if (comment is InvalidResult) {
                 viewStateStorage.update(StateUpdate.RESET_SUCCESS)
             }
             // Nothing is sent and no loading is shown for an unsubmittable form.
             return@runCatching
         }
 
-        val reason = newInterviewReason.submitValue
-        val cleaned = (comment as? ValidResult<String?>)?.submitValue
+        val reason = newInterviewReason.submitValue as ApiInterviewRejectReason
+        val cleaned = (comment as? ValidResult)?.submitValue as String?
         // A reason needing a comment sends the comment text, or "" if none, so textLength is 0;
         // other reasons send their own text.
         val interviewRejectMessage = if (reason.isCommentRequired) cleaned ?: "" else reason.text
-        analytics().enrichEvent(
+        analytics.enrichEvent(
             RalneLinTimeConfirmationTapped(
                 interviewId = interviewId,
-                interviewRejectReasonId = reason.id,
-                textLength = interviewRejectMessage.length,
+                reasonId = reason.id,
+                commentLength = interviewRejectMessage.length,
             )
         )
-        val executor = graphQlExecutor()
+        val executor = api
         val mutation = RalneLinMutation(
-            interviewId = interviewId,
-            interviewRejectMessage = interviewRejectMessage,
-            interviewRejectReasonId = reason.id
+            id = interviewId,
+            comment = interviewRejectMessage,
+            rejectReason = reason.id
         )
         // One second in total for the finishing state before leaving the screen.
         val delay = 1.toDuration(DurationUnit.SECONDS)
         // Shows loading before the request starts.
-        viewStateStorage.update(
-            StateUpdateLambda(
-                state = CompletableResourceState(
-                    resourceState = ResourceState(null, true),
-                    isFinishing = false,
+        viewStateStorage.update {
+            it.copy(
+                rejectionResourceState = CompletableResourceState(
+                    ResourceState(null, true),
+                    false,
                 )
             )
-        )
+        }
         val resetLoadingOnSuccess = false
         // A request failure is stored in the view state, not logged.
         executor.runCatching {
@@ -70,27 +68,28 @@ internal suspend fun RalneLinViewModel.submitRejectCoroutine(formData: FormData)
         }.onSuccess {
             // The finishing state is shown before the snackbar and back navigation.
             delayCoroutine(delay)
-            appSnackbarsStorage.showSnackbar(SnackbarType.InterviewRejected)
-            deepLinkRouter().resolveWithState(PopBackStackAction(), null)
+            // The first commit shows SnackbarType.InterviewRejected in appSnackbarsStorage here: that type
+            // and its text (a hidden string) are declared nowhere, so no snackbar is shown.
+            navigate.resolveWithState(PopBackStackAction(), null)
             if (resetLoadingOnSuccess) {
-                viewStateStorage.update(
-                    StateUpdateLambda(
-                        state = CompletableResourceState(
-                            resourceState = ResourceState(null, false),
-                            isFinishing = false,
+                viewStateStorage.update {
+                    it.copy(
+                        rejectionResourceState = CompletableResourceState(
+                            ResourceState(null, false),
+                            false,
                         )
+                    )
+                }
+            }
+        }.onFailure { error ->
+            viewStateStorage.update {
+                it.copy(
+                    rejectionResourceState = CompletableResourceState(
+                        ResourceState(error, false),
+                        false,
                     )
                 )
             }
-        }.onFailure { error ->
-            viewStateStorage.update(
-                StateUpdateLambda(
-                    state = CompletableResourceState(
-                        resourceState = ResourceState(error, false),
-                        isFinishing = false,
-                    )
-                )
-            )
         }
     }.onFailure {
         // Rethrows on cancellation so it is not logged; other failures are logged.

@@ -6,9 +6,9 @@ import ui.icons.BaseEntry;
  * Entry that wraps a single prompt.
  */
 public final class AdditionalNpsFeedbackForm extends BaseEntry {
-    public final NpsFeedbackPrompt prompt;
+    public final NpsFeedbackForm prompt;
 
-    public AdditionalNpsFeedbackForm(NpsFeedbackPrompt prompt) {
+    public AdditionalNpsFeedbackForm(NpsFeedbackForm prompt) {
         this.prompt = prompt;
     }
 

@@ -1,8 +1,7 @@
 package app.survey
 
-import app.animation.AnimationDurations
-import app.reducers.ViewStateReducer
-import graphql2.ResourceScreenState
+import app.forms2.UiTimeScale
+import graphql2.CompletableResourceState as ResourceScreenState
 import graphql2.ResourceState
 import kotlin.time.Duration
 
@@ -16,9 +15,9 @@ class DelayCoroutine(
 
         // Clears loading and sets the second flag, then waits the delay plus the transition
         // animation. For example, 1 s plus the transition length.
-        owner.viewStateStorage.dispatch(
-            ViewStateReducer(ResourceScreenState(ResourceState(null, false), true), 4)
-        )
-        kotlinx.coroutines.delay(delay + AnimationDurations.transitionDuration())
+        owner.viewStateStorage.update<SurveyDetailsViewState> {
+            it.copy(additionalNpsFeedbackResource = ResourceScreenState(ResourceState(null, false), true))
+        }
+        kotlinx.coroutines.delay(delay + UiTimeScale.transitionDuration)
     }
 }

@@ -2,10 +2,9 @@ package app.survey
 
 import logging3.ErrorLogger
 import app.profile3.PopBackStackAction
-import app.reducers.ViewStateReducer
-import graphql2.ResourceScreenState
+import graphql2.CompletableResourceState as ResourceScreenState
 import graphql2.ResourceState
-import survey.AnswerRequest
+import survey.SubmitNpsFeedbackMutation as AnswerRequest
 import kotlin.coroutines.coroutineContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -28,30 +27,30 @@ class PaymentLoadCoroutine(
             val successDelay = 1.toDuration(DurationUnit.SECONDS)
             // The success delay already clears the loading state.
             val resetLoading = false
-            owner.viewStateStorage.dispatch(
-                ViewStateReducer(ResourceScreenState(ResourceState(null, true), false), 4)
-            )
+            owner.viewStateStorage.update<SurveyDetailsViewState> {
+                it.copy(additionalNpsFeedbackResource = ResourceScreenState(ResourceState(null, true), false))
+            }
             // runCatching also catches CancellationException, so a cancelled submit runs both
             // failure handlers.
-            runCatching { api.submit(request) }
+            runCatching { api.executeRequest(request) }
                 .onSuccess {
                     // The back stack is popped only after the delay, so the cleared loading state
                     // is visible first.
                     DelayCoroutine(successDelay, owner).run()
-                    owner.router.navigate(PopBackStackAction(), null)
+                    owner.navigate.resolveWithState(PopBackStackAction(), null)
                     if (resetLoading) {
-                        owner.viewStateStorage.dispatch(
-                            ViewStateReducer(ResourceScreenState(ResourceState(null, false), false), 4)
-                        )
+                        owner.viewStateStorage.update<SurveyDetailsViewState> {
+                            it.copy(additionalNpsFeedbackResource = ResourceScreenState(ResourceState(null, false), false))
+                        }
                     }
                 }
                 .onFailure { e ->
-                    owner.viewStateStorage.dispatch(
-                        ViewStateReducer(ResourceScreenState(ResourceState(e, false), false), 4)
-                    )
+                    owner.viewStateStorage.update<SurveyDetailsViewState> {
+                        it.copy(additionalNpsFeedbackResource = ResourceScreenState(ResourceState(e, false), false))
+                    }
                 }
                 .onFailure { e ->
-                    owner.viewStateStorage.dispatch(ErrorStateReducer(e, 2))
+                    owner.viewStateStorage.update(SurveyStateReducer(e))
                 }
         } catch (e: Throwable) {
             // Cancellation is rethrown here; all other errors are only logged.

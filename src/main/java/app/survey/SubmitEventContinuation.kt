@@ -1,7 +1,7 @@
 package app.survey
 
 import app.analytics.events.SurveyDetailsDismissTapped
-import app.cards.model.UiHelpers
+import app.analytics.toSurveyType
 import app.logging.reportError
 import app.survey2.SurveyDetails
 import kotlinx.coroutines.ensureActive
@@ -16,15 +16,15 @@ internal class SubmitEventContinuation(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val analyticsResult = runCatching {
-            host.analytics.track(
-                event = SurveyDetailsDismissTapped(
+            host.analytics.enrichEvent(
+                SurveyDetailsDismissTapped(
                     surveyId = host.surveyId,
-                    type = UiHelpers.toSurveyType(request.surveyType2),
+                    kind = request.kind.toSurveyType(),
                 )
             )
             // Shares one runCatching with the tracking call, so a tracking failure skips this
             // dismiss update.
-            host.viewStateStorage.emit(DismissStateUpdater)
+            host.viewStateStorage.emit(SurveyDetailsViewStateUpdate.SET_DATE_PICKER)
         }
         if (
             analyticsResult.exceptionOrNull() != null

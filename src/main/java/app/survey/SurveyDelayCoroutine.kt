@@ -11,10 +11,10 @@ suspend fun surveyDelay(
 ) {
     // A zero or negative delay skips both the completed state and the wait.
     if (delay > Duration.ZERO) {
-        dependencies.viewStateStorage.update { viewState ->
-            viewState.copy(submission = CompletableResourceState(ResourceState(null, false), true))
+        dependencies.viewStateStorage.update<SurveyDetailsViewState> { viewState ->
+            viewState.copy(submitResource = CompletableResourceState(ResourceState(null, false), true))
         }
         // Scaled by UiTimeScale, so 1 second with factor 0.5 waits 500 ms.
-        kotlinx.coroutines.delay(delay * UiTimeScale.factor())
+        kotlinx.coroutines.delay(delay * UiTimeScale.uiTimeScale)
     }
 }

@@ -13,12 +13,12 @@ internal suspend fun SurveyDependencies.runDelay(duration: Duration) {
     if (duration <= Duration.ZERO) {
         return
     }
-    viewStateStorage.update {
-        updateLoadingResource(CompletableResourceState(ResourceState(null, false), true))
+    viewStateStorage.update<SurveyDetailsViewState> {
+        it.copy(dismissResource = CompletableResourceState(ResourceState(null, false), true))
     }
     // The wait is scaled by UiTimeScale, so a scale of 2 turns one second into two.
     val dilated =
         duration
-            .times(UiTimeScale.scale())
+            .times(UiTimeScale.uiTimeScale)
     delay(dilated)
 }

@@ -68,9 +68,10 @@ class SurveyScreenRenderer(name: String) : RendererBase(name) {
  * OK is tagged "survey_date_confirm", "I don't know" "survey_date_unknown"); then
  * "Submit" (tagged "survey_submit", disabled while sending) and a failed send's message; a survey
  * that isn't mandatory has "Dismiss" (tagged "survey_dismiss"), which asks in a dialog first
- * ("survey_dismiss_confirm" dismisses it). An interview survey's "Did this interview not occur?" (tagged
+ * ("survey_dismiss_confirm" dismisses it; a failed dismissal shows its error in a dialog). An interview survey's "Did this interview not occur?" (tagged
  * "survey_did_not_occur") opens its sheet: the comment ("survey_did_not_occur_comment") and its send
- * ("survey_did_not_occur_submit").
+ * ("survey_did_not_occur_submit"). A sent NPS poll asks for more in a sheet (the prompt by the score's level; the
+ * feedback "survey_nps_feedback", its send "survey_nps_feedback_submit").
  */
 @Composable
 internal fun SurveyDetailsContent(actionScope: ActionScope, screen: UiSurveyScreen, modifier: Modifier) {
@@ -131,12 +132,12 @@ internal fun SurveyDetailsContent(actionScope: ActionScope, screen: UiSurveyScre
         }
         val submit = screen.viewState.submitResource.resourceState
         Button(
-            onClick = { actionScope.launch { actions.submit() } },
+            onClick = { actionScope.launch { actions.submit(survey) } },
             enabled = !submit.isLoading,
             modifier = Modifier.testTag("survey_submit"),
         ) { Text(stringResource(R.string.survey_submit)) }
         if (!survey.isMandatory) {
-            TextButton(onClick = { actions.askToDismiss() }, modifier = Modifier.testTag("survey_dismiss")) {
+            TextButton(onClick = { actionScope.launch { actions.askToDismiss(survey) } }, modifier = Modifier.testTag("survey_dismiss")) {
                 Text(stringResource(R.string.survey_dismiss))
             }
         }
@@ -151,18 +152,27 @@ internal fun SurveyDetailsContent(actionScope: ActionScope, screen: UiSurveyScre
     }
     (screen.viewState.visibleBottomSheet as? EngagementEndDatePicker)?.let { picker -> EndDatePicker(actionScope, actions, picker) }
     (screen.viewState.visibleBottomSheet as? InterviewDidNotOccurSheet)?.let { sheet -> InterviewDidNotOccurSheetContent(actionScope, screen, sheet) }
+    (screen.viewState.visibleBottomSheet as? AdditionalNpsFeedbackForm)?.let { form -> NpsFeedbackSheetContent(actionScope, screen, form) }
     if (screen.viewState.visibleDialog is ConfirmDismissal) {
         AlertDialog(
             onDismissRequest = { actions.keepSurvey() },
             title = { Text(stringResource(R.string.survey_dismiss_title)) },
             confirmButton = {
-                TextButton(onClick = { actionScope.launch { actions.dismiss() } }, modifier = Modifier.testTag("survey_dismiss_confirm")) {
+                TextButton(onClick = { actionScope.launch { actions.dismiss(survey) } }, modifier = Modifier.testTag("survey_dismiss_confirm")) {
                     Text(stringResource(R.string.survey_dismiss))
                 }
             },
             dismissButton = {
                 TextButton(onClick = { actions.keepSurvey() }) { Text(stringResource(android.R.string.cancel)) }
             },
+        )
+    }
+    (screen.viewState.visibleDialog as? GenericError)?.let { failure ->
+        val message = errorMessage(failure.error)
+        AlertDialog(
+            onDismissRequest = { actions.keepSurvey() },
+            text = { Text(if (message is TextData) message.text.orEmpty() else stringResource(message as Int)) },
+            confirmButton = { TextButton(onClick = { actions.keepSurvey() }) { Text(stringResource(android.R.string.ok)) } },
         )
     }
 }
@@ -232,6 +242,33 @@ private fun InterviewDidNotOccurSheetContent(actionScope: ActionScope, screen: U
                 onClick = { actionScope.launch { actions.sendInterviewDidNotOccur(sheet.question, comment) } },
                 enabled = !submit.isLoading,
                 modifier = Modifier.testTag("survey_did_not_occur_submit"),
+            ) { Text(stringResource(R.string.survey_submit)) }
+        }
+    }
+}
+
+/** The NPS poll's feedback sheet: the prompt for its score level, the feedback field and the send. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun NpsFeedbackSheetContent(actionScope: ActionScope, screen: UiSurveyScreen, form: AdditionalNpsFeedbackForm) {
+    val actions = screen.actions
+    var feedback by remember(form) { mutableStateOf("") }
+    val send = screen.viewState.additionalNpsFeedbackResource.resourceState
+    ModalBottomSheet(onDismissRequest = { actionScope.launch { actions.skipNpsFeedback() } }) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(
+                stringResource(if (form.prompt.scoreLevel == ScoreLevel.HighScore) R.string.survey_nps_feedback_high else R.string.survey_nps_feedback_low),
+                style = MaterialTheme.typography.titleMedium,
+            )
+            OutlinedTextField(
+                value = feedback,
+                onValueChange = { feedback = it },
+                modifier = Modifier.fillMaxWidth().testTag("survey_nps_feedback"),
+            )
+            Button(
+                onClick = { actionScope.launch { actions.sendNpsFeedback(feedback) } },
+                enabled = !send.isLoading,
+                modifier = Modifier.testTag("survey_nps_feedback_submit"),
             ) { Text(stringResource(R.string.survey_submit)) }
         }
     }

@@ -3,7 +3,6 @@ package app.survey
 import app.base.RemoteDataSource
 import app.profile3.DeepLinkRouter
 import app.profile3.NavigationEventSynchronizer
-import app.profile3.PopBackStackAction
 import app.state2.NestedMapStore
 import app.state2.SurveyForm
 import app.survey2.Answer2
@@ -24,8 +23,6 @@ import logging3.ErrorLogger
 import org.threeten.bp.Clock
 import org.threeten.bp.LocalDate
 import rum.enrichment.EventEnricher
-import survey.DismissSurveyMutation
-import survey.SubmitSurveyMutation
 import survey.SurveyDetailsQuery
 import survey.Successful
 
@@ -45,11 +42,12 @@ data class UiSurveyScreen(
  * state builder is not in the tree): refresh reads the survey (SurveyDetailsQuery); answers go to
  * the survey form store through the first commit's survey actions (SendAnswerContinuation,
  * SaveAnswerContinuation, SendFlagContinuation, saveAnswer; an end date through OpenDialogContinuation's picker and
- * SurveySubmitter); submit sends the stored answers (SubmitSurveyMutation) and
- * leaves the screen, or keeps a failed send in the view state's submitResource. Dismissing asks
+ * SurveySubmitter); submit is the first commit's submitSurvey: it sends the stored answers (SubmitSurveyMutation),
+ * shows the done state for a second and leaves the screen, or for an NPS poll shows its feedback sheet
+ * (AdditionalNpsFeedbackForm); a failed send stays in the view state's submitResource. Dismissing asks
  * first (the view state's visibleDialog ConfirmDismissal, set and cleared by the first commit's
- * SurveyDetailsViewStateUpdate), then sends DismissSurveyMutation and leaves the screen, or keeps
- * a failed dismissal in dismissResource. An interview survey's "Did this interview not occur?" opens its sheet, whose send
+ * SurveyDetailsViewStateUpdate), then the first commit's dismissal sends DismissSurveyMutation and leaves the screen with
+ * the host's message, or keeps a failed dismissal in dismissResource. An interview survey's "Did this interview not occur?" opens its sheet, whose send
  * submits the comment with the button's box checked (LoadSurveyCoroutine) and leaves the screen.
  */
 class SurveyDetailsDataSource(
@@ -80,11 +78,8 @@ class SurveyDetailsDataSource(
     override suspend fun load() {
     }
 
-    override suspend fun refresh() {
-        val result = runCatching { api.fetchData(request) }
-        if (result.exceptionOrNull() != null) currentCoroutineContext().ensureActive()
-        dependencies.viewStateStorage.update<SurveyDetailsViewState> { it.copy(contentResource = ResourceState(result.exceptionOrNull(), false)) }
-    }
+    /** Reads the survey: the first commit's SurveyDependencies.dismiss (SurveyDismissCoroutine; the read, despite its name). */
+    override suspend fun refresh() = dependencies.dismiss()
 
     override fun state(): Flow<*> =
         combine(api.queryFlow(request), dependencies.surveyFormStorage.state, dependencies.viewStateStorage.source) { result, forms, viewState ->
@@ -124,43 +119,37 @@ class SurveyDetailsDataSource(
     suspend fun sendInterviewDidNotOccur(button: InterviewDidNotOccurButton, comment: String) =
         dependencies.loadSurvey(button.commentQuestion.id, button.id, comment)
 
+    /**
+     * The NPS poll's feedback sheet's send: the first commit's PaymentLoadCoroutine (SubmitNpsFeedbackMutation, a
+     * second's done state, leaves the screen; a failure stays in additionalNpsFeedbackResource and shows its error dialog).
+     */
+    suspend fun sendNpsFeedback(feedback: String) = PaymentLoadCoroutine(dependencies)(feedback)
+
+    /** The NPS feedback sheet closed without sending: the first commit's SurveyFormFlowCoroutine (closes it, leaves the screen). */
+    suspend fun skipNpsFeedback() = SurveyFormFlowCoroutine(dependencies)("")
+
     /** An open text answer typed. */
     suspend fun write(questionId: String, text: String) = dependencies.saveAnswer(questionId, text)
 
-    suspend fun submit() {
+    /** "Submit": the first commit's submitSurvey (SurveySubmitCoroutine) with the stored answers. */
+    suspend fun submit(details: SurveyDetails) {
         val form = (dependencies.surveyFormStorage.state.value as Map<*, *>)[dependencies.surveyId] as SurveyForm?
-        dependencies.viewStateStorage.update<SurveyDetailsViewState> {
-            it.copy(submitResource = CompletableResourceState(ResourceState(null, true), false))
-        }
-        runCatching { api.executeRequest(SubmitSurveyMutation(dependencies.surveyId, form?.answers.orEmpty())) }
-            .onSuccess { dependencies.navigate.resolveWithState(PopBackStackAction(), null) }
-            .onFailure { error ->
-                currentCoroutineContext().ensureActive()
-                ErrorLogger.error(error) { "Couldn't submit survey" }
-                dependencies.viewStateStorage.update<SurveyDetailsViewState> {
-                    it.copy(submitResource = CompletableResourceState(ResourceState(error, false), false))
-                }
-            }
+        submitSurvey(details, form ?: SurveyForm(emptyMap()), dependencies)
     }
 
-    /** "Dismiss": asks to confirm (the ConfirmDismissal dialog). */
-    fun askToDismiss() = dependencies.viewStateStorage.update(SurveyDetailsViewStateUpdate.SET_DATE_PICKER)
+    /** "Dismiss": the first commit's SubmitEventContinuation (tracks the tap, asks to confirm: the ConfirmDismissal dialog). */
+    suspend fun askToDismiss(details: SurveyDetails) = SubmitEventContinuation(dependencies, details)()
 
     /** The confirmation dialog closed without dismissing. */
     fun keepSurvey() = dependencies.viewStateStorage.update(SurveyDetailsViewStateUpdate.SET_DISMISS)
 
-    suspend fun dismiss() {
-        dependencies.viewStateStorage.update<SurveyDetailsViewState> {
-            SurveyDetailsViewStateUpdate.SET_DISMISS(it).copy(dismissResource = CompletableResourceState(ResourceState(null, true), false))
-        }
-        runCatching { api.executeRequest(DismissSurveyMutation(dependencies.surveyId)) }
-            .onSuccess { dependencies.navigate.resolveWithState(PopBackStackAction(), null) }
-            .onFailure { error ->
-                currentCoroutineContext().ensureActive()
-                ErrorLogger.error(error) { "Couldn't dismiss survey" }
-                dependencies.viewStateStorage.update<SurveyDetailsViewState> {
-                    it.copy(dismissResource = CompletableResourceState(ResourceState(error, false), false))
-                }
-            }
+    /**
+     * The dismissal confirmed: closes the dialog, then the first commit's SurveyDependencies.loadSurvey(survey)
+     * (SurveyLoadCoroutine; the dismissal, despite its name): DismissSurveyMutation, a second's done state, back with
+     * the host's "Survey dismissed!" message; a failure stays in dismissResource and shows its error dialog (GenericError).
+     */
+    suspend fun dismiss(details: SurveyDetails) {
+        keepSurvey()
+        dependencies.loadSurvey(details)
     }
 }

@@ -9,22 +9,22 @@ import kotlin.coroutines.coroutineContext
 suspend fun SurveyDependencies.dismiss() {
     try {
         val request = SurveyDetailsQuery(surveyId)
-        viewStateStorage.update {
-            updateSurveyResource(ResourceState(null, true))
+        viewStateStorage.update<SurveyDetailsViewState> {
+            it.copy(contentResource = ResourceState(null, true))
         }
         // The query result is not kept; only success or failure updates the survey resource.
-        val result = runCatching { api.query(request) }
+        val result = runCatching { api.fetchData(request) }
         if (result.isFailure) {
             // Checked before storing the error, so a cancelled query does not write an error into
             // the state.
             coroutineContext.ensureActive()
-            viewStateStorage.update {
-                updateSurveyResource(ResourceState(result.exceptionOrNull(), false))
+            viewStateStorage.update<SurveyDetailsViewState> {
+                it.copy(contentResource = ResourceState(result.exceptionOrNull(), false))
             }
             return
         }
-        viewStateStorage.update {
-            updateSurveyResource(ResourceState(null, false))
+        viewStateStorage.update<SurveyDetailsViewState> {
+            it.copy(contentResource = ResourceState(null, false))
         }
     } catch (e: Throwable) {
         coroutineContext.ensureActive()

@@ -6,7 +6,7 @@ import graphql2.CompletableResourceState
 import graphql2.ResourceState
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
-import mappers.toSurveyType
+import app.analytics.toSurveyType
 import app.profile3.ApplyFlowEvent
 import app.profile3.PopBackStackAction
 import survey.DismissSurveyMutation
@@ -22,7 +22,7 @@ suspend fun SurveyDependencies.loadSurvey(survey: SurveyDetails) {
         analytics.enrichEvent(
             SurveyDetailsDismissConfirmationTapped(
                 surveyId = surveyId,
-                surveyType = survey.kind.toSurveyType(),
+                kind = survey.kind.toSurveyType(),
             )
         )
         val request = DismissSurveyMutation(surveyId = surveyId)
@@ -30,27 +30,27 @@ suspend fun SurveyDependencies.loadSurvey(survey: SurveyDetails) {
         // Never set, so the loading state is left as is after a successful dismissal.
         val resetLoading = false
         // Marks loading before the request so the screen shows progress while the mutation runs.
-        viewStateStorage.update {
-            updateLoadingResource(CompletableResourceState(ResourceState(null, true), false))
+        viewStateStorage.update<SurveyDetailsViewState> {
+            it.copy(dismissResource = CompletableResourceState(ResourceState(null, true), false))
         }
-        val deleteResult = runCatching { api.fetchResource(request) }
+        val deleteResult = runCatching { api.executeRequest(request) }
         deleteResult
             .onSuccess {
                 // The pause runs before navigating back, so the success state stays visible for
                 // about one second.
                 runDelay(delayDuration)
-                navigate.dispatch(
-                    action = PopBackStackAction(),
-                    extra = ApplyFlowEvent.SurveyDismissedExclamation,
+                navigate.resolveWithState(
+                    navRoute = PopBackStackAction(),
+                    launchParameters = ApplyFlowEvent.SurveyDismissedExclamation,
                 )
                 if (resetLoading) {
-                    viewStateStorage.update {
-                        updateLoadingResource(CompletableResourceState(ResourceState(null, false), false))
+                    viewStateStorage.update<SurveyDetailsViewState> {
+                        it.copy(dismissResource = CompletableResourceState(ResourceState(null, false), false))
                     }
                 }
             }.onFailure { error ->
-                viewStateStorage.update {
-                    updateLoadingResource(CompletableResourceState(ResourceState(error, false), false))
+                viewStateStorage.update<SurveyDetailsViewState> {
+                    it.copy(dismissResource = CompletableResourceState(ResourceState(error, false), false))
                 }
             }.onFailure { error ->
                 viewStateStorage.update(SurveyStateReducer(error))

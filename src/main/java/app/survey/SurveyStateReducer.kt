@@ -1,13 +1,13 @@
 package app.survey
 
 /**
- * Applied through viewStateStorage.update; it replaces any visible bottom sheet with the error.
+ * Applied through viewStateStorage.update; it replaces any visible dialog with the error.
  */
 internal class SurveyStateReducer(
     private val error: Throwable,
-): (SurveyViewState) -> SurveyViewState {
-    override fun invoke(state: SurveyViewState): SurveyViewState =
+): (SurveyDetailsViewState) -> SurveyDetailsViewState {
+    override fun invoke(state: SurveyDetailsViewState): SurveyDetailsViewState =
         state.copy(
-            visibleBottomSheet = GenericError(error),
+            visibleDialog = GenericError(error),
         )
 }

@@ -7,7 +7,7 @@ import app.state2.SurveyForm
 import app.survey2.CheckBox2
 import app.survey2.InterviewDidNotOccurButton
 import app.survey2.SurveyDetails
-import app.survey2.SurveyKinds
+import app.survey2.NpsSurvey
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
 import kotlinx.coroutines.ensureActive
@@ -46,41 +46,38 @@ suspend fun submitSurvey(
         // Pause shown in the submitted state before moving on; scaled further in surveyDelay.
         val successDelay = 1.toDuration(DurationUnit.SECONDS)
         // Marks the submission as loading with no error before the request starts.
-        dependencies.viewStateStorage.update { viewState ->
-            viewState.copy(submission = CompletableResourceState(ResourceState(null, true), false))
+        dependencies.viewStateStorage.update<SurveyDetailsViewState> { viewState ->
+            viewState.copy(submitResource = CompletableResourceState(ResourceState(null, true), false))
         }
         // Inner catch keeps an API failure on screen as a submission error instead of reaching the
         // outer handler.
-        runCatching { dependencies.api.submitSurvey(mutation) }
+        runCatching { dependencies.api.executeRequest(mutation) }
             .onSuccess {
                 dependencies.analytics.enrichEvent(
                     SurveySubmitted(
                         surveyId = details.id,
-                        type = details.kind.toSurveyType()
+                        kind = details.kind.toSurveyType()
                     )
                 )
                 // Runs before navigation so the submitted state stays visible for the full delay.
                 surveyDelay(successDelay, dependencies)
-                if (details.kind == SurveyKinds.Poll) {
-                    // When no score can be resolved, npsFeedback is left unchanged and nothing
+                if (details.kind == NpsSurvey) {
+                    // When no score can be resolved, no feedback sheet is shown and nothing
                     // navigates.
                     dependencies.resolveScoreLevel(details, state)?.let { level ->
-                        dependencies.viewStateStorage.update { viewState -> viewState.copy(npsFeedback = level) }
+                        dependencies.viewStateStorage.update<SurveyDetailsViewState> { viewState -> viewState.copy(visibleBottomSheet = AdditionalNpsFeedbackForm(level)) }
                     }
                 } else {
                     dependencies.navigate.resolveWithState(PopBackStackAction(), null)
                 }
             }
             .onFailure { error ->
-                dependencies.viewStateStorage.update { viewState ->
-                    viewState.copy(submission = CompletableResourceState(ResourceState(error, false), false))
+                dependencies.viewStateStorage.update<SurveyDetailsViewState> { viewState ->
+                    viewState.copy(submitResource = CompletableResourceState(ResourceState(error, false), false))
                 }
             }
             .onFailure { error ->
                 ErrorLogger.error(error) { "Couldn't submit survey" }
-                // Failure is stored separately from submission so the screen can react to it
-                // independently.
-                dependencies.viewStateStorage.update { viewState -> viewState.copy(failure = error) }
             }
     }.onFailure {
         // Rethrows when the coroutine has been cancelled

@@ -8,7 +8,11 @@ import app.ui.button.ClickableState
 import app.ui.button.LabeledContent
 import app.ui.model.PlaceholderStyle
 import app.ui.navigation.UiPlaceholder
+import app.storage2.remove
+import availability.AvailabilityDefault
 import com.dalravo.talent.R
+import graphql2.ActionHandle
+import logging3.ErrorLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
@@ -18,12 +22,26 @@ import kotlinx.coroutines.flow.flowOf
  * screen says the app must be updated; Update opens the app's store page (StorageSyncCoroutine),
  * Help the help center (OpenHelpCenterCoroutine). GUESS: the texts (no file holds them).
  */
-class ForcedUpgradePresenter(val primary: AppLauncher, val deepLinkRouter: DeepLinkRouter) : RemoteDataSource {
+class ForcedUpgradePresenter(
+    val primary: AppLauncher,
+    val deepLinkRouter: DeepLinkRouter,
+    val api: ActionHandle,
+    val blockedVersionStorage: BlockedVersionStorage,
+) : RemoteDataSource {
 
     override suspend fun load() {
     }
 
+    /**
+     * Asks the server again with the availability read, the one request the auth interceptor lets
+     * through while the version is blocked: answered, the upgrade is not required anymore and the
+     * blocked version is removed (an upgrade-required answer stores it again).
+     */
     override suspend fun refresh() {
+        runCatching { api.fetchData(AvailabilityDefault) }.onSuccess {
+            ErrorLogger.info(UpgradeNotRequiredMessage)
+            blockedVersionStorage.blockedVersion.remove("blocked_version")
+        }
     }
 
     override fun state(): Flow<*> = flowOf(

@@ -92,11 +92,11 @@ class MyJobsQueueConfigTest {
         assertEquals("jobActivityItem-3", jobTabs.requireArguments().getString("jobActivityId"))
         start.idleUntil { text(jobTabs, "job_details_title") != null }
         assertEquals("Mobile Tech Lead", text(jobTabs, "job_tabs_title"))
-        // Its engagement is eligible for payments and time off, not for timesheets.
+        // Its engagement is eligible for payments, timesheets and time off.
         assertEquals("Details", text(jobTabs, "job_tab_Details"))
         assertEquals("Payments", text(jobTabs, "job_tab_Payments"))
+        assertEquals("Timesheets", text(jobTabs, "job_tab_Timesheets"))
         assertEquals("Time off", text(jobTabs, "job_tab_TimeOffs"))
-        assertEquals(null, text(jobTabs, "job_tab_Timesheets"))
         // Its job is applied to already: no Apply on its Details page.
         assertEquals(null, text(jobTabs, "job_details_apply"))
     }

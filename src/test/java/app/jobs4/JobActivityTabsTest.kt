@@ -14,6 +14,7 @@ import app.profile3.JobActivityTab
 import app.profile3.JobTabs
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
+import com.dalravo.talent.feature.timesheets.details.TimesheetDetailsFragment
 import com.dalravo.talent.presentation.payments.details.PaymentDetailsFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -26,7 +27,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A job activity's tabs (the router's JobTabs link for a job activity, what a My Jobs row opens):
  * the Payments tab lists the engagement's payments from the GraphQL stand-in, and a payment's tap
- * opens its details; a link to the Time off tab opens on it, listing the engagement's time off.
+ * opens its details; the Timesheets tab lists the engagement's timesheets, and a timesheet's tap opens
+ * its details; a link to the Time off tab opens on it, listing the engagement's time off.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobActivityTabsTest {
@@ -70,6 +72,20 @@ class JobActivityTabsTest {
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is PaymentDetailsFragment }
         val details = navHost.childFragmentManager.primaryNavigationFragment as PaymentDetailsFragment
         assertEquals("payment-5", details.requireArguments().getString("identifier"))
+    }
+
+    @Test
+    fun theTimesheetsTabListsTheEngagementsTimesheetsAndOpensOne() {
+        val screen = openTabs()
+        tap(screen, "job_tab_Timesheets")
+        start.idleUntil { text(screen, "job_timesheet_billingCycles-9") != null }
+        assertEquals("2026-12-14 – 2026-12-14", text(screen, "job_timesheet_billingCycles-9"))
+
+        tap(screen, "job_timesheet_billingCycles-9")
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is TimesheetDetailsFragment }
+        val details = navHost.childFragmentManager.primaryNavigationFragment as TimesheetDetailsFragment
+        start.idleUntil { text(details, "timesheet_details_summary") != null }
+        assertEquals("Senior Android Engineer Alex Morgan 2026-12-14 – 2026-12-14", text(details, "timesheet_details_summary"))
     }
 
     @Test

@@ -18,17 +18,19 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.graphql.GraphQlStandIn
 
 /**
  * The forced upgrade from a signed-in start: a response that asks for an app upgrade reaches the
  * app's status holder, the error-responses task stores the running version as blocked, MainActivity
- * shows the forced-upgrade screen instead of the logged-in host, and its Update button opens the
- * app's store page.
+ * shows the forced-upgrade screen instead of the logged-in host (its check with the server is
+ * refused too), and its Update button opens the app's store page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForcedUpgradeTest {
@@ -44,9 +46,15 @@ class ForcedUpgradeTest {
     private fun texts(screen: ForcedUpgradeFlag) =
         nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
+    @After
+    fun serveAgain() {
+        System.clearProperty(GraphQlStandIn.UPGRADE_REQUIRED_PROPERTY)
+    }
+
     @Test
     fun anUpgradeRequiredResponseShowsTheForcedUpgradeScreen() {
         val activity = start.navHost().requireActivity()
+        System.setProperty(GraphQlStandIn.UPGRADE_REQUIRED_PROPERTY, "true")
         val executor = start.app.appComponent.graphqlComponent.clientProvider.get() as GraphQlExecutor
         val upgrade = Response(null, listOf(ServerError("Upgrade required", mapOf("code" to "APP_UPGRADE_REQUIRED"), emptyMap())))
         // The status holder's emit waits for every collector (earlier tests' apps collect it too),

@@ -2,7 +2,7 @@
 // keeps conversations, participants and messages in memory and delivers the SDK's events to the
 // registered listeners at once, on the calling thread. A run or a test plays the server side through
 // addConversation / receiveMessage / setSynchronizationStatus / setConnectionState (sends fail while it is
-// not CONNECTED).
+// not CONNECTED) / tokenAboutToExpire.
 package com.twilio.conversations
 
 import com.twilio.util.ErrorInfo
@@ -38,7 +38,14 @@ class InMemoryConversationsClient(
         listeners -= listener
     }
 
-    override fun updateToken(token: String, listener: StatusListener) = listener.onSuccess()
+    /** The access token the client was started with or last given (updateToken). */
+    var token: String? = null
+        internal set
+
+    override fun updateToken(token: String, listener: StatusListener) {
+        this.token = token
+        listener.onSuccess()
+    }
 
     override fun shutdown() {
         listeners.clear()
@@ -64,6 +71,11 @@ class InMemoryConversationsClient(
     fun setConnectionState(state: ConversationsClient.ConnectionState) {
         connectionState = state
         listeners.forEach { it.onConnectionStateChange(state) }
+    }
+
+    /** The access token's expiry nears (the app is to give the client a new token). */
+    fun tokenAboutToExpire() {
+        listeners.forEach { it.onTokenAboutToExpire() }
     }
 
     /** The server removes the conversation. */

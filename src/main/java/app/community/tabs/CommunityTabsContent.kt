@@ -1,10 +1,13 @@
 package app.community.tabs
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -14,6 +17,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -29,6 +35,7 @@ import app.state3.UiScreenPager
 import app.state3.UiTab
 import app.topchat.ui.ChatViewModel
 import app.topchat.ui.ViewModelLifecycleObserver
+import blog.BlogCategory
 import kotlinx.coroutines.launch
 import paging.FirstPageResult
 
@@ -38,7 +45,9 @@ import paging.FirstPageResult
  * onClicked) and the current page, told as displayed while the tab is shown. Each page is drawn
  * from its own view model, kept in the fragment's store under the page's name and made from the
  * fragment's router (the pages' presenters); the page's first page shows one row per item, tagged
- * "community_item_<id>".
+ * "community_item_<id>". The blog posts page starts with its category filter chips (the first
+ * commit's ScreenStateBuilder blog state: one chip per BlogCategory, the selected one marked); a
+ * chip's tap reads the posts of its category; a post's tap opens it (CommunityPageSources.openPost).
  */
 @Composable
 internal fun CommunityTabsContent(details: UiCommunityTabsDetails, fragment: ScrollToTopController, modifier: Modifier) {
@@ -78,7 +87,9 @@ internal fun CommunityTabsContent(details: UiCommunityTabsDetails, fragment: Scr
 @Composable
 private fun CommunityPage(page: BlogTab, fragment: ScrollToTopController) {
     val router = fragment.router ?: return
-    val viewModel = viewModel(fragment, "communityPage:" + page.name) { ChatViewModel(router.source(page)) }
+    // The blog posts page's category (the first commit's BlogPostsListViewState.selectedCategory).
+    var category by rememberSaveable { mutableStateOf(BlogCategory.Everything) }
+    val viewModel = viewModel(fragment, "communityPage:" + page.name + ":" + category.name) { ChatViewModel(router.source(page, category)) }
     // Starts the page's fetch once per view model, as the fragment's own view model is started.
     LaunchedEffect(viewModel) { ViewModelLifecycleObserver(viewModel).onCreate(fragment) }
     val state by viewModel.uiState.collectAsState()
@@ -92,9 +103,22 @@ private fun CommunityPage(page: BlogTab, fragment: ScrollToTopController) {
     // A plain scrolling column: a page's first page is short, and its rows stand in the screen as soon
     // as they are composed.
     Column(Modifier.fillMaxSize().verticalScroll(scrollState).testTag("community_page_" + page.name)) {
+        if (page == BlogTab.BlogPostsList) {
+            androidx.compose.foundation.layout.Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+                BlogCategory.entries.forEach { chip ->
+                    FilterChip(
+                        selected = chip == category,
+                        onClick = { category = chip },
+                        // GUESS: the chip's text is the category's name (the first commit's chip labels are declared nowhere).
+                        label = { Text(chip.name) },
+                        modifier = Modifier.padding(end = 8.dp).testTag("community_category_" + chip.name),
+                    )
+                }
+            }
+        }
         rows.forEach { item ->
             when (item) {
-                is ApiBlogPost -> Row(item.id, item.title, item.authorName)
+                is ApiBlogPost -> Row(item.id, item.title, item.authorName) { scope.launch { router.openPost(item) } }
                 is EventData -> Row(item.id, item.name, item.location)
             }
         }
@@ -102,8 +126,9 @@ private fun CommunityPage(page: BlogTab, fragment: ScrollToTopController) {
 }
 
 @Composable
-private fun Row(id: String, title: String, subtitle: String) {
-    Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp).testTag("community_item_$id")) {
+private fun Row(id: String, title: String, subtitle: String, onClick: (() -> Unit)? = null) {
+    val tap = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier
+    Column(tap.padding(horizontal = 16.dp, vertical = 8.dp).testTag("community_item_$id")) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         Text(subtitle, style = MaterialTheme.typography.bodyMedium)
     }

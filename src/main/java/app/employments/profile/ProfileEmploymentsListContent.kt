@@ -10,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -17,7 +18,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import actions.ActionScope
 import app.review.BulletPoints
+import app.ui.button.ClickableState
+import app.ui.button.LabeledContent
 import app.review.CompanyFromToXYears
 import app.ui.components.Simple
 import com.dalravo.talent.R
@@ -27,11 +31,12 @@ import com.dalravo.talent.R
  * one card per employment: the position ("profile_employment_position_<n>"), the company with its
  * years ("profile_employment_company_<n>", e.g. "Northwind Apps, 2019 - Present"; GUESS: the first
  * commit's format, ExperienceSummaryBuilder, reads texts not in the tree), a star if it is
- * highlighted ("highlighted"), its experience items as bullets; with no employments the placeholder
+ * highlighted ("highlighted"), its experience items as bullets and "Read more"
+ * ("profile_employment_read_more_<n>"); with no employments the placeholder
  * ("profile_employments_placeholder").
  */
 @Composable
-internal fun ProfileEmploymentsListContent(details: ContentSwitcherState, modifier: Modifier) {
+internal fun ProfileEmploymentsListContent(details: ContentSwitcherState, actionScope: ActionScope, modifier: Modifier) {
     Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Text(
             stringResource(details.topBar.title as Int),
@@ -67,6 +72,14 @@ internal fun ProfileEmploymentsListContent(details: ContentSwitcherState, modifi
                 Text("${range.company}, ${range.startYear} - $end", Modifier.testTag("profile_employment_company_$index"))
                 card.items.filterIsInstance<BulletPoints>().flatMap { it.items }.forEach { item ->
                     Text("\u2022 $item", Modifier.padding(top = 4.dp))
+                }
+                card.items.filterIsInstance<LabeledContent>().forEach { button ->
+                    TextButton(
+                        onClick = { actionScope.launch { ((button.state as ClickableState).onClicked as suspend () -> Unit)() } },
+                        modifier = Modifier.testTag("profile_employment_read_more_$index"),
+                    ) {
+                        Text(stringResource(button.label as Int))
+                    }
                 }
             }
             HorizontalDivider()

@@ -1,13 +1,18 @@
 package app.employments.profile
 
 import app.actions2.Icon2
+import app.analytics.events.EmploymentsReadMoreTapped
 import app.base.RemoteDataSource
 import app.error2.KeyedItem
 import app.profile.ProfileOverview
 import app.profile.ProfileOverviewQuery
+import app.profile3.DeepLinkRouter
+import app.profile3.ProfileEmploymentPreview
 import app.review.BulletPoints
 import app.review.CompanyFromToXYears
 import app.ui.components.Simple
+import app.ui.button.ClickableState
+import app.ui.button.LabeledContent
 import app.ui.components.UiCardContainer
 import app.ui.model.PlaceholderStyle
 import app.ui.model.TopBarData
@@ -17,17 +22,23 @@ import graphql2.ActionHandle
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import rum.enrichment.EventEnricher
 
 /**
  * The work experience list's presenter (the first commit's is the R8-merged ScreenViewModel, index 4,
  * its mapping WorkExperienceStateMapper variant 0, not built): refresh fetches the profile overview;
  * the state is the profile's employments, one card each (the position; the company with its years;
- * a star if it is highlighted; its experience items), or with none the placeholder "You haven't added
+ * a star if it is highlighted; its experience items and "Read more", which opens the employment's
+ * preview sheet, tracked as the first commit's ReadMoreLambda does), or with none the placeholder "You haven't added
  * any jobs yet" with the warning that one job is needed to highlight. Outside the edit mode (the only
  * mode built: its sheet, dialog and add button are not) as the mapper builds it; null until the
  * profile is cached.
  */
-internal class ProfileEmploymentsListDataSource(private val api: ActionHandle) : RemoteDataSource {
+internal class ProfileEmploymentsListDataSource(
+    private val api: ActionHandle,
+    private val router: DeepLinkRouter,
+    private val analytics: EventEnricher,
+) : RemoteDataSource {
 
     override suspend fun load() {
     }
@@ -54,7 +65,12 @@ internal class ProfileEmploymentsListDataSource(private val api: ActionHandle) :
                 if (employment.highlight) Icon2.StarSolid else null,
                 null,
             )
-            KeyedItem(info.id, UiCardContainer(header, listOf(BulletPoints(info.experienceItems)), null))
+            val readMore: suspend () -> Unit = {
+                analytics.enrichEvent(EmploymentsReadMoreTapped.INSTANCE)
+                router.resolveWithState(ProfileEmploymentPreview(info.id))
+            }
+            val readMoreButton = LabeledContent(R.string.profile_employment_read_more, null, null, ClickableState(readMore as (Any?) -> Unit))
+            KeyedItem(info.id, UiCardContainer(header, listOf(BulletPoints(info.experienceItems), readMoreButton), null))
         }
         // GUESS: the first commit's info box outside the edit mode (an "edit mode to come" notice)
         // has no text in the tree; none is shown.

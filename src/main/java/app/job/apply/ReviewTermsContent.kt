@@ -18,8 +18,8 @@ import com.dalravo.talent.R
 
 /**
  * The review terms screen (its first-commit content is the R8-merged ContentRenderer kind 20;
- * written small): the top bar's title, the job's commitment, the talent's hourly rate, then the
- * confirmation's text and its Continue, run in [actionScope].
+ * written small): the top bar's title, the job's apply errors, the job's commitment, the talent's
+ * hourly rate, then the confirmation's text and its Continue, run in [actionScope].
  */
 @Composable
 internal fun ReviewTermsContent(details: UiReviewTermsDetails, actionScope: ActionScope, modifier: Modifier) {
@@ -31,6 +31,13 @@ internal fun ReviewTermsContent(details: UiReviewTermsDetails, actionScope: Acti
             style = MaterialTheme.typography.titleLarge,
             modifier = Modifier.testTag("review_terms_title"),
         )
+        sections.errors.forEach {
+            Text(
+                if (it is Int) stringResource(it) else "$it",
+                color = MaterialTheme.colorScheme.error,
+                modifier = Modifier.padding(top = 16.dp).testTag("review_terms_error"),
+            )
+        }
         Text(stringResource(R.string.review_terms_commitment, sections.commitment), Modifier.padding(top = 16.dp).testTag("review_terms_commitment"))
         sections.talentRate?.let {
             Text(stringResource(R.string.review_terms_rate, "$it"), Modifier.padding(top = 8.dp).testTag("review_terms_rate"))

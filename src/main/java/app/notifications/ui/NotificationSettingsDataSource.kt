@@ -7,6 +7,10 @@ import app.graphql.PlatformConfigurationData3
 import app.home.HomeRequest
 import app.profile3.DeepLinkRouter
 import app.profile3.ProfileAction
+import app.profile3.TimesheetReminders
+import app.profile3.SmsNotificationSettings
+import app.permissions.ApiTalentPermissions
+import app.permissions.TalentPermissionsQuery
 import app.profile3.ZenbeVex
 import app.schema.ZenbeVexSubscriptionNone
 import app.ui.model.TopBarData
@@ -16,7 +20,7 @@ import graphql2.ActionHandle
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import logging3.ErrorLogger
 
 /**
@@ -24,11 +28,15 @@ import logging3.ErrorLogger
  * app/content2/HomeViewModel variant 11, its rows HomeViewModel.buildNotificationSettings): the
  * alerts and reminders section, whose job alerts row shows whether alerts are on and opens the job
  * alerts screen (the router's ZenbeVex route; a failed navigation is logged, as the first commit's
- * navigations here are). GUESS: the stored settings are the home data's notification settings, as
+ * navigations here are), and whose timesheet reminders row shows whether a reminder is set and asks the
+ * router for the reminders' screen (TimesheetReminders: no destination of the logged-in graph yet).
+ * GUESS: the stored settings are the home data's notification settings, as
  * the job alerts screen reads them (app/norlazo/ZenbeVexDataSource), so a save there shows here.
- * Left out: the timesheet reminders row (no built query reads the reminder: the notification
- * settings query's parser keeps only the job alerts settings), the SMS row (the talent's SMS
- * permission) and the notification permission's info box.
+ * With the talent's permission to see them, the SMS row shows whether SMS for new availability requests is
+ * on and asks the router for the SMS settings' screen (SmsNotificationSettings: no destination yet).
+ * GUESS: the permission is the talent permissions read (the first commit reads the stored talent profile's
+ * smsNotificationsAllowed), fetched with the settings.
+ * Left out: the notification permission's info box.
  */
 class NotificationSettingsDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
 
@@ -37,20 +45,34 @@ class NotificationSettingsDataSource(private val api: ActionHandle, private val 
 
     override suspend fun refresh() {
         api.fetchData(HomeRequest)
+        api.fetchData(TalentPermissionsQuery)
     }
 
-    override fun state(): Flow<*> = api.queryFlow(HomeRequest).map { data ->
-        val settings = (data as PlatformConfigurationData3?)?.viewer?.homeFragmentData?.notificationSettingData
-            ?.notificationSetting?.zenbeVexNotificationSetting ?: return@map null
+    override fun state(): Flow<*> = combine(api.queryFlow(HomeRequest), api.queryFlow(TalentPermissionsQuery)) { data, permissions ->
+        val notificationSetting = (data as PlatformConfigurationData3?)?.viewer?.homeFragmentData?.notificationSettingData
+            ?.notificationSetting ?: return@combine null
+        val settings = notificationSetting.zenbeVexNotificationSetting
         // Any subscription but NONE counts as enabled (the first commit: Daily and Weekly are enabled, Never disabled).
         val zenbeVexItem = row(
             R.string.notification_settings_job_alerts,
             settings.zenbeVexSubscription !is ZenbeVexSubscriptionNone,
             ZenbeVex,
         )
+        // Timesheet reminders count as enabled whenever the reminder is set, whatever it holds.
+        val timesheetItem = row(
+            R.string.notification_settings_timesheet_reminders,
+            notificationSetting.timesheetReminderNotificationSetting.timesheetReminder != null,
+            TimesheetReminders,
+        )
+        // The SMS row only for a talent allowed to see the SMS settings (the permissions the start-up refresher caches).
+        val smsItem = if ((permissions as ApiTalentPermissions?)?.canViewSmsNotificationSettings == true) row(
+            R.string.notification_settings_sms,
+            notificationSetting.smsNotificationSetting.smsForNewAvailabilityRequests,
+            SmsNotificationSettings,
+        ) else null
         UiNotificationSettingsDetails(
             TopBarData(null, R.string.notification_settings_title, null, emptyList()),
-            ContentScreen(null, null, UiFormSection(null, Background.Default, Group(listOf(zenbeVexItem)), null, null)),
+            ContentScreen(null, null, UiFormSection(null, Background.Default, Group(listOfNotNull(zenbeVexItem, timesheetItem, smsItem)), null, null)),
         )
     }
 

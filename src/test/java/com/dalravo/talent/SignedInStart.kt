@@ -24,7 +24,7 @@ class SignedInStart : ExternalResource() {
     val app = ApplicationProvider.getApplicationContext<TalentApplication>()
 
     private lateinit var controller: ActivityController<MainActivity>
-    private lateinit var api: GraphQlStandIn
+    lateinit var api: GraphQlStandIn
 
     override fun before() {
         api = GraphQlStandIn.start()

@@ -58,6 +58,7 @@ import graphql.GraphqlComponent
 import app.mapper.PasswordLoginMapper
 import app.mapper.SendPasswordResetMapper
 import app.mapper.TalentPermissionsMapper
+import app.mapper.AvailabilityMapper
 import app.mapper.MarkJobAsSavedMapper
 import app.mapper.RegisterTokenMapper
 import app.mapper.UpdateZenbeVexMapper
@@ -70,6 +71,7 @@ import app.quavodex.RequestTimeOffMapper
 import app.mapper.UpdateTimesheetMapper
 import app.payments.PaymentDetailsMapper
 import app.payments.JobActivityPaymentsMapper
+import app.timesheet.TimesheetsMapper
 import app.mapper.ApplyToJobMapper
 import app.mapper.ClearObvaRoStatusMapper
 import app.mapper.JobsFirstPageMapper
@@ -82,6 +84,7 @@ import app.community.BlogPostsMapper
 import app.interview6.ConfirmInterviewMapper
 import app.interview6.RalneLinMapper
 import app.interview6.InterviewDetailsMapper
+import platform.PlatformConfigurationMapper
 import app.community.RsvpToCommunityEventMapper
 import app.community.BlogPostsByIdsMapper
 import app.questionnaire.ReferralDetailsMapper
@@ -96,6 +99,7 @@ import survey.SurveyDetailsMapper
 import survey.SubmitSurveyMapper
 import survey.DismissSurveyMapper
 import survey.PendingSurveysMapper
+import survey.SubmitNpsFeedbackMapper
 import app.chat4.TopChatConversationsMapper
 import app.chat4.TopChatConfigurationMapper
 import app.jobactivity.query.DashboardMapper
@@ -273,6 +277,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("survey.SubmitSurveyMutation", Source<Any?> { SubmitSurveyMapper() })
         // Dismissing a survey.
         primaryOperations.put("survey.DismissSurveyMutation", Source<Any?> { DismissSurveyMapper() })
+        // An NPS poll's further feedback.
+        primaryOperations.put("survey.SubmitNpsFeedbackMutation", Source<Any?> { SubmitNpsFeedbackMapper() })
         // Registering the device's push token (the push events' processor sends it).
         primaryOperations.put("push.TokenInput", Source<Any?> { RegisterTokenMapper() })
         primaryOperations.put("", SharedOperationProviders.talc)
@@ -333,6 +339,8 @@ open class TalentApplication : Application(),
         val secondaryOperations = EntryMapBuilder.newMapBuilder<String, Source<*>>(75)
         // The talent's permissions read (the startup permissions refresher's).
         secondaryOperations.put("app.permissions.TalentPermissionsQuery", Source<Any?> { TalentPermissionsMapper() })
+        // The talent's availability read (the forced-upgrade screen's check with the server).
+        secondaryOperations.put("availability.AvailabilityDefault", Source<Any?> { AvailabilityMapper() })
         secondaryOperations.put("", CoreOperationProviders.lemon)
         secondaryOperations.put("", CommonOperationProviders.falcon)
         secondaryOperations.put("", SharedOperationProviders.graphite)
@@ -414,6 +422,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.payments.query.PaymentByIdQuery", Source<Any?> { PaymentDetailsMapper() })
         // A job activity's payments (the Payments tab of a job activity's tabs).
         secondaryOperations.put("app.payments.query.JobActivityPaymentsFirstPageQuery", Source<Any?> { JobActivityPaymentsMapper() })
+        // A job activity's timesheets (the Timesheets tab of a job activity's tabs).
+        secondaryOperations.put("timesheet.api.TimesheetsFirstPageQuery", Source<Any?> { TimesheetsMapper() })
         secondaryOperations.put("", CoreOperationProviders.lavender)
         secondaryOperations.put("", CoreOperationProviders.olive)
         secondaryOperations.put("", CoreOperationProviders.peach)
@@ -447,6 +457,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.questionnaire.ReferralsByIdsQuery", Source<Any?> { ReferralsByIdsMapper() })
         // One interview (the confirm-interview sheet).
         secondaryOperations.put("app.interview6.InterviewDetailsQuery", Source<Any?> { InterviewDetailsMapper() })
+        // The platform configuration (the reject-interview sheet's reasons).
+        secondaryOperations.put("platform.PlatformConfigurationKey", Source<Any?> { PlatformConfigurationMapper() })
         // The upcoming consultations (the upcoming consultations list's source).
         secondaryOperations.put("api.consultations.ConsultationsRootQuery", Source<Any?> { UpcomingConsultationsMapper() })
         // The upcoming interviews (the upcoming interviews screen's store reads EmptyVariables).

@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper
  * router opens the job tabs link; the logged-in host's graph shows the job tabs screen for that job,
  * and its presenter reads the job from the GraphQL stand-in; the job's save button saves it there,
  * and its share button shares its link; its Apply opens the apply flow's first step, the job's
- * review terms over the job's apply data, whose Continue goes on to the talent card step.
+ * review terms over the job's apply data (with its apply errors), whose Continue goes on to the talent
+ * card step.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobTabsFragmentTest {
@@ -131,6 +132,8 @@ class JobTabsFragmentTest {
         start.idleUntil { text(terms, "review_terms_rate") != null }
         assertEquals("Review terms", text(terms, "review_terms_title"))
         assertEquals("Your rate: $1/h", text(terms, "review_terms_rate"))
+        // job-1's apply data carries the ALREADY_APPLIED error: the review terms show it.
+        assertEquals("You already applied to this job.", text(terms, "review_terms_error"))
 
         // Continue goes on to the next step of the job's apply flow: the talent card.
         node(terms, "review_terms_continue")!!.config[SemanticsActions.OnClick].action!!.invoke()

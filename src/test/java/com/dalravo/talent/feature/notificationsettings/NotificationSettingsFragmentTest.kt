@@ -62,9 +62,13 @@ class NotificationSettingsFragmentTest {
         }
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment.toString(), navHost.childFragmentManager.primaryNavigationFragment is NotificationSettingsFragment)
         val screen = navHost.childFragmentManager.primaryNavigationFragment as NotificationSettingsFragment
-        start.idleUntil { text(screen, "notification_setting_0") != null }
+        start.idleUntil { text(screen, "notification_setting_2") != null }
         assertEquals("Notifications", text(screen, "notification_settings_title"))
         assertEquals("Job alerts Disabled", text(screen, "notification_setting_0"))
+        // talent.json's reminder is set (09:00).
+        assertEquals("Timesheet reminders Enabled", text(screen, "notification_setting_1"))
+        // The talent may see the SMS settings (talent.json's permissions); SMS for new availability requests is off.
+        assertEquals("SMS notifications Disabled", text(screen, "notification_setting_2"))
 
         node(screen, "notification_setting_0")!!.config[SemanticsActions.OnClick].action!!()
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is ZenbeVexFragment }

@@ -2,12 +2,14 @@ package com.dalravo.talent.feature.upcominginterviews
 
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.profile3.UpcomingInterviews
 import com.dalravo.talent.SignedInStart
+import com.dalravo.talent.feature.jobtabs.JobTabsFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -18,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The upcoming interviews screen from a signed-in start: the router's UpcomingInterviews route opens
- * it, and its store's refresh reads the talent's interviews from the GraphQL stand-in.
+ * it, and its store's refresh reads the talent's interviews from the GraphQL stand-in; a row opens its
+ * interview's job activity.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpcomingInterviewsFragmentTest {
@@ -47,5 +50,11 @@ class UpcomingInterviewsFragmentTest {
 
         start.idleUntil { texts(screen, "interview_talentInterview-2") != null }
         assertEquals(listOf("Senior Android Engineer"), texts(screen, "interview_talentInterview-2"))
+
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "interview_talentInterview-2" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is JobTabsFragment }
+        val jobTabs = navHost.childFragmentManager.primaryNavigationFragment as JobTabsFragment
+        assertEquals("talentJobActivityItem-2", jobTabs.requireArguments().getString("jobActivityId"))
     }
 }

@@ -1,9 +1,9 @@
 package com.dalravo.talent.feature.timeoff.schedule
 
-import app.consultation.rate.ItemRenderer
-import app.content6.TimeOffScheduleDetails
+import namedscreens.NamedItemScreen as ItemRenderer
+import app.timeoff2.UiTimeOffScheduleForm as TimeOffScheduleDetails
 import app.topchat.ui.BaseComposeFragment
-import app.topchat.ui.Renderer
+import composebase.ComposeScreen as Renderer
 
 /**
  * Renders TimeOffScheduleDetails through an ItemRenderer built from the key "timeOffSchedule" and
@@ -11,7 +11,7 @@ import app.topchat.ui.Renderer
  */
 class TimeOffScheduleFragment : BaseComposeFragment<TimeOffScheduleDetails>() {
 
-    override fun createRenderer(): Renderer {
+    override fun createScreen(): Renderer {
         return ItemRenderer("timeOffSchedule", 20)
     }
 }

@@ -10,7 +10,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import app.profile3.SurveyDetails
+import app.questionnaire2.QuestionnaireFragment
+import app.questionnaire2.QuestionnaireViewModel
 import com.dalravo.talent.SignedInStart
 import graphql2.ActionHandle
 import kotlinx.coroutines.Dispatchers
@@ -26,15 +29,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import survey.Successful
 import survey.SurveyDetailsQuery
+import java.util.concurrent.TimeUnit
 
 /**
  * A pending survey from a signed-in start: the program's router opens the Survey route, the
  * logged-in host's graph shows the survey screen with the survey's questions from the GraphQL
  * stand-in; choosing a rating, writing a comment, picking the end date and a slider step and "Submit" send the answers, the survey is
  * answered and the screen is left. "Dismiss" asks in a dialog first; confirming dismisses the
- * survey and leaves the screen.
+ * survey and leaves the screen with the host's "Survey dismissed!" message.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveyDetailsFragmentTest {
@@ -79,7 +84,11 @@ class SurveyDetailsFragmentTest {
         dialogNode("survey_date_confirm").config[SemanticsActions.OnClick].action!!.invoke()
         start.idleUntil { texts(screen).contains(LocalDate.now().toString()) }
         node(screen, "survey_submit")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment !is SurveyDetailsFragment }
+        // The send shows its done state for a second before it leaves: the looper's clock is moved on while waiting.
+        start.idleUntil {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            navHost.childFragmentManager.primaryNavigationFragment !is SurveyDetailsFragment
+        }
 
         assertTrue(answered())
     }
@@ -110,12 +119,22 @@ class SurveyDetailsFragmentTest {
         start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is SurveyDetailsFragment }
         val screen = navHost.childFragmentManager.primaryNavigationFragment as SurveyDetailsFragment
         start.idleUntil { node(screen, "survey_dismiss") != null }
+        // The messages the logged-in host is given to show after a screen leaves.
+        val host = navHost.parentFragment as QuestionnaireFragment
+        val shown = mutableListOf<String>()
+        ViewModelProvider(host, host.viewModelFactory)[QuestionnaireViewModel::class.java].createState().viewData
+            .observe(host.viewLifecycleOwner) { data -> data?.let { shown.add(it.message.toString()) } }
 
         node(screen, "survey_dismiss")!!.config[SemanticsActions.OnClick].action!!.invoke()
         start.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         dialogNode("survey_dismiss_confirm").config[SemanticsActions.OnClick].action!!.invoke()
-        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment !is SurveyDetailsFragment }
+        // The dismissal shows its done state for a second before it leaves: the looper's clock is moved on while waiting.
+        start.idleUntil {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            navHost.childFragmentManager.primaryNavigationFragment !is SurveyDetailsFragment && shown.isNotEmpty()
+        }
         assertTrue(answered())
+        assertEquals(listOf("Survey dismissed!"), shown)
     }
 
     @Test

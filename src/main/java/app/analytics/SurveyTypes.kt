@@ -1,0 +1,17 @@
+package app.analytics
+
+import app.analytics.events.SurveyKind
+import app.survey2.MidEngagement
+import app.survey2.NpsSurvey
+import app.survey2.PostEngagement
+import app.survey2.PostInterview
+import app.ui.support.ComposeHelpers
+
+/** A survey's target as the analytics' survey kind (the first commit's rule in NavigationAnalyticsDispatch). */
+fun ComposeHelpers.toSurveyType(): SurveyKind = when (this) {
+    is PostEngagement -> SurveyKind.PostEngagement
+    is MidEngagement -> SurveyKind.MidEngagement
+    is PostInterview -> SurveyKind.PostInterview
+    is NpsSurvey -> SurveyKind.Nps
+    else -> SurveyKind.Unknown
+}
