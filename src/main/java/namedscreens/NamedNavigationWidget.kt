@@ -37,6 +37,8 @@ import app.views.LoginContent
 import notificationcenter.NotificationCenterContent
 import app.notificationscreen.NotificationSettingsContent
 import app.notifications.ui.UiNotificationSettingsDetails
+import app.sms.settings.SmsNotificationSettingsScreenContent
+import app.sms.settings.UiSmsNotificationSettingsDetails
 import notificationcenter.UiNotificationCenterDetails
 
 /**
@@ -67,6 +69,8 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             23 -> ZenbeVexScreenContent(content as UiZenbeVexDetails, actionScope, modifier)
             10 -> ReferralDetailsContent(content as UiReferralDetails, modifier)
             21 -> NotificationSettingsContent(actionScope, content as UiNotificationSettingsDetails, modifier)
+            // The SMS notification settings.
+            22 -> SmsNotificationSettingsScreenContent(content as UiSmsNotificationSettingsDetails, actionScope, modifier)
             25 -> SkillDetailsScreenContent(content as UiSkillDetails, actionScope, modifier)
             // A job's review terms (the apply flow's first step).
             20 -> ReviewTermsContent(content as UiReviewTermsDetails, actionScope, modifier)

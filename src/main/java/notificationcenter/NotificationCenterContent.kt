@@ -3,14 +3,19 @@ package notificationcenter
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -33,7 +38,8 @@ import notificationscomponents.UiNotificationLabel
 /**
  * The notification center's screen (NamedNavigationWidget kind 19): its title, then the loading
  * indicator until the first page is in, or the list: the pending surveys (needs-action rows, a tap
- * opens the survey) and the notifications (one row each, tagged "notification_<id>"). The list
+ * opens the survey), the pending interviews (a tap confirms, the decline button, tagged
+ * "notification_<key>_decline", rejects) and the notifications (one row each, tagged "notification_<id>"). The list
  * comes back to its first item when newer notifications come in above the shown ones (refreshIfNeeded), and the tab's scroll-to-top scrolls it there while the
  * content is shown.
  */
@@ -66,15 +72,26 @@ internal fun NotificationCenterContent(details: UiNotificationCenterDetails, mod
                     item as StickyKeyedItem<*>
                     val needsAction = item.item as? NeedsActionNotification
                     if (needsAction != null) {
+                        // An interview's row holds its actions (confirm, decline); a survey's its one action.
+                        val actions = needsAction.item.item as? List<*>
                         @Suppress("UNCHECKED_CAST")
-                        val open = needsAction.item.item as suspend () -> Unit
-                        Text(
-                            needsAction.item.key,
-                            style = MaterialTheme.typography.titleMedium,
-                            modifier = Modifier.fillMaxWidth().testTag("notification_" + item.key)
-                                .clickable { scope.launch { open() } }
-                                .padding(horizontal = 16.dp, vertical = 12.dp),
-                        )
+                        val open = (actions?.first() ?: needsAction.item.item) as suspend () -> Unit
+                        @Suppress("UNCHECKED_CAST")
+                        val decline = actions?.getOrNull(1) as (suspend () -> Unit)?
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text(
+                                needsAction.item.key,
+                                style = MaterialTheme.typography.titleMedium,
+                                modifier = Modifier.weight(1f).testTag("notification_" + item.key)
+                                    .clickable { scope.launch { open() } }
+                                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                            )
+                            decline?.let {
+                                IconButton(onClick = { scope.launch { it() } }, modifier = Modifier.testTag("notification_" + item.key + "_decline")) {
+                                    Icon(Icons.Default.Close, contentDescription = null)
+                                }
+                            }
+                        }
                     } else {
                         NotificationRow((item.item as NotificationLabel).label, Modifier.testTag("notification_" + item.key))
                     }

@@ -8,6 +8,7 @@ import app.notification2.NotificationCenterEmptyQuery
 import app.graphql2.InterviewWithJobActivityFields
 import app.profile3.ConfirmInterviewTimeAction
 import app.profile3.DeepLinkRouter
+import app.profile3.RalneLinTime
 import app.profile3.SurveyDetails as SurveyRoute
 import app.survey2.SurveyDetails
 import app.ui.model.SwipeToRefreshState
@@ -28,7 +29,7 @@ import paging.FirstPageResult
  * the screen built from the cached page: the loading screen until the page is cached or the fetch
  * fails, then the list: the page's pending surveys first (needs-action rows, whose tap opens the
  * survey through the router), then its pending interviews (needs-action rows, whose tap opens the
- * confirm-interview sheet), then the notifications, one row each, keyed by the notification's id.
+ * confirm-interview sheet and whose decline the reject-interview sheet), then the notifications, one row each, keyed by the notification's id.
  */
 class NotificationCenterDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
 
@@ -68,7 +69,7 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
     /**
      * A needs-action row per pending survey (key "survey_<id>"): the survey's title, its tap opens it;
      * then one per pending interview (key "interview_<id>"): its job's title, its tap opens the sheet that
-     * confirms its first proposed time.
+     * confirms its first proposed time, its decline the sheet that rejects it (the row's actions: confirm, decline).
      */
     private fun toPendingItems(metadata: Any): List<StickyKeyedItem<NeedsActionNotification>> =
         (metadata as? NotificationSummary)?.surveys.orEmpty().map { survey: SurveyDetails ->
@@ -81,8 +82,10 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
             val confirm: suspend () -> Unit = {
                 if (fields.scheduledAtTimes.isNotEmpty()) router.resolveWithState(ConfirmInterviewTimeAction(fields.id, 0))
             }
+            // The first commit's decline (app/interview5/RalneLin) opens the reject-interview sheet.
+            val decline: suspend () -> Unit = { router.resolveWithState(RalneLinTime(fields.id)) }
             val title = interview.job.activityItem?.jobActivityItemData?.withoutEngagement?.job?.jobData?.title
-            StickyKeyedItem("interview_" + fields.id, NeedsActionNotification(StickyKeyedItem(title.orEmpty(), confirm, true)), true)
+            StickyKeyedItem("interview_" + fields.id, NeedsActionNotification(StickyKeyedItem(title.orEmpty(), listOf(confirm, decline), true)), true)
         }
 
     private fun toItem(notification: Any?): StickyKeyedItem<NotificationLabel> {

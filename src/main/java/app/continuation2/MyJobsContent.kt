@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -18,12 +19,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.form2.Group
 import app.form2.UiFormSection
+import app.ui.button.ClickableState
+import app.ui.button.LabeledContent
 import app.ui.model.TextData
 
 /**
  * The Dashboard tab's My Jobs screen (the ItemRenderer group's kind 10): its title, then the jobs
  * section's entries, one row each (tagged "my_jobs_entry_<n>"): the job's title and its status; a
- * full-screen message (a failed read) in their place (tagged "my_jobs_message"); with no job activity
+ * full-screen message (a failed read) in their place (tagged "my_jobs_message") with its retry button
+ * (tagged "my_jobs_retry"); with no job activity
  * the empty state's title and description (tagged "my_jobs_empty"). A row's tap runs
  * its entry's context (the data source's tap: the job activity's tabs) in [actionScope].
  */
@@ -42,6 +46,12 @@ internal fun MyJobsContent(actionScope: ActionScope, details: UiMyJobsDetails, m
                 text = if (text is Int) stringResource(text) else (text as? TextData)?.text.orEmpty(),
                 modifier = Modifier.padding(16.dp).testTag("my_jobs_message"),
             )
+            (message.ctaButton as LabeledContent?)?.let { retry ->
+                Button(
+                    onClick = { actionScope.launch { ((retry.state as ClickableState).onClicked as suspend () -> Unit)() } },
+                    modifier = Modifier.padding(horizontal = 16.dp).testTag("my_jobs_retry"),
+                ) { Text(stringResource(retry.label as Int)) }
+            }
         }
         details.contentScreen?.placeholder?.let { empty ->
             Column(Modifier.padding(16.dp).testTag("my_jobs_empty")) {

@@ -12,6 +12,8 @@ import app.profile3.DeepLinkRouter
 import app.profile3.ForJobActivity2
 import app.profile3.JobTabs
 import logging3.ErrorLogger
+import app.ui.button.ClickableState
+import app.ui.button.LabeledContent
 import app.ui.model.PlaceholderStyle
 import app.ui.model.TextData
 import app.ui.model.TopBarData
@@ -33,8 +35,9 @@ import kotlinx.coroutines.flow.combine
  * section with one entry per job activity item (its job's title and its status), in the query's
  * status groups' order (matcher review, client review, active, completed), or the empty state when
  * there is no job activity; no content until cached,
- * and while nothing is cached a failed read shows its error as the full-screen message (the first
- * commit's MyJobsContentLambda shows the error before any jobs).
+ * and while nothing is cached a failed read shows its error as the full-screen message with a retry
+ * button that reads again (the first commit's MyJobsContentLambda shows the error before any jobs,
+ * its button running viewModel.retry()).
  */
 class MyJobsDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
 
@@ -58,9 +61,13 @@ class MyJobsDataSource(private val api: ActionHandle, private val router: DeepLi
             UiMyJobsDetails(
                 topBar = TopBarData(null, R.string.main_tab_dashboard, null, emptyList()),
                 contentScreen = (data as Data2?)?.let { ContentScreen(emptyMessage(it), null, jobsSection(it), null) },
-                fullScreenMessage = if (data == null && error != null) UiPlaceholder(PlaceholderStyle.Static, errorMessage(error), null, null) else null,
+                fullScreenMessage = if (data == null && error != null) UiPlaceholder(PlaceholderStyle.Static, errorMessage(error), null, retryButton) else null,
             )
         }
+
+    private val retry: suspend () -> Unit = { refresh() }
+
+    private val retryButton = LabeledContent(R.string.my_jobs_retry, null, null, ClickableState(retry as (Any?) -> Unit))
 
     private fun jobsSection(data: Data2): Section2 =
         Section2(null, UiFormSection(null, Background.Default, Group(lists(data).flatMap(::entries)), null, null))

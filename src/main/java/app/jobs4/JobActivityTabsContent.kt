@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -30,11 +31,12 @@ import kotlinx.coroutines.launch
  * declared nowhere): the job tabs' top bar and message (JobTabsContent), then the tab row of the
  * offered tabs (a tab's tap shows its page; tagged "job_tab_<tab>") over the current tab's page:
  * Details draws the job activity's job as the job's own Details page does, Payments its payments,
- * Timesheets its timesheets, Time off its time off.
+ * Timesheets its timesheets, Time off its time off, Interviews its interview.
  */
 @Composable
 internal fun JobActivityTabsContent(details: UiJobTabsDetails, presenter: JobActivityTabsDataSource, scope: CoroutineScope, modifier: Modifier) {
     val job by presenter.job.collectAsState(null)
+    val interviewId by presenter.interviewId.collectAsState(null)
     val pager = details.content?.screenPager
     JobTabsContent(details, modifier, { job?.let { scope.launch { presenter.share(it) } } }) { tab ->
         Column {
@@ -49,13 +51,14 @@ internal fun JobActivityTabsContent(details: UiJobTabsDetails, presenter: JobAct
                     )
                 }
             }
-            job?.let { LaunchedEffect(tab) { presenter.trackDisplayed(tab, it.id) } }
+            job?.let { LaunchedEffect(tab) { presenter.trackDisplayed(tab, it.id, interviewId) } }
             when (tab) {
                 // The job activity's job is applied to already: its Details page has no Apply.
                 JobTab.Details -> JobDetailsPage(presenter.job, { presenter.saveButton(it, scope) }, null)
                 JobTab.Payments -> PaymentsPage(presenter, scope)
                 JobTab.Timesheets -> TimesheetsPage(presenter, scope)
                 JobTab.TimeOffs -> TimeOffPage(presenter, scope)
+                JobTab.Interviews -> interviewId?.let { InterviewPage(presenter, it) }
                 else -> {}
             }
         }
@@ -133,10 +136,30 @@ private fun TimeOffPage(presenter: JobActivityTabsDataSource, scope: CoroutineSc
     }
 }
 
+/**
+ * The Interviews page (JobTabIconMapper's InterviewDetailsRoute.route; its drawing is declared
+ * nowhere): the job activity's interview, read when the page shows (tagged "job_interview_<id>": its
+ * time, then its information).
+ */
+@Composable
+private fun InterviewPage(presenter: JobActivityTabsDataSource, interviewId: String) {
+    LaunchedEffect(interviewId) { presenter.refreshInterview(interviewId) }
+    val interview by remember(interviewId) { presenter.interview(interviewId) }.collectAsState(null)
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        interview?.let {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp).testTag("job_interview_" + it.id)) {
+                it.interviewTime?.let { time -> Text(time.toString(), style = MaterialTheme.typography.titleMedium) }
+                Text(it.information, style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+}
+
 private fun titleOf(tab: JobTab): Int = when (tab) {
     JobTab.Details -> R.string.job_tab_details
     JobTab.Payments -> R.string.job_tab_payments
     JobTab.Timesheets -> R.string.job_tab_timesheets
     JobTab.TimeOffs -> R.string.job_tab_time_offs
+    JobTab.Interviews -> R.string.job_tab_interviews
     else -> throw IllegalStateException("No title for the $tab tab in this build")
 }

@@ -2,7 +2,10 @@ package app.jobs4
 
 import app.base.RemoteDataSource
 import app.graphql2.JobActivityItemData
+import app.graphql2.InterviewFields
 import app.graphql2.JobData
+import app.graphql.InterviewData2
+import app.interview6.InterviewDetailsQuery
 import app.jobactivity.query.JobActivityQuery
 import app.profile3.ForJobActivity
 import app.profile3.ForJobActivity2
@@ -51,8 +54,8 @@ import timesheet.api.TimesheetsFirstPageQuery
  * in the view state storage's JobTabsViewState); the state is built from the cached job activity
  * item with the tabs that the first commit's JobFlowLambda kind 0 (screenDataFor) offers, in its
  * order: the job's Details, then Payments, Timesheets and Time off as the engagement is eligible
- * for them (the interviews and past application tabs are left out: their pages are not in this
- * build). The requested tab (the mode's selected) is shown when offered, else the first tab (logged,
+ * for them, then Interviews when the job activity has an interview (the past application tab is
+ * left out: its page is not in this build). The requested tab (the mode's selected) is shown when offered, else the first tab (logged,
  * as screenDataFor does); a tab's selection then shows its page. While nothing is cached a failed
  * load shows as the full-screen message, else null (loading). [job] is the job activity's job, which
  * the Details page draws with its save button ([saveButton]); [share] shares it. The Payments page
@@ -61,7 +64,9 @@ import timesheet.api.TimesheetsFirstPageQuery
  * engagement's billing cycles with a timesheet, read when it shows); a timesheet's tap opens its
  * details through the router. The Time off page lists the job activity's [timeOff] (the
  * engagement's breaks, read when it shows: the time-off read that TimeOffMapper answers); its request
- * button ([canRequestTimeOff]) opens the time off request screen ([requestTimeOff]).
+ * button ([canRequestTimeOff]) opens the time off request screen ([requestTimeOff]). The Interviews page
+ * shows the job activity's interview ([interviewId], read when it shows: the interview read that
+ * InterviewDetailsMapper answers).
  */
 class JobActivityTabsDataSource(private val dependencies: ScreenDependencies, private val router: DeepLinkRouter) : RemoteDataSource {
 
@@ -103,6 +108,20 @@ class JobActivityTabsDataSource(private val dependencies: ScreenDependencies, pr
 
     /** The Time off page's request button: the time off request screen (the first commit's sendTimeOff). */
     suspend fun requestTimeOff() = timeOffDependencies.sendTimeOff()
+
+    /** The job activity's interview id (the Interviews page); null without one. */
+    val interviewId: Flow<String?> = item.map { it?.withoutEngagement?.interview?.id }
+
+    /** The interview [id] (the Interviews page), as cached; null until read. */
+    fun interview(id: String): Flow<InterviewFields?> =
+        api.queryFlow(InterviewDetailsQuery(id)).map { (it as InterviewData2?)?.interviewWithJobActivityFields?.interviewFields }
+
+    /** Reads the Interviews page's interview from the network into the cache (a failed read is logged). */
+    suspend fun refreshInterview(id: String) {
+        runCatching { api.fetchData(InterviewDetailsQuery(id)) }
+            .onFailure { currentCoroutineContext().ensureActive() }
+            .onFailure { ErrorLogger.log(it) }
+    }
 
     /** The tab picked on the tab row; null until one is picked (the requested tab shows). */
     private val selected = MutableStateFlow<JobTab?>(null)
@@ -177,12 +196,14 @@ class JobActivityTabsDataSource(private val dependencies: ScreenDependencies, pr
 
     /**
      * The displayed tab as the navigation state's current screen (the first commit's dispatchAction):
-     * Details is the job activity's JobActivity state, Time off its TimeOffActivity (the job's id).
+     * Details is the job activity's JobActivity state, Time off its TimeOffActivity (the job's id),
+     * Interviews its InterviewActivity (the interview's id).
      */
-    suspend fun trackDisplayed(tab: JobTab, jobId: String) {
+    suspend fun trackDisplayed(tab: JobTab, jobId: String, interviewId: String?) {
         when (tab) {
             JobTab.Details -> dispatchAction(JobActivity(ForJobActivity(jobId, mode.jobActivityId)), dependencies)
             JobTab.TimeOffs -> dispatchAction(TimeOffActivity(jobId), dependencies)
+            JobTab.Interviews -> interviewId?.let { dispatchAction(InterviewActivity(it), dependencies) }
             else -> {}
         }
     }
@@ -194,6 +215,7 @@ class JobActivityTabsDataSource(private val dependencies: ScreenDependencies, pr
             if (engagement?.eligibleForPayment == true) JobTab.Payments else null,
             if (engagement?.eligibleToViewTimesheets == true) JobTab.Timesheets else null,
             if (engagement?.eligibleToViewTimeOffs == true) JobTab.TimeOffs else null,
+            if (withoutEngagement.interview != null) JobTab.Interviews else null,
         )
         val requested = when (mode.selected) {
             JobActivityTab.Interview -> JobTab.Interviews

@@ -2,6 +2,7 @@ package app.ralnelin
 
 import app.base3.ApiInterviewRejectReason
 import app.dialog2.LargeWithIcon
+import app.form2.ErrorInfo
 import app.form2.Group
 import app.form2.UiFormSection
 import app.forms2.InvalidResult
@@ -10,6 +11,7 @@ import app.graphql.InterviewData2
 import app.ui.button.ClickableState
 import app.ui.button.LabeledContent
 import form.Background
+import form.Severity
 import ui.listitem.UiInformationSection
 
 /**
@@ -29,7 +31,8 @@ data class HashEqualsWrapper(
  * chose it; a choice is saved in the draft, SaveDraftContinuation), the comment section while the chosen
  * reason requires a comment (its text from the draft; a change is saved, DeleteDraftContinuation), and the
  * decline button, which submits the form (submitRejectCoroutine): the chosen reason, valid once one is
- * chosen, and the comment where one applies, valid when not blank. The sheet's texts (title, button label,
+ * chosen, and the comment where one applies, valid when not blank. After a decline with an invalid field, that
+ * section shows its error (the view state no longer suppresses it; its text is a hidden string). The sheet's texts (title, button label,
  * the client hours information) are hidden strings: none is shown.
  */
 internal fun HashEqualsWrapper.toDetails(viewModel: RalneLinViewModel): UiRalneLinDetails {
@@ -47,10 +50,10 @@ internal fun HashEqualsWrapper.toDetails(viewModel: RalneLinViewModel): UiRalneL
     return UiRalneLinDetails(
         header = LargeWithIcon(null),
         contentScreen = ContentScreen(
-            reasonSection = UiFormSection(null, Background.Default, Group(reasons.map { it to (it == reason) }), onReasonChosen, null),
+            reasonSection = UiFormSection(null, Background.Default, Group(reasons.map { it to (it == reason) }), onReasonChosen, errorOf(!viewState.suppressReasonErrors && reason == null)),
             explanationSection = comment?.let {
                 ExplanationSection(
-                    UiFormSection(null, Background.Default, Group(listOf(draft.comment)), onCommentChanged, null),
+                    UiFormSection(null, Background.Default, Group(listOf(draft.comment)), onCommentChanged, errorOf(!viewState.suppressCommentErrors && it is InvalidResult)),
                     UiInformationSection(null, emptyList(), null),
                 )
             },
@@ -60,3 +63,5 @@ internal fun HashEqualsWrapper.toDetails(viewModel: RalneLinViewModel): UiRalneL
         dialog = null,
     )
 }
+
+private fun errorOf(shown: Boolean): ErrorInfo? = if (shown) ErrorInfo(null, Severity.Error) else null

@@ -26,7 +26,8 @@ import app.ui.button.ClickableState
  * The reject-interview sheet (the FragmentWidget group's kind 22; the first commit's drawing,
  * RalneLinComposables.kt, is another version's, over a scaffold, form section and model button declared
  * nowhere): the reasons, one choosable row each (tagged "reject_reason_<id>", its label the reason's text),
- * the comment field while the chosen reason requires one ("reject_interview_comment"), and the decline
+ * the comment field while the chosen reason requires one ("reject_interview_comment"; marked as an error while
+ * its section has one), and the decline
  * button ("reject_interview_button", a close icon: its label is a hidden string).
  */
 @Composable
@@ -55,6 +56,7 @@ internal fun RalneLinContent(actionScope: ActionScope, details: UiRalneLinDetail
             OutlinedTextField(
                 value = comment,
                 onValueChange = { text -> actionScope.launch { onCommentChanged(text) } },
+                isError = section.commentSection.errorInfo != null,
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp).testTag("reject_interview_comment"),
             )
         }

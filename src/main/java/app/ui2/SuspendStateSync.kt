@@ -1,5 +1,7 @@
 package app.ui2
 
+import blog.BlogCategory as RetryHandler
+
  suspend fun SuspendStateSync(
     prevState: RetryHandler,
     newState: RetryHandler,

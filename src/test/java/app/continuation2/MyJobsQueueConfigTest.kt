@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.config.ApiConfig
+import app.form2.Group
 import com.google.gson.JsonArray
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
@@ -74,6 +75,33 @@ class MyJobsQueueConfigTest {
         start.idleUntil { screen.isResumed && text(screen, "my_jobs_message") != null }
         assertEquals("Something went wrong. Please try again.", text(screen, "my_jobs_message"))
         assertEquals(null, text(screen, "my_jobs_entry_0"))
+    }
+
+    @Test
+    fun theErrorsRetryReadsTheJobsAgain() {
+        // A stand-in of its own whose first answers have no job activity list (the read fails), then its data again.
+        val api = GraphQlStandIn.start()
+        try {
+            api.data().getAsJsonObject("query").getAsJsonObject("viewer").remove("jobActivityList")
+            System.setProperty(ApiConfig.URL_PROPERTY, api.url())
+            val tabs = start.mainTabs()
+            val screen = tabs.childFragmentManager.findFragmentByTag("Dashboard") as MyJobsQueueConfig
+            tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = 3
+            start.idleUntil { screen.isResumed && text(screen, "my_jobs_retry") != null }
+            assertEquals(null, text(screen, "my_jobs_entry_0"))
+
+            api.reset()
+            nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "my_jobs_retry" }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            // The read is made again and its jobs reach the screen's state (its message and button go).
+            fun jobs() = (screen.viewModel.uiState.value as UiMyJobsDetails).contentScreen?.jobsSection?.content?.content as Group?
+            start.idleUntil { jobs() != null }
+            assertEquals(4, jobs()!!.options.size)
+            assertEquals(null, text(screen, "my_jobs_message"))
+            assertEquals(null, text(screen, "my_jobs_retry"))
+        } finally {
+            api.close()
+        }
     }
 
     @Test

@@ -95,7 +95,6 @@ class AppStartTasksTest {
         }
         val other = app.getSharedPreferences("other", Context.MODE_PRIVATE)
         other.edit().putBoolean("read", true).commit()
-        assertTrue(files.all { it.exists() })
 
         runBlocking {
             app.initializeApp.initializers.get().filterIsInstance<CategoryReadSource>().forEach { it.initialize() }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import actions.ActionScope
@@ -74,13 +75,14 @@ internal fun TopChatConversationsListContent(details: UiTopChatConversationsList
 }
 
 /**
- * The text of a last-message preview or badge: a plain text label, "You: " before the talent's own message, or "!"
- * for a failed send's badge (its icon).
+ * The text of a last-message preview or badge: a plain text label, "You: " before the talent's own message, the
+ * number of attachments of a message without text, or "!" for a failed send's badge (its icon).
  */
 @Composable
 private fun previewText(marker: AttachmentsMarker): String = when (marker) {
     is CommonLabelItem -> (marker.label as TextData).text
     is YouColonX -> stringResource(R.string.top_chat_you) + ": " + previewText(marker.value)
+    is AttachmentsCount -> pluralStringResource(R.plurals.top_chat_attachments, marker.value, marker.value)
     ConversationSyncerState.ExclamationMark -> "!"
     else -> ""
 }

@@ -2,6 +2,7 @@ package app.chat.conversations
 
 import app.base.RemoteDataSource
 import app.chat.toConversationInfo
+import app.chat3.getAttachments
 import app.chat3.ConversationRepository
 import app.conversations.entity.ConversationView
 import app.data2.ActiveArchivedFilter
@@ -138,10 +139,18 @@ class TopChatConversationsListDataSource(
             val value = infos[key.channelId!!]
             val sentByMe = value != null && value.lastMessageAuthor == repository.getCompleted().client.myIdentity
             val lastMessageText: String? = value?.lastMessageText
-            // Blank message text shows no preview (the attachment count needs the attachments' reader,
-            // declared nowhere).
+            // The attachments of the last message (ConversationRepository2's attachmentsOf: the attributes' reader,
+            // built as getAttachments).
+            val attachmentCount: Int? = value?.lastMessageAttributes?.getAttachments()?.size
+            // Blank message text falls back to an attachment count when there is one; with neither, no preview.
             val lastMessage: AttachmentsMarker? = if (lastMessageText != null && !lastMessageText.isBlank()) {
                 var preview: AttachmentsMarker = CommonLabelItem(TextData(lastMessageText))
+                if (sentByMe) {
+                    preview = YouColonX(preview)
+                }
+                preview
+            } else if (attachmentCount != null && attachmentCount > 0) {
+                var preview: AttachmentsMarker = AttachmentsCount(attachmentCount)
                 if (sentByMe) {
                     preview = YouColonX(preview)
                 }

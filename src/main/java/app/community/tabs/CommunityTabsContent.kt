@@ -35,6 +35,7 @@ import app.state3.UiScreenPager
 import app.state3.UiTab
 import app.topchat.ui.ChatViewModel
 import app.topchat.ui.ViewModelLifecycleObserver
+import app.ui2.SuspendStateSync
 import blog.BlogCategory
 import kotlinx.coroutines.launch
 import paging.FirstPageResult
@@ -108,7 +109,7 @@ private fun CommunityPage(page: BlogTab, fragment: ScrollToTopController) {
                 BlogCategory.entries.forEach { chip ->
                     FilterChip(
                         selected = chip == category,
-                        onClick = { category = chip },
+                        onClick = { scope.launch { SuspendStateSync(category, chip) { category = it } } },
                         // GUESS: the chip's text is the category's name (the first commit's chip labels are declared nowhere).
                         label = { Text(chip.name) },
                         modifier = Modifier.padding(end = 8.dp).testTag("community_category_" + chip.name),

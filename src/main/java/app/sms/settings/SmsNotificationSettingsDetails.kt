@@ -13,30 +13,30 @@ import app.ui.navigation.UiPlaceholder
  * snackbar vary, and every other coordinator slot is fixed to null.
  */
 data class UiSmsNotificationSettingsDetails(
-    override val topBar: TopBarData,
-    override val contentScreen: ContentScreen,
-    override val snackbar: UiSnackbar?
+    val topBar: TopBarData,
+    val contentScreen: ContentScreen,
+    val snackbar: UiSnackbar?
 ) : CoordinatorDependencies {
 
     /**
      * Computed getters return null on every read, so these slots are never part of equals,
      * hashCode or copy.
      */
-    override val picker: PickerModel?
+    val picker: PickerModel?
         get() = null
 
-    override val placeholder: UiPlaceholder?
+    val placeholder: UiPlaceholder?
         get() = null
 
-    override val pickerSource: PickerSource?
+    val pickerSource: PickerSource?
         get() = null
 
-    override val onAction: ((Any?) -> Unit)?
+    val onAction: ((Any?) -> Unit)?
         get() = null
 
-    override val bottomContent: Any?
+    val bottomContent: Any?
         get() = null
 
-    override val swipeToRefresh: SwipeToRefreshState?
+    val swipeToRefresh: SwipeToRefreshState?
         get() = null
 }

@@ -62,6 +62,7 @@ import app.mapper.AvailabilityMapper
 import app.mapper.MarkJobAsSavedMapper
 import app.mapper.RegisterTokenMapper
 import app.mapper.UpdateZenbeVexMapper
+import app.mapper.UpdateSmsNotificationsSettingsMapper
 import app.mapper.SubmitTimesheetMapper
 import app.renrario.PendingTimesheetsMapper
 import app.timesheet.TimesheetDetailsMapper
@@ -257,6 +258,8 @@ open class TalentApplication : Application(),
         // Saving a job, and clearing its interest status (unsave / unhide).
         primaryOperations.put("app.jobs3.MarkJobAsSavedMutation", Source<Any?> { MarkJobAsSavedMapper() })
         primaryOperations.put("zenbevex.UpdateZenbeVexMutation", Source<Any?> { UpdateZenbeVexMapper() })
+        // Saving the SMS notification settings (the SMS settings screen's Save).
+        primaryOperations.put("app.zenbevex.settings.SmsNotificationSettings", Source<Any?> { UpdateSmsNotificationsSettingsMapper() })
         primaryOperations.put("app.jobs3.ClearObvaRoStatusMutation", Source<Any?> { ClearObvaRoStatusMapper() })
         // Submitting a timesheet (the timesheet submit screen sends it).
         primaryOperations.put("timesheet.api.SubmitTimesheetMutation", Source<Any?> { SubmitTimesheetMapper() })

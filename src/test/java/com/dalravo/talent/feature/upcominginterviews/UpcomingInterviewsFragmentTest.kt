@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The upcoming interviews screen from a signed-in start: the router's UpcomingInterviews route opens
  * it, and its store's refresh reads the talent's interviews from the GraphQL stand-in; a row opens its
- * interview's job activity.
+ * interview's job activity on its Interviews tab, which shows the interview.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpcomingInterviewsFragmentTest {
@@ -56,5 +56,16 @@ class UpcomingInterviewsFragmentTest {
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is JobTabsFragment }
         val jobTabs = navHost.childFragmentManager.primaryNavigationFragment as JobTabsFragment
         assertEquals("talentJobActivityItem-2", jobTabs.requireArguments().getString("jobActivityId"))
+        start.idleUntil { jobTabsText(jobTabs, "job_interview_talentInterview-2") != null }
+        assertEquals("2026-12-14T09:00Z Sample information", jobTabsText(jobTabs, "job_interview_talentInterview-2"))
+    }
+
+    /** The texts of the job tabs' node tagged [tag] and of its children, or null while there is no such node. */
+    private fun jobTabsText(screen: JobTabsFragment, tag: String): String? {
+        val root = (screen.view as? ComposeView)?.getChildAt(0) as? RootForTest ?: return null
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            ?.let { node -> (listOf(node) + node.children).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() } }
+            ?.joinToString(" ") { it.text }
     }
 }

@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.notificationsettings.smsnotification
 
-import app.ratechange.ContentRenderer
-import app.sms.settings.SmsNotificationSettingsDetails
+import namedscreens.NamedNavigationWidget as ContentRenderer
+import app.sms.settings.UiSmsNotificationSettingsDetails as SmsNotificationSettingsDetails
 import app.topchat.ui.BaseComposeFragment
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 
 /**
  * SMS variant of notification settings, built the same way as the general settings screen.
  */
 class SmsNotificationSettingsFragment : BaseComposeFragment<SmsNotificationSettingsDetails>() {
 
-    override fun createConfig(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = ContentRenderer(
         "smsNotificationSettings",
         22
     )

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
+import com.dalravo.talent.feature.interview.reject.RalneLinFragment
 import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import notificationcenter.NotificationCenterViewModel
@@ -23,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The notification center's pending interviews from a signed-in start: the talent's pending interview
  * (the first page's summary, from the GraphQL stand-in) is a row of the Notifications tab, and its tap
- * opens the confirm-interview sheet on the interview's first proposed time.
+ * opens the confirm-interview sheet on the interview's first proposed time; its decline button opens the
+ * reject-interview sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationCenterPendingInterviewTest {
@@ -55,6 +57,20 @@ class NotificationCenterPendingInterviewTest {
         fun sheet() = navHost.childFragmentManager.fragments.filterIsInstance<ConfirmInterviewFragment>().firstOrNull()
         start.idleUntil { sheet()?.view != null && node(sheet()!!, "confirm_interview_time")?.config?.getOrNull(SemanticsProperties.Text) != null }
         assertEquals(0, sheet()!!.requireArguments().getInt("timeIndex"))
+        assertEquals("talentInterview-2", sheet()!!.requireArguments().getString("interviewId"))
+    }
+
+    @Test
+    fun aPendingInterviewsDeclineOpensTheRejectSheet() {
+        val navHost = start.navHost()
+        val tabs = navHost.childFragmentManager.primaryNavigationFragment as MainTabsFragment
+        val screen = tabs.childFragmentManager.findFragmentByTag("Notifications") as NotificationCenterViewModel
+        tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = 5
+        start.idleUntil { !screen.isHidden && node(screen, "notification_interview_talentInterview-2_decline") != null }
+
+        node(screen, "notification_interview_talentInterview-2_decline")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun sheet() = navHost.childFragmentManager.fragments.filterIsInstance<RalneLinFragment>().firstOrNull()
+        start.idleUntil { sheet()?.view != null && node(sheet()!!, "reject_interview_button") != null }
         assertEquals("talentInterview-2", sheet()!!.requireArguments().getString("interviewId"))
     }
 }

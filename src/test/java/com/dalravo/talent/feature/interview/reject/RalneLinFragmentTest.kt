@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.graphql.InterviewData2
 import app.interview6.InterviewDetailsQuery
 import app.profile3.RalneLinTime
@@ -17,6 +18,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +30,8 @@ import java.util.concurrent.TimeUnit
  * The reject-interview sheet from a signed-in start: the router's RalneLinTime route opens it with the
  * platform configuration's reject reasons (read from the GraphQL stand-in); a reason is chosen and the
  * decline button rejects the interview (the rejectInterview mutation: the stand-in's interview becomes
- * REJECTED), then the sheet goes back.
+ * REJECTED), then the sheet goes back. A reason that requires a comment is not sent without one: the comment
+ * field shows its error until a comment is typed.
  */
 @RunWith(RobolectricTestRunner::class)
 class RalneLinFragmentTest {
@@ -68,5 +71,37 @@ class RalneLinFragmentTest {
         val read = MainScope().async { api.fetch(InterviewDetailsQuery("talentInterview-2")) as InterviewData2 }
         start.idleUntil { read.isCompleted }
         assertEquals("REJECTED", read.getCompleted().interviewWithJobActivityFields.interviewFields.interviewStatus.status.value)
+    }
+
+    private fun status(): String {
+        val api = start.app.appComponent.graphqlComponent.clientProvider.get() as ActionHandle
+        val read = MainScope().async { api.fetch(InterviewDetailsQuery("talentInterview-2")) as InterviewData2 }
+        start.idleUntil { read.isCompleted }
+        return read.getCompleted().interviewWithJobActivityFields.interviewFields.interviewStatus.status.value
+    }
+
+    @Test
+    fun aReasonThatRequiresACommentIsNotSentWithoutOne() {
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        MainScope().launch { router.resolveWithState(RalneLinTime("talentInterview-2")) }
+        fun sheet() = navHost.childFragmentManager.fragments.filterIsInstance<RalneLinFragment>().firstOrNull()
+        start.idleUntil { sheet()?.view != null && node(sheet()!!, "reject_reason_other") != null }
+        assertEquals(null, node(sheet()!!, "reject_interview_comment"))
+
+        node(sheet()!!, "reject_reason_other")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { node(sheet()!!, "reject_interview_comment") != null }
+        node(sheet()!!, "reject_interview_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { node(sheet()!!, "reject_interview_comment")?.config?.getOrNull(SemanticsProperties.Error) != null }
+        assertNotEquals("REJECTED", status())
+
+        node(sheet()!!, "reject_interview_comment")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The times don't suit me"))
+        start.idleUntil { node(sheet()!!, "reject_interview_comment")?.config?.getOrNull(SemanticsProperties.Error) == null }
+        node(sheet()!!, "reject_interview_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            sheet() == null
+        }
+        assertEquals("REJECTED", status())
     }
 }

@@ -12,10 +12,12 @@ import app.profile3.ChatListMode
 import app.profile3.TopChatConversationsListAction
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
+import com.twilio.conversations.Attributes
 import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.InMemoryConversationsClient
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -63,6 +65,23 @@ class TopChatConversationsListFragmentTest {
         start.idleUntil { text(screen, "conversation_0")?.endsWith("minute?") == true }
         assertEquals("Top Chat", text(screen, "top_chat_title"))
         assertEquals("Jordan Lee 1 Northwind Labs Hi! Do you have a minute?", text(screen, "conversation_0"))
+    }
+
+    @Test
+    fun aLastMessageWithOnlyAttachmentsShowsHowMany() {
+        val navHost = start.navHost()
+        val client = start.awaited(start.app.appComponent.conversationsClient.get()) as InMemoryConversationsClient
+        // Jordan sends two files without a text.
+        val files = Attributes(JSONObject("{\"attachments\": [{\"id\": \"u1\", \"filename\": \"brief.pdf\", \"url\": \"https://files.example/u1\"}, " +
+            "{\"id\": \"u2\", \"filename\": \"plan.pdf\", \"url\": \"https://files.example/u2\"}]}"))
+        client.addConversation("CH0001", otherParticipants = listOf("jordan.lee")).receiveMessage("jordan.lee", "", files)
+
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations)) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationsListFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationsListFragment
+        start.idleUntil { text(screen, "conversation_0")?.endsWith("attachments") == true }
+        assertEquals("Jordan Lee 1 Northwind Labs 2 attachments", text(screen, "conversation_0"))
     }
 
     @Test
