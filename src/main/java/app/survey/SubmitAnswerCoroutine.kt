@@ -13,10 +13,10 @@ import kotlinx.coroutines.ensureActive
  */
 internal suspend fun SurveyDependencies.submitAnswer(questionFormEntity: String, messageId: String) {
     try {
-        viewStateStorage.update { it.copy(bottomSheet = null) }
+        viewStateStorage.update<SurveyDetailsViewState> { it.copy(visibleBottomSheet = null) }
         val answer2 = OpenText(messageId)
         surveyFormStorage.updateNestedEntry(surveyId, questionFormEntity, answer2)
-        navigationSynchronizer.send(ScreenChanged(SurveyDetailsRoute(surveyId)))
+        trackNavigation.updateState(ScreenChanged(SurveyDetailsRoute(surveyId)))
     } catch (t: Throwable) {
         // Rethrows if the coroutine was cancelled, so cancellation is not logged as an error.
         coroutineContext.ensureActive()

@@ -229,7 +229,7 @@ private fun InterviewDidNotOccurSheetContent(actionScope: ActionScope, screen: U
     val actions = screen.actions
     var comment by remember(sheet) { mutableStateOf("") }
     val submit = screen.viewState.submitResource.resourceState
-    ModalBottomSheet(onDismissRequest = { actions.closePicker() }) {
+    ModalBottomSheet(onDismissRequest = { actionScope.launch { actions.keepInterviewComment(sheet.question, comment) } }) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(stringResource(R.string.survey_interview_did_not_occur), style = MaterialTheme.typography.titleMedium)
             OutlinedTextField(

@@ -109,7 +109,7 @@ class SurveyDetailsDataSource(
     /** "I don't know" in the picker. */
     suspend fun dateUnknown(picker: EngagementEndDatePicker) = submitter.submitSurvey(picker, IDontKnow.instance)
 
-    /** The picker (or the interview-did-not-occur sheet) closed without a choice. */
+    /** The picker closed without a date. */
     fun closePicker() = dependencies.viewStateStorage.update(SurveyDetailsViewStateUpdate.CLEAR_ALL)
 
     /** "Did this interview not occur?": opens its sheet (InterviewDidNotOccurSheet) through the first commit's StepContinuation. */
@@ -127,6 +127,13 @@ class SurveyDetailsDataSource(
 
     /** The NPS feedback sheet closed without sending: the first commit's SurveyFormFlowCoroutine (closes it, leaves the screen). */
     suspend fun skipNpsFeedback() = SurveyFormFlowCoroutine(dependencies)("")
+
+    /**
+     * The interview-did-not-occur sheet closed without sending: the first commit's submitAnswer (SubmitAnswerCoroutine:
+     * closes it, keeps its comment as the comment question's answer, tracks the survey screen again).
+     */
+    suspend fun keepInterviewComment(button: InterviewDidNotOccurButton, comment: String) =
+        dependencies.submitAnswer(button.commentQuestion.id, comment)
 
     /** An open text answer typed. */
     suspend fun write(questionId: String, text: String) = dependencies.saveAnswer(questionId, text)

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 /**
  * An interview survey (the stand-in's survey-3, INTERVIEW_ENDED, whose checkbox is its "did not occur" question): the
  * survey screen shows "Did this interview not occur?"; it opens its sheet, whose send submits the comment and leaves the
- * screen, and the survey is answered.
+ * screen, and the survey is answered; closing the sheet keeps its comment as the comment question's answer.
  */
 @RunWith(RobolectricTestRunner::class)
 class InterviewDidNotOccurTest {
@@ -77,5 +77,28 @@ class InterviewDidNotOccurTest {
         assertTrue(runBlocking(Dispatchers.IO) {
             withTimeout(10_000) { (api.fetch(SurveyDetailsQuery("survey-3")) as Successful).details.alreadyAnswered }
         })
+    }
+
+    @Test
+    fun closingTheSheetKeepsItsComment() {
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(SurveyDetails("survey-3")) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is SurveyDetailsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as SurveyDetailsFragment
+        start.idleUntil { node(screen.requireView(), "survey_did_not_occur") != null }
+
+        node(screen.requireView(), "survey_did_not_occur")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { node(sheet(), "survey_did_not_occur_comment") != null }
+        node(sheet(), "survey_did_not_occur_comment")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Rescheduled"))
+        start.idleUntil { node(sheet(), "survey_did_not_occur_comment")?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "Rescheduled" }
+        // Back closes the sheet: its comment stays as the comment question's answer on the survey screen.
+        ShadowDialog.getLatestDialog()!!.onBackPressed()
+        start.idleUntil {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            sheet() == null &&
+                node(screen.requireView(), "survey_text_questions-23")?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "Rescheduled"
+        }
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is SurveyDetailsFragment)
     }
 }
