@@ -39,7 +39,8 @@ import viewstate.ViewStateWriter
  * years of experience, each as the user changed it on the screen, else as the profile has it; "Save"
  * sends it (ProfileUpdater.updateProfile through the first commit's updateProfileCoroutine, which
  * tracks the tap and, with no years of experience yet, shows that field's error instead) with the
- * profile items it is connected to. The top bar's
+ * profile items it is connected to. A skill that isn't highlighted can't be while 8 are (the
+ * switch then does nothing and the limit's warning shows). The top bar's
  * delete (GUESS: an icon option, where the first commit's is lost) asks for a confirmation
  * (skillDeleteCoroutine: the ConfirmSkillDeletion dialog), whose Delete removes the skill set
  * (profileUpdateCoroutine); Cancel or dismissing closes the dialog. Null until the profile is
@@ -82,11 +83,11 @@ internal class SkillDetailsDataSource(
     override fun state(): Flow<*> =
         combine(viewStateStorage.state, api.queryFlow(ProfileOverviewQuery)) { state, overview ->
             (overview as ProfileOverview?)?.let { profile ->
-                profile.skills.firstOrNull { it.skill.id == skillId }?.let { toDetails(state, profile.id, it) }
+                profile.skills.firstOrNull { it.skill.id == skillId }?.let { toDetails(state, profile.id, it, profile.skills.count { skill -> skill.skill.public }) }
             }
         }
 
-    private fun toDetails(state: SkillDetailsViewState, profileId: String, skillSet: ApiSkillWithConnections): UiSkillDetails {
+    private fun toDetails(state: SkillDetailsViewState, profileId: String, skillSet: ApiSkillWithConnections, highlightedCount: Int): UiSkillDetails {
         val highlighted = state.skillHighlighted ?: skillSet.skill.public
         val rating = state.proficiencyLevel ?: skillSet.skill.rating
         val years = state.yearsOfExpertise ?: skillSet.skill.experience
@@ -97,8 +98,11 @@ internal class SkillDetailsDataSource(
         ).map { (level, label) ->
             SkillDetailsChoice(label, level == rating) { viewStateStorage.enrichState { it.copy(proficiencyLevel = level) } }
         }
+        // The first commit's highlight limit (SkillDetailsFactory.hasEightOrMoreEntries -> HighlightStatus.LimitReached): a skill
+        // that isn't highlighted can't be while 8 skills are.
+        val limitReached = !skillSet.skill.public && highlightedCount >= 8
         val highlight = SkillDetailsChoice(R.string.skill_details_highlight, highlighted) {
-            viewStateStorage.enrichState { it.copy(skillHighlighted = !highlighted) }
+            if (!limitReached) viewStateStorage.enrichState { it.copy(skillHighlighted = !highlighted) }
         }
         val yearsInput = SkillDetailsYears(years) { value -> viewStateStorage.enrichState { it.copy(yearsOfExpertise = value) } }
         // The save keeps what the skill set is connected to (the mutation replaces its connections).
@@ -139,7 +143,7 @@ internal class SkillDetailsDataSource(
             topBar = TopBarData(null, skillName, null, listOf(IconOnly(AccountIcon.RemoveSolid, R.string.skill_details_delete, onDelete as (Any?) -> Unit))),
             contentScreen = SkillDetailsContent(
                 infoBox = null,
-                highlightStatus = UiFormSection(null, Background.Default, Group(listOf(highlight)), null, null),
+                highlightStatus = UiFormSection(null, Background.Default, Group(listOf(highlight)), null, if (limitReached) ErrorInfo(R.string.skill_details_highlight_limit, Severity.Warning) else null),
                 proficiencyLevel = UiFormSection(R.string.skill_details_proficiency_level, Background.Default, Group(levels), null, null),
                 slider = UiFormSection(R.string.skill_details_years_of_experience, Background.Default, Group(listOf(yearsInput)), null, yearsError),
                 connections = UiFormSection(null, Background.Transparent, Group(emptyList()), null, null),
