@@ -46,7 +46,7 @@ import timesheet.submit.TimesheetSubmitDetails
  * content of the screen kind [type] of [fragment] from the view model's state. Only the kinds whose
  * screens are in this build are drawn: 18 = the job tabs, whose Details page draws the job that
  * their presenter reads (the shown tab tracked as the current screen), and whose share button
- * shares it (a job activity's tabs: JobActivityTabsContent); 14 = the community tabs; 27 = the referrals tabs; 17 = the timesheet submit sheet; 20 = the confirm-interview sheet; 22 = the reject-interview sheet.
+ * shares it (a job activity's tabs: JobActivityTabsContent); 14 = the community tabs; 27 = the referrals tabs; 17 = the timesheet submit sheet; 20 = the confirm-interview sheet; 22 = the reject-interview sheet; 7 = the employment preview sheet.
  */
 class FragmentNavigationWidget private constructor(val type: Int, val fragment: Fragment, name: String) : RendererBase(name) {
 

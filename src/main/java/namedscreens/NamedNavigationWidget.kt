@@ -22,6 +22,8 @@ import app.job.apply.ReviewTermsContent
 import app.jobapplication.TalentCardDetailsContent
 import app.jobapplication.PreFilledMatcherQuestionsContent
 import app.jobapply.questions.UiPreFilledMatcherQuestionsDetails
+import app.jobapplication.ExpertiseQuestionContent
+import app.ui.expertise.UiExpertiseQuestionDetails
 import app.screen.UiTalentCardDetails
 import app.jobapply.summary.UiReviewTermsDetails
 import app.profile4.SkillDetailsScreenContent
@@ -80,6 +82,8 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
                 else TalentCardDetailsContent(content as UiTalentCardDetails, actionScope, modifier)
             // The apply flow's matcher questions summary step.
             7 -> PreFilledMatcherQuestionsContent(content as UiPreFilledMatcherQuestionsDetails, actionScope, modifier)
+            // The apply flow's expertise question step.
+            17 -> ExpertiseQuestionContent(content as UiExpertiseQuestionDetails, actionScope, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

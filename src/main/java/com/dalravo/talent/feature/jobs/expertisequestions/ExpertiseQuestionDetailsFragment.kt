@@ -3,7 +3,7 @@ package com.dalravo.talent.feature.jobs.expertisequestions
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen
 import app.ui.expertise.UiExpertiseQuestionDetails
-import app.consultation.rate.ItemRenderer
+import namedscreens.NamedNavigationWidget as ItemRenderer
 
 class ExpertiseQuestionDetailsFragment : BaseComposeFragment<UiExpertiseQuestionDetails>() {
     /**
