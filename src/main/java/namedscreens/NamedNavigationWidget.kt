@@ -24,6 +24,8 @@ import app.jobapplication.PreFilledMatcherQuestionsContent
 import app.jobapply.questions.UiPreFilledMatcherQuestionsDetails
 import app.jobapplication.ExpertiseQuestionContent
 import app.ui.expertise.UiExpertiseQuestionDetails
+import app.jobapplication.ExpertiseQuestionCommentContent
+import feature.addcomment.UiAddCommentDetails
 import app.screen.UiTalentCardDetails
 import app.jobapply.summary.UiReviewTermsDetails
 import app.profile4.SkillDetailsScreenContent
@@ -84,6 +86,8 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             7 -> PreFilledMatcherQuestionsContent(content as UiPreFilledMatcherQuestionsDetails, actionScope, modifier)
             // The apply flow's expertise question step.
             17 -> ExpertiseQuestionContent(content as UiExpertiseQuestionDetails, actionScope, modifier)
+            // An expertise question's comment screen.
+            29 -> ExpertiseQuestionCommentContent(content as UiAddCommentDetails, actionScope, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -19,8 +20,8 @@ import com.dalravo.talent.R
 
 /**
  * An expertise question step (its first-commit content is the R8-merged ItemRenderer kind 17;
- * written small): the top bar's title, the question on the skill or industry, and its Yes / No,
- * run in [actionScope].
+ * written small): the top bar's title, the question on the skill or industry, its Yes / No and its
+ * comment, run in [actionScope].
  */
 @Composable
 internal fun ExpertiseQuestionContent(details: UiExpertiseQuestionDetails, actionScope: ActionScope, modifier: Modifier) {
@@ -41,6 +42,9 @@ internal fun ExpertiseQuestionContent(details: UiExpertiseQuestionDetails, actio
         }
         OutlinedButton(onClick = { actionScope.launch { sections.onAnswer(false) } }, modifier = Modifier.fillMaxWidth().padding(top = 8.dp).testTag("expertise_question_no")) {
             Text(stringResource(R.string.expertise_question_no))
+        }
+        TextButton(onClick = { actionScope.launch { sections.onAddComment() } }, modifier = Modifier.fillMaxWidth().padding(top = 8.dp).testTag("expertise_question_add_comment")) {
+            Text(stringResource(R.string.expertise_question_add_comment))
         }
     }
 }

@@ -5,6 +5,7 @@ import app.job.apply2.ApiJobApplyData
 import app.job.apply2.JobApplyDataQuery
 import app.jobs3.Industry
 import app.jobs3.Skill
+import app.profile3.AddExpertiseQuestionComment
 import app.profile3.ContentProvider
 import app.profile3.DeepLinkRouter
 import app.profile3.EditMode
@@ -25,6 +26,7 @@ data class ExpertiseQuestionSections(
     val isIndustry: Boolean,
     val hasExpertise: Boolean?,
     val onAnswer: suspend (Boolean) -> Unit,
+    val onAddComment: suspend () -> Unit,
 )
 
 /**
@@ -74,6 +76,7 @@ class ExpertiseQuestionDataSource(
                     isIndustry = subject is Industry,
                     hasExpertise = draft.expertiseQuestionsDrafts[questionId]?.hasExpertise,
                     onAnswer = onAnswer,
+                    onAddComment = { router.resolveWithState(AddExpertiseQuestionComment(questionId, EditMode.Sequential, type)) },
                 ),
                 snackbar = null,
                 dialog = null,

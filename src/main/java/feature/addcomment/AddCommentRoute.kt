@@ -1,12 +1,12 @@
 package feature.addcomment
 
 import app.topchat.ui.BaseComposeFragment
-import app.topchat.ui.ComposeRoute
-import route.NamedRoute
+import composebase.ComposeScreen
+import namedscreens.NamedNavigationWidget as NamedRoute
 
 abstract class AddCommentRoute : BaseComposeFragment<UiAddCommentDetails>() {
     /**
      * Final, so every subclass opens under the same named route.
      */
-    final override fun createRoute(): ComposeRoute = NamedRoute("addComment", 29)
+    final override fun createScreen(): ComposeScreen = NamedRoute("addComment", 29)
 }

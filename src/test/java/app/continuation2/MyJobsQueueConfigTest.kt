@@ -93,12 +93,16 @@ class MyJobsQueueConfigTest {
             api.reset()
             nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "my_jobs_retry" }
                 .config[SemanticsActions.OnClick].action!!.invoke()
-            // The read is made again and its jobs reach the screen's state (its message and button go).
+            // The read is made again and its jobs reach the screen (its message and button go).
             fun jobs() = (screen.viewModel.uiState.value as UiMyJobsDetails).contentScreen?.jobsSection?.content?.content as Group?
             start.idleUntil { jobs() != null }
             assertEquals(4, jobs()!!.options.size)
             assertEquals(null, text(screen, "my_jobs_message"))
             assertEquals(null, text(screen, "my_jobs_retry"))
+            // Robolectric draws nothing, so the list's rows (made in its measure pass) wait for a layout.
+            (screen.requireView() as ComposeView).getChildAt(0).requestLayout()
+            start.idleUntil { text(screen, "my_jobs_entry_0") != null }
+            assertEquals("Senior Android Engineer On matcher review", text(screen, "my_jobs_entry_0"))
         } finally {
             api.close()
         }
