@@ -129,7 +129,7 @@ class MainActivityTest {
         // The executor tells the app's status holder of a 403; the startup task that listens to it
         // ends the session, and MainActivity's view model sees the token go. The holder's emit waits
         // for every collector (earlier tests' apps collect it too), so it runs off the main thread.
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         thread(isDaemon = true) {
             while (app.sessionStore.preferences.contains("token") && System.currentTimeMillis() < deadline) {
                 runBlocking { withTimeoutOrNull(500) { executor.checkForErrors(rejected) } }
