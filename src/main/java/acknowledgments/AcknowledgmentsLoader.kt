@@ -1,13 +1,13 @@
 package acknowledgments
 
-import app.error2.OnLastItem
+import app.error2.UnitBinaryLambda
 import app.error2.PaginatedList
 import app.error2.StickyKeyedItem
-import app.ui.button.ButtonFactory
-import app.ui.components.Section
-import app.ui.components.SectionHeader
+import app.ui.button.textButton
+import app.ui.components.UiCardContainer as Section
+import app.ui.components.Section as SectionHeader
 import app.ui.listitem.ListItemData
-import app.ui.model.NavigationIcon
+import app.ui.model.UiDefault
 import app.ui.model.SymbolLabel
 import app.ui.model.TextData
 import app.ui.model.TopBarData
@@ -23,11 +23,11 @@ internal class AcknowledgmentsLoader(
      * here.
      */
     suspend fun load(collector: FlowCollector<RequestState>) {
-        val topBar = TopBarData(NavigationIcon.Back, ContentKind.Acknowledgements, null, emptyList())
+        val topBar = TopBarData(UiDefault.DEFAULT, ContentKind.Acknowledgements, null, emptyList())
         // One sticky section per bundled library
         val sections =
             source.librarySource.libraries.map { artifact ->
-                val key = artifact.group + ":" + artifact.name
+                val key = artifact.groupId + ":" + artifact.artifactId
                 val header = SectionHeader(null, Common(TextData(key)), null, null)
                 val url = artifact.scm?.url
                 val version = artifact.version
@@ -37,7 +37,7 @@ internal class AcknowledgmentsLoader(
                 // The view-code button appears only when a source URL exists.
                 val action =
                     if (url != null) {
-                        ButtonTrailing(ButtonFactory.textButton(ContentKind.ViewCode, null, SafeRunner(source, url)::run))
+                        ButtonTrailing(textButton(ContentKind.ViewCode, null, SafeRunner(source, url)::run))
                     } else {
                         null
                     }
@@ -46,10 +46,10 @@ internal class AcknowledgmentsLoader(
                         // The first row always holds the version, followed by one link row per
                         // license and then per developer.
                         add(ListItemData(trailing = action, title = versionLabel, subtitle = urlLabel))
-                        for (license in artifact.licenses) {
+                        for (license in artifact.spdxLicenses) {
                             add(source.linkItem(license.name, license.url))
                         }
-                        for (developer in artifact.developers) {
+                        for (developer in artifact.unknownLicenses) {
                             add(source.linkItem(developer.name, developer.url))
                         }
                     }
@@ -60,7 +60,7 @@ internal class AcknowledgmentsLoader(
                 PaginatedList(
                     "acknowledgments",
                     sections,
-                    OnLastItem.instance,
+                    UnitBinaryLambda,
                 ),
             )
         val requestState =

@@ -8,3 +8,9 @@ import app.ui.model.Labelled
 internal data class Common(
     val label: Labelled,
 ) : CommonItem
+
+/**
+ * A label of the acknowledgements screen's rows (the first commit declares it nowhere; only Common
+ * is one).
+ */
+internal interface CommonItem

@@ -5,7 +5,7 @@ import app.ui.contract.CoordinatorDependencies;
 import app.dialog2.PickerModel;
 import app.dialog2.PickerSource;
 
-import app.ui.screen.ScreenCoordinator;
+import app.ui.model.TopBarData;
 import app.ui.model.SwipeToRefreshState;
 
 import app.feedback2.UiSnackbar;
@@ -20,10 +20,10 @@ import app.ui.navigation.UiPlaceholder;
  */
 public final class RequestState implements CoordinatorDependencies
 {
-    public final ScreenCoordinator coordinator;
+    public final TopBarData coordinator;
     public final ContentScreen payload;
     
-    public RequestState(final ScreenCoordinator coordinator, final ContentScreen payload) {
+    public RequestState(final TopBarData coordinator, final ContentScreen payload) {
         this.coordinator = coordinator;
         this.payload = payload;
     }
@@ -32,17 +32,17 @@ public final class RequestState implements CoordinatorDependencies
      * Always null here; no picker model is offered by this dependency set.
      */
     @Override
-    public final PickerModel getPickerModel() {
+    public final PickerModel getContactInfo() {
         return null;
     }
     
     @Override
-    public final PickerSource getPickerSource() {
+    public final PickerSource getNavigator() {
         return null;
     }
     
     @Override
-    public final ScreenCoordinator getCoordinator() {
+    public final TopBarData getCoordinator() {
         return this.coordinator;
     }
     
@@ -52,27 +52,27 @@ public final class RequestState implements CoordinatorDependencies
     }
     
     @Override
-    public final Function1 getDefaultConfigSource() {
+    public final Function1 getEventSink() {
         return null;
     }
     
     @Override
-    public final Object getAnyValue() {
+    public final Object getState() {
         return null;
     }
     
     @Override
-    public final SwipeToRefreshState getSwipeToRefreshState() {
+    public final SwipeToRefreshState getCoordinatorHost() {
         return null;
     }
     
     @Override
-    public final UiPlaceholder getUiPlaceholder() {
+    public final UiPlaceholder getAnalytics() {
         return null;
     }
     
     @Override
-    public final UiSnackbar getUiSnackbar() {
+    public final UiSnackbar getResources() {
         return null;
     }
 }

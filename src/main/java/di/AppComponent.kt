@@ -158,14 +158,21 @@ import app.consultations.ui.UpcomingConsultationsListViewState
 import app.forms2.MinuteTicker
 import com.dalravo.talent.feature.upcomingconsultations.UpcomingConsultationsListFragment
 import com.dalravo.talent.feature.upcominginterviews.UpcomingInterviewsFragment
+import com.dalravo.talent.feature.acknowledgements.AcknowledgementsFragment
+import app.licenses.LibraryCatalog
+import app.viewmodel.AcknowledgmentsViewModel
 import app.extraconstants.UpcomingInterviewsStore
 import app.extraconstants.UpcomingInterviewsViewState
 import com.dalravo.talent.feature.zenbevex.ZenbeVexFragment
 import app.norlazo.ZenbeVexDataSource
+import com.dalravo.talent.feature.jopreferences.ObsaToFragment
+import app.content8.ObsaToDataSource
 import com.dalravo.talent.feature.notificationsettings.NotificationSettingsFragment
 import app.notifications.ui.NotificationSettingsDataSource
 import com.dalravo.talent.feature.notificationsettings.smsnotification.SmsNotificationSettingsFragment
 import app.sms.settings.SmsNotificationSettingsDataSource
+import com.dalravo.talent.feature.timesheetreminders.TimesheetRemindersFragment
+import app.settings.TimesheetRemindersDataSource
 import kotlinx.coroutines.Dispatchers
 import app.referrals2.ReferralPageSources
 import app.referral.ReferralDetailsDataSource
@@ -399,7 +406,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector),
             )
         }
     }
@@ -516,7 +523,7 @@ class AppComponent(
             AndroidInjector<TimeOffScheduleFragment> { fragment ->
                 val jobActivityId = fragment.requireArguments().getString("jobActivityId")!!
                 fragment.dependencies = Provider {
-                    TimeOffScheduleDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), jobActivityId)
+                    TimeOffScheduleDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), jobActivityId, fragment.requireArguments().getString("timeOffId"), appMessages.get())
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -747,6 +754,21 @@ class AppComponent(
     }
 
     /**
+     * The job preferences screen's injector (a Compose screen of the logged-in host, opened from the
+     * job alerts' preferences row): its presenter reads and saves the preferences through the app's
+     * GraphQL client.
+     */
+    val obsaToFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ObsaToFragment> {
+            AndroidInjector<ObsaToFragment> { fragment ->
+                fragment.dependencies = Provider { ObsaToDataSource(graphqlComponent.clientProvider.get() as ActionHandle, eventEnricher.get()) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The notification settings screen's injector (a Compose screen of the logged-in host): its presenter
      * reads the talent's notification settings through the app's GraphQL client and opens a setting's
      * screen through the router.
@@ -755,6 +777,21 @@ class AppComponent(
         AndroidInjector.Factory<NotificationSettingsFragment> {
             AndroidInjector<NotificationSettingsFragment> { fragment ->
                 fragment.dependencies = Provider { NotificationSettingsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get()) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The timesheet reminders screen's injector (a Compose screen of the logged-in host): its presenter
+     * reads and saves the talent's timesheet reminder through the app's GraphQL client and leaves
+     * through the router.
+     */
+    val timesheetRemindersFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<TimesheetRemindersFragment> {
+            AndroidInjector<TimesheetRemindersFragment> { fragment ->
+                fragment.dependencies = Provider { TimesheetRemindersDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get()) }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -811,6 +848,27 @@ class AppComponent(
                         navigate = deepLinkRouter.get()
                         analytics = eventEnricher.get()
                         ticker = MinuteTicker(Clock.systemDefaultZone(), Dispatchers.Default)
+                    }
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The acknowledgements screen's injector (a Compose screen of the logged-in host): its presenter over
+     * the app's library catalogue (as the first commit's app.market.ProviderFactory builds it) with the
+     * deep-link router that opens the rows' links.
+     */
+    val acknowledgementsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<AcknowledgementsFragment> {
+            AndroidInjector<AcknowledgementsFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    AcknowledgmentsViewModel(LibraryCatalog.INSTANCE).apply {
+                        api = graphqlComponent.clientProvider.get() as ActionHandle
+                        navigate = deepLinkRouter.get()
+                        analytics = eventEnricher.get()
                     }
                 }
                 fragment.textHandler = textHandler.get()
@@ -931,7 +989,7 @@ class AppComponent(
                             graphqlComponent.clientProvider.get() as ActionHandle,
                             navigationEventSynchronizer.get(),
                         )
-                    if (jobId != null) JobTabsDataSource(dependencies, deepLinkRouter.get()) else JobActivityTabsDataSource(dependencies, deepLinkRouter.get())
+                    if (jobId != null) JobTabsDataSource(dependencies, deepLinkRouter.get()) else JobActivityTabsDataSource(dependencies, deepLinkRouter.get(), appMessages.get())
                 }
                 fragment.navigator = navigator.get()
                 fragment.textHandler = textHandler.get()
@@ -944,7 +1002,7 @@ class AppComponent(
      * The top chat conversations list's injector (a Compose screen of the logged-in host): its
      * presenter, for the list mode of the destination's "mode" argument, reads the conversations
      * through the app's GraphQL client (their last messages through the conversation repository)
-     * and opens a conversation through the deep-link router.
+     * and opens a conversation through the deep-link router, tracking the tap through the analytics enricher.
      */
     val topChatConversationsListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<TopChatConversationsListFragment> {
@@ -953,10 +1011,12 @@ class AppComponent(
                     TopChatConversationsListDataSource(
                         // The mode as DeepLinkRouter writes it ("active_conversations" or "archive").
                         if (fragment.arguments?.getString("mode") == "archive") ChatListMode.Archive else ChatListMode.ActiveConversations,
-                        graphqlComponent.clientProvider.get() as ActionHandle,
-                        deepLinkRouter.get(),
                         conversationRepository.get(),
-                    )
+                    ).apply {
+                        api = graphqlComponent.clientProvider.get() as ActionHandle
+                        navigate = deepLinkRouter.get()
+                        analytics = eventEnricher.get()
+                    }
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -968,7 +1028,7 @@ class AppComponent(
      * The conversation screen's injector (a Compose screen of the logged-in host): its presenter,
      * for the conversation of the destination's "conversationId" argument, finds the conversation
      * through the app's GraphQL client and reads and sends its messages through the conversation
-     * repository.
+     * repository; a send is tracked through the analytics enricher.
      */
     val topChatConversationDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<TopChatConversationDetailsFragment> {
@@ -978,6 +1038,7 @@ class AppComponent(
                         fragment.requireArguments().getString("conversationId")!!,
                         graphqlComponent.clientProvider.get() as ActionHandle,
                         conversationRepository.get(),
+                        eventEnricher.get(),
                     )
                 }
                 fragment.textHandler = textHandler.get()
@@ -1136,7 +1197,15 @@ class AppComponent(
      * router's post-navigation snackbar requests (a screen that left with a result).
      */
     val hostMessages: dagger.internal.Provider<QuestionnaireQuery> = DoubleCheck.provider(dagger.internal.Provider {
-        HostMessages(StateStorage<UiSnackbar?>(null), deepLinkRouter.get().postNavigationSnackbarRequestsStorage)
+        HostMessages(appMessages.get(), deepLinkRouter.get().postNavigationSnackbarRequestsStorage)
+    })
+
+    /**
+     * The app-scoped messages (none until a screen posts one), shown by the logged-in host: a screen's
+     * message that outlives the screen (the time off request's, the time off list's).
+     */
+    val appMessages: dagger.internal.Provider<StateStorage<UiSnackbar?>> = DoubleCheck.provider(dagger.internal.Provider {
+        StateStorage<UiSnackbar?>(null)
     })
 
     /**

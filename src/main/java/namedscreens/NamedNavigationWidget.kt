@@ -17,6 +17,8 @@ import app.messaging2.UiForgotPasswordDetails
 import app.motion.LabelConfig
 import app.norlazo.UiZenbeVexDetails
 import app.norlazo.ZenbeVexScreenContent
+import app.content8.ObsaToContent
+import app.content8.UiObsaToDetails
 import app.payments.PaymentDetailsContent
 import app.job.apply.ReviewTermsContent
 import app.jobapplication.TalentCardDetailsContent
@@ -38,11 +40,15 @@ import app.topchat.ui.RootComposableScope
 import app.upgrade2.ForcedUpgradeContent
 import app.upgrade2.UiForcedUpgradeDetails
 import app.views.LoginContent
+import acknowledgments.AcknowledgementsContent
+import acknowledgments.RequestState
 import notificationcenter.NotificationCenterContent
 import app.notificationscreen.NotificationSettingsContent
 import app.notifications.ui.UiNotificationSettingsDetails
 import app.sms.settings.SmsNotificationSettingsScreenContent
 import app.sms.settings.UiSmsNotificationSettingsDetails
+import app.settings.TimesheetRemindersScreenContent
+import app.settings.UiTimesheetRemindersDetails
 import notificationcenter.UiNotificationCenterDetails
 
 /**
@@ -71,8 +77,13 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             26 -> PaymentDetailsContent(content as UiPaymentDetails, modifier)
             9 -> UpcomingConsultationsListContent(content as UiUpcomingConsultationsListDetails, timeFormatter, modifier)
             23 -> ZenbeVexScreenContent(content as UiZenbeVexDetails, actionScope, modifier)
+            // The job preferences.
+            3 -> ObsaToContent(content as UiObsaToDetails, actionScope, modifier)
             10 -> ReferralDetailsContent(content as UiReferralDetails, modifier)
-            21 -> NotificationSettingsContent(actionScope, content as UiNotificationSettingsDetails, modifier)
+            // 21 is also the timesheet reminders' kind (the first commit's app.consultation.rate.ItemRenderer): told apart
+            // by the content.
+            21 -> if (content is UiTimesheetRemindersDetails) TimesheetRemindersScreenContent(content, actionScope, modifier)
+                else NotificationSettingsContent(actionScope, content as UiNotificationSettingsDetails, modifier)
             // The SMS notification settings.
             22 -> SmsNotificationSettingsScreenContent(content as UiSmsNotificationSettingsDetails, actionScope, modifier)
             25 -> SkillDetailsScreenContent(content as UiSkillDetails, actionScope, modifier)
@@ -88,6 +99,8 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             17 -> ExpertiseQuestionContent(content as UiExpertiseQuestionDetails, actionScope, modifier)
             // An expertise question's comment screen.
             29 -> ExpertiseQuestionCommentContent(content as UiAddCommentDetails, actionScope, modifier)
+            // The acknowledgements (the first commit's acknowledgments.ContentRenderer kind 0).
+            0 -> AcknowledgementsContent(content as RequestState, actionScope, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

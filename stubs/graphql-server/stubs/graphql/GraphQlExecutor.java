@@ -499,7 +499,7 @@ public final class GraphQlExecutor {
          * value at "where" equals the expression, and when one matched "push" is skipped (an upsert); "remove" {"list.path": id} drops
          * the items with that id; "mark" {"list.path": {"field": f, "ids": expr}} sets each item's f to
          * whether its id is among the ids; "returns" is the payload. Values may be expressions: "$arg:<path>",
-         * "$parent", "$target", "$new" (the last pushed item), "$obj:<id>[.path]", "$now",
+         * "$parent", "$target" (also "$parent.<path>", "$target.<path>"), "$new" (the last pushed item), "$obj:<id>[.path]", "$now",
          * "$newId", "$not:<field.path of target>"; anything else is taken as it stands.
          */
         JsonElement runMutation(JsonObject rule, JsonObject parent, String name, JsonObject args, List<Object> path) {
@@ -629,6 +629,7 @@ public final class GraphQlExecutor {
                 if (!s.startsWith("$")) return template;
                 if (s.startsWith("$arg:")) return at(scope.get("$args"), s.substring(5));
                 if (s.equals("$parent") || s.equals("$target") || s.equals("$new")) return orNull(scope.get(s));
+                if (s.startsWith("$parent.") || s.startsWith("$target.")) return orNull(at(scope.get(s.substring(0, 7)), s.substring(8)));
                 if (s.equals("$now")) return new JsonPrimitive(Instant.now().toString());
                 if (s.equals("$newId")) return new JsonPrimitive(newId());
                 if (s.startsWith("$not:")) {

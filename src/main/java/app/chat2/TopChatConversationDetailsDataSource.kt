@@ -1,5 +1,7 @@
 package app.chat2
 
+import app.analytics.events.ConversationDetailsSendMessageTapped
+import app.analytics.events.ValidationResult
 import app.base.RemoteDataSource
 import app.chat3.ConversationRepository
 import app.chat3.SendStatus
@@ -22,6 +24,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import rum.enrichment.EventEnricher
 
 /**
  * The conversation screen's presenter (the first commit's is the R8-merged view model behind
@@ -37,6 +40,7 @@ class TopChatConversationDetailsDataSource(
     private val conversationId: String,
     private val api: ActionHandle,
     private val repository: Deferred<ConversationRepository>,
+    private val analytics: EventEnricher,
 ) : RemoteDataSource {
 
     private val conversation = MutableStateFlow<ApiTopChatConversation?>(null)
@@ -105,12 +109,23 @@ class TopChatConversationDetailsDataSource(
     }
 
     /**
-     * SendChatMessagesJob's lines (its attachments and analytics aren't joined): the text goes out
-     * trimmed; a failure (e.g. the channel can't be reached) is logged, not rethrown.
+     * SendChatMessagesJob's lines (its attachments aren't joined: the screen has none): the text goes out
+     * trimmed and the tap is tracked with its length; a failure (e.g. the channel can't be reached) is logged,
+     * not rethrown.
      */
     private suspend fun send(channel: String, text: String) {
         try {
+            // Analytics and the repository both receive the trimmed text, so "  hi " reports
+            // length 2.
             val trTxt = text.trim().toString()
+            analytics.enrichEvent(
+                ConversationDetailsSendMessageTapped(
+                    conversationId,
+                    trTxt.length,
+                    0,
+                    ValidationResult.Success,
+                )
+            )
             repository.await().sendMessage(channel, trTxt, emptyList())
         } catch (t: Throwable) {
             // Rethrows CancellationException when the coroutine was cancelled, so cancellation is

@@ -22,5 +22,5 @@ data class ObsaToViewState(
     val snackbar: UiSnackbar?,
     val visibleBottomSheet: AttachmentActions?,
     val visibleDialog: ContentEvent?,
-    val submitResource: CompletableResourceState<*>,
+    val submitResource: CompletableResourceState,
 )

@@ -1,56 +1,47 @@
 package app.content8
 
-import api.consultations.ConsultationHelpers
 import app.analytics.events.ObsaToResetPreferencesDialogConfirmed
 import app.coroutines.EmptyPreferencesMapper
-import app.feedback2.MessageAction
 import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
+import app.feedback2.UiSnackbar
+import app.errors.errorMessage
+import com.dalravo.talent.R
 import logging3.log
-import app.messages.MessageLauncher
-import app.networking.GraphQlExecutor
+import notifications.showSnackbar
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
-suspend fun ObsaToViewModel.resetPreferencesSuspend() {
+suspend fun ObsaToDataSource.resetPreferencesSuspend() {
     runCatching {
         // Tracked before any request, so the confirmation is recorded even if the reset then
         // fails.
-        this.analytics.track(ObsaToResetPreferencesDialogConfirmed)
+        this.analytics.enrichEvent(ObsaToResetPreferencesDialogConfirmed.INSTANCE)
         // Indefinite duration keeps the progress message up until a later message replaces it.
-        MessageLauncher.show(
-            viewStateStorage = this.viewStateStorage,
-            message = Allocation.ResettingObsaTo,
+        showSnackbar(this.viewStateStorage, UiSnackbar(
+            message = R.string.obsa_to_resetting,
             level = MessageLevel.Info,
-            onActionPerformed = CompanyRepresentativeSelections.Resetting,
-            action = MessageAction.Default,
             duration = MessageDuration.Indefinite
-        )
+        )) { state, snackbar -> state.copy(snackbar = snackbar) }
         // Failures of the reset itself are reported to the user instead of only being logged.
         runCatching {
-            (this.actionHandle as GraphQlExecutor).executeRequest(EmptyPreferencesMapper)
+            this.actionHandle.executeRequest(EmptyPreferencesMapper)
             // Local preferences are cleared only after the request returns; if it throws, stored
             // preferences stay and the error message shows.
             this.clearPreferencesFromStorage()
             // The success message shows only when both the request and the local clearing finished
             // without throwing.
-            MessageLauncher.show(
-                viewStateStorage = this.viewStateStorage,
-                message = Allocation.ObsaToHaveBeenReset,
+            showSnackbar(this.viewStateStorage, UiSnackbar(
+                message = R.string.obsa_to_have_been_reset,
                 level = MessageLevel.Info,
-                onActionPerformed = CompanyRepresentativeSelections.Reset,
-                action = null,
                 duration = MessageDuration.Long
-            )
+            )) { state, snackbar -> state.copy(snackbar = snackbar) }
         }.onFailure { thrown ->
-            MessageLauncher.show(
-                viewStateStorage = this.viewStateStorage,
-                message = ConsultationHelpers.toFailureWith(thrown, ConsultationsGigSelections.ErrorMapper),
+            showSnackbar(this.viewStateStorage, UiSnackbar(
+                message = errorMessage(thrown),
                 level = MessageLevel.Error,
-                onActionPerformed = CompanyRepresentativeSelections.Error,
-                action = null,
                 duration = MessageDuration.Long
-            )
+            )) { state, snackbar -> state.copy(snackbar = snackbar) }
         }
     }.onFailure { thrown ->
         coroutineContext.ensureActive()

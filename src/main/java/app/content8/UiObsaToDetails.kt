@@ -13,21 +13,33 @@ import app.ui.navigation.UiPlaceholder
  * handler, payload and swipe to refresh are always null.
  */
 data class UiObsaToDetails(
-    override val topBar: TopBarData,
-    override val contentScreen: LayoutCoordinatesRef,
-    override val snackbar: UiSnackbar?,
-    override val bottomSheet: PickerSource?,
-    override val dialog: PickerModel?
+    val topBar: TopBarData,
+    val contentScreen: ContentScreenState,
+    val snackbar: UiSnackbar?,
+    val bottomSheet: PickerSource?,
+    val dialog: PickerModel?
 ) : CoordinatorDependencies {
-    override val getPlaceholder: UiPlaceholder?
+    override val coordinator: TopBarData
+        get() = topBar
+
+    override val resources: UiSnackbar?
+        get() = snackbar
+
+    override val navigator: PickerSource?
+        get() = bottomSheet
+
+    override val contactInfo: PickerModel?
+        get() = dialog
+
+    override val analytics: UiPlaceholder?
         get() = null
 
-    override val eventHandler: ((Any?) -> Unit)?
+    override val eventSink: ((Any?) -> Unit)?
         get() = null
 
     override val payload: Any?
         get() = null
 
-    override val swipeToRefresh: SwipeToRefreshState?
+    override val coordinatorHost: SwipeToRefreshState?
         get() = null
 }

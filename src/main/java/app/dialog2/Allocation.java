@@ -3,5 +3,5 @@ package app.dialog2;
 /**
  * Common base type for the picker requests in this package.
  */
-public abstract class Allocation {
+public abstract class Allocation extends PickerModel {
 }

@@ -4,15 +4,15 @@ import app.text.ToStringHelper;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import model.BusinessHours;
+import org.threeten.bp.LocalTime;
 
 public final class TimePicker extends Allocation {
     public final Enum label;
-    public final BusinessHours preselectedTime;
+    public final LocalTime preselectedTime;
     public final SuspendLambda onConfirmed;
     public final SuspendLambda onDismissed;
 
-    public TimePicker(Enum label, BusinessHours preselectedTime, Function2 onConfirmed, Function1 onDismissed) {
+    public TimePicker(Enum label, LocalTime preselectedTime, Function2 onConfirmed, Function1 onDismissed) {
         this.label = label;
         this.preselectedTime = preselectedTime;
         // The callbacks are cast to SuspendLambda, so any other Function2 or Function1
@@ -41,6 +41,6 @@ public final class TimePicker extends Allocation {
 
     @Override
     public String toString() {
-        return ToStringHelper.finishWith(new StringBuilder("TimePicker(label=").append(this.label).append(", preselectedTime=").append(this.preselectedTime).append(", onConfirmed=").append(this.onConfirmed).append(", onDismissed="), this.onDismissed, ")");
+        return ToStringHelper.finish(")", new StringBuilder("TimePicker(label=").append(this.label).append(", preselectedTime=").append(this.preselectedTime).append(", onConfirmed=").append(this.onConfirmed).append(", onDismissed="), this.onDismissed);
     }
 }

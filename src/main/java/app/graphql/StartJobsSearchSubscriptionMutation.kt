@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -254,3 +255,8 @@ class StartJobsSearchSubscriptionMutation(
     const val OPERATION_NAME: String = "StartJobsSearchSubscription"
   }
 }
+
+/** The variables are held as Optional<*>: a present one is written through its typed adapter. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Adapter<Optional.Present<T>>.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Optional.Present<*>) =
+  toJson(writer, customScalarAdapters, value as Optional.Present<T>)

@@ -16,10 +16,10 @@ import app.schema.JobTypes
 import app.schema.TalentTypes
 
 data class UpdateTimesheetReminderSettingsMutation(
-  val includeWeekends: Optional<*>,
-  val timeOfDay: Optional<*>,
-  val timeZoneName: Optional<*>
-) : Mutation {
+  val includeWeekends: Optional<Boolean>,
+  val timeOfDay: Optional<org.threeten.bp.LocalTime?>,
+  val timeZoneName: Optional<String>
+) : Mutation<NotificationSettingResponse> {
     /**
      * This hash identifies the document text; change them together or the id no longer matches.
      */
@@ -36,20 +36,20 @@ data class UpdateTimesheetReminderSettingsMutation(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Only variables that were explicitly provided are written
-        if (includeWeekends is Optional.Present<*>) {
+        if (includeWeekends is Optional.Present) {
             // A Present value is written even when it holds null, sending an explicit null; an
             // Absent value writes nothing.
             writer.name("includeWeekends")
             // present() unwraps the Optional before BooleanAdapter writes the inner value.
             BooleanAdapter.present().toJson(writer, customScalarAdapters, includeWeekends)
         }
-        if (timeOfDay is Optional.Present<*>) {
+        if (timeOfDay is Optional.Present) {
             writer.name("timeOfDay")
             // timeOfDay is a custom scalar, so its adapter comes from customScalarAdapters;
             // nullable allows a Present null.
             customScalarAdapters.responseAdapterFor<org.threeten.bp.LocalTime>(TalentTypes.timeOfDay).nullable().present().toJson(writer, customScalarAdapters, timeOfDay)
         }
-        if (timeZoneName is Optional.Present<*>) {
+        if (timeZoneName is Optional.Present) {
             writer.name("timeZoneName")
             // timeZoneName is written as a plain string, with no nullable wrapper.
             StringAdapter.present().toJson(writer, customScalarAdapters, timeZoneName)
@@ -59,7 +59,7 @@ data class UpdateTimesheetReminderSettingsMutation(
     /**
      * The root selection starts at notificationSetting, the same as in the document.
      */
-    override fun rootField() = CompiledField.Builder("data", JobTypes.mutation).selections(NotificationSettingSelections.selections).build()
+    override fun rootField() = CompiledField.Builder("data", JobTypes.mutation).selections(NotificationSettingSelections).build()
 
     override fun adapter() = NotificationSettingAdapter3.obj(false)
 }

@@ -1,6 +1,6 @@
 package app.interview2
 
-import app.actions.Action
+import actions.Action
 import actions.BlueJeansAction
 import actions.DialerAction
 import actions.SkypeAction
@@ -63,7 +63,7 @@ class InterviewJoinCoroutine(
         }
       }
 
-      repository.appLauncher.platformNavigate(action)
+      repository.appLauncher.dispatch(action)
     } catch (exception: Throwable) {
       // Cancellation is rethrown instead of being logged.
       coroutineContext.ensureActive()

@@ -2,12 +2,21 @@ package app.jobs4
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
@@ -18,6 +27,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -25,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import com.dalravo.talent.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import timeoff.MoreOptions
 
 /**
  * The job tabs screen of a job activity (JobActivityTabsDataSource; the first commit's drawing is
@@ -112,13 +123,19 @@ private fun TimesheetsPage(presenter: JobActivityTabsDataSource, scope: Coroutin
  * R8-merged ComposeSwitchLambda kind 4): the engagement's breaks, read when the page shows, one row
  * each (tagged "job_time_off_<id>": its first and last day, then its comment), under the request
  * button (tagged "job_time_off_request", while the engagement lets the talent schedule a break; the
- * first commit's list FAB) that opens the time off request screen.
+ * first commit's list FAB) that opens the time off request screen. A row's options button (tagged
+ * "job_time_off_options_<id>") opens its options sheet (the first commit's MoreOptions): reschedule
+ * ("job_time_off_reschedule") or delete ("job_time_off_delete"), which asks first (the first commit's
+ * TimeOfDeleteConfirmation: "job_time_off_delete_confirm", "job_time_off_delete_cancel").
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun TimeOffPage(presenter: JobActivityTabsDataSource, scope: CoroutineScope) {
     LaunchedEffect(presenter) { presenter.refreshTimeOff() }
     val breaks by presenter.timeOff.collectAsState(null)
     val canRequest by presenter.canRequestTimeOff.collectAsState(false)
+    val job by presenter.job.collectAsState(null)
+    val viewState by presenter.timeOffViewState.collectAsState(null)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         if (canRequest) {
             Button(
@@ -127,12 +144,47 @@ private fun TimeOffPage(presenter: JobActivityTabsDataSource, scope: CoroutineSc
             ) { Text(stringResource(R.string.time_off_schedule_submit)) }
         }
         breaks.orEmpty().forEach { timeOff ->
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp).testTag("job_time_off_" + timeOff.id)) {
-                Text(timeOff.startDate.toString() + " – " + (timeOff.endDate ?: timeOff.startDate), style = MaterialTheme.typography.titleMedium)
-                timeOff.comment?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+            Row(Modifier.fillMaxWidth().padding(start = 16.dp, top = 12.dp, bottom = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f).testTag("job_time_off_" + timeOff.id)) {
+                    Text(timeOff.startDate.toString() + " – " + (timeOff.endDate ?: timeOff.startDate), style = MaterialTheme.typography.titleMedium)
+                    timeOff.comment?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                }
+                IconButton(onClick = { presenter.openTimeOffOptions(timeOff.id) }, modifier = Modifier.testTag("job_time_off_options_" + timeOff.id)) {
+                    Icon(Icons.Default.MoreVert, contentDescription = stringResource(R.string.time_off_options))
+                }
             }
             HorizontalDivider()
         }
+    }
+    (viewState?.visibleBottomSheet as? MoreOptions)?.let { options ->
+        ModalBottomSheet(onDismissRequest = { presenter.dismissTimeOffOptions() }) {
+            TextButton(
+                onClick = { scope.launch { presenter.rescheduleTimeOff(options.timeOffId) } },
+                modifier = Modifier.fillMaxWidth().testTag("job_time_off_reschedule"),
+            ) { Text(stringResource(R.string.time_off_reschedule)) }
+            job?.let { job ->
+                TextButton(
+                    onClick = { presenter.askToDeleteTimeOff(options.timeOffId, job.id) },
+                    modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp).testTag("job_time_off_delete"),
+                ) { Text(stringResource(R.string.time_off_delete)) }
+            }
+        }
+    }
+    viewState?.visibleDialog?.let { confirmation ->
+        AlertDialog(
+            onDismissRequest = { presenter.dismissTimeOffOptions() },
+            confirmButton = {
+                TextButton(onClick = { scope.launch { presenter.deleteTimeOff(confirmation) } }, Modifier.testTag("job_time_off_delete_confirm")) {
+                    Text(stringResource(R.string.time_off_delete_confirm))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { presenter.dismissTimeOffOptions() }, Modifier.testTag("job_time_off_delete_cancel")) {
+                    Text(stringResource(android.R.string.cancel))
+                }
+            },
+            title = { Text(stringResource(R.string.time_off_delete_title)) },
+        )
     }
 }
 

@@ -1,6 +1,11 @@
 package app.jobs4
 
+import app.analytics.events.DeleteTimeOffConfirmed
 import app.base.RemoteDataSource
+import app.errors.errorMessage
+import app.feedback2.MessageDuration
+import app.feedback2.MessageLevel
+import app.feedback2.UiSnackbar
 import app.graphql2.JobActivityItemData
 import app.graphql2.InterviewFields
 import app.graphql2.JobData
@@ -10,6 +15,9 @@ import app.jobactivity.query.JobActivityQuery
 import app.profile3.ForJobActivity
 import app.profile3.ForJobActivity2
 import app.profile3.DeepLinkRouter
+import app.profile3.ForReschedulingTarget
+import app.profile3.TimeOffScheduleAction
+import app.quavodex.CancelEngagementBreakMutation
 import app.quavodex.EngagementBreak
 import app.quavodex.Output as QuavoDexOutput
 import app.quavodex.QuavoDexQuery
@@ -24,6 +32,8 @@ import app.state3.CurrentScreen
 import app.timesheet.ApiTimesheet
 import app.timesheet.TimesheetsListParameters
 import app.state3.UiScreenPager
+import app.storage.StateStorage as MessageStorage
+import app.ui.model.TextData
 import app.ui.model.PlaceholderStyle
 import app.ui.model.SaveJobButtonEntry
 import app.ui.model.TopBarData
@@ -42,6 +52,8 @@ import paging.FirstPageResult
 import savejob.UiSaveJobButtonFactory
 import talent.state.Flow as StateStorage
 import timeoff.TimeOffDependencies
+import timeoff.MoreOptions
+import timeoff.TimeOfDeleteConfirmation
 import timeoff.TimeOffListViewState
 import timeoff.sendTimeOff
 import graphql2.ResourceState
@@ -64,11 +76,18 @@ import timesheet.api.TimesheetsFirstPageQuery
  * engagement's billing cycles with a timesheet, read when it shows); a timesheet's tap opens its
  * details through the router. The Time off page lists the job activity's [timeOff] (the
  * engagement's breaks, read when it shows: the time-off read that TimeOffMapper answers); its request
- * button ([canRequestTimeOff]) opens the time off request screen ([requestTimeOff]). The Interviews page
+ * button ([canRequestTimeOff]) opens the time off request screen ([requestTimeOff]); a time off's
+ * options ([timeOffViewState]'s sheet) reschedule it in that screen or delete it after a confirmation,
+ * the deletion's progress and outcome shown in the app's [messages] (the logged-in host's snackbar).
+ * The Interviews page
  * shows the job activity's interview ([interviewId], read when it shows: the interview read that
  * InterviewDetailsMapper answers).
  */
-class JobActivityTabsDataSource(private val dependencies: ScreenDependencies, private val router: DeepLinkRouter) : RemoteDataSource {
+class JobActivityTabsDataSource(
+    private val dependencies: ScreenDependencies,
+    private val router: DeepLinkRouter,
+    private val messages: MessageStorage<UiSnackbar?>,
+) : RemoteDataSource {
 
     private val api = dependencies.api
 
@@ -108,6 +127,68 @@ class JobActivityTabsDataSource(private val dependencies: ScreenDependencies, pr
 
     /** The Time off page's request button: the time off request screen (the first commit's sendTimeOff). */
     suspend fun requestTimeOff() = timeOffDependencies.sendTimeOff()
+
+    /** The Time off list's view state: the options sheet and the delete confirmation shown (null: none). */
+    val timeOffViewState: Flow<TimeOffListViewState> = timeOffDependencies.viewStateStorage.observe().map { it as TimeOffListViewState }
+
+    /** A time off's options button: its options sheet (the first commit's SidActionFunction kind 3). */
+    fun openTimeOffOptions(timeOffId: String) =
+        timeOffDependencies.viewStateStorage.update<TimeOffListViewState> { it.copy(visibleBottomSheet = MoreOptions(timeOffId)) }
+
+    /** The options sheet or the delete confirmation dismissed. */
+    fun dismissTimeOffOptions() =
+        timeOffDependencies.viewStateStorage.update<TimeOffListViewState> { it.copy(visibleBottomSheet = null, visibleDialog = null) }
+
+    /**
+     * The options' reschedule (the first commit's PageSyncContinuation): the sheet closes, then the time off
+     * request screen for the time off (TimeOffSchedule(ForReschedulingTarget)). A failure is logged.
+     */
+    suspend fun rescheduleTimeOff(timeOffId: String) {
+        try {
+            dismissTimeOffOptions()
+            router.resolveWithState(TimeOffScheduleAction(ForReschedulingTarget(timeOffDependencies.userId, timeOffId)), null)
+        } catch (th: Throwable) {
+            currentCoroutineContext().ensureActive()
+            ErrorLogger.log(th)
+        }
+    }
+
+    /** The options' delete: the sheet closes for the delete confirmation of the time off of the job [jobId]. */
+    fun askToDeleteTimeOff(timeOffId: String, jobId: String) =
+        timeOffDependencies.viewStateStorage.update<TimeOffListViewState> {
+            it.copy(visibleBottomSheet = null, visibleDialog = TimeOfDeleteConfirmation(timeOffId, jobId))
+        }
+
+    /**
+     * The delete confirmed (the first commit's deleteTimeOff): tracked (DeleteTimeOffConfirmed), the
+     * deleting message shown until the outcome replaces it, then the CancelEngagementBreakMutation request
+     * for the time off; done, the deleted message and the page's time off read again, failed, the request's
+ * error. Other failures are logged.
+     */
+    suspend fun deleteTimeOff(confirmation: TimeOfDeleteConfirmation) {
+        timeOffDependencies.viewStateStorage.update<TimeOffListViewState> { it.copy(visibleDialog = null) }
+        runCatching {
+            timeOffDependencies.analytics.enrichEvent(DeleteTimeOffConfirmed(confirmation.jobId, confirmation.timeOffId))
+            showMessage(R.string.time_off_deleting, MessageLevel.Info, MessageDuration.Indefinite)
+            runCatching {
+                timeOffDependencies.timeOffRepository.executeRequest(CancelEngagementBreakMutation(confirmation.timeOffId))
+                showMessage(R.string.time_off_deleted, MessageLevel.Info, MessageDuration.Long)
+                // The payload's engagement breaks don't reach the page's read (this build's cache keys
+                // objects by path, not id): the page reads them again.
+                refreshTimeOff()
+            }.onFailure {
+                showMessage(errorMessage(it).let { message -> if (message is TextData) message.text else message }, MessageLevel.Error, MessageDuration.Long)
+            }
+        }.onFailure {
+            currentCoroutineContext().ensureActive()
+            ErrorLogger.log(it)
+        }
+    }
+
+    private fun showMessage(text: Any, level: MessageLevel, duration: MessageDuration) {
+        val message = UiSnackbar(message = text, level = level, duration = duration)
+        messages.update { message.copy(onDismiss = { messages.update { shown -> if (shown?.id == message.id) null else shown } }) }
+    }
 
     /** The job activity's interview id (the Interviews page); null without one. */
     val interviewId: Flow<String?> = item.map { it?.withoutEngagement?.interview?.id }

@@ -312,15 +312,6 @@ internal class ApiMapper(private val key: Int) : NodeAdapter<Any, Any?>() {
             val data = data as TopChatConversationsData
             ItemsData(data.viewer.topChat.conversations.map { it.conversation.toPostingSummary() })
         }
-        13 -> {
-            val data = data as ViewerAndPlatformData
-            val upsellQuestionnaire = toUpsellQuestionnaire(data.viewer.upsell.questions.map { it.question })
-            // Rewards are optional; the label stays null without them.
-            val labelValue = data.platformConfiguration.upsellProgram.rewards?.let {
-                toLabelValue(it.label)
-            }
-            ApiUpsellProgramDetailsData(upsellQuestionnaire = upsellQuestionnaire, labelValue = labelValue)
-        }
         else -> {
             val data = data as ViewerQueryData3
             val response = data.viewer.supportChat.token
@@ -382,10 +373,6 @@ internal class ApiMapper(private val key: Int) : NodeAdapter<Any, Any?>() {
                     ActiveArchivedFilter.Archived -> ArchivedStatus
                 }
             )
-        }
-        13 -> {
-            value as UpsellQuestionnaireVariables
-            UpsellProgramDetailsQuery()
         }
         else -> {
             value as MappingRequest

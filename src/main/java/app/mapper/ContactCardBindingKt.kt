@@ -301,61 +301,6 @@ fun toApiSavedSearchFilters(filters: AllSearchFilters): ApiSavedSearchFilters {
     )
 }
 
-fun toApiQuestionnaire(steps: ArrayList<QuestionnaireStepFields>): ApiQuestionnaire {
-    val questionnaireSteps = steps.map { step ->
-        val questions = step.questions.map { question ->
-            val inputType = when (val type = question.inputType) {
-                QuestionnaireInputOpenText -> QuestionInputType.OpenText
-                QuestionnaireInputSelectWithFilter -> QuestionInputType.SelectWithFilter
-                QuestionnaireInputSelect -> QuestionInputType.Select
-                QuestionnaireInputSelectWithOther -> QuestionInputType.SelectWithOther
-                QuestionnaireInputSingleLineText -> QuestionInputType.SingleLineText
-                QuestionnaireInputRadioButtons -> QuestionInputType.RadioButtons
-                is QuestionnaireInputUnknown -> QuestionInputType.Unknown.also {
-                    logUnknownEnumValue(type, "QuestionnaireInputTypeEnum", it)
-                }
-            }
-            // Unknown content types fall back to no contact method
-            val contentType = when (val content = question.contentType) {
-                QuestionnaireContentEmail -> ContactMethod.Email
-                QuestionnaireContentNone -> ContactMethod.None
-                QuestionnaireContentPhone -> ContactMethod.Phone
-                is QuestionnaireContentUnknown -> ContactMethod.None.also {
-                    logUnknownEnumValue(content, "QuestionnaireInputContentTypeEnum", it)
-                }
-            }
-            // Questions without options get an empty list. An option carries engagement info only
-            // when its engagement details are present.
-            val options = question.options?.map { option ->
-                val engagement = option.engagement?.details?.let { details ->
-                    val statusType = when (val status = details.status) {
-                        EngagementStatusActive -> EngagementStatusType.Active
-                        EngagementStatusCompleted -> EngagementStatusType.Completed
-                        is EngagementStatusUnknown -> EngagementStatusType.Unknown.also {
-                            logUnknownEnumValue(status, "EngagementStatusEnum", it)
-                        }
-                    }
-                    EngagementInfo(statusType)
-                }
-                ApiQuestionnaireAnswerOption(option.id, option.label, option.value, engagement)
-            } ?: emptyList()
-            ApiQuestionnaireQuestion(
-                question.id,
-                inputType,
-                question.isRequired,
-                question.label,
-                question.placeholder,
-                contentType,
-                options
-            )
-        }
-        // Steps keep their input order. The position value is passed through and nothing is sorted
-        // here.
-        QuestionnaireStep(step.position, questions)
-    }
-    return ApiQuestionnaire(questionnaireSteps)
-}
-
 fun toFeedItem(data: FeedItemData): FeedItem {
     val header = data.header
     val headerId = header.id

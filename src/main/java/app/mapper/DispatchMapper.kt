@@ -202,6 +202,6 @@ internal class DispatchMapper(private val kind: Int) : ConverterBase<E3.M_2, Mut
         // going up. For example, 90 min 30 s is 90.5 minutes and is sent as 91, while 29 s is sent
         // as 0. Building the BigDecimal from a Long keeps the value free of a fractional scale.
         20 -> { val update=request as timesheet.api.UpdateTimesheetMutation; UpdateTimesheetMutation(update.timesheetId, update.comment, update.updatedRecords.map{TimesheetRecordsInput(it.date, BigDecimal.valueOf(it.duration.toDouble(DurationUnit.MINUTES).roundToLong()), it.note.wrapValue())}) }
-        else -> { val settings=request as TimesheetReminderSettings; UpdateTimesheetReminderSettingsMutation(settings.timeOfDay.wrapValue(), settings.includeWeekends.wrapValue(), settings.timeZoneName.wrapValue()) }
+        else -> { val settings=request as TimesheetReminderSettings; UpdateTimesheetReminderSettingsMutation(settings.includeWeekends.wrapValue(), settings.timeOfDay.wrapValue(), settings.timeZoneName.wrapValue()) }
     }
 }

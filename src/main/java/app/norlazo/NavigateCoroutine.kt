@@ -1,7 +1,7 @@
 package app.norlazo
 
 import logging3.ErrorLogger
-import app.profile3.CommonSelections
+import app.profile3.ObsaTo as CommonSelections
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 

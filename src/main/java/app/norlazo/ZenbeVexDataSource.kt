@@ -57,11 +57,15 @@ import zenbevex.UpdateZenbeVexMutation
  * preferences (SearchSubscription, in the home data) that hold a value, as the first commit's
  * JobPreferences.toViewItems lists them (its count is lost).
  * The toggles' sections carry their value in their content and their switch action as context
- * info; the Save button's click takes the screen's ActionScope.
+ * info, the preferences row its click (to the job preferences screen); the Save button's click
+ * takes the screen's ActionScope.
  */
 class ZenbeVexDataSource(private val api: ActionHandle, private val router: DeepLinkRouter, private val analytics: EventEnricher) : RemoteDataSource {
 
     private val form = ViewStateWriter(ZenbeVexFormValues())
+
+    /** What the first commit's job alerts coroutines take (NavigateCoroutine reads only the router). */
+    private val deps = ZenbeVexDeps(analytics, api, talent.state.Flow(), router)
 
     override suspend fun load() {
     }
@@ -107,7 +111,8 @@ class ZenbeVexDataSource(private val api: ActionHandle, private val router: Deep
                     R.string.zenbe_vex_obsa_to,
                     Background.Default,
                     Group(listOf(if (preferences == 0) R.string.zenbe_vex_set_up else PreferencesNumber(preferences))),
-                    null,
+                    // The row opens the job preferences (the first commit's NavigateCoroutine).
+                    ClickableState { scope -> (scope as ActionScope).launch { NavigateCoroutine(deps).run() } },
                     null,
                 ),
                 muteZenbeVex = if (!enabled) null else UiFormSection(R.string.zenbe_vex_mute, Background.Default, Group(listOf(mute)), { checked: Boolean -> form.enrichState { it.copy(mute = checked) } }, null),

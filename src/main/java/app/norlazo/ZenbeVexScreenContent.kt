@@ -1,6 +1,7 @@
 package app.norlazo
 
 import actions.ActionScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,7 +30,7 @@ import com.dalravo.talent.R
  * The job alerts screen (GUESS: the first commit's ZenbeVexContent in ScreenUtils.kt draws through
  * design-system composables declared nowhere): the title, the intro, the enable switch, while
  * enabled the "Notify me about" choice (a disabled option with its hint), the preferences row and
- * the mute switch, the choice's options tagged "zenbe_vex_choice_<index>", a snackbar ("zenbe_vex_snackbar", OK dismisses it) and, as there, the Save
+ * the mute switch, the preferences row opening the job preferences, the choice's options tagged "zenbe_vex_choice_<index>", a snackbar ("zenbe_vex_snackbar", OK dismisses it) and, as there, the Save
  * button fixed below the content.
  */
 @Composable
@@ -62,7 +63,7 @@ internal fun ZenbeVexScreenContent(details: UiZenbeVexDetails, actionScope: Acti
                     val value = (row.content as Group).options.first()
                     Text(
                         if (value is PreferencesNumber) pluralStringResource(R.plurals.zenbe_vex_preferences, value.number, value.number) else stringResource(value as Int),
-                        Modifier.testTag("zenbe_vex_preferences"),
+                        Modifier.testTag("zenbe_vex_preferences").clickable { (row.contextInfo as ClickableState).onClicked(actionScope) },
                     )
                 }
             }

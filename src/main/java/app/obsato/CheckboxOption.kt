@@ -1,7 +1,7 @@
 package app.obsato
 
 data class CheckboxOption(
-    override val label: OptionLabel,
+    val label: OptionLabel,
     val isChecked: Boolean,
     val onClicked: suspend () -> Unit
 ) : LabelBase() {

@@ -1,7 +1,7 @@
 package app.obsato
 
 data class RadioOption(
-    override val label: OptionLabel,
+    val label: OptionLabel,
     val hint: OptionHint?,
     val isChecked: Boolean,
     val onClicked: suspend () -> Unit

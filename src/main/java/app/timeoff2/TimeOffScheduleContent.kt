@@ -41,7 +41,8 @@ private const val DAY_MILLIS = 86_400_000L
  * RemoveConfirmationDialogDetails, is declared nowhere): the period (a tap opens a date range
  * picker), the time off types to pick one, the comment, the confirmation and the request button
  * (enabled while the form can be sent), with the last request's error under it. Tagged
- * "time_off_schedule_*"; a type's row "time_off_type_<id>".
+ * "time_off_schedule_*"; a type's row "time_off_type_<id>". Rescheduling a time off, the form has no
+ * type or comment and its button reschedules.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -54,22 +55,24 @@ internal fun TimeOffScheduleContent(actionScope: ActionScope, form: UiTimeOffSch
             style = MaterialTheme.typography.bodyLarge,
             modifier = Modifier.fillMaxWidth().clickable { picking = true }.padding(vertical = 12.dp).testTag("time_off_schedule_dates"),
         )
-        Text(stringResource(R.string.time_off_schedule_type), style = MaterialTheme.typography.labelLarge)
-        form.types.forEach { type ->
-            Row(
-                Modifier.fillMaxWidth().clickable { form.onTypePicked(type.id) }.testTag("time_off_type_" + type.id),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                RadioButton(selected = type.id == form.selectedTypeId, onClick = { form.onTypePicked(type.id) })
-                Text(type.text)
+        if (!form.rescheduling) {
+            Text(stringResource(R.string.time_off_schedule_type), style = MaterialTheme.typography.labelLarge)
+            form.types.forEach { type ->
+                Row(
+                    Modifier.fillMaxWidth().clickable { form.onTypePicked(type.id) }.testTag("time_off_type_" + type.id),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = type.id == form.selectedTypeId, onClick = { form.onTypePicked(type.id) })
+                    Text(type.text)
+                }
             }
+            OutlinedTextField(
+                value = form.comment,
+                onValueChange = form.onCommentChanged,
+                label = { Text(stringResource(R.string.time_off_schedule_comment)) },
+                modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("time_off_schedule_comment"),
+            )
         }
-        OutlinedTextField(
-            value = form.comment,
-            onValueChange = form.onCommentChanged,
-            label = { Text(stringResource(R.string.time_off_schedule_comment)) },
-            modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("time_off_schedule_comment"),
-        )
         Row(
             Modifier.fillMaxWidth().clickable { form.onConfirmedChanged(!form.confirmed) }.testTag("time_off_schedule_confirmation"),
             verticalAlignment = Alignment.CenterVertically,
@@ -89,7 +92,7 @@ internal fun TimeOffScheduleContent(actionScope: ActionScope, form: UiTimeOffSch
             enabled = form.canSubmit && !form.submitting,
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp).testTag("time_off_schedule_submit"),
         ) {
-            Text(stringResource(R.string.time_off_schedule_submit))
+            Text(stringResource(if (form.rescheduling) R.string.time_off_reschedule_submit else R.string.time_off_schedule_submit))
         }
     }
     if (picking) {

@@ -10,12 +10,14 @@ import org.threeten.bp.LocalDate
  * [selectedTypeId] one picked), the [comment], whether the talent [confirmed] it, whether the form
  * [canSubmit] (the first commit's checks: a type, a comment that isn't blank, the confirmation),
  * while the request is [submitting], and the last request's [error] message (a string resource or
- * text); the handlers change the form or send it.
+ * text); the handlers change the form or send it. While [rescheduling] (a time off of the list) the
+ * form is the period and the confirmation alone.
  */
 data class UiTimeOffScheduleForm(
     val startDate: LocalDate,
     val endDate: LocalDate,
     val types: List<EngagementBreakReason>,
+    val rescheduling: Boolean,
     val selectedTypeId: String?,
     val comment: String,
     val confirmed: Boolean,

@@ -16,7 +16,7 @@ class EventEnricher(private val contextProviders: LinkedHashSet<ContextProviderH
      * Provider maps are merged in set order, so a later provider overwrites an earlier one's keys
      * before every listener receives the same map.
      */
-    internal fun enrichEvent(trackable: TrackableEvent) {
+    fun enrichEvent(trackable: TrackableEvent) {
         var attributes: Map<String, String> = trackable.properties()
         contextProviders.forEach {
             val context = when (it.type) {

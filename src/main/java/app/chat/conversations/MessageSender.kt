@@ -13,7 +13,7 @@ import kotlin.coroutines.coroutineContext
  */
 suspend inline fun BaseInjectedFragment.sendMessage(conversationId: String) {
     try {
-        analytics.track(
+        analytics.enrichEvent(
             ConversationsListConversationTapped(conversationId)
         )
         navigate.resolveWithState(

@@ -1,6 +1,6 @@
 package app.chat.conversations
 
-import app.base.RemoteDataSource
+import app.base.BaseInjectedFragment
 import app.chat.toConversationInfo
 import app.chat3.getAttachments
 import app.chat3.ConversationRepository
@@ -11,8 +11,6 @@ import app.data2.ConversationStatus
 import app.data2.ItemsData
 import app.data2.TopChatConversationsRequest
 import app.profile3.ChatListMode
-import app.profile3.DeepLinkRouter
-import app.profile3.TopChatConversationDetailsAction
 import app.profile3.TopChatConversationsListAction
 import app.actions2.AccountIcon
 import app.ui.model.IconOnly
@@ -23,7 +21,6 @@ import app.ui.model.SwipeToRefreshState
 import app.ui.model.TextData
 import app.ui.model.TopBarData
 import com.dalravo.talent.R
-import graphql2.ActionHandle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -39,7 +36,8 @@ import ui.avatar.UiAvatar
  * answers/EngagementStateProvider variant 2, with its state in answers/EngagementStateLambda; this
  * one keeps their lines for what the build has): refresh fetches the conversations of the
  * list's mode from the API (TopChatConversationsRequest) into the cache; the state is the list built
- * from the cached conversations, one row each, that opens the conversation. Each row shows the
+ * from the cached conversations, one row each, whose tap is tracked and opens the conversation (MessageSender's
+ * sendMessage). Each row shows the
  * last message and the unread count (or, with nothing unread, a failed send's badge) of its Twilio
  * channel, as the Twilio cache holds them: refresh
  * also caches the client's channels (what the first commit's ChannelsFetcher does when the client
@@ -47,10 +45,8 @@ import ui.avatar.UiAvatar
  */
 class TopChatConversationsListDataSource(
     private val mode: ChatListMode,
-    private val api: ActionHandle,
-    private val navigate: DeepLinkRouter,
     private val repository: Deferred<ConversationRepository>,
-) : RemoteDataSource {
+) : BaseInjectedFragment() {
 
     private val refreshing = MutableStateFlow(false)
 
@@ -173,7 +169,7 @@ class TopChatConversationsListDataSource(
             } else {
                 null
             }
-            val onOpen: suspend () -> Unit = { navigate.resolveWithState(TopChatConversationDetailsAction(id), null) }
+            val onOpen: suspend () -> Unit = { sendMessage(id) }
             Conversation2(badge, UiAvatar(null, null, null), name, lastMessage, null, subtitle, onOpen)
         }
     }

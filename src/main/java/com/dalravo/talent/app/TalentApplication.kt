@@ -62,13 +62,18 @@ import app.mapper.AvailabilityMapper
 import app.mapper.MarkJobAsSavedMapper
 import app.mapper.RegisterTokenMapper
 import app.mapper.UpdateZenbeVexMapper
+import app.mapper.UpdateObsaToMapper
+import app.mapper.ResetObsaToMapper
+import app.coroutines.ObsaToMapper
 import app.mapper.UpdateSmsNotificationsSettingsMapper
+import app.mapper.UpdateTimesheetReminderSettingsMapper
 import app.mapper.SubmitTimesheetMapper
 import app.renrario.PendingTimesheetsMapper
 import app.timesheet.TimesheetDetailsMapper
 import app.quavodex.TimeOffMapper
 import app.quavodex.CancelTimeOffMapper
 import app.quavodex.RequestTimeOffMapper
+import app.quavodex.RescheduleTimeOffMapper
 import app.mapper.UpdateTimesheetMapper
 import app.payments.PaymentDetailsMapper
 import app.payments.JobActivityPaymentsMapper
@@ -95,6 +100,7 @@ import api.consultations.UpcomingConsultationsMapper
 import app.community.CommunityEventMapper
 import app.questionnaire.ReferralProgramsMapper
 import app.questionnaire.TalentReferralProgramDetailsMapper
+import banners.UpsellProgramDetailsMapper
 import app.notification2.NotificationCenterMapper
 import survey.SurveyDetailsMapper
 import survey.SubmitSurveyMapper
@@ -258,8 +264,14 @@ open class TalentApplication : Application(),
         // Saving a job, and clearing its interest status (unsave / unhide).
         primaryOperations.put("app.jobs3.MarkJobAsSavedMutation", Source<Any?> { MarkJobAsSavedMapper() })
         primaryOperations.put("zenbevex.UpdateZenbeVexMutation", Source<Any?> { UpdateZenbeVexMapper() })
+        // Saving the job preferences (the job preferences screen's Save).
+        primaryOperations.put("app.coroutines.UpdateObsaToMutation", Source<Any?> { UpdateObsaToMapper() })
+        // Resetting the job preferences (the job preferences screen's reset).
+        primaryOperations.put("app.coroutines.EmptyPreferencesMapper", Source<Any?> { ResetObsaToMapper() })
         // Saving the SMS notification settings (the SMS settings screen's Save).
         primaryOperations.put("app.zenbevex.settings.SmsNotificationSettings", Source<Any?> { UpdateSmsNotificationsSettingsMapper() })
+        // Saving the timesheet reminder settings (the timesheet reminders screen's Save).
+        primaryOperations.put("app.zenbevex.settings.TimesheetReminderSettings", Source<Any?> { UpdateTimesheetReminderSettingsMapper() })
         primaryOperations.put("app.jobs3.ClearObvaRoStatusMutation", Source<Any?> { ClearObvaRoStatusMapper() })
         // Submitting a timesheet (the timesheet submit screen sends it).
         primaryOperations.put("timesheet.api.SubmitTimesheetMutation", Source<Any?> { SubmitTimesheetMapper() })
@@ -267,6 +279,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("app.quavodex.CancelEngagementBreakMutation", Source<Any?> { CancelTimeOffMapper() })
         // Requesting time off (the time-off schedule screen sends it).
         primaryOperations.put("app.quavodex.CreateEngagementBreakMutation", Source<Any?> { RequestTimeOffMapper() })
+        // Rescheduling time off (the time-off schedule screen for a time off of the list).
+        primaryOperations.put("app.quavodex.RescheduleEngagementBreakMutation", Source<Any?> { RescheduleTimeOffMapper() })
         // Saving a timesheet's days and notes (the edit-day and notes screens send it).
         primaryOperations.put("timesheet.api.UpdateTimesheetMutation", Source<Any?> { UpdateTimesheetMapper() })
         // The profile's skill set edits (the skills list and the skill details screens send them).
@@ -434,6 +448,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.jobs2.JobsNoArgQuery", Source<Any?> { SavedJobsCountMapper() })
         // The home screen's query mapper (the home tab's data source reads through it).
         secondaryOperations.put("app.home.HomeRequest", Source<Any?> { HomeMapper() })
+        // The job preferences (the job preferences screen reads through it).
+        secondaryOperations.put("app.coroutines.NoArgsVariables", Source<Any?> { ObsaToMapper() })
         // The jobs list's first page and the saved jobs list (the jobs tab reads through them).
         secondaryOperations.put("app.jobs2.JobsFirstPageQuery", Source<Any?> { JobsFirstPageMapper() })
         secondaryOperations.put("app.jobs2.JobsDefaultQuery", Source<Any?> { SavedJobsMapper() })
@@ -451,6 +467,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.community.BlogPostsByIdsQuery", Source<Any?> { BlogPostsByIdsMapper() })
         // The talent referral program's details (the referral program details screen).
         secondaryOperations.put("app.questionnaire.ReferralEventsQuery", Source<Any?> { TalentReferralProgramDetailsMapper() })
+        // The upsell program's details (its questionnaire and the talent upsell reward).
+        secondaryOperations.put("banners.UpsellQuestionnaireVariables", Source<Any?> { UpsellProgramDetailsMapper() })
         // The referral programs list (the referrals screen's Programs tab).
         secondaryOperations.put("app.questionnaire.ReferralSummaryQuery", Source<Any?> { ReferralProgramsMapper() })
         // The talent's referrals (the referrals screen's Your referrals tab).

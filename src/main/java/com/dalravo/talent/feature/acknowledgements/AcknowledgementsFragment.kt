@@ -1,13 +1,13 @@
 package com.dalravo.talent.feature.acknowledgements
 
-import acknowledgments.ContentRenderer
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import acknowledgments.RequestState
 import app.topchat.ui.BaseComposeFragment
-import belnorio.ScreenDefinition
+import composebase.ComposeScreen as ScreenDefinition
 
 class AcknowledgementsFragment :
     BaseComposeFragment<RequestState>() {
 
-    override fun screenDefinition(): ScreenDefinition =
+    override fun createScreen(): ScreenDefinition =
         ContentRenderer("acknowledgements", 0)
 }

@@ -1,14 +1,13 @@
 package com.dalravo.talent.feature.jopreferences
 
 import app.content8.UiObsaToDetails
+import app.topchat.ui.BaseComposeFragment
+import composebase.ComposeScreen
 import namedscreens.NamedNavigationWidget
-import screens.BaseScreenFragment
-import screens.NavigationWidget
 
 /**
  * Job preferences screen, navigated under the name "obsaTo".
  */
-class ObsaToFragment : BaseScreenFragment<UiObsaToDetails>() {
-    override val navigation: NavigationWidget
-        get() = NamedNavigationWidget("obsaTo", 3)
+class ObsaToFragment : BaseComposeFragment<UiObsaToDetails>() {
+    override fun createScreen(): ComposeScreen = NamedNavigationWidget("obsaTo", 3)
 }

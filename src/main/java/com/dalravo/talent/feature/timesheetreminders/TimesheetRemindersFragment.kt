@@ -1,9 +1,9 @@
 package com.dalravo.talent.feature.timesheetreminders
 
-import app.consultation.rate.ItemRenderer
+import namedscreens.NamedNavigationWidget as ItemRenderer
 import app.settings.UiTimesheetRemindersDetails
 import app.topchat.ui.BaseComposeFragment
-import app.topchat.ui.Renderer
+import composebase.ComposeScreen as Renderer
 
 /**
  * Renders UiTimesheetRemindersDetails through an ItemRenderer built from the key
@@ -11,7 +11,7 @@ import app.topchat.ui.Renderer
  */
 class TimesheetRemindersFragment : BaseComposeFragment<UiTimesheetRemindersDetails>() {
 
-    override fun createRenderer(): Renderer {
+    override fun createScreen(): Renderer {
         return ItemRenderer("timesheetReminders", 21)
     }
 }

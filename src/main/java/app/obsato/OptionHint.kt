@@ -1,0 +1,6 @@
+package app.obsato
+
+/**
+ * A radio option's hint (a second line under its label).
+ */
+interface OptionHint

@@ -1,0 +1,8 @@
+package app.ui.model
+
+/**
+ * Labels that show a symbol instead of a text: DashDash stands for a missing value.
+ */
+enum class SymbolLabel(val text: String) : Labelled {
+    DashDash("--"),
+}

@@ -1,0 +1,11 @@
+package questionnaire
+
+/**
+ * The status of the engagement that a questionnaire answer stands for (the API's
+ * EngagementStatusEnum); the questionnaire screen badges Active and Completed by this order.
+ */
+enum class EngagementStatusType {
+    Active,
+    Completed,
+    Unknown,
+}
