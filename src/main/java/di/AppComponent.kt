@@ -45,7 +45,19 @@ import app.jobapplication.PreFilledMatcherQuestionsDataSource
 import com.dalravo.talent.feature.jobs.expertisequestions.ExpertiseQuestionDetailsFragment
 import app.jobapplication.ExpertiseQuestionDataSource
 import com.dalravo.talent.feature.jobs.expertisequestions.addcomment.ExpertiseQuestionAddCommentFragment
+import com.dalravo.talent.feature.upsellquestionnaire.question.UpsellQuestionnaireFragment
+import questionnaire.QuestionnaireAnswerDraft
+import questionnaire.UpsellQuestionnaireDataSource
+import com.dalravo.talent.feature.upsellquestionnaire.intro.UpsellIntroFragment
+import app.ui.compose3.UpsellIntroDataSource
+import viewstate.ViewStateWriter
 import app.jobapplication.ExpertiseQuestionCommentDataSource
+import com.dalravo.talent.feature.jobs.summary.ApplicationSummaryFragment
+import com.dalravo.talent.feature.jobs.expertisequestions.profileitems.ExpertiseQuestionSelectPortfolioItemsFragment
+import app.jobapplication.ExpertiseProfileItemsDataSource
+import app.profile3.ExpertiseProfileMode
+import app.jobapplication.SummaryDataSource
+import androidx.fragment.app.DialogFragment
 import app.jobapplication.JobApplicationDraft
 import app.jobapplication.JobApplicationDraftManager
 import talent.state.TalentStateHolder
@@ -183,6 +195,9 @@ import app.ralnelin.RalneLinDraft
 import app.ralnelin.RalneLinViewModel
 import app.ralnelin.RalneLinViewState
 import com.dalravo.talent.feature.interview.reject.RalneLinFragment
+import com.dalravo.talent.feature.referrals.emailInvite.SendReferralEmailFragment
+import app.ui3.SendReferralEmailDataSource
+import app.ui3.SendReferralEmailViewState
 import talent.state.TalentSyncStore
 import com.dalravo.talent.feature.interview.confirm.ConfirmInterviewFragment
 import graphql2.CompletableResourceState
@@ -406,7 +421,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector),
             )
         }
     }
@@ -562,6 +577,27 @@ class AppComponent(
     }
 
     /**
+     * The referral e-mail sheet's injector (a Compose bottom sheet of the logged-in host): its presenter
+     * over a fresh view state (an empty recipient, no message, errors not shown yet) sends the e-mail
+     * through the app's GraphQL client and then opens the referrals through the deep-link router.
+     */
+    val sendReferralEmailFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<SendReferralEmailFragment> {
+            AndroidInjector<SendReferralEmailFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    SendReferralEmailDataSource(StateStorage(SendReferralEmailViewState("", null, CompletableResourceState(ResourceState(null, false), false), null, true))).apply {
+                        api = graphqlComponent.clientProvider.get() as ActionHandle
+                        navigate = deepLinkRouter.get()
+                        analytics = eventEnricher.get()
+                    }
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The timesheet details screen's injector (a Compose screen of the logged-in host): its presenter
      * reads the billing cycle of the destination's "timesheetId" argument through the app's GraphQL
      * client; its submit button opens the submit sheet through the deep-link router.
@@ -605,6 +641,12 @@ class AppComponent(
      */
     val jobApplicationDrafts = TalentStateHolder<Map<String, JobApplicationDraft>> { emptyMap() }
     val jobApplicationDraftStore = TalentStateHolder<Map<String, JobApplicationDraft>> { emptyMap() }
+
+    /**
+     * The upsell questionnaire's answers by question id, kept while the talent goes through its steps (each
+     * step is a screen of its own).
+     */
+    val upsellQuestionnaireDrafts = ViewStateWriter<Map<String, QuestionnaireAnswerDraft>>(emptyMap())
 
     /**
      * The matcher questions summary step's injector (the apply flow's step after the talent card, a
@@ -662,6 +704,85 @@ class AppComponent(
                 fragment.dependencies = Provider {
                     ExpertiseQuestionCommentDataSource(ForJob(jobId), questionId, deepLinkRouter.get(),
                         JobApplicationDraftManager(ForJob(jobId), EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The upsell questionnaire's injector (a Compose screen of the logged-in host, one per step: its
+     * presenter reads the upsell program's questionnaire and sends the answers through the app's GraphQL
+     * client, tracks the taps through the analytics enricher and goes on through the app's router).
+     */
+    val upsellQuestionnaireFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<UpsellQuestionnaireFragment> {
+            AndroidInjector<UpsellQuestionnaireFragment> { fragment ->
+                val step = fragment.arguments?.getString("step")?.toIntOrNull()
+                fragment.dependencies = Provider {
+                    UpsellQuestionnaireDataSource(step, graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get(), upsellQuestionnaireDrafts)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The upsell intro's injector (a Compose screen of the logged-in host: its presenter reads the upsell
+     * program's details through the app's GraphQL client and opens the questionnaire through the app's router).
+     */
+    val upsellIntroFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<UpsellIntroFragment> {
+            AndroidInjector<UpsellIntroFragment> { fragment ->
+                fragment.dependencies = Provider { UpsellIntroDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get()) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * An expertise question's profile items step's injector (a Compose screen of the logged-in host: its
+     * presenter for the job, question and kind of items its "jobId", "questionId" and "mode" arguments
+     * name, and the app's text formatters): the presenter lists the talent's employments or portfolio
+     * items from the job's apply data, keeps the chosen ones in the job's application draft and goes
+     * back through the app's router.
+     */
+    val expertiseQuestionSelectPortfolioItemsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ExpertiseQuestionSelectPortfolioItemsFragment> {
+            AndroidInjector<ExpertiseQuestionSelectPortfolioItemsFragment> { fragment ->
+                val jobId = fragment.requireArguments().getString("jobId")!!
+                val questionId = fragment.requireArguments().getString("questionId")!!
+                val mode = if (fragment.requireArguments().getString("mode") == "portfolioItems") ExpertiseProfileMode.PortfolioItems
+                    else ExpertiseProfileMode.Employments
+                fragment.dependencies = Provider {
+                    ExpertiseProfileItemsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, ForJob(jobId), questionId, mode, deepLinkRouter.get(),
+                        JobApplicationDraftManager(ForJob(jobId), EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The application summary's injector (the apply flow's last step, a Compose screen of the logged-in
+     * host: its presenter for the job its "jobId" argument names, and the app's text formatters): the
+     * presenter reads the job's apply data and draft, sends the application through the app's GraphQL
+     * client with the app's analytics, closes the host's dialogs and leaves the flow through the router.
+     */
+    val applicationSummaryFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ApplicationSummaryFragment> {
+            AndroidInjector<ApplicationSummaryFragment> { fragment ->
+                val jobId = fragment.requireArguments().getString("jobId")!!
+                fragment.dependencies = Provider {
+                    SummaryDataSource(graphqlComponent.clientProvider.get() as ActionHandle, ForJob(jobId), deepLinkRouter.get(),
+                        JobApplicationDraftManager(ForJob(jobId), EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore),
+                        eventEnricher.get()) {
+                        fragment.parentFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+                    }
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -785,13 +906,13 @@ class AppComponent(
 
     /**
      * The timesheet reminders screen's injector (a Compose screen of the logged-in host): its presenter
-     * reads and saves the talent's timesheet reminder through the app's GraphQL client and leaves
-     * through the router.
+     * reads and saves the talent's timesheet reminder through the app's GraphQL client, tracks the save
+     * and leaves through the router.
      */
     val timesheetRemindersFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<TimesheetRemindersFragment> {
             AndroidInjector<TimesheetRemindersFragment> { fragment ->
-                fragment.dependencies = Provider { TimesheetRemindersDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get()) }
+                fragment.dependencies = Provider { TimesheetRemindersDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get()) }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }

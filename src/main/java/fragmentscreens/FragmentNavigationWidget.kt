@@ -27,6 +27,9 @@ import app.ralnelin.RalneLinContent
 import app.ralnelin.RalneLinViewModel
 import app.ralnelin.toDetails
 import com.dalravo.talent.feature.interview.reject.RalneLinFragment
+import app.ui3.SendReferralEmailContent
+import app.ui3.UiSendReferralEmailDetails
+import com.dalravo.talent.feature.referrals.emailInvite.SendReferralEmailFragment
 import app.community.tabs.UiCommunityTabsDetails
 import app.referrals2.ReferralsTabsContent
 import app.referrals2.UiReferralsTabsDetails
@@ -46,7 +49,7 @@ import timesheet.submit.TimesheetSubmitDetails
  * content of the screen kind [type] of [fragment] from the view model's state. Only the kinds whose
  * screens are in this build are drawn: 18 = the job tabs, whose Details page draws the job that
  * their presenter reads (the shown tab tracked as the current screen), and whose share button
- * shares it (a job activity's tabs: JobActivityTabsContent); 14 = the community tabs; 27 = the referrals tabs; 17 = the timesheet submit sheet; 20 = the confirm-interview sheet; 22 = the reject-interview sheet; 7 = the employment preview sheet.
+ * shares it (a job activity's tabs: JobActivityTabsContent); 14 = the community tabs; 27 = the referrals tabs; 17 = the timesheet submit sheet; 20 = the confirm-interview sheet; 22 = the reject-interview sheet; 21 = the referral e-mail sheet; 7 = the employment preview sheet.
  */
 class FragmentNavigationWidget private constructor(val type: Int, val fragment: Fragment, name: String) : RendererBase(name) {
 
@@ -63,6 +66,8 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
     constructor(fragment: ConfirmInterviewFragment) : this(20, fragment, "confirmInterview")
 
     constructor(fragment: RalneLinFragment) : this(22, fragment, "ralneLin")
+
+    constructor(fragment: SendReferralEmailFragment) : this(21, fragment, "sendReferralEmail")
 
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
@@ -89,6 +94,7 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
             17 -> TimesheetSubmitContent(actionScope, content as TimesheetSubmitDetails, modifier)
             20 -> ConfirmInterviewContent(actionScope, content as UiConfirmInterviewDetails, timeFormatter, modifier)
             22 -> RalneLinContent(actionScope, (content as HashEqualsWrapper).toDetails((fragment as RalneLinFragment).viewModel.presenter as RalneLinViewModel), modifier)
+            21 -> SendReferralEmailContent(actionScope, content as UiSendReferralEmailDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $type in this build")
         }
     }

@@ -28,6 +28,14 @@ import app.jobapplication.ExpertiseQuestionContent
 import app.ui.expertise.UiExpertiseQuestionDetails
 import app.jobapplication.ExpertiseQuestionCommentContent
 import feature.addcomment.UiAddCommentDetails
+import questionnaire.QuestionnaireScreenContent
+import questionnaire.UiQuestionnaireDetails
+import app.ui.compose3.UiUpsellIntroDetails
+import app.ui.compose3.UpsellIntroContent
+import app.profile.items.ProfileItemsSelectionContent
+import app.profile.items.UiProfileItemsSelectionDetails
+import app.jobapplication.SummaryContent
+import summary.details.UiSummaryDetails
 import app.screen.UiTalentCardDetails
 import app.jobapply.summary.UiReviewTermsDetails
 import app.profile4.SkillDetailsScreenContent
@@ -54,7 +62,7 @@ import notificationcenter.UiNotificationCenterDetails
 /**
  * A screen named [name] (the host view and its content carry the name as their tag) that draws
  * the content of the screen kind [kind] from the view model's state. Only the kinds whose screens
- * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center, 6 = the top chat conversations list, 4 = a top chat conversation, 26 = payment details, 9 = the upcoming consultations, 23 = job alerts, 10 = a referral's details, 21 = notification settings, 11 = the upcoming interviews.
+ * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center, 6 = the top chat conversations list, 4 = a top chat conversation, 26 = payment details, 9 = the upcoming consultations, 23 = job alerts, 3 = the job preferences, 10 = a referral's details, 21 = notification settings, 11 = the upcoming interviews.
  */
 class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
 
@@ -72,7 +80,10 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             }
             19 -> NotificationCenterContent(content as UiNotificationCenterDetails, modifier)
             6 -> TopChatConversationsListContent(content as UiTopChatConversationsListDetails, actionScope, modifier)
-            4 -> TopChatConversationDetailsContent(content as ChatConversationDetails, actionScope, modifier)
+            // A top chat conversation; 4 is also a profile items selection's kind (the first commit's
+            // app.consultation.rate.ItemRenderer): told apart by the content.
+            4 -> if (content is UiProfileItemsSelectionDetails) ProfileItemsSelectionContent(content, actionScope, modifier)
+                else TopChatConversationDetailsContent(content as ChatConversationDetails, actionScope, modifier)
             16 -> ForcedUpgradeContent(content as UiForcedUpgradeDetails, actionScope, modifier)
             26 -> PaymentDetailsContent(content as UiPaymentDetails, modifier)
             9 -> UpcomingConsultationsListContent(content as UiUpcomingConsultationsListDetails, timeFormatter, modifier)
@@ -99,6 +110,12 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             17 -> ExpertiseQuestionContent(content as UiExpertiseQuestionDetails, actionScope, modifier)
             // An expertise question's comment screen.
             29 -> ExpertiseQuestionCommentContent(content as UiAddCommentDetails, actionScope, modifier)
+            // A questionnaire's step (the upsell questionnaire).
+            15 -> QuestionnaireScreenContent(content as UiQuestionnaireDetails, actionScope, modifier)
+            // The upsell intro.
+            13 -> UpsellIntroContent(content as UiUpsellIntroDetails, actionScope, modifier)
+            // The apply flow's summary step.
+            32 -> SummaryContent(content as UiSummaryDetails, actionScope, modifier)
             // The acknowledgements (the first commit's acknowledgments.ContentRenderer kind 0).
             0 -> AcknowledgementsContent(content as RequestState, actionScope, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")

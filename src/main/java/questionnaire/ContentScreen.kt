@@ -1,6 +1,6 @@
 package questionnaire
 
-import app.error2.QuestionList
+import app.error2.KeyedItem
 import app.ui.button.LabeledContent
 import app.ui.info.EmptyBase
 
@@ -8,7 +8,7 @@ import app.ui.info.EmptyBase
  * The info box may be null; questions and the call-to-action button are always present.
  */
 data class ContentScreen(
-    val questions: QuestionList,
+    val questions: List<KeyedItem<QuestionnaireField>>,
     val infoBox: EmptyBase?,
     val ctaButton: LabeledContent,
 )

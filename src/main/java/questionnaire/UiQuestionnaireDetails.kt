@@ -19,12 +19,12 @@ data class UiQuestionnaireDetails(
     val snackbar: UiSnackbar?,
 ) : CoordinatorDependencies {
     override val coordinator: TopBarData? get() = topBar
-    override val screenBody: ContentScreen? get() = contentScreen
-    override val fullScreenPlaceholder: UiPlaceholder? get() = fullScreenMessage
-    override val snackbarOverride: UiSnackbar? get() = snackbar
-    override val picker: PickerModel? get() = null
-    override val callback: ExtraCallback? get() = null
-    override val pickerSource: PickerSource? get() = null
-    override val swipeState: SwipeToRefreshState? get() = null
-    override val payloadOrNull: Any? get() = null
+    override val state: ContentScreen? get() = contentScreen
+    override val analytics: UiPlaceholder? get() = fullScreenMessage
+    override val resources: UiSnackbar? get() = snackbar
+    override val contactInfo: PickerModel? get() = null
+    override val eventSink: Function<*>? get() = null
+    override val navigator: PickerSource? get() = null
+    override val coordinatorHost: SwipeToRefreshState? get() = null
+    override val payload: Any? get() = null
 }

@@ -15,13 +15,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.profile3.ExpertiseProfileMode
 import app.ui.expertise.UiExpertiseQuestionDetails
 import com.dalravo.talent.R
 
 /**
  * An expertise question step (its first-commit content is the R8-merged ItemRenderer kind 17;
  * written small): the top bar's title, the question on the skill or industry, its Yes / No and its
- * comment, run in [actionScope].
+ * comment, its work experience and portfolio items, run in [actionScope].
  */
 @Composable
 internal fun ExpertiseQuestionContent(details: UiExpertiseQuestionDetails, actionScope: ActionScope, modifier: Modifier) {
@@ -45,6 +46,12 @@ internal fun ExpertiseQuestionContent(details: UiExpertiseQuestionDetails, actio
         }
         TextButton(onClick = { actionScope.launch { sections.onAddComment() } }, modifier = Modifier.fillMaxWidth().padding(top = 8.dp).testTag("expertise_question_add_comment")) {
             Text(stringResource(R.string.expertise_question_add_comment))
+        }
+        TextButton(onClick = { actionScope.launch { sections.onSelectProfileItems(ExpertiseProfileMode.Employments) } }, modifier = Modifier.fillMaxWidth().testTag("expertise_question_employments")) {
+            Text(stringResource(R.string.expertise_question_employments))
+        }
+        TextButton(onClick = { actionScope.launch { sections.onSelectProfileItems(ExpertiseProfileMode.PortfolioItems) } }, modifier = Modifier.fillMaxWidth().testTag("expertise_question_portfolio")) {
+            Text(stringResource(R.string.expertise_question_portfolio))
         }
     }
 }

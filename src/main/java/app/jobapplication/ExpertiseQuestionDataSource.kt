@@ -9,6 +9,8 @@ import app.profile3.AddExpertiseQuestionComment
 import app.profile3.ContentProvider
 import app.profile3.DeepLinkRouter
 import app.profile3.EditMode
+import app.profile3.ExpertiseProfileMode
+import app.profile3.ExpertiseQuestionSelectPortfolioItems
 import app.ui.expertise.UiExpertiseQuestionDetails
 import app.ui.model.TopBarData
 import com.dalravo.talent.R
@@ -19,7 +21,8 @@ import kotlinx.coroutines.flow.combine
 /**
  * An expertise question step's content (the first commit's ExpertiseContent needs connection lists
  * declared nowhere and its texts are lost; written small, GUESS): the skill or industry the question
- * asks about, the talent's answer so far (null while unanswered), and the answer's Yes / No.
+ * asks about, the talent's answer so far (null while unanswered), the answer's Yes / No, its comment
+ * and its work experience / portfolio items.
  */
 data class ExpertiseQuestionSections(
     val subject: String,
@@ -27,6 +30,7 @@ data class ExpertiseQuestionSections(
     val hasExpertise: Boolean?,
     val onAnswer: suspend (Boolean) -> Unit,
     val onAddComment: suspend () -> Unit,
+    val onSelectProfileItems: suspend (ExpertiseProfileMode) -> Unit,
 )
 
 /**
@@ -77,6 +81,7 @@ class ExpertiseQuestionDataSource(
                     hasExpertise = draft.expertiseQuestionsDrafts[questionId]?.hasExpertise,
                     onAnswer = onAnswer,
                     onAddComment = { router.resolveWithState(AddExpertiseQuestionComment(questionId, EditMode.Sequential, type)) },
+                    onSelectProfileItems = { mode -> router.resolveWithState(ExpertiseQuestionSelectPortfolioItems(mode, type, questionId, EditMode.Sequential)) },
                 ),
                 snackbar = null,
                 dialog = null,

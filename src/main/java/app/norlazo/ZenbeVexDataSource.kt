@@ -11,7 +11,9 @@ import app.feedback2.UiSnackbar
 import app.form2.Group
 import app.form2.UiFormSection
 import app.graphql.PlatformConfigurationData3
-import app.graphql2.SearchSubscription
+import app.coroutines.ApiObsaTo
+import app.coroutines.NoArgsVariables
+import app.coroutines.ObsaToOutput
 import app.home.HomeRequest
 import app.profile3.ApplyFlowEvent
 import app.profile3.DeepLinkRouter
@@ -54,8 +56,9 @@ import zenbevex.UpdateZenbeVexMutation
  * SaveZenbeVexCoroutine does (PopBackStackAction with the ZenbeVexHaveBeenSaved event; its
  * one-second DelayCoroutine pause is left out with that file); a failed save shows its error in a
  * snackbar and the form can be saved again. GUESS: the preferences count is the number of the job
- * preferences (SearchSubscription, in the home data) that hold a value, as the first commit's
- * JobPreferences.toViewItems lists them (its count is lost).
+ * preferences (the first commit's job preferences read, NoArgsVariables, which the job preferences
+ * screen saves and resets) that hold a value, as the first commit's JobPreferences.toViewItems lists
+ * them (its count is lost).
  * The toggles' sections carry their value in their content and their switch action as context
  * info, the preferences row its click (to the job preferences screen); the Save button's click
  * takes the screen's ActionScope.
@@ -72,9 +75,10 @@ class ZenbeVexDataSource(private val api: ActionHandle, private val router: Deep
 
     override suspend fun refresh() {
         api.fetchData(HomeRequest)
+        api.fetchData(NoArgsVariables)
     }
 
-    override fun state(): Flow<*> = combine(api.queryFlow(HomeRequest), form.state) { data, edit ->
+    override fun state(): Flow<*> = combine(api.queryFlow(HomeRequest), api.queryFlow(NoArgsVariables), form.state) { data, obsaTo, edit ->
         val home = (data as PlatformConfigurationData3?)?.viewer?.homeFragmentData
         val settings = home?.notificationSettingData
             ?.notificationSetting?.zenbeVexNotificationSetting ?: return@combine null
@@ -90,7 +94,7 @@ class ZenbeVexDataSource(private val api: ActionHandle, private val router: Deep
         val filter = edit.filter ?: if (stored.subscriptionType == FilterKind.Matched) FilterKind.Matched else FilterKind.All
         val mute = edit.mute ?: stored.muteWhenUnavailable
         val toSave = ApiZenbeVexSettings(if (enabled) filter else FilterKind.None, mute)
-        val preferences = home.jobSubscriptionData?.searchSubscription?.preferencesCount() ?: 0
+        val preferences = (obsaTo as ObsaToOutput?)?.preferences?.preferencesCount() ?: 0
         UiZenbeVexDetails(
             topBar = TopBarData(null, R.string.zenbe_vex_title, null, emptyList()),
             contentScreen = ContentScreen(
@@ -154,19 +158,19 @@ class ZenbeVexDataSource(private val api: ActionHandle, private val router: Deep
  * How many of the job preferences hold a value (a list with items, a flag that is on, a value that
  * is there), in the first commit's JobPreferences.toViewItems order.
  */
-private fun SearchSubscription.preferencesCount(): Int = listOf(
-    !commitmentsV2.isNullOrEmpty(),
-    !keywords.isNullOrEmpty(),
-    !skills.isNullOrEmpty(),
-    !workTypesV2.isNullOrEmpty(),
-    !estimatedLengths.isNullOrEmpty(),
+private fun ApiObsaTo.preferencesCount(): Int = listOf(
+    commitments.isNotEmpty(),
+    keywords.isNotEmpty(),
+    skills.isNotEmpty(),
+    workTypes.isNotEmpty(),
+    estimatedLengths.isNotEmpty(),
     excludeNotOverlappingHours == true,
-    desiredOverlappingHours != null,
+    desiredWorkdayOverlap != null,
     enterpriseProjects == true,
     dalravoProjects == true,
-    !excludeSkills.isNullOrEmpty(),
-    !excludeKeywords.isNullOrEmpty(),
-    hourlyRate.budgetFit != null,
+    excludeSkills.isNotEmpty(),
+    excludeKeywords.isNotEmpty(),
+    hourlyRate != null,
     excludeUnspecifiedBudget == true,
-    !specializationSlugs.isNullOrEmpty(),
+    specializationSlugs.isNotEmpty(),
 ).count { it }

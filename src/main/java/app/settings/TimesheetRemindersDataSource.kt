@@ -1,6 +1,8 @@
 package app.settings
 
 import actions.ActionScope
+import app.analytics.events.AnalyticsLocalTime
+import app.analytics.events.TimesheetRemindersSaveTapped
 import app.base.RemoteDataSource
 import app.dialog2.TimePicker
 import app.errors.errorMessage
@@ -33,6 +35,7 @@ import logging3.ErrorLogger
 import notifications.showSnackbar
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
+import rum.enrichment.EventEnricher
 import ui.listitem.UiInformationSection
 import viewstate.ViewStateWriter
 
@@ -42,12 +45,13 @@ import viewstate.ViewStateWriter
  * kind 2 builds it, and a picked time is set with the picker closed as LambdaDispatcher kind 14
  * does): the stored reminder is the home data's timesheetReminder (set = reminders allowed, as the
  * notification settings read it); the talent's changes stay in the view state until Save, which
+ * is tracked (TimesheetRemindersSaveTapped with the settings sent) and
  * sends them through the app's GraphQL executor (TimesheetReminderSettings, DispatchMapper's last
  * kind: the time, weekends and time zone, or none when reminders are turned off), fetches the home
  * data again and leaves as the SMS settings, its sibling, do; a failed save shows its error in a
  * snackbar. GUESS: a talent without a stored reminder starts at 09:00 in the device's time zone.
  */
-class TimesheetRemindersDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
+class TimesheetRemindersDataSource(private val api: ActionHandle, private val router: DeepLinkRouter, private val analytics: EventEnricher) : RemoteDataSource {
 
     private val viewState = ViewStateWriter(
         TimesheetRemindersViewState(null, null, null, CompletableResourceState(ResourceState(null, false), false), null, null),
@@ -118,6 +122,9 @@ class TimesheetRemindersDataSource(private val api: ActionHandle, private val ro
     }
 
     private suspend fun save(settings: TimesheetReminderSettings) {
+        analytics.enrichEvent(
+            TimesheetRemindersSaveTapped(settings.timeOfDay != null, settings.timeOfDay?.let { AnalyticsLocalTime(it.hour, it.minute, it.second) }, settings.includeWeekends),
+        )
         viewState.enrichState { it.copy(resourceState = CompletableResourceState(ResourceState(null, true), false)) }
         runCatching { api.executeRequest(settings) }
             .onSuccess {

@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.analytics.events.SendReferralEmailTappedEvent
-import app.content2.HomeViewModel
+import app.ui3.SendReferralEmailDataSource as HomeViewModel
 import app.forms2.ValidResult
 import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
@@ -13,7 +13,7 @@ import kotlin.coroutines.coroutineContext
  */
 suspend fun sendReferralEmail(store: HomeViewModel, formData: FormData) {
     runCatching {
-        store.analytics.track(SendReferralEmailTappedEvent)
+        store.analytics.enrichEvent(SendReferralEmailTappedEvent.INSTANCE)
         val refereeEmailField = formData.refereeEmailField
         val messageField = formData.messageField
         // Invalid fields skip sending and clear suppressErrors so validation errors become

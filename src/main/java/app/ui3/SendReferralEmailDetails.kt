@@ -12,24 +12,24 @@ import app.ui.navigation.UiPlaceholder
  * Only the header, content and snackbar vary; every other screen dependency is fixed to null.
  */
 data class UiSendReferralEmailDetails(
-    override val header: LargeWithIcon,
-    override val contentScreen: MapContent,
-    override val snackbar: UiSnackbar?,
+    val header: LargeWithIcon,
+    val contentScreen: MapContent,
+    val snackbar: UiSnackbar?,
 ) : FixedHeightDependencies {
     /**
      * Always null, so this screen never shows a picker, placeholder, action, extra content or
      * swipe-to-refresh.
      */
-    override val pickerModel: PickerModel?
+    val pickerModel: PickerModel?
         get() = null
-    override val placeholder: UiPlaceholder?
+    val placeholder: UiPlaceholder?
         get() = null
-    override val pickerSource: PickerSource?
+    val pickerSource: PickerSource?
         get() = null
-    override val onAction: ((Any?) -> Any?)?
+    val onAction: ((Any?) -> Any?)?
         get() = null
-    override val extraContent: Any?
+    val extraContent: Any?
         get() = null
-    override val swipeToRefreshState: SwipeToRefreshState?
+    val swipeToRefreshState: SwipeToRefreshState?
         get() = null
 }

@@ -3,11 +3,12 @@ package summary.details
 import app.feedback2.UiSnackbar
 import app.ui.contract.CoordinatorDependencies
 import app.ui.model.TopBarData
+import app.jobapplication.SummarySections as ContentScreen
 
 internal data class UiSummaryDetails(
-    override val topBar: TopBarData,
+    val topBar: TopBarData,
     val contentScreen: ContentScreen,
-    override val snackbar: UiSnackbar?,
+    val snackbar: UiSnackbar?,
 ) : CoordinatorDependencies {
     /**
      * The payload is always the content screen, exposed as Any.

@@ -10,12 +10,12 @@ internal class ApplicationErrorMessage(
     private val succeeded: Boolean
 ) : () -> String {
     override fun invoke(): String {
-        // Each error becomes "code (reason): description", joined with "; "; an empty list gives
+        // Each error becomes "code: message", joined with "; "; an empty list gives
         // an empty string.
         val errors = input.errors.joinToString(
             separator = "; ",
             transform = { error ->
-                "${error.code} (${error.reason}): ${error.description}"
+                "${error.code}: ${error.message}"
             }
         )
         return if (succeeded) {

@@ -22,7 +22,7 @@ class RetryDelayAction(
 
         // The UI time-scale duration is subtracted first; a result of zero or less makes delay
         // return at once.
-        val delayInterval = delayDuration - UiTimeScale.ReverseUiFactor.duration()
+        val delayInterval = delayDuration - UiTimeScale.transitionDuration
         delay(delayInterval)
     }
 }

@@ -7,7 +7,7 @@ import app.feedback2.UiSnackbar
  * keeps every other field.
  */
 enum class SnackbarErrorUpdater :
-    (SummaryDetailsViewState, (UiSnackbar) -> UiSnackbar) -> SummaryDetailsViewState {
+    (SummaryDetailsViewState, (UiSnackbar?) -> UiSnackbar?) -> SummaryDetailsViewState {
     /**
      * All three entries have identical bodies, so choosing one over another changes nothing in the
      * resulting state.
@@ -15,7 +15,7 @@ enum class SnackbarErrorUpdater :
     DEFAULT_UPDATER {
         override fun invoke(
             applicationState: SummaryDetailsViewState,
-            updater: (UiSnackbar) -> UiSnackbar
+            updater: (UiSnackbar?) -> UiSnackbar?
         ): SummaryDetailsViewState {
             return applicationState.copy(
                 snackbar = updater(applicationState.snackbar)
@@ -25,7 +25,7 @@ enum class SnackbarErrorUpdater :
     SHOW_ERROR_UPDATER {
         override fun invoke(
             applicationState: SummaryDetailsViewState,
-            updater: (UiSnackbar) -> UiSnackbar
+            updater: (UiSnackbar?) -> UiSnackbar?
         ): SummaryDetailsViewState {
             return applicationState.copy(
                 snackbar = updater(applicationState.snackbar)
@@ -35,7 +35,7 @@ enum class SnackbarErrorUpdater :
     CLEAR_ERROR_UPDATER {
         override fun invoke(
             applicationState: SummaryDetailsViewState,
-            updater: (UiSnackbar) -> UiSnackbar
+            updater: (UiSnackbar?) -> UiSnackbar?
         ): SummaryDetailsViewState {
             return applicationState.copy(
                 snackbar = updater(applicationState.snackbar)
@@ -46,6 +46,6 @@ enum class SnackbarErrorUpdater :
 
     abstract override fun invoke(
         applicationState: SummaryDetailsViewState,
-        updater: (UiSnackbar) -> UiSnackbar
+        updater: (UiSnackbar?) -> UiSnackbar?
     ): SummaryDetailsViewState
 }

@@ -8,10 +8,10 @@ import app.feedback2.UiSnackbar
 import logging3.ErrorLogger
 import app.profile3.ApplyFlowEvent
 import app.profile3.PopBackStackAction
-import app.screen.route.ChatResources
+import app.screen.route.JobPreview
+import app.screen.route.MainTabsScreen as ChatResources
 import app.screen.route.PostFlow
-import app.screen.route.RouteTypes
-import app.support.resolveState
+import messages.resolveState
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
 import kotlinx.coroutines.ensureActive
@@ -54,18 +54,18 @@ class SubmitApplicationAction(
                     ErrorLogger.warn(ApplicationErrorMessage(dependencies, input, succeeded = true))
                 }
 
-                dependencies.analytics.event(
+                dependencies.analytics.enrichEvent(
                     AppliedToJob(
-                        dependencies.type.value,
-                        input.mutation.career_pitch.count()
+                        dependencies.type.content,
+                        input.mutation.pitch.count()
                     )
                 )
                 // Shows the completed state for the delay before dialogs close and the flow is
                 // popped.
                 delayAction()
                 dependencies.mainUiController.hideAllDialogs()
-                dependencies.navigate.popBackStackFlowWithState(
-                    PopBackStackAction(RouteTypes(PostFlow::class, ChatResources::class)),
+                dependencies.navigate.resolveWithState(
+                    PopBackStackAction(PostFlow(JobPreview::class, ChatResources::class)),
                     ApplyFlowEvent.JobApplied
                 )
 
@@ -92,16 +92,16 @@ class SubmitApplicationAction(
                     SummaryFailure.FailedToApplyTryOnTalentPortal
                 } else {
                     throwable.resolveState(
-                        DefaultFailureState = SummaryFailure.WeWereUnableToSubmitYourApplicationTryAgainLater,
-                        connectionState = SummaryFailure.WeWereUnableToSubmitYoruApplicationCheckInternet,
-                        serverState = SummaryLabel.ServerError
+                        otherMessage = SummaryFailure.WeWereUnableToSubmitYourApplicationTryAgainLater,
+                        networkMessage = SummaryFailure.WeWereUnableToSubmitYoruApplicationCheckInternet,
+                        serverMessage = SummaryLabel.ServerError
                     )
                 }
 
                 val snackbar = UiSnackbar(
-                    snackbarLabel = errorMessage,
-                    snackbarStyle = MessageLevel.Error,
-                    snackbarDuration = MessageDuration.Long
+                    message = errorMessage,
+                    level = MessageLevel.Error,
+                    duration = MessageDuration.Long
                 )
 
                 dependencies.viewStateStorage.showSnackbar(

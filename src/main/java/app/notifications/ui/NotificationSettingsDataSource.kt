@@ -29,11 +29,11 @@ import logging3.ErrorLogger
  * alerts and reminders section, whose job alerts row shows whether alerts are on and opens the job
  * alerts screen (the router's ZenbeVex route; a failed navigation is logged, as the first commit's
  * navigations here are), and whose timesheet reminders row shows whether a reminder is set and asks the
- * router for the reminders' screen (TimesheetReminders: no destination of the logged-in graph yet).
+ * router for the reminders' screen (TimesheetReminders).
  * GUESS: the stored settings are the home data's notification settings, as
  * the job alerts screen reads them (app/norlazo/ZenbeVexDataSource), so a save there shows here.
  * With the talent's permission to see them, the SMS row shows whether SMS for new availability requests is
- * on and asks the router for the SMS settings' screen (SmsNotificationSettings: no destination yet).
+ * on and asks the router for the SMS settings' screen (SmsNotificationSettings).
  * GUESS: the permission is the talent permissions read (the first commit reads the stored talent profile's
  * smsNotificationsAllowed), fetched with the settings.
  * Left out: the notification permission's info box.

@@ -1,13 +1,13 @@
 package app.profile.items
 
-import app.consultation.rate.ItemRenderer
+import namedscreens.NamedNavigationWidget as ItemRenderer
 import app.topchat.ui.BaseComposeFragment
-import app.topchat.ui.LoadingFlow
+import composebase.ComposeScreen as LoadingFlow
 
 open class ProfileItemsSelectionDestination :
   BaseComposeFragment<UiProfileItemsSelectionDetails>() {
   /**
    * The screen name and count go to the renderer that drives this fragment's loading flow.
    */
-  override fun loadingFlow(): LoadingFlow = ItemRenderer("profileItemsSelection", 4)
+  override fun createScreen(): LoadingFlow = ItemRenderer("profileItemsSelection", 4)
 }

@@ -2,6 +2,7 @@ package app.profile.items
 
 import app.dialog2.Alert
 import app.dialog2.Preview
+import app.profile.items.ProfileItemsSelectionSections as BottomSheet
 import app.feedback2.UiSnackbar
 import app.ui.contract.CoordinatorDependencies
 import app.ui.model.SwipeToRefreshState
@@ -13,19 +14,19 @@ import app.ui.navigation.UiPlaceholder
  * action.
  */
 data class UiProfileItemsSelectionDetails(
-    override val topBar: TopBarData,
-    override val contentScreen: BottomSheet,
-    override val bottomSheet: Preview?,
-    override val dialog: Alert?,
-    override val snackbar: UiSnackbar?,
-    override val onBackButtonClicked: PortfolioKind?
+    val topBar: TopBarData,
+    val contentScreen: BottomSheet,
+    val bottomSheet: Preview?,
+    val dialog: Alert?,
+    val snackbar: UiSnackbar?,
+    val onBackButtonClicked: PortfolioKind?
 ) : CoordinatorDependencies {
     /**
      * This screen never provides a selection, a placeholder or a swipe-to-refresh state.
      */
-    override val selection: Any? = null
+    val selection: Any? = null
 
-    override val placeholder: UiPlaceholder? = null
-    override val swipeToRefresh: SwipeToRefreshState? = null
+    val placeholder: UiPlaceholder? = null
+    val swipeToRefresh: SwipeToRefreshState? = null
 
 }

@@ -5,6 +5,7 @@ import app.ui.contract.CoordinatorDependencies
 import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
+import app.ui.compose3.UpsellIntroSections as ContentScreen
 
 /**
  * Either contentScreen or fullScreenMessage may be null; both nullable so either can be shown.

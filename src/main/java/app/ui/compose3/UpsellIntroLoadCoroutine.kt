@@ -2,8 +2,8 @@ package app.ui.compose3
 
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
-import app.profile3.EmptyEvent
-import app.survey.ScreenViewModel
+import app.profile3.UpsellQuestion as EmptyEvent
+import app.ui.compose3.UpsellIntroDataSource as ScreenViewModel
 import kotlin.coroutines.coroutineContext
 
 class UpsellIntroLoadCoroutine(

@@ -2,8 +2,8 @@ package app.ui.compose3
 
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
-import app.survey.ScreenViewModel
-import app.upsell.UpsellQuestionnaireRepository
+import app.ui.compose3.UpsellIntroDataSource as ScreenViewModel
+import graphql2.ActionHandle as UpsellQuestionnaireRepository
 import banners.UpsellQuestionnaireVariables
 import graphql2.ResourceState
 import kotlin.coroutines.coroutineContext
@@ -19,7 +19,7 @@ class UpsellIntroSaveCoroutine(
         runCatching {
             val repository = dataSource.questionnaireRepository
             val request = UpsellQuestionnaireVariables
-            dataSource.stateStore.updateState {
+            dataSource.stateStore.enrichState {
                 UpsellIntroViewState(loadingResource = ResourceState(null, true))
             }
             // Inner failures go into view state; only errors from setup or state updates reach the
@@ -31,12 +31,12 @@ class UpsellIntroSaveCoroutine(
                 }
                 .onSuccess {
                     // Replaces the whole view state, so any earlier error is cleared on success.
-                    dataSource.stateStore.updateState {
+                    dataSource.stateStore.enrichState {
                         UpsellIntroViewState(loadingResource = ResourceState(null, false))
                     }
                 }
                 .onFailure { error ->
-                    dataSource.stateStore.updateState {
+                    dataSource.stateStore.enrichState {
                         UpsellIntroViewState(loadingResource = ResourceState(error, false))
                     }
                 }

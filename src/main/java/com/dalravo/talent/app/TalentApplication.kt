@@ -89,6 +89,7 @@ import app.community.CommunityEventsMapper
 import app.community.BlogPostsMapper
 import app.interview6.ConfirmInterviewMapper
 import app.interview6.RalneLinMapper
+import app.questionnaire.SendReferralEmailMapper
 import app.interview6.InterviewDetailsMapper
 import platform.PlatformConfigurationMapper
 import app.community.RsvpToCommunityEventMapper
@@ -107,6 +108,7 @@ import survey.SubmitSurveyMapper
 import survey.DismissSurveyMapper
 import survey.PendingSurveysMapper
 import survey.SubmitNpsFeedbackMapper
+import banners.SubmitUpsellQuestionnaireMapper
 import app.chat4.TopChatConversationsMapper
 import app.chat4.TopChatConfigurationMapper
 import app.jobactivity.query.DashboardMapper
@@ -259,6 +261,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("app.interview6.ConfirmInterviewMutation", Source<Any?> { ConfirmInterviewMapper() })
         // Rejecting an interview (the reject interview screen).
         primaryOperations.put("app.interview6.RalneLinMutation", Source<Any?> { RalneLinMapper() })
+        // Sending a referral e-mail (the referral e-mail sheet).
+        primaryOperations.put("app.questionnaire.SendReferralEmailMutation", Source<Any?> { SendReferralEmailMapper() })
         // The forgot-password screen's reset request.
         primaryOperations.put("app.auth2.SendPasswordResetMutation", Source<Any?> { SendPasswordResetMapper() })
         // Saving a job, and clearing its interest status (unsave / unhide).
@@ -296,6 +300,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("survey.DismissSurveyMutation", Source<Any?> { DismissSurveyMapper() })
         // An NPS poll's further feedback.
         primaryOperations.put("survey.SubmitNpsFeedbackMutation", Source<Any?> { SubmitNpsFeedbackMapper() })
+        // The upsell questionnaire's answers (the questionnaire's Submit).
+        primaryOperations.put("banners.SubmitUpsellQuestionnaireMutation", Source<Any?> { SubmitUpsellQuestionnaireMapper() })
         // Registering the device's push token (the push events' processor sends it).
         primaryOperations.put("push.TokenInput", Source<Any?> { RegisterTokenMapper() })
         primaryOperations.put("", SharedOperationProviders.talc)

@@ -53,7 +53,7 @@ class AcknowledgementsFragmentTest {
         assertEquals("acknowledgements", screen.requireView().tag)
 
         // Robolectric draws nothing, so the list's rows (made in its measure pass) wait for a layout.
-        start.idleUntil { nodes(screen).isNotEmpty() }
+        start.idleUntil { nodes(screen).any { it.config.getOrNull(SemanticsProperties.TestTag) == "acknowledgements_title" } }
         (screen.requireView() as ComposeView).getChildAt(0).requestLayout()
         start.idleUntil { library(screen, "androidx.activity:activity") != null }
         val activity = library(screen, "androidx.activity:activity")!!

@@ -29,7 +29,8 @@ import org.robolectric.RobolectricTestRunner
  * The job alerts' preferences row opens the job preferences (talent.json's: the client's budget fits
  * the rate, mixed work, 1-2 weeks); choosing another rate and work type and saving sends them to the
  * GraphQL stand-in, and the screen shows them as stored with the saved message. Resetting them (the top
- * bar's option, the sheet's "Reset my preferences", the confirmation) leaves none stored.
+ * bar's option, the sheet's "Reset my preferences", the confirmation) leaves none stored, and the job alerts
+ * ask for them to be set up again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ObsaToFragmentTest {
@@ -95,6 +96,12 @@ class ObsaToFragmentTest {
     @Test
     fun resettingThePreferencesClearsThem() {
         val navHost = start.navHost()
+        MainScope().launch { start.app.appComponent.deepLinkRouter.get().resolveWithState(ZenbeVex) }
+        start.idleUntil { primary(navHost) is ZenbeVexFragment }
+        val alerts = primary(navHost)!!
+        start.idleUntil { node(alerts, "zenbe_vex_enable") != null }
+        click(alerts, "zenbe_vex_enable")
+        start.idleUntil { node(alerts, "zenbe_vex_preferences") != null }
         MainScope().launch { start.app.appComponent.deepLinkRouter.get().resolveWithState(ObsaTo) }
         start.idleUntil { primary(navHost) is ObsaToFragment }
         val screen = primary(navHost)!!
@@ -109,5 +116,9 @@ class ObsaToFragmentTest {
         start.idleUntil { node(screen, "obsa_to_snackbar")?.config?.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf("ObsaTo have been reset") }
         assertEquals(true, selected(screen, "obsa_to_option_0_0"))
         assertEquals(ToggleableState.Off, checked(screen, "obsa_to_option_1_2"))
+        // Back on the job alerts, the preferences are to be set up again.
+        navHost.navController.popBackStack()
+        start.idleUntil { primary(navHost) is ZenbeVexFragment }
+        start.idleUntil { node(alerts, "zenbe_vex_preferences")?.config?.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf("Set up") }
     }
 }

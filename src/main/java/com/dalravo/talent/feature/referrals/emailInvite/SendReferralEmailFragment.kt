@@ -1,14 +1,14 @@
 package com.dalravo.talent.feature.referrals.emailInvite
 
-import app.forms.FragmentWidget
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 import app.topchat.ui.BaseComposeBottomSheet
-import composescreens.ScreenConfig
-import app.ui3.SendReferralEmailDetails
+import composebase.ComposeScreen as ScreenConfig
+import app.ui3.UiSendReferralEmailDetails as SendReferralEmailDetails
 
 class SendReferralEmailFragment : BaseComposeBottomSheet<SendReferralEmailDetails>() {
 
     /**
      * Passes the fragment itself as the widget host.
      */
-    override fun createConfig(): ScreenConfig = FragmentWidget(this)
+    override fun createScreen(): ScreenConfig = FragmentWidget(this)
 }

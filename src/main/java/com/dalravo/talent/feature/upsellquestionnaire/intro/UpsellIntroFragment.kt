@@ -1,8 +1,8 @@
 package com.dalravo.talent.feature.upsellquestionnaire.intro
 
-import app.ratechange.ContentRenderer
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import app.topchat.ui.BaseComposeFragment
-import app.topchat.ui.Renderer
+import composebase.ComposeScreen as Renderer
 import app.ui.compose3.UiUpsellIntroDetails
 
 class UpsellIntroFragment : BaseComposeFragment<UiUpsellIntroDetails>() {
@@ -11,7 +11,7 @@ class UpsellIntroFragment : BaseComposeFragment<UiUpsellIntroDetails>() {
      * Renders UiUpsellIntroDetails through a ContentRenderer built from the key "upsellIntro" and
      * the value 13.
      */
-    override fun createRenderer(): Renderer {
+    override fun createScreen(): Renderer {
         return ContentRenderer("upsellIntro", 13)
     }
 }

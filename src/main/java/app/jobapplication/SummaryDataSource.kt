@@ -1,0 +1,109 @@
+package app.jobapplication
+
+import app.base.RemoteDataSource
+import app.job.apply2.ApiJobApplyData
+import app.job.apply2.ApplyToJobMutation
+import app.job.apply2.ExpertiseAnswer
+import app.job.apply2.JobApplyDataQuery
+import app.jobapply.summary.ApplicationInput
+import app.jobapply.summary.SubmitApplicationAction
+import app.jobapply.summary.SummaryDependencies
+import app.jobapply.summary.SummaryDetailsViewState
+import app.jobs3.Industry
+import app.jobs3.Skill
+import app.profile3.ContentProvider
+import app.profile3.DeepLinkRouter
+import app.ui.model.TopBarData
+import com.dalravo.talent.R
+import graphql2.ActionHandle
+import graphql2.CompletableResourceState
+import graphql2.ResourceState
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import rum.enrichment.EventEnricher
+import summary.details.UiSummaryDetails
+
+/**
+ * The application summary's content (the first commit's summary.details.ContentScreen needs a text
+ * type declared nowhere and its texts are lost; written small, GUESS): the hourly rate the
+ * application goes out with, whether the submit is under way, and the submit.
+ */
+data class SummarySections(
+    val rate: BigDecimal?,
+    val isSubmitting: Boolean,
+    val onSubmit: suspend () -> Unit,
+)
+
+/**
+ * The application summary's presenter, the apply flow's last step (the first commit's is the unbuilt
+ * SummaryDetailsViewModel over a repository and mapper declared nowhere; written small): refresh
+ * fetches the apply data of [type]'s job into the cache; the state shows the application from the
+ * job's draft. Submit sends it through the first commit's SubmitApplicationAction: the apply request
+ * built from the draft, with the errors the job's apply data reports.
+ */
+class SummaryDataSource(
+    private val api: ActionHandle,
+    private val type: ContentProvider,
+    router: DeepLinkRouter,
+    private val drafts: JobApplicationDraftManager,
+    analytics: EventEnricher,
+    dialogs: SummaryDependencies.MainUiController,
+) : RemoteDataSource {
+
+    private val query = JobApplyDataQuery(type.content, null)
+
+    private val viewStateStorage = SummaryDependencies.ViewStateStorage(
+        SummaryDetailsViewState(false, null, CompletableResourceState(ResourceState(null, false), false))
+    )
+
+    private val dependencies = SummaryDependencies(type, api, analytics, viewStateStorage, dialogs, router)
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        api.fetchData(query)
+    }
+
+    override fun state(): Flow<*> = combine(api.queryFlow(query), drafts.draftFlow(), viewStateStorage.state) { data, draft, viewState ->
+        (data as ApiJobApplyData?)?.let {
+            val submit = viewState.submitResource
+            UiSummaryDetails(
+                topBar = TopBarData(null, R.string.summary_title, null, emptyList()),
+                contentScreen = SummarySections(
+                    rate = draft.adjustedJobRate?.value ?: it.talentHourlyRate,
+                    isSubmitting = submit.resourceState.isLoading || submit.completionStateVisible,
+                    onSubmit = {
+                        val input = ApplicationInput(it.applyRequest(draft), it.jobData?.applyToJobErrors.orEmpty())
+                        SubmitApplicationAction(input, dependencies)()
+                    },
+                ),
+                snackbar = viewState.snackbar,
+            )
+        }
+    }
+}
+
+/**
+ * The apply request of a job's application draft: its pitch, the matcher questions' answers, each
+ * expertise answer (the question's skill or industry when the talent has the experience, and the
+ * talent's comment), the draft's adjusted rate or else the talent's rate, and the draft's talent card
+ * or else the suggested one.
+ */
+internal fun ApiJobApplyData.applyRequest(draft: JobApplicationDraft): ApplyToJobMutation {
+    val jobData = requireJobData()
+    val expertiseAnswers = draft.expertiseQuestionsDrafts.map { (questionId, answer) ->
+        val subject = jobData.expertiseQuestions.firstOrNull { it.id == questionId }?.subject
+        val subjectId = (subject as? Industry)?.id ?: (subject as? Skill)?.id
+        ExpertiseAnswer(questionId, subjectId.takeIf { answer.hasExpertise == true }, answer.otherExperience)
+    }
+    return ApplyToJobMutation(
+        jobData.id,
+        draft.pitch.orEmpty(),
+        draft.matcherQuestionAnswerDrafts,
+        ArrayList(expertiseAnswers),
+        draft.adjustedJobRate?.value ?: talentHourlyRate!!,
+        draft.talentCard?.card ?: suggestedPitch,
+    )
+}

@@ -1,0 +1,45 @@
+package app.ui.compose3
+
+import actions.ActionScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.errors.errorMessage
+import app.ui.model.TextData
+import com.dalravo.talent.R
+
+/**
+ * The upsell intro (the first commit's is drawn by the R8-merged ContentRenderer kind 2 /
+ * ComposeSlotLambda; written small, GUESS): the title, the reward when the program has one, a failed
+ * load's message and the CTA (tag upsell_intro_start) fixed below.
+ */
+@Composable
+internal fun UpsellIntroContent(details: UiUpsellIntroDetails, actionScope: ActionScope, modifier: Modifier) {
+    val content = details.contentScreen ?: return
+    Column(modifier.fillMaxSize().padding(16.dp)) {
+        Column(Modifier.weight(1f)) {
+            Text(stringResource(details.topBar.title as Int), style = MaterialTheme.typography.titleLarge)
+            content.rewardAmount?.let { Text(stringResource(R.string.upsell_intro_reward, it), Modifier.padding(top = 16.dp)) }
+            content.loadError?.let { error ->
+                val message = errorMessage(error)
+                Text(if (message is Int) stringResource(message) else (message as? TextData)?.text ?: message.toString(),
+                    Modifier.padding(top = 16.dp), color = MaterialTheme.colorScheme.error)
+            }
+        }
+        Button(
+            onClick = { actionScope.launch { content.onStart() } },
+            modifier = Modifier.fillMaxWidth().testTag("upsell_intro_start"),
+        ) {
+            Text(stringResource(R.string.upsell_intro_start))
+        }
+    }
+}

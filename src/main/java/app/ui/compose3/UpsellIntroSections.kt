@@ -1,0 +1,13 @@
+package app.ui.compose3
+
+/**
+ * The upsell intro's content (the first commit's ContentScreen: a header typed with the catch-all
+ * InterviewData, a badge, a form section, an info box and the CTA, filled by a state builder that is
+ * lost; written small, GUESS): the talent upsell reward's referrer amount, if the program has one, a
+ * failed load's error, and the CTA that starts the questionnaire.
+ */
+data class UpsellIntroSections(
+    val rewardAmount: Int?,
+    val loadError: Throwable?,
+    val onStart: suspend () -> Unit,
+)

@@ -1,0 +1,30 @@
+package questionnaire
+
+/**
+ * One question of a questionnaire step as the questionnaire screen draws it (the first commit's form
+ * models, app/form2's RadioOption / TextArea built by R8-merged factories, are another version's;
+ * written small, GUESS): its label ("(optional)" added when an answer isn't required, as the first
+ * commit's QuestionnaireRenderer labels it), its non-blank note, the answers to choose from (none for
+ * a text question), the typed text (null for a question answered by choosing), whether it is shown
+ * as unanswered, and what typing does.
+ */
+data class QuestionnaireField(
+    val label: String,
+    val description: String?,
+    val options: List<QuestionnaireOption>,
+    val text: String?,
+    val hasError: Boolean,
+    val onTextChanged: (String) -> Unit,
+)
+
+/**
+ * One answer of a question: its value and label, its note, whether it is chosen, and what choosing it
+ * does.
+ */
+data class QuestionnaireOption(
+    val value: String,
+    val label: String,
+    val hint: String?,
+    val isSelected: Boolean,
+    val onClicked: () -> Unit,
+)
