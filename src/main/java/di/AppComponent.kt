@@ -22,6 +22,7 @@ import com.twilio.util.TwilioException
 import app.data2.TopChatConfigurationRequest
 import app.graphql.TopChatSettings
 import app.chat3.ClientEventListener
+import app.chat3.SyncWaitListener
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -47,12 +48,16 @@ import app.jobapplication.ExpertiseQuestionDataSource
 import com.dalravo.talent.feature.jobs.expertisequestions.addcomment.ExpertiseQuestionAddCommentFragment
 import com.dalravo.talent.feature.upsellquestionnaire.question.UpsellQuestionnaireFragment
 import questionnaire.QuestionnaireAnswerDraft
-import questionnaire.UpsellQuestionnaireDataSource
+import questionnaire.QuestionnaireDataSource
+import questionnaire.QuestionnaireKind
+import com.dalravo.talent.feature.referrals.becomeclient.BecomeClientQuestionnaireFragment
 import com.dalravo.talent.feature.upsellquestionnaire.intro.UpsellIntroFragment
 import app.ui.compose3.UpsellIntroDataSource
 import viewstate.ViewStateWriter
 import app.jobapplication.ExpertiseQuestionCommentDataSource
 import com.dalravo.talent.feature.jobs.summary.ApplicationSummaryFragment
+import com.dalravo.talent.feature.jobs.matcherquestions.closedended.ClosedEndedMatcherQuestionFragment
+import app.jobapplication.ClosedEndedMatcherQuestionDataSource
 import com.dalravo.talent.feature.jobs.expertisequestions.profileitems.ExpertiseQuestionSelectPortfolioItemsFragment
 import app.jobapplication.ExpertiseProfileItemsDataSource
 import app.profile3.ExpertiseProfileMode
@@ -81,6 +86,8 @@ import com.dalravo.talent.feature.renrario.RenraRioListFragment
 import com.dalravo.talent.feature.timesheets.details.TimesheetDetailsFragment
 import com.dalravo.talent.feature.timeoff.schedule.TimeOffScheduleFragment
 import app.timeoff2.TimeOffScheduleDataSource
+import com.dalravo.talent.feature.jobestimatedenddate.EstimatedEndDateFragment
+import app.engagement2.EstimatedEndDateDataSource
 import com.dalravo.talent.feature.timesheets.submit.TimesheetSubmitFragment
 import timesheet.submit.TimesheetSubmitDataSource
 import com.dalravo.talent.feature.surveys.details.SurveyDetailsFragment
@@ -196,6 +203,11 @@ import app.ralnelin.RalneLinViewModel
 import app.ralnelin.RalneLinViewState
 import com.dalravo.talent.feature.interview.reject.RalneLinFragment
 import com.dalravo.talent.feature.referrals.emailInvite.SendReferralEmailFragment
+import com.dalravo.talent.feature.community.events.details.EventDetailsFragment
+import app.community.event.EventDetailsDataSource
+import app.community.event.EventDetailsViewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.ui3.SendReferralEmailDataSource
 import app.ui3.SendReferralEmailViewState
 import talent.state.TalentSyncStore
@@ -421,7 +433,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, EventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector),
             )
         }
     }
@@ -547,6 +559,24 @@ class AppComponent(
     }
 
     /**
+     * The estimated end date sheet's injector (a Compose sheet of the logged-in host): its presenter, for the job
+     * activity of the destination's "jobActivityId" argument, reads it and proposes its end date through the app's
+     * GraphQL client, tracks the request through the app's analytics and goes back through the deep-link router.
+     */
+    val estimatedEndDateFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<EstimatedEndDateFragment> {
+            AndroidInjector<EstimatedEndDateFragment> { fragment ->
+                val jobActivityId = fragment.requireArguments().getString("jobActivityId")!!
+                fragment.dependencies = Provider {
+                    EstimatedEndDateDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get(), jobActivityId)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The reject-interview drafts, by interview (the chosen reason and the comment, kept while the app
      * runs; an interview with none starts with no reason and an empty comment).
      */
@@ -593,6 +623,23 @@ class AppComponent(
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The community event details' injector (a view-binding screen of the logged-in host): its view
+     * model over the presenter that reads the event of the destination's "eventId" argument and sends
+     * its RSVP through the app's GraphQL client, tracked through the analytics enricher; its map opens
+     * through the app launcher.
+     */
+    val eventDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<EventDetailsFragment> {
+            AndroidInjector<EventDetailsFragment> { fragment ->
+                val eventId = fragment.requireArguments().getString("eventId")!!
+                fragment.factory = viewModelFactory {
+                    initializer { EventDetailsViewModel(EventDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, eventEnricher.get(), eventId, appLauncher.get())) }
+                }
             }
         }
     }
@@ -647,6 +694,7 @@ class AppComponent(
      * step is a screen of its own).
      */
     val upsellQuestionnaireDrafts = ViewStateWriter<Map<String, QuestionnaireAnswerDraft>>(emptyMap())
+    val becomeClientQuestionnaireDrafts = ViewStateWriter<Map<String, QuestionnaireAnswerDraft>>(emptyMap())
 
     /**
      * The matcher questions summary step's injector (the apply flow's step after the talent card, a
@@ -721,7 +769,24 @@ class AppComponent(
             AndroidInjector<UpsellQuestionnaireFragment> { fragment ->
                 val step = fragment.arguments?.getString("step")?.toIntOrNull()
                 fragment.dependencies = Provider {
-                    UpsellQuestionnaireDataSource(step, graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get(), upsellQuestionnaireDrafts)
+                    QuestionnaireDataSource(step, QuestionnaireKind.Upsell, graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get(), upsellQuestionnaireDrafts)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The become-a-client questionnaire's injector (as the upsell questionnaire's, over the become-client
+     * program's details).
+     */
+    val becomeClientQuestionnaireFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<BecomeClientQuestionnaireFragment> {
+            AndroidInjector<BecomeClientQuestionnaireFragment> { fragment ->
+                val step = fragment.arguments?.getString("step")?.toIntOrNull()
+                fragment.dependencies = Provider {
+                    QuestionnaireDataSource(step, QuestionnaireKind.BecomeClient, graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get(), becomeClientQuestionnaireDrafts)
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -759,6 +824,27 @@ class AppComponent(
                     else ExpertiseProfileMode.Employments
                 fragment.dependencies = Provider {
                     ExpertiseProfileItemsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, ForJob(jobId), questionId, mode, deepLinkRouter.get(),
+                        JobApplicationDraftManager(ForJob(jobId), EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * A closed-ended matcher question step's injector (the apply flow's step per matcher question with
+     * options, a Compose screen of the logged-in host: its presenter for the job and question its "jobId"
+     * and "questionId" arguments name, and the app's text formatters): the presenter reads the job's apply
+     * data, keeps the chosen option in the job's application draft and goes on through the app's router.
+     */
+    val closedEndedMatcherQuestionFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ClosedEndedMatcherQuestionFragment> {
+            AndroidInjector<ClosedEndedMatcherQuestionFragment> { fragment ->
+                val jobId = fragment.requireArguments().getString("jobId")!!
+                val questionId = fragment.requireArguments().getString("questionId")!!
+                fragment.dependencies = Provider {
+                    ClosedEndedMatcherQuestionDataSource(graphqlComponent.clientProvider.get() as ActionHandle, ForJob(jobId), questionId, deepLinkRouter.get(),
                         JobApplicationDraftManager(ForJob(jobId), EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
                 }
                 fragment.textHandler = textHandler.get()
@@ -1123,7 +1209,8 @@ class AppComponent(
      * The top chat conversations list's injector (a Compose screen of the logged-in host): its
      * presenter, for the list mode of the destination's "mode" argument, reads the conversations
      * through the app's GraphQL client (their last messages through the conversation repository)
-     * and opens a conversation through the deep-link router, tracking the tap through the analytics enricher.
+     * and opens a conversation through the deep-link router, tracking the tap through the analytics enricher; the
+     * rows' last-update times follow the device's clock (the minute ticker's).
      */
     val topChatConversationsListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<TopChatConversationsListFragment> {
@@ -1137,6 +1224,8 @@ class AppComponent(
                         api = graphqlComponent.clientProvider.get() as ActionHandle
                         navigate = deepLinkRouter.get()
                         analytics = eventEnricher.get()
+                        clock = Clock.systemDefaultZone()
+                        ticker = MinuteTicker(clock, Dispatchers.Default)
                     }
                 }
                 fragment.textHandler = textHandler.get()
@@ -1174,7 +1263,7 @@ class AppComponent(
      * it has the talent's own chat identity, and a fresh token when its token expires. The SDK isn't
      * served here: the stand-in (stubs/android/com/twilio/conversations) takes the identity from the
      * token. It is there once the
-     * fetch has come back; a failed start is logged and leaves no client (ScopedRunner's lines), and
+     * fetch has come back and the client has synchronised; a failed start is logged and leaves no client (ScopedRunner's lines), and
      * whoever awaits it waits on (ConversationRepository2.awaitClient's lines).
      */
     val conversationsClient: dagger.internal.Provider<Deferred<ConversationsClient>> = DoubleCheck.provider(dagger.internal.Provider {
@@ -1189,6 +1278,12 @@ class AppComponent(
                             override fun onSuccess(result: ConversationsClient) = continuation.resume(result)
                             override fun onError(errorInfo: ErrorInfo) = continuation.resumeWithException(TwilioException(errorInfo))
                         })
+                    }
+                    // Handed out once the client has synchronised (ClientStarter's SyncWaitListener).
+                    suspendCancellableCoroutine<Unit> { continuation ->
+                        val syncListener = SyncWaitListener(ConversationsClient.SynchronizationStatus.COMPLETED, continuation)
+                        created.addListener(syncListener)
+                        continuation.invokeOnCancellation { created.removeListener(syncListener) }
                     }
                     // A token that expires or is about to is replaced by a fresh one (ClientStarter's ClientEventListener).
                     created.addListener(ClientEventListener(scope, created, tokenFetcher, scope, created, tokenFetcher))
@@ -1299,13 +1394,13 @@ class AppComponent(
     /**
      * The notifications tab's injector (a Compose screen: its presenter and the app's text
      * formatters): the presenter reads the notification center's first page through the app's
-     * GraphQL client.
+     * GraphQL client; its pending actions' taps are tracked through the analytics enricher.
      */
     val notificationCenterFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<NotificationCenterViewModel> {
             AndroidInjector<NotificationCenterViewModel> { fragment ->
                 fragment.dependencies = Provider {
-                    NotificationCenterDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get())
+                    NotificationCenterDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get())
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()

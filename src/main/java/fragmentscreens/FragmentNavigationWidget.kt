@@ -7,6 +7,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
+import app.engagement2.EstimatedEndDateContent
+import app.engagement2.UiEstimatedEndDateForm
+import com.dalravo.talent.feature.jobestimatedenddate.EstimatedEndDateFragment
 import app.jobs4.JobActivityTabsContent
 import app.jobs4.JobActivityTabsDataSource
 import app.jobs4.JobDetailsPage
@@ -63,6 +66,9 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
 
     constructor(fragment: TimesheetSubmitFragment) : this(17, fragment, "timesheetSubmit")
 
+    /** 9 = the estimated end date sheet. */
+    constructor(fragment: EstimatedEndDateFragment) : this(9, fragment, "estimatedEndDate")
+
     constructor(fragment: ConfirmInterviewFragment) : this(20, fragment, "confirmInterview")
 
     constructor(fragment: RalneLinFragment) : this(22, fragment, "ralneLin")
@@ -89,6 +95,7 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
                 }
             }
             7 -> ProfileEmploymentPreviewContent(content as UiProfileEmploymentPreviewDetails, modifier)
+            9 -> EstimatedEndDateContent(actionScope, content as UiEstimatedEndDateForm, modifier)
             14 -> CommunityTabsContent(content as UiCommunityTabsDetails, fragment as ScrollToTopController, modifier)
             27 -> ReferralsTabsContent(content as UiReferralsTabsDetails, fragment as ReferralsTabsFragment, modifier)
             17 -> TimesheetSubmitContent(actionScope, content as TimesheetSubmitDetails, modifier)

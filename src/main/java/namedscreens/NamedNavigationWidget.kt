@@ -28,6 +28,8 @@ import app.jobapplication.ExpertiseQuestionContent
 import app.ui.expertise.UiExpertiseQuestionDetails
 import app.jobapplication.ExpertiseQuestionCommentContent
 import feature.addcomment.UiAddCommentDetails
+import app.jobapplication.ClosedEndedMatcherQuestionContent
+import app.jobs.labels.UiClosedEndedMatcherQuestionDetails
 import questionnaire.QuestionnaireScreenContent
 import questionnaire.UiQuestionnaireDetails
 import app.ui.compose3.UiUpsellIntroDetails
@@ -79,7 +81,7 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
                 ForgotPasswordContent(labelConfig, content as UiForgotPasswordDetails, modifier)
             }
             19 -> NotificationCenterContent(content as UiNotificationCenterDetails, modifier)
-            6 -> TopChatConversationsListContent(content as UiTopChatConversationsListDetails, actionScope, modifier)
+            6 -> TopChatConversationsListContent(content as UiTopChatConversationsListDetails, actionScope, textHandler, timeFormatter, modifier)
             // A top chat conversation; 4 is also a profile items selection's kind (the first commit's
             // app.consultation.rate.ItemRenderer): told apart by the content.
             4 -> if (content is UiProfileItemsSelectionDetails) ProfileItemsSelectionContent(content, actionScope, modifier)
@@ -114,6 +116,8 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             15 -> QuestionnaireScreenContent(content as UiQuestionnaireDetails, actionScope, modifier)
             // The upsell intro.
             13 -> UpsellIntroContent(content as UiUpsellIntroDetails, actionScope, modifier)
+            // The apply flow's closed-ended matcher question step.
+            1 -> ClosedEndedMatcherQuestionContent(content as UiClosedEndedMatcherQuestionDetails, actionScope, modifier)
             // The apply flow's summary step.
             32 -> SummaryContent(content as UiSummaryDetails, actionScope, modifier)
             // The acknowledgements (the first commit's acknowledgments.ContentRenderer kind 0).

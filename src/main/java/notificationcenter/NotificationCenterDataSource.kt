@@ -1,5 +1,9 @@
 package notificationcenter
 
+import app.analytics.events.InteractionType
+import app.analytics.events.Interview
+import app.analytics.events.ItemInteraction2
+import app.analytics.events.Survey
 import app.base.RemoteDataSource
 import app.error2.PaginatedList
 import app.error2.StickyKeyedItem
@@ -21,6 +25,7 @@ import kotlinx.coroutines.flow.combine
 import notifications.NotificationSummary
 import notificationscomponents.UiNotificationLabel
 import paging.FirstPageResult
+import rum.enrichment.EventEnricher
 
 /**
  * The notification center's presenter (what the first commit's DI graph provides as its
@@ -30,8 +35,9 @@ import paging.FirstPageResult
  * fails, then the list: the page's pending surveys first (needs-action rows, whose tap opens the
  * survey through the router), then its pending interviews (needs-action rows, whose tap opens the
  * confirm-interview sheet and whose decline the reject-interview sheet), then the notifications, one row each, keyed by the notification's id.
+ * Each pending action's tap is tracked (ItemInteraction2) before it opens its screen.
  */
-class NotificationCenterDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
+class NotificationCenterDataSource(private val api: ActionHandle, private val router: DeepLinkRouter, private val analytics: EventEnricher) : RemoteDataSource {
 
     private val refreshing = MutableStateFlow(false)
 
@@ -73,17 +79,28 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
      */
     private fun toPendingItems(metadata: Any): List<StickyKeyedItem<NeedsActionNotification>> =
         (metadata as? NotificationSummary)?.surveys.orEmpty().map { survey: SurveyDetails ->
-            val open: suspend () -> Unit = { router.resolveWithState(SurveyRoute(survey.id)) }
+            // The first commit's open (app/interview5/ShowInterviewDetails): the survey's open-details interaction.
+            val open: suspend () -> Unit = {
+                analytics.enrichEvent(ItemInteraction2(Survey(survey.id), InteractionType.OpenDetails))
+                router.resolveWithState(SurveyRoute(survey.id))
+            }
             StickyKeyedItem("survey_" + survey.id, NeedsActionNotification(StickyKeyedItem(survey.title, open, true)), true)
         } + (metadata as? NotificationSummary)?.interviews.orEmpty().map { it as InterviewWithJobActivityFields }.map { interview ->
             val fields = interview.interviewFields
             // The first commit's confirm action (app/interview5/SelectInterviewDate) confirms the chosen
-            // proposed time, or the first one when none was chosen; with no proposed time nothing opens.
+            // proposed time, or the first one when none was chosen (a positive interaction); with no proposed time
+            // nothing is tracked or opens.
             val confirm: suspend () -> Unit = {
-                if (fields.scheduledAtTimes.isNotEmpty()) router.resolveWithState(ConfirmInterviewTimeAction(fields.id, 0))
+                if (fields.scheduledAtTimes.isNotEmpty()) {
+                    analytics.enrichEvent(ItemInteraction2(Interview(fields.id), InteractionType.Positive))
+                    router.resolveWithState(ConfirmInterviewTimeAction(fields.id, 0))
+                }
             }
-            // The first commit's decline (app/interview5/RalneLin) opens the reject-interview sheet.
-            val decline: suspend () -> Unit = { router.resolveWithState(RalneLinTime(fields.id)) }
+            // The first commit's decline (app/interview5/RalneLin), a negative interaction, opens the reject-interview sheet.
+            val decline: suspend () -> Unit = {
+                analytics.enrichEvent(ItemInteraction2(Interview(fields.id), InteractionType.Negative))
+                router.resolveWithState(RalneLinTime(fields.id))
+            }
             val title = interview.job.activityItem?.jobActivityItemData?.withoutEngagement?.job?.jobData?.title
             StickyKeyedItem("interview_" + fields.id, NeedsActionNotification(StickyKeyedItem(title.orEmpty(), listOf(confirm, decline), true)), true)
         }

@@ -5,16 +5,19 @@ package questionnaire
  * models, app/form2's RadioOption / TextArea built by R8-merged factories, are another version's;
  * written small, GUESS): its label ("(optional)" added when an answer isn't required, as the first
  * commit's QuestionnaireRenderer labels it), its non-blank note, the answers to choose from (none for
- * a text question), the typed text (null for a question answered by choosing), whether it is shown
- * as unanswered, and what typing does.
+ * a text question), the typed text (null for a question answered by choosing), the text of a chosen
+ * "other" answer (a SELECT_WITH_OTHER_INPUT question's; else null), whether it is shown as
+ * unanswered, and what typing either text does.
  */
 data class QuestionnaireField(
     val label: String,
     val description: String?,
     val options: List<QuestionnaireOption>,
     val text: String?,
+    val otherText: String?,
     val hasError: Boolean,
     val onTextChanged: (String) -> Unit,
+    val onOtherTextChanged: (String) -> Unit,
 )
 
 /**

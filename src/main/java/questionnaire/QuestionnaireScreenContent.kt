@@ -28,9 +28,9 @@ import app.ui.model.TextData
  * The questionnaire screen (the first commit's QuestionnaireRenderer draws R8-merged form models through
  * design-system composables declared nowhere; written small, GUESS): the title, per question (tag
  * questionnaire_question_<id>) its label, note and either its answers as radio rows (tag
- * questionnaire_option_<value>; a chosen answer's note below it) or a
- * text field (tag questionnaire_text_<id>), an unanswered required question's message, a snackbar and, as
- * there, the button (tag questionnaire_cta) fixed below the list.
+ * questionnaire_option_<value>; a chosen answer's note below it; a chosen "other" answer's text field,
+ * tag questionnaire_other_<id>) or a text field (tag questionnaire_text_<id>), an unanswered required
+ * question's message, a snackbar and, as there, the button (tag questionnaire_cta) fixed below the list.
  */
 @Composable
 internal fun QuestionnaireScreenContent(details: UiQuestionnaireDetails, actionScope: ActionScope, modifier: Modifier) {
@@ -54,6 +54,9 @@ internal fun QuestionnaireScreenContent(details: UiQuestionnaireDetails, actionS
                                 if (option.isSelected) option.hint?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                             }
                         }
+                    }
+                    field.otherText?.let { text ->
+                        OutlinedTextField(text, field.onOtherTextChanged, Modifier.fillMaxWidth().testTag("questionnaire_other_" + keyed.key))
                     }
                     field.text?.let { text ->
                         OutlinedTextField(text, field.onTextChanged, Modifier.fillMaxWidth().testTag("questionnaire_text_" + keyed.key))

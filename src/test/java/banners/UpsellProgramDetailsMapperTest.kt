@@ -54,7 +54,7 @@ class UpsellProgramDetailsMapperTest {
         val (client, need) = step.questions.map { it as ApiQuestionnaireQuestion }
         assertEquals(
             ApiQuestionnaireQuestion(
-                "question-22", QuestionInputType.RadioButtons, true, "Which client has more work?", null, ContactMethod.None,
+                "question-22", QuestionInputType.SelectWithOther, true, "Which client has more work?", null, ContactMethod.None,
                 listOf(
                     ApiQuestionnaireAnswerOption("Acme Corp", "Senior Android Engineer", "engagement-9", EngagementInfo(EngagementStatusType.Active)),
                     ApiQuestionnaireAnswerOption("Other", null, "other", null),

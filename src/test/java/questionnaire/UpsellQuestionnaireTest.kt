@@ -27,8 +27,8 @@ import java.time.Duration
 
 /**
  * The router's UpsellQuestion opens the upsell questionnaire's step: its questions; Submit with a required
- * question unanswered marks it and sends nothing; answered, Submit sends every question's answer
- * (SubmitUpsellQuestionnaire) and the screen leaves.
+ * question unanswered marks it and sends nothing; answered ("other" with its text), Submit sends every
+ * question's answer (SubmitUpsellQuestionnaire; "Other: <text>") and the screen leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpsellQuestionnaireTest {
@@ -71,6 +71,10 @@ class UpsellQuestionnaireTest {
 
         click(screen, "questionnaire_option_engagement-9")
         start.idleUntil { "Senior Android Engineer" in texts(screen) }
+        // The question takes an "other" answer's text once "other" is chosen.
+        click(screen, "questionnaire_option_other")
+        start.idleUntil { node(screen, "questionnaire_other_question-22") != null }
+        node(screen, "questionnaire_other_question-22")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" Its sister company "))
         node(screen, "questionnaire_text_question-23")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" Two more engineers "))
         start.idleUntil { "Please answer this question" !in texts(screen) }
         click(screen, "questionnaire_cta")
@@ -81,7 +85,7 @@ class UpsellQuestionnaireTest {
             navHost.childFragmentManager.primaryNavigationFragment is MainTabsFragment
         }
         val answers = signals().single().asJsonObject.getAsJsonArray("answers").map { it.asJsonObject }
-        assertEquals(listOf("question-22" to "engagement-9", "question-23" to "Two more engineers"),
+        assertEquals(listOf("question-22" to "Other: Its sister company", "question-23" to "Two more engineers"),
             answers.map { it["questionId"].asString to it["value"].asString })
     }
 }

@@ -41,7 +41,8 @@ import timeoff.MoreOptions
  * The job tabs screen of a job activity (JobActivityTabsDataSource; the first commit's drawing is
  * declared nowhere): the job tabs' top bar and message (JobTabsContent), then the tab row of the
  * offered tabs (a tab's tap shows its page; tagged "job_tab_<tab>") over the current tab's page:
- * Details draws the job activity's job as the job's own Details page does, Payments its payments,
+ * Details draws the job activity's job as the job's own Details page does (under the update end date
+ * button "job_activity_update_end_date" while it has an engagement), Payments its payments,
  * Timesheets its timesheets, Time off its time off, Interviews its interview.
  */
 @Composable
@@ -65,7 +66,16 @@ internal fun JobActivityTabsContent(details: UiJobTabsDetails, presenter: JobAct
             job?.let { LaunchedEffect(tab) { presenter.trackDisplayed(tab, it.id, interviewId) } }
             when (tab) {
                 // The job activity's job is applied to already: its Details page has no Apply.
-                JobTab.Details -> JobDetailsPage(presenter.job, { presenter.saveButton(it, scope) }, null)
+                JobTab.Details -> Column {
+                    val hasEngagement by presenter.hasEngagement.collectAsState(false)
+                    if (hasEngagement) {
+                        TextButton(
+                            onClick = { scope.launch { presenter.updateEndDate() } },
+                            modifier = Modifier.padding(horizontal = 16.dp).testTag("job_activity_update_end_date"),
+                        ) { Text(stringResource(R.string.estimated_end_date_update)) }
+                    }
+                    JobDetailsPage(presenter.job, { presenter.saveButton(it, scope) }, null)
+                }
                 JobTab.Payments -> PaymentsPage(presenter, scope)
                 JobTab.Timesheets -> TimesheetsPage(presenter, scope)
                 JobTab.TimeOffs -> TimeOffPage(presenter, scope)

@@ -1,6 +1,7 @@
 package app.jobs4
 
 import app.analytics.events.DeleteTimeOffConfirmed
+import app.analytics.events.UpdateEngagementEndDateTapped
 import app.base.RemoteDataSource
 import app.errors.errorMessage
 import app.feedback2.MessageDuration
@@ -16,6 +17,7 @@ import app.profile3.ForJobActivity
 import app.profile3.ForJobActivity2
 import app.profile3.DeepLinkRouter
 import app.profile3.ForReschedulingTarget
+import app.profile3.JobEstimatedEndDate
 import app.profile3.TimeOffScheduleAction
 import app.quavodex.CancelEngagementBreakMutation
 import app.quavodex.EngagementBreak
@@ -79,6 +81,8 @@ import timesheet.api.TimesheetsFirstPageQuery
  * button ([canRequestTimeOff]) opens the time off request screen ([requestTimeOff]); a time off's
  * options ([timeOffViewState]'s sheet) reschedule it in that screen or delete it after a confirmation,
  * the deletion's progress and outcome shown in the app's [messages] (the logged-in host's snackbar).
+ * The Details page of a job activity with an engagement ([hasEngagement]) updates its estimated end
+ * date ([updateEndDate]).
  * The Interviews page
  * shows the job activity's interview ([interviewId], read when it shows: the interview read that
  * InterviewDetailsMapper answers).
@@ -188,6 +192,24 @@ class JobActivityTabsDataSource(
     private fun showMessage(text: Any, level: MessageLevel, duration: MessageDuration) {
         val message = UiSnackbar(message = text, level = level, duration = duration)
         messages.update { message.copy(onDismiss = { messages.update { shown -> if (shown?.id == message.id) null else shown } }) }
+    }
+
+    /** Whether the job activity has an engagement (the Details page's update end date button). */
+    val hasEngagement: Flow<Boolean> = item.map { it?.engagement?.jobActivityEngagementData != null }
+
+    /**
+     * The Details page's update end date (the first commit's app/actions3/JobActivityCoroutine, whose
+     * ActionDependencies this screen doesn't have): tracked (UpdateEngagementEndDateTapped), then the
+     * estimated end date sheet for the job activity (JobEstimatedEndDate). A failure is logged.
+     */
+    suspend fun updateEndDate() {
+        try {
+            dependencies.analytics.enrichEvent(UpdateEngagementEndDateTapped(0))
+            router.resolveWithState(JobEstimatedEndDate(mode.jobActivityId), null)
+        } catch (th: Throwable) {
+            currentCoroutineContext().ensureActive()
+            ErrorLogger.log(th)
+        }
     }
 
     /** The job activity's interview id (the Interviews page); null without one. */

@@ -1,6 +1,6 @@
 package app.routing
 
-import app.questionnaire.BecomeClientQuestionnaireAnswerInput
+import banners.ApiQuestionnaireAnswerInput as BecomeClientQuestionnaireAnswerInput
 import app.questionnaire.SubmitBecomeClientQuestionnaireMutation
 
 /**

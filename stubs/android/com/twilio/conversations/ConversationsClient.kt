@@ -66,7 +66,7 @@ interface ConversationsClient {
             if (identity == null) {
                 listener.onError(ErrorInfo(code = 20101, status = 401, message = "Invalid Access Token"))
             } else {
-                listener.onSuccess(InMemoryConversationsClient(identity).also { it.token = token })
+                listener.onSuccess(InMemoryConversationsClient(identity).also { it.token = token; InMemoryConversationsClient.lastCreated = it })
             }
         }
     }

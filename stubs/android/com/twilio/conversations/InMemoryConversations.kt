@@ -2,7 +2,8 @@
 // keeps conversations, participants and messages in memory and delivers the SDK's events to the
 // registered listeners at once, on the calling thread. A run or a test plays the server side through
 // addConversation / receiveMessage / setSynchronizationStatus / setConnectionState (sends fail while it is
-// not CONNECTED) / tokenAboutToExpire.
+// not CONNECTED) / tokenAboutToExpire / synchronize. A client's first synchronisation completes as soon as the
+// app listens to the client (its first listener), unless a test holds it (holdSynchronization).
 package com.twilio.conversations
 
 import com.twilio.util.ErrorInfo
@@ -17,7 +18,8 @@ class InMemoryConversationsClient(
 
     override var connectionState: ConversationsClient.ConnectionState = ConversationsClient.ConnectionState.CONNECTED
         private set
-    override val synchronizationStatus: ConversationsClient.SynchronizationStatus = ConversationsClient.SynchronizationStatus.COMPLETED
+    override var synchronizationStatus: ConversationsClient.SynchronizationStatus = ConversationsClient.SynchronizationStatus.STARTED
+        private set
 
     override fun getMyConversations(): List<Conversation> = conversations.values.toList()
 
@@ -32,6 +34,15 @@ class InMemoryConversationsClient(
 
     override fun addListener(listener: ConversationsClientListener) {
         listeners += listener
+        if (synchronizationStatus == ConversationsClient.SynchronizationStatus.STARTED && !holdSynchronization) {
+            synchronize(ConversationsClient.SynchronizationStatus.COMPLETED)
+        }
+    }
+
+    /** The client's synchronisation reaches [status] (the server side). */
+    fun synchronize(status: ConversationsClient.SynchronizationStatus) {
+        synchronizationStatus = status
+        listeners.forEach { it.onClientSynchronization(status) }
     }
 
     override fun removeListener(listener: ConversationsClientListener) {
@@ -45,6 +56,16 @@ class InMemoryConversationsClient(
     override fun updateToken(token: String, listener: StatusListener) {
         this.token = token
         listener.onSuccess()
+    }
+
+    companion object {
+        /** Set by a test: new clients' first synchronisation stays STARTED until the test calls synchronize. */
+        @Volatile
+        var holdSynchronization = false
+
+        /** The last client that ConversationsClient.create started. */
+        @Volatile
+        var lastCreated: InMemoryConversationsClient? = null
     }
 
     override fun shutdown() {
@@ -182,9 +203,9 @@ class InMemoryConversation(
         }
     }
 
-    /** A message from another participant arrives. */
-    fun receiveMessage(author: String, body: String, attributes: Attributes = Attributes.DEFAULT): Message =
-        addMessage(author, body, attributes)
+    /** A message from another participant arrives (written at [date], by default now). */
+    fun receiveMessage(author: String, body: String, attributes: Attributes = Attributes.DEFAULT, date: Date = Date()): Message =
+        addMessage(author, body, attributes, date)
 
     fun setSynchronizationStatus(status: Conversation.SynchronizationStatus) {
         synchronizationStatus = status
@@ -192,9 +213,9 @@ class InMemoryConversation(
         client.listeners.forEach { it.onConversationSynchronizationChange(this) }
     }
 
-    private fun addMessage(author: String, body: String?, attributes: Attributes): Message {
+    private fun addMessage(author: String, body: String?, attributes: Attributes, date: Date = Date()): Message {
         val index = (messages.lastOrNull()?.messageIndex ?: -1) + 1
-        val message = InMemoryMessage("IM$sid-$index", this, author, body, index, Date(), attributes)
+        val message = InMemoryMessage("IM$sid-$index", this, author, body, index, date, attributes)
         messages += message
         listeners.forEach { it.onMessageAdded(message) }
         client.listeners.forEach { it.onConversationUpdated(this, Conversation.UpdateReason.LAST_MESSAGE) }

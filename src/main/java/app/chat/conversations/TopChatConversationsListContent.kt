@@ -15,24 +15,32 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import actions.ActionScope
+import app.text2.DateRangeFormatter
+import app.text2.TextHandler
 import app.ui.model.IconOnly
 import app.ui.model.TextData
+import app.ui.model.labelText
 import com.dalravo.talent.R
 
 /**
  * The top chat conversations list (NamedNavigationWidget kind 6): its title (with the top bar's
  * action, the active list's "View archive", as a text button tagged top_chat_view_archive), then one row per
- * conversation (tagged "conversation_<n>"): the other participant's name and the line under it, the
+ * conversation (tagged "conversation_<n>"): the other participant's name, the last update's time (highlighted
+ * while messages are unread) and the line under it, the
  * last message ("You: " before the talent's own) and the unread count; a tap runs the row's action (opens the conversation) in the screen's action scope. Nothing is drawn
  * below the title until the conversations are in.
  */
 @Composable
-internal fun TopChatConversationsListContent(details: UiTopChatConversationsListDetails, actionScope: ActionScope, modifier: Modifier) {
+internal fun TopChatConversationsListContent(
+    details: UiTopChatConversationsListDetails, actionScope: ActionScope, textHandler: TextHandler, timeFormatter: DateRangeFormatter, modifier: Modifier,
+) {
     Column(modifier.fillMaxSize()) {
         val title = details.topBar.title
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -62,6 +70,15 @@ internal fun TopChatConversationsListContent(details: UiTopChatConversationsList
                     ) {
                         Row {
                             Text(conversation.conversationName, style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+                            conversation.lastUpdate?.let { update ->
+                                Text(
+                                    labelText(update.text.label, textHandler, timeFormatter),
+                                    style = MaterialTheme.typography.labelMedium,
+                                    color = if (update.style == ConversationDefaultStyle.Informational) MaterialTheme.colorScheme.primary else Color.Unspecified,
+                                    // Its own node (not merged into the row's texts), tagged "conversation_<n>_time".
+                                    modifier = Modifier.padding(horizontal = 8.dp).semantics(mergeDescendants = true) { }.testTag("conversation_${index}_time"),
+                                )
+                            }
                             conversation.unreadBadgeCount?.let { Text(previewText(it.text), style = MaterialTheme.typography.labelLarge) }
                         }
                         Text(conversation.description, style = MaterialTheme.typography.bodyMedium)

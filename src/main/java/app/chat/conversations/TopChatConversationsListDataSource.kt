@@ -13,7 +13,10 @@ import app.data2.TopChatConversationsRequest
 import app.profile3.ChatListMode
 import app.profile3.TopChatConversationsListAction
 import app.actions2.AccountIcon
+import app.ui.model.DateCompact
 import app.ui.model.IconOnly
+import app.ui.model.Time
+import app.ui.model.Yesterday
 import kotlinx.coroutines.ensureActive
 import logging3.logError
 import kotlin.coroutines.coroutineContext
@@ -29,6 +32,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import org.threeten.bp.ZonedDateTime
 import ui.avatar.UiAvatar
 
 /**
@@ -37,7 +41,7 @@ import ui.avatar.UiAvatar
  * one keeps their lines for what the build has): refresh fetches the conversations of the
  * list's mode from the API (TopChatConversationsRequest) into the cache; the state is the list built
  * from the cached conversations, one row each, whose tap is tracked and opens the conversation (MessageSender's
- * sendMessage). Each row shows the
+ * sendMessage). Each row shows the last message's time (the time of day today, "Yesterday", else the date), the
  * last message and the unread count (or, with nothing unread, a failed send's badge) of its Twilio
  * channel, as the Twilio cache holds them: refresh
  * also caches the client's channels (what the first commit's ChannelsFetcher does when the client
@@ -73,11 +77,11 @@ class TopChatConversationsListDataSource(
     }
 
     override fun state(): Flow<*> =
-        combine(api.queryFlow(request), refreshing, channels()) { items, isRefreshing, channels ->
+        combine(api.queryFlow(request), refreshing, channels(), ticker.ticks()) { items, isRefreshing, channels, now ->
             UiTopChatConversationsListDetails(
                 topBar = topBar(),
                 swipeToRefresh = SwipeToRefreshState(null, isRefreshing),
-                contentScreen = (items as ItemsData?)?.let { ContentScreenState(null, ArrayList(rows(it, channels.associateBy { channel -> channel.sid }))) },
+                contentScreen = (items as ItemsData?)?.let { ContentScreenState(null, ArrayList(rows(it, channels.associateBy { channel -> channel.sid }, now))) },
                 fullScreenMessage = null,
                 snackbar = null,
             )
@@ -112,7 +116,7 @@ class TopChatConversationsListDataSource(
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private fun rows(items: ItemsData, infos: Map<String, ConversationView>): List<Conversation2> {
+    private fun rows(items: ItemsData, infos: Map<String, ConversationView>, now: ZonedDateTime): List<Conversation2> {
         val filtered = ArrayList<ApiTopChatConversation>()
         for (item in items.items) {
             val conversation = item as ApiTopChatConversation
@@ -169,8 +173,39 @@ class TopChatConversationsListDataSource(
             } else {
                 null
             }
+            // The last message's time in the clock's zone, while today comes from now (the minute ticker's, on the
+            // same clock).
+            val updatedDateTime: ZonedDateTime? = value?.lastMessageDate?.withZoneSameInstant(clock.zone)
+            val updatedDate = updatedDateTime?.toLocalDate()
+            val today = now.toLocalDate()
+            // The label depends on how the update date compares with today's date from
+            // now. If they are equal, the label is the time of day. If it is one day
+            // earlier, it is Yesterday. Any other date is shown in compact form, and a
+            // missing date gives no label. For example, an update on the 4th with now
+            // on the 5th shows Yesterday.
+            val updateLabel: CommonLabelItem? = if (updatedDate == today) {
+                CommonLabelItem(Time(updatedDateTime!!.toLocalTime()))
+            } else if (updatedDate == today.minusDays(1L)) {
+                CommonLabelItem(Yesterday)
+            } else if (updatedDate == null) {
+                null
+            } else {
+                CommonLabelItem(DateCompact(updatedDateTime!!.toLocalDate()))
+            }
+            val lastUpdate: LastUpdate? = if (updateLabel != null) {
+                // Only an unread badge makes the timestamp informational; a failed
+                // badge or no badge keeps the default style.
+                val style = when (badge?.style) {
+                    ConversationState.Informational -> ConversationDefaultStyle.Informational
+                    ConversationState.Error -> ConversationDefaultStyle.Default
+                    null -> ConversationDefaultStyle.Default
+                }
+                LastUpdate(updateLabel, style)
+            } else {
+                null
+            }
             val onOpen: suspend () -> Unit = { sendMessage(id) }
-            Conversation2(badge, UiAvatar(null, null, null), name, lastMessage, null, subtitle, onOpen)
+            Conversation2(badge, UiAvatar(null, null, null), name, lastMessage, lastUpdate, subtitle, onOpen)
         }
     }
 }

@@ -17,7 +17,7 @@ import com.dalravo.talent.presentation.widgets.ProgressButton
 import app.ui.views.ActionViewBinding
 import bindings.ConstraintLayoutBinding
 import eventviews.FragmentEventDetailsBinding
-import inflaters.BindingInflater
+import app.callbacks.BindingInflater
 
 internal object FragmentEventDetailsBindingInflater :
   BindingInflater<FragmentEventDetailsBinding> {
@@ -114,6 +114,6 @@ internal object FragmentEventDetailsBindingInflater :
     }
     // Reached only when a lookup failed; id holds that view's ID, resolved to its resource name.
     val resourceName = rootView.resources.getResourceName(id)
-    throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+    throw NullPointerException("Missing required view with ID: ".plus(resourceName))
   }
 }

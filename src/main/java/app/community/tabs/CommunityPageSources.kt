@@ -5,6 +5,8 @@ import app.base.RemoteDataSource
 import app.community.ApiBlogPost
 import app.community.BlogPostsFirstPageQuery
 import app.community.Vertical
+import app.graphql2.EventData
+import app.profile3.CommunityEventAction
 import app.profile3.DeepLinkRouter
 import app.profile3.WebBrowser
 import app.screen.route.BlogTab
@@ -46,6 +48,16 @@ class CommunityPageSources(private val api: ActionHandle, private val router: De
             analytics.enrichEvent(BlogPostOpened(post.id))
             router.resolveWithState(WebBrowser(post.url), null)
         }
+        if (result.isFailure) currentCoroutineContext().ensureActive()
+        result.exceptionOrNull()?.let { ErrorLogger.log(it) }
+    }
+
+    /**
+     * Opens [event]'s details (the first commit's app/community2/SendCommunityEventRequestCoroutine, for
+     * an events page row): the router's CommunityEvent route for its id. A failure is logged.
+     */
+    suspend fun openEvent(event: EventData) {
+        val result = runCatching { router.resolveWithState(CommunityEventAction(event.id), null) }
         if (result.isFailure) currentCoroutineContext().ensureActive()
         result.exceptionOrNull()?.let { ErrorLogger.log(it) }
     }

@@ -48,7 +48,8 @@ import paging.FirstPageResult
  * fragment's router (the pages' presenters); the page's first page shows one row per item, tagged
  * "community_item_<id>". The blog posts page starts with its category filter chips (the first
  * commit's ScreenStateBuilder blog state: one chip per BlogCategory, the selected one marked); a
- * chip's tap reads the posts of its category; a post's tap opens it (CommunityPageSources.openPost).
+ * chip's tap reads the posts of its category; a post's tap opens it (CommunityPageSources.openPost), an
+ * event's its details (CommunityPageSources.openEvent).
  */
 @Composable
 internal fun CommunityTabsContent(details: UiCommunityTabsDetails, fragment: ScrollToTopController, modifier: Modifier) {
@@ -120,7 +121,7 @@ private fun CommunityPage(page: BlogTab, fragment: ScrollToTopController) {
         rows.forEach { item ->
             when (item) {
                 is ApiBlogPost -> Row(item.id, item.title, item.authorName) { scope.launch { router.openPost(item) } }
-                is EventData -> Row(item.id, item.name, item.location)
+                is EventData -> Row(item.id, item.name, item.location) { scope.launch { router.openEvent(item) } }
             }
         }
     }

@@ -7,26 +7,27 @@ import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
 import app.dialog2.PickerSource
+import app.jobapplication.ClosedEndedMatcherQuestionSections as ContentScreen
 
 /**
  * Matcher question screen supplies top bar, content and an optional dialog; event, placeholder,
  * picker, snackbar, state and swipe are always null.
  */
 data class UiClosedEndedMatcherQuestionDetails(
-  override val topBar: TopBarData,
-  override val contentScreen: ContentScreen,
-  override val dialog: PickerModel?
+  val topBar: TopBarData,
+  val contentScreen: ContentScreen,
+  val dialog: PickerModel?
 ) : CoordinatorDependencies {
-  override val event: ((Any?) -> Any?)?
+  val event: ((Any?) -> Any?)?
     get() = null
-  override val placeholder: UiPlaceholder?
+  val placeholder: UiPlaceholder?
     get() = null
-  override val pickerSource: PickerSource?
+  val pickerSource: PickerSource?
     get() = null
-  override val snackbar: UiSnackbar?
+  val snackbar: UiSnackbar?
     get() = null
   override val state: Any?
     get() = null
-  override val swipeState: SwipeToRefreshState?
+  val swipeState: SwipeToRefreshState?
     get() = null
 }

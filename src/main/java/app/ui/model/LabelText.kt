@@ -20,6 +20,7 @@ fun labelText(label: Labelled, textHandler: TextHandler, timeFormatter: DateRang
         is QuestionOptional -> label.text
         is DateShort -> timeFormatter.format(label.date, DateStyle.DateShort)
         is DateCompact -> timeFormatter.format(label.date, DateStyle.DateCompact)
+        Yesterday -> textHandler.getString(resId = R.string.label_yesterday)
         is DateRange -> DateRangeFormatter.formatRange(label.dateFrom, label.dateTo)
         is Time -> timeFormatter.format(label.time, DateStyle.Time)
         is TimeRangeData -> {

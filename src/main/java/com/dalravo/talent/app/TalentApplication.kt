@@ -74,6 +74,7 @@ import app.quavodex.TimeOffMapper
 import app.quavodex.CancelTimeOffMapper
 import app.quavodex.RequestTimeOffMapper
 import app.quavodex.RescheduleTimeOffMapper
+import app.mapper.ProposeEndDateMapper
 import app.mapper.UpdateTimesheetMapper
 import app.payments.PaymentDetailsMapper
 import app.payments.JobActivityPaymentsMapper
@@ -109,6 +110,8 @@ import survey.DismissSurveyMapper
 import survey.PendingSurveysMapper
 import survey.SubmitNpsFeedbackMapper
 import banners.SubmitUpsellQuestionnaireMapper
+import app.questionnaire.SubmitBecomeClientQuestionnaireMapper
+import app.questionnaire.BecomeClientProgramDetailsMapper
 import app.chat4.TopChatConversationsMapper
 import app.chat4.TopChatConfigurationMapper
 import app.jobactivity.query.DashboardMapper
@@ -285,6 +288,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("app.quavodex.CreateEngagementBreakMutation", Source<Any?> { RequestTimeOffMapper() })
         // Rescheduling time off (the time-off schedule screen for a time off of the list).
         primaryOperations.put("app.quavodex.RescheduleEngagementBreakMutation", Source<Any?> { RescheduleTimeOffMapper() })
+        // Proposing an engagement's estimated end date (the estimated end date sheet sends it).
+        primaryOperations.put("engagement.ProposeEndDateRequest", Source<Any?> { ProposeEndDateMapper() })
         // Saving a timesheet's days and notes (the edit-day and notes screens send it).
         primaryOperations.put("timesheet.api.UpdateTimesheetMutation", Source<Any?> { UpdateTimesheetMapper() })
         // The profile's skill set edits (the skills list and the skill details screens send them).
@@ -302,6 +307,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("survey.SubmitNpsFeedbackMutation", Source<Any?> { SubmitNpsFeedbackMapper() })
         // The upsell questionnaire's answers (the questionnaire's Submit).
         primaryOperations.put("banners.SubmitUpsellQuestionnaireMutation", Source<Any?> { SubmitUpsellQuestionnaireMapper() })
+        // The become-a-client questionnaire's answers.
+        primaryOperations.put("app.questionnaire.SubmitBecomeClientQuestionnaireMutation", Source<Any?> { SubmitBecomeClientQuestionnaireMapper() })
         // Registering the device's push token (the push events' processor sends it).
         primaryOperations.put("push.TokenInput", Source<Any?> { RegisterTokenMapper() })
         primaryOperations.put("", SharedOperationProviders.talc)
@@ -475,6 +482,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.questionnaire.ReferralEventsQuery", Source<Any?> { TalentReferralProgramDetailsMapper() })
         // The upsell program's details (its questionnaire and the talent upsell reward).
         secondaryOperations.put("banners.UpsellQuestionnaireVariables", Source<Any?> { UpsellProgramDetailsMapper() })
+        // The become-a-client program's details (its questionnaire and reward).
+        secondaryOperations.put("app.questionnaire.BecomeClientProgramQuery", Source<Any?> { BecomeClientProgramDetailsMapper() })
         // The referral programs list (the referrals screen's Programs tab).
         secondaryOperations.put("app.questionnaire.ReferralSummaryQuery", Source<Any?> { ReferralProgramsMapper() })
         // The talent's referrals (the referrals screen's Your referrals tab).

@@ -2,8 +2,8 @@ package com.dalravo.talent.feature.jobestimatedenddate
 
 import app.topchat.ui.BaseComposeBottomSheet
 import composebase.ComposeScreen
-import app.engagement2.UiEstimatedEndDateDetails
-import app.forms.FragmentWidget
+import app.engagement2.UiEstimatedEndDateForm as UiEstimatedEndDateDetails
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 
 /**
  * Bottom sheet for editing the estimated end date.

@@ -17,6 +17,9 @@ import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.InMemoryConversationsClient
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -82,6 +85,22 @@ class TopChatConversationsListFragmentTest {
         val screen = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationsListFragment
         start.idleUntil { text(screen, "conversation_0")?.endsWith("attachments") == true }
         assertEquals("Jordan Lee 1 Northwind Labs 2 attachments", text(screen, "conversation_0"))
+    }
+
+    @Test
+    fun aConversationWhoseLastMessageCameYesterdaySaysSo() {
+        val navHost = start.navHost()
+        val client = start.awaited(start.app.appComponent.conversationsClient.get()) as InMemoryConversationsClient
+        val noonYesterday = Date.from(LocalDate.now().minusDays(1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant())
+        client.addConversation("CH0001", otherParticipants = listOf("jordan.lee")).receiveMessage("jordan.lee", "Talk tomorrow!", date = noonYesterday)
+
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations)) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationsListFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationsListFragment
+        start.idleUntil { text(screen, "conversation_0_time") != null }
+        assertEquals("Yesterday", text(screen, "conversation_0_time"))
+        assertEquals("Jordan Lee 1 Northwind Labs Talk tomorrow!", text(screen, "conversation_0"))
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.dalravo.talent.feature.jobs.matcherquestions.closedended
 
-import app.jobs.labels.ClosedEndedMatcherQuestionDetails
+import app.jobs.labels.UiClosedEndedMatcherQuestionDetails as ClosedEndedMatcherQuestionDetails
 import app.topchat.ui.BaseComposeFragment
-import compose.Screen
-import app.ratechange.ContentRenderer
+import composebase.ComposeScreen as Screen
+import namedscreens.NamedNavigationWidget as ContentRenderer
 
 class ClosedEndedMatcherQuestionFragment :
     BaseComposeFragment<ClosedEndedMatcherQuestionDetails>() {

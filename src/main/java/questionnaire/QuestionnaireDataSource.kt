@@ -1,11 +1,8 @@
 package questionnaire
 
 import actions.ActionScope
-import app.analytics.events.UpsellQuestionnaireNextButtonTapped
-import app.analytics.events.UpsellQuestionnaireSubmitTapped
 import app.analytics.events.ValidationResult
 import app.base.RemoteDataSource
-import app.constructors.ListConstructorRef
 import app.engagement.ApiQuestionnaireQuestion
 import app.errors.errorMessage
 import app.feedback2.MessageDuration
@@ -19,14 +16,11 @@ import app.forms2.isInvalid
 import app.error2.KeyedItem
 import app.profile3.DeepLinkRouter
 import app.profile3.PopBackStackAction
-import app.profile3.UpsellQuestion
 import app.questionnaire.QuestionnaireStep
 import app.ui.button.ClickableState
 import app.ui.button.LabeledContent
 import app.ui.model.TopBarData
 import banners.ApiQuestionnaireAnswerInput
-import banners.ApiUpsellProgramDetailsData
-import banners.UpsellQuestionnaireVariables
 import com.dalravo.talent.R
 import graphql2.ActionHandle
 import graphql2.CompletableResourceState
@@ -43,22 +37,22 @@ import viewstate.ViewStateWriter
 import kotlin.time.Duration.Companion.seconds
 
 /**
- * The upsell questionnaire's presenter (the router's UpsellQuestion(step); the first commit's is the
- * R8-merged app.forms.ScreenFlowSource over app.routing.ConsultationsDependencies' upsell flow, and its
- * upsell QuestionnaireData is lost; written small): shows [step] of the upsell questionnaire (the
- * first step when none is given) from the upsell program's details; a choice or a text is kept in
- * [drafts] under the question's id, across the steps. The button is "Next" while a later step
+ * A questionnaire's presenter (the upsell one: the router's UpsellQuestion(step); the become-client one:
+ * BecomeClientReferralQuestionnaire(step)); the first commit's is the R8-merged app.forms.ScreenFlowSource
+ * over app.routing.ConsultationsDependencies' flows, and its per-questionnaire QuestionnaireData is lost;
+ * written small): shows [step] of [kind]'s questionnaire (the first step when none is given) from the
+ * program's details; a choice or a text is kept in [drafts] under the question's id, across the steps. The button is "Next" while a later step
  * follows, else "Submit". Both first check the answers with the form's text rule (app/forms/
  * TextValidator: a required one not blank); else the failing ones are marked and the tap is tracked
  * as a failure, as the first commit's SubmitFormCoroutine and QuestionnaireLoader do. Next opens the
- * next step (UpsellQuestion); Submit sends every question's answer, as QuestionnaireLoader builds
- * them ("other" with a text becomes "Other: <text>", a blank answer none) in
- * SubmitUpsellQuestionnaireMutation (app/constructors/ListConstructorRef), shows the done state for a
+ * next step; Submit sends every question's answer, as QuestionnaireLoader builds them ("other" with a
+ * text becomes "Other: <text>", a blank answer none) in the kind's mutation, shows the done state for a
  * second and leaves (PopBackStackAction: GUESS, the first commit's onSuccessfulSubmit is lost); a
  * failed send shows its error in a snackbar.
  */
-class UpsellQuestionnaireDataSource(
+class QuestionnaireDataSource(
     private val step: Int?,
+    private val kind: QuestionnaireKind,
     private val api: ActionHandle,
     private val router: DeepLinkRouter,
     private val analytics: EventEnricher,
@@ -70,22 +64,22 @@ class UpsellQuestionnaireDataSource(
     )
 
     override suspend fun load() {
-        api.fetchData(UpsellQuestionnaireVariables)
+        api.fetchData(kind.request)
     }
 
     override suspend fun refresh() {
-        api.fetchData(UpsellQuestionnaireVariables)
+        api.fetchData(kind.request)
     }
 
-    override fun state(): Flow<*> = combine(api.queryFlow(UpsellQuestionnaireVariables), drafts.state, viewState.state) { data, answers, state ->
-        val steps = ((data as ApiUpsellProgramDetailsData?)?.questionnaire?.steps ?: return@combine null)
+    override fun state(): Flow<*> = combine(api.queryFlow(kind.request), drafts.state, viewState.state) { data, answers, state ->
+        val steps = (kind.questionnaire(data)?.steps ?: return@combine null)
             .map { it as QuestionnaireStep }.sortedBy { it.step }
         val current = steps.firstOrNull { step == null || it.step == step } ?: return@combine null
         val questions = current.questions.map { it as ApiQuestionnaireQuestion }
         val next = steps.firstOrNull { it.step > current.step }
         val submitting = state.submitResource.resourceState.isLoading || state.submitResource.completionStateVisible
         UiQuestionnaireDetails(
-            TopBarData(null, R.string.upsell_questionnaire_title, null, emptyList()),
+            TopBarData(null, kind.title, null, emptyList()),
             ContentScreen(
                 questions.map { question -> KeyedItem(question.id, field(question, answers[question.id], question.id in state.suppressFormErrors)) },
                 null,
@@ -120,8 +114,11 @@ class UpsellQuestionnaireDataSource(
                 )
             },
             text = if (byChoice) null else draft?.primaryAnswer.orEmpty(),
+            // A question with an "other" answer takes its text once "other" is chosen (the draft's secondary answer).
+            otherText = if (question.inputType == QuestionInputType.SelectWithOther && draft?.primaryAnswer.equals("other", ignoreCase = true)) draft?.secondaryAnswer.orEmpty() else null,
             hasError = unanswered,
             onTextChanged = { text -> save(question.id) { QuestionnaireAnswerDraft(text, it?.secondaryAnswer) } },
+            onOtherTextChanged = { text -> save(question.id) { QuestionnaireAnswerDraft(it?.primaryAnswer, text) } },
         )
     }
 
@@ -146,19 +143,19 @@ class UpsellQuestionnaireDataSource(
 
     private suspend fun next(questions: List<ApiQuestionnaireQuestion>, nextStep: Int) {
         if (!allFieldsValid(questions)) {
-            analytics.enrichEvent(UpsellQuestionnaireNextButtonTapped(ValidationResult.Failure))
+            analytics.enrichEvent(kind.nextTapped(ValidationResult.Failure))
             return
         }
-        analytics.enrichEvent(UpsellQuestionnaireNextButtonTapped(ValidationResult.Success))
-        router.resolveWithState(UpsellQuestion(nextStep), null)
+        analytics.enrichEvent(kind.nextTapped(ValidationResult.Success))
+        router.resolveWithState(kind.stepRoute(nextStep), null)
     }
 
     private suspend fun submit(questions: List<ApiQuestionnaireQuestion>) {
         if (!allFieldsValid(questions)) {
-            analytics.enrichEvent(UpsellQuestionnaireSubmitTapped(ValidationResult.Failure))
+            analytics.enrichEvent(kind.submitTapped(ValidationResult.Failure))
             return
         }
-        analytics.enrichEvent(UpsellQuestionnaireSubmitTapped(ValidationResult.Success))
+        analytics.enrichEvent(kind.submitTapped(ValidationResult.Success))
         val answers = drafts.state.value
         val inputs = questions.map { question ->
             val draft = answers[question.id]
@@ -174,7 +171,7 @@ class UpsellQuestionnaireDataSource(
             ApiQuestionnaireAnswerInput(question.id, answer)
         }
         viewState.enrichState { it.copy(submitResource = CompletableResourceState(ResourceState(null, true), false)) }
-        runCatching { api.executeRequest(ListConstructorRef().invoke(inputs)) }
+        runCatching { api.executeRequest(kind.buildMutation(inputs)) }
             .onSuccess {
                 viewState.enrichState { it.copy(submitResource = CompletableResourceState(ResourceState(null, false), true)) }
                 runCatching {

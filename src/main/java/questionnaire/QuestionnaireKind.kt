@@ -1,0 +1,63 @@
+package questionnaire
+
+import app.analytics.events.AnalyticsEvent
+import app.analytics.events.BecomeClientNextButtonTapped
+import app.analytics.events.BecomeClientSubmitTapped
+import app.analytics.events.UpsellQuestionnaireNextButtonTapped
+import app.analytics.events.UpsellQuestionnaireSubmitTapped
+import app.analytics.events.ValidationResult
+import app.constructors.ListConstructorRef
+import app.profile3.BecomeClientReferralQuestionnaire
+import app.profile3.ProfileAction
+import app.profile3.UpsellQuestion
+import app.questionnaire.ApiBecomeClientProgramDetailsData
+import app.questionnaire.ApiQuestionnaire
+import app.questionnaire.BecomeClientProgramQuery
+import banners.ApiQuestionnaireAnswerInput
+import banners.ApiUpsellProgramDetailsData
+import banners.UpsellQuestionnaireVariables
+import com.dalravo.talent.R
+import graphql2.ResourceProvider
+import graphql2.ResourceSource
+
+/**
+ * What tells one questionnaire from another on the questionnaire screen (the first commit's
+ * QuestionnaireData, whose builders per questionnaire are lost, though some of them stand:
+ * app/constructors/ListConstructorRef and IntConstructorRef for the upsell one, app/routing/
+ * ListConstructorRef for the become-client one; written small): the program's details it reads
+ * ([request]) and its questionnaire there, the screen's title, the route of a step, the mutation
+ * that sends the answers and the taps' analytics events.
+ */
+class QuestionnaireKind(
+    val request: ResourceSource,
+    val questionnaire: (Any?) -> ApiQuestionnaire?,
+    val title: Int,
+    val stepRoute: (Int?) -> ProfileAction,
+    val buildMutation: (List<ApiQuestionnaireAnswerInput>) -> ResourceProvider,
+    val nextTapped: (ValidationResult) -> AnalyticsEvent,
+    val submitTapped: (ValidationResult) -> AnalyticsEvent,
+) {
+    companion object {
+        /** The upsell questionnaire (UpsellQuestion). */
+        val Upsell = QuestionnaireKind(
+            UpsellQuestionnaireVariables,
+            { (it as ApiUpsellProgramDetailsData?)?.questionnaire },
+            R.string.upsell_questionnaire_title,
+            ::UpsellQuestion,
+            { ListConstructorRef().invoke(it) },
+            ::UpsellQuestionnaireNextButtonTapped,
+            ::UpsellQuestionnaireSubmitTapped,
+        )
+
+        /** The become-a-client questionnaire (BecomeClientReferralQuestionnaire). */
+        val BecomeClient = QuestionnaireKind(
+            BecomeClientProgramQuery,
+            { (it as ApiBecomeClientProgramDetailsData?)?.questionnaire },
+            R.string.become_client_questionnaire_title,
+            ::BecomeClientReferralQuestionnaire,
+            { app.routing.ListConstructorRef.invoke(it) },
+            ::BecomeClientNextButtonTapped,
+            ::BecomeClientSubmitTapped,
+        )
+    }
+}

@@ -1,0 +1,75 @@
+package notificationcenter
+
+import analytics.Tracker
+import app.error2.StickyKeyedItem
+import com.dalravo.talent.SignedInStart
+import graphql2.ActionHandle
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import rum.enrichment.EventEnricher
+
+/**
+ * The Notifications tab's pending actions are tracked: the presenter, as its injector makes it (over the graph's
+ * GraphQL client and router) with a recording enricher, tracks a pending survey's open, a pending interview's
+ * confirm and its decline as the notification center's item interactions.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationCenterItemInteractionTest {
+
+    private class Recorder : Tracker {
+        val events = CopyOnWriteArrayList<Pair<String, Map<String, String>>>()
+        override fun track(eventName: String, properties: Map<String, String>) {
+            events += eventName to properties
+        }
+        override fun setLimit(limit: Int) {}
+        override fun clear() {}
+    }
+
+    @get:Rule
+    val start = SignedInStart()
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun thePendingActionsAreTrackedAsItemInteractions() {
+        start.navHost()
+        val graph = start.app.appComponent
+        val recorder = Recorder()
+        val presenter = NotificationCenterDataSource(
+            graph.graphqlComponent.clientProvider.get() as ActionHandle, graph.deepLinkRouter.get(), EventEnricher(LinkedHashSet(), setOf(recorder)),
+        )
+        val scope = MainScope()
+        var details: UiNotificationCenterDetails? = null
+        scope.launch { presenter.state().collect { details = it as UiNotificationCenterDetails } }
+        scope.launch { presenter.refresh() }
+        start.idleUntil { details?.contentScreen != null }
+        val pending = details!!.contentScreen!!.listItems.items.map { (it as StickyKeyedItem<*>).item }
+            .filterIsInstance<NeedsActionNotification>().map { it.item.item }
+        val openSurvey = pending[0] as suspend () -> Unit
+        val (confirm, decline) = pending[1] as List<suspend () -> Unit>
+
+        scope.launch { openSurvey() }
+        start.idleUntil { recorder.events.size == 1 }
+        scope.launch { confirm() }
+        start.idleUntil { recorder.events.size == 2 }
+        scope.launch { decline() }
+        start.idleUntil { recorder.events.size == 3 }
+        scope.cancel()
+        fun interaction(kind: String, id: String, interaction: String) =
+            "notificationCenterItemInteraction" to mapOf("itemKind" to kind, "interactionKind" to interaction, "itemId" to id)
+        assertEquals(
+            listOf(
+                interaction("survey", "survey-1", "openDetails"),
+                interaction("interview", "talentInterview-2", "positive"),
+                interaction("interview", "talentInterview-2", "negative"),
+            ),
+            recorder.events,
+        )
+    }
+}
