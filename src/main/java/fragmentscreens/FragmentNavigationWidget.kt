@@ -10,6 +10,12 @@ import androidx.lifecycle.viewModelScope
 import app.engagement2.EstimatedEndDateContent
 import app.engagement2.UiEstimatedEndDateForm
 import com.dalravo.talent.feature.jobestimatedenddate.EstimatedEndDateFragment
+import app.timesheet.ui.TimesheetEditNotesContent
+import app.timesheet.ui.TimesheetEditDayContent
+import editday.TimesheetEditDayState
+import com.dalravo.talent.feature.timesheets.editday.TimesheetEditDayFragment
+import editnotes.TimesheetEditNotesState
+import com.dalravo.talent.feature.timesheets.editnotes.TimesheetEditNotesFragment
 import app.jobs4.JobActivityTabsContent
 import app.jobs4.JobActivityTabsDataSource
 import app.jobs4.JobDetailsPage
@@ -69,6 +75,12 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
     /** 9 = the estimated end date sheet. */
     constructor(fragment: EstimatedEndDateFragment) : this(9, fragment, "estimatedEndDate")
 
+    /** 15 = the timesheet notes sheet. */
+    constructor(fragment: TimesheetEditNotesFragment) : this(15, fragment, "timesheetEditNotes")
+
+    /** 13 = the timesheet day editor. */
+    constructor(fragment: TimesheetEditDayFragment) : this(13, fragment, "timesheetEditDay")
+
     constructor(fragment: ConfirmInterviewFragment) : this(20, fragment, "confirmInterview")
 
     constructor(fragment: RalneLinFragment) : this(22, fragment, "ralneLin")
@@ -96,6 +108,8 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
             }
             7 -> ProfileEmploymentPreviewContent(content as UiProfileEmploymentPreviewDetails, modifier)
             9 -> EstimatedEndDateContent(actionScope, content as UiEstimatedEndDateForm, modifier)
+            15 -> TimesheetEditNotesContent(actionScope, content as TimesheetEditNotesState, modifier)
+            13 -> TimesheetEditDayContent(actionScope, content as TimesheetEditDayState, modifier)
             14 -> CommunityTabsContent(content as UiCommunityTabsDetails, fragment as ScrollToTopController, modifier)
             27 -> ReferralsTabsContent(content as UiReferralsTabsDetails, fragment as ReferralsTabsFragment, modifier)
             17 -> TimesheetSubmitContent(actionScope, content as TimesheetSubmitDetails, modifier)

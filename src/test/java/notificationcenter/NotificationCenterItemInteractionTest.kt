@@ -49,10 +49,9 @@ class NotificationCenterItemInteractionTest {
         scope.launch { presenter.state().collect { details = it as UiNotificationCenterDetails } }
         scope.launch { presenter.refresh() }
         start.idleUntil { details?.contentScreen != null }
-        val pending = details!!.contentScreen!!.listItems.items.map { (it as StickyKeyedItem<*>).item }
-            .filterIsInstance<NeedsActionNotification>().map { it.item.item }
-        val openSurvey = pending[0] as suspend () -> Unit
-        val (confirm, decline) = pending[1] as List<suspend () -> Unit>
+        val rows = details!!.contentScreen!!.listItems.items.associate { (it as StickyKeyedItem<*>).key to it.item }
+        val openSurvey = (rows.getValue("survey_survey-1") as NeedsActionNotification).item.item as suspend () -> Unit
+        val (confirm, decline) = (rows.getValue("interview_talentInterview-2") as NeedsActionNotification).item.item as List<suspend () -> Unit>
 
         scope.launch { openSurvey() }
         start.idleUntil { recorder.events.size == 1 }

@@ -4,6 +4,9 @@ import app.base.RemoteDataSource
 import app.errors.errorMessage
 import app.graphql2.TimesheetDetailsFields
 import app.profile3.DeepLinkRouter
+import app.profile3.EditTimesheetAction
+import app.profile3.TimesheetEditDayAction
+import app.profile3.TimesheetEditNotesAction
 import app.profile3.TimesheetSubmitAction
 import app.timesheet.ui.CtaButtonState
 import app.timesheet.ui.CurrentEntry
@@ -24,6 +27,9 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.MainScope
+import logging3.ErrorLogger
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
 import timesheet.api.TimesheetDetailsQuery
@@ -33,12 +39,17 @@ import timesheet.api.TimesheetDetailsQuery
  * groups; its view state is TimesheetDetailsViewState): refresh fetches the billing cycle
  * [timesheetId] (the screen's "timesheetId" argument, the id DeepLinkRouter's TimesheetDetails route
  * carries) into the cache; the state is the screen built from the cached timesheet details: the
- * summary card (job, client, period), the additional notes card (the timesheet's comment), the days
+ * summary card (job, client, period), the additional notes card (the timesheet's comment; while the
+ * timesheet is not submitted, also without one, and a tap opens the notes sheet: the TimesheetEditNotes
+ * route, as the first commit's uploadRecordCoroutine does), the days
  * (one entry per timesheet record: a submitted or a current entry, as the timesheet is) and,
  * while the timesheet is not submitted, the submit button, which opens the submit sheet
- * (TimesheetSubmit route, as the first commit's trackEvent does). No content until it is cached; a
+ * (TimesheetSubmit route, as the first commit's trackEvent does). While it is not submitted, the
+ * screen's event sink (UiTimesheetDetails' onBackButtonClicked, the contract's eventSink) takes a
+ * tapped day's record and opens the day editor for that day (the TimesheetEditDay route with
+ * EditTimesheetAction, as the first commit's uploadSelectionCoroutine does). No content until it is cached; a
  * failed read shows its error as the screen's full-screen message while nothing is cached (the first
- * commit's view state keeps the read's error). Not joined: the info boxes, the days' filter and editing.
+ * commit's view state keeps the read's error). Not joined: the info boxes, the days' filter, several days' editing.
  */
 class TimesheetDetailsDataSource(
     private val api: ActionHandle,
@@ -67,20 +78,31 @@ class TimesheetDetailsDataSource(
                 fullScreenMessage = if (details == null && error != null) UiPlaceholder(PlaceholderStyle.Static, errorMessage(error), null, null) else null,
                 contentScreen = (details as TimesheetDetailsFields?)?.toContent(),
                 bottomSheet = null,
-                onBackButtonClicked = null,
+                onBackButtonClicked = if ((details as TimesheetDetailsFields?)?.timesheetListFields?.timesheetSubmitted == false) ::editDay else null,
             )
         }
+
+    /** A tapped day's [record]: the day editor for it; a failure is logged. */
+    private fun editDay(record: Any?) {
+        val day = (record as? Record)?.date ?: return
+        MainScope().launch {
+            runCatching { router.resolveWithState(TimesheetEditDayAction(EditTimesheetAction(timesheetId, setOf(day)))) }
+                .onFailure { ErrorLogger.log(it) }
+        }
+    }
 
     private fun TimesheetDetailsFields.toContent(): TimesheetContent {
         val cycle = timesheetListFields
         val openSubmit: suspend () -> Unit = { router.resolveWithState(TimesheetSubmitAction(timesheetId)) }
+        val editNotes: suspend () -> Unit = { router.resolveWithState(TimesheetEditNotesAction(timesheetId)) }
         val summary = listOfNotNull(cycle.engagement.job.title, cycle.engagement.job.client.fullName, "${cycle.startDate} – ${cycle.endDate}")
         return TimesheetContent(
             screenKey = cycle.id,
             infoBox = null,
             timesheetSummary = UiCardContainer(null, summary, null),
             minCompInfoBox = null,
-            additionalNotes = timesheetComment?.let { UiCardContainer(null, listOf(it), null) },
+            additionalNotes = if (cycle.timesheetSubmitted) timesheetComment?.let { UiCardContainer(null, listOf(it), null) }
+                else UiCardContainer(null, listOf(timesheetComment ?: R.string.timesheet_notes_add), editNotes),
             items = timesheetRecords.filterNotNull().map {
                 // A record's duration is given in minutes.
                 val record = Record(it.date, it.duration?.let { minutes -> Duration.ofMinutes(minutes.toLong()) }, it.note, it.isDayOff)

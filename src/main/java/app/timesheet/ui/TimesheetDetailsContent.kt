@@ -1,6 +1,7 @@
 package app.timesheet.ui
 
 import actions.ActionScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,8 +21,10 @@ import app.ui.model.TextData
 /**
  * The timesheet details screen (the ItemRenderer group's kind 23; the first commit's drawing,
  * TimesheetDayList.TimesheetDetails, is R8-merged): the summary card (tagged
- * "timesheet_details_summary"), the additional notes card ("timesheet_details_notes"), one row per
- * day ("timesheet_day_<date>": the date, the time worked, the note) and the
+ * "timesheet_details_summary"), the additional notes card ("timesheet_details_notes"; a tap runs its
+ * action, the notes sheet), one row per
+ * day ("timesheet_day_<date>": the date, the time worked, the note; a current day's tap goes to the
+ * screen's event sink with its record) and the
  * call-to-action button ("timesheet_details_cta"); without content, the full-screen message, if any.
  */
 @Composable
@@ -35,11 +38,13 @@ internal fun TimesheetDetailsContent(actionScope: ActionScope, details: UiTimesh
     }
     Column(modifier.fillMaxSize()) {
         Card(content.timesheetSummary, "timesheet_details_summary")
-        content.additionalNotes?.let { Card(it, "timesheet_details_notes") }
+        content.additionalNotes?.let { Card(it, "timesheet_details_notes", actionScope) }
         content.items.forEach { entry ->
             val record = (entry as? CurrentEntry)?.record ?: (entry as? SubmittedEntry)?.record
             if (record != null) {
-                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("timesheet_day_${record.date}")) {
+                val onDay = details.onBackButtonClicked
+                val tap = if (onDay != null && entry is CurrentEntry) Modifier.clickable { onDay(record) } else Modifier
+                Column(Modifier.fillMaxWidth().then(tap).padding(horizontal = 16.dp, vertical = 8.dp).testTag("timesheet_day_${record.date}")) {
                     Text(text = record.date.toString(), style = MaterialTheme.typography.titleSmall)
                     record.duration?.let { Text(text = "${it.toHours()}h ${it.toMinutes() % 60}m", style = MaterialTheme.typography.bodyMedium) }
                     record.note?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }
@@ -58,10 +63,13 @@ internal fun TimesheetDetailsContent(actionScope: ActionScope, details: UiTimesh
 }
 
 @Composable
-private fun Card(card: UiCardContainer, tag: String) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp).testTag(tag)) {
+private fun Card(card: UiCardContainer, tag: String, actionScope: ActionScope? = null) {
+    @Suppress("UNCHECKED_CAST")
+    val onClicked = card.onClicked as (suspend () -> Unit)?
+    val clickable = if (onClicked != null && actionScope != null) Modifier.clickable { actionScope.launch { onClicked() } } else Modifier
+    Column(Modifier.fillMaxWidth().then(clickable).padding(horizontal = 16.dp, vertical = 12.dp).testTag(tag)) {
         card.items.forEachIndexed { index, item ->
-            Text(text = item.toString(), style = if (index == 0) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyMedium)
+            Text(text = textOf(item), style = if (index == 0) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyMedium)
         }
     }
 }

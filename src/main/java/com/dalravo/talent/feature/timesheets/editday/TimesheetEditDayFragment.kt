@@ -1,9 +1,9 @@
 package com.dalravo.talent.feature.timesheets.editday
 
-import app.forms.FragmentWidget
-import app.schedule.model.TimesheetEditDayDetails
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
+import editday.TimesheetEditDayState as TimesheetEditDayDetails
 import app.topchat.ui.BaseComposeBottomSheet
-import app.topchat.ui.Renderer
+import composebase.ComposeScreen as Renderer
 
 class TimesheetEditDayFragment : BaseComposeBottomSheet<TimesheetEditDayDetails>() {
 
@@ -11,7 +11,7 @@ class TimesheetEditDayFragment : BaseComposeBottomSheet<TimesheetEditDayDetails>
      * The bottom sheet passes itself to FragmentWidget, so the renderer is tied to this sheet
      * instance.
      */
-    override fun createRenderer(): Renderer {
+    override fun createScreen(): Renderer {
         return FragmentWidget(this)
     }
 }

@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.timesheets.editnotes
 
-import app.forms.FragmentWidget
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 import app.topchat.ui.BaseComposeBottomSheet
-import app.topchat.ui.Renderer
-import app.ui.form.OrderingSwitchMap
+import composebase.ComposeScreen as Renderer
+import editnotes.TimesheetEditNotesState as OrderingSwitchMap
 
 class TimesheetEditNotesFragment : BaseComposeBottomSheet<OrderingSwitchMap>() {
 
     /**
      * The bottom sheet passes itself to FragmentWidget, so the renderer is tied to this sheet.
      */
-    override fun createRenderer(): Renderer {
+    override fun createScreen(): Renderer {
         return FragmentWidget(this)
     }
 }
