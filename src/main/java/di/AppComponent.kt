@@ -51,6 +51,7 @@ import questionnaire.QuestionnaireAnswerDraft
 import questionnaire.QuestionnaireDataSource
 import questionnaire.QuestionnaireKind
 import com.dalravo.talent.feature.referrals.becomeclient.BecomeClientQuestionnaireFragment
+import com.dalravo.talent.feature.referrals.directClient.DirectClientReferralQuestionnaireFragment
 import com.dalravo.talent.feature.upsellquestionnaire.intro.UpsellIntroFragment
 import app.ui.compose3.UpsellIntroDataSource
 import viewstate.ViewStateWriter
@@ -437,7 +438,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, EventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, EventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector),
             )
         }
     }
@@ -601,8 +602,8 @@ class AppComponent(
     /**
      * The timesheet day editor's injector (a Compose sheet of the logged-in host): its presenter, for the timesheet
      * of the destination's "timesheetId" argument and the days of its "day" argument (comma-separated, as
-     * DeepLinkRouter writes EditTimesheetAction's days), reads the day and saves it through the app's GraphQL client
-     * and goes back through the deep-link router.
+     * DeepLinkRouter writes EditTimesheetAction's days; its "preview" argument "true" for PreviewTimesheetAction), reads
+     * the day and saves it through the app's GraphQL client and goes back through the deep-link router.
      */
     val timesheetEditDayFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<TimesheetEditDayFragment> {
@@ -610,7 +611,7 @@ class AppComponent(
                 val timesheetId = fragment.requireArguments().getString("timesheetId")!!
                 val days = fragment.requireArguments().getString("day")!!.split(",").map { org.threeten.bp.LocalDate.parse(it) }
                 fragment.dependencies = Provider {
-                    TimesheetEditDayDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), timesheetId, days)
+                    TimesheetEditDayDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), timesheetId, days, fragment.requireArguments().getString("preview") == "true")
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -737,6 +738,7 @@ class AppComponent(
      */
     val upsellQuestionnaireDrafts = ViewStateWriter<Map<String, QuestionnaireAnswerDraft>>(emptyMap())
     val becomeClientQuestionnaireDrafts = ViewStateWriter<Map<String, QuestionnaireAnswerDraft>>(emptyMap())
+    val directClientQuestionnaireDrafts = ViewStateWriter<Map<String, QuestionnaireAnswerDraft>>(emptyMap())
 
     /**
      * The matcher questions summary step's injector (the apply flow's step after the talent card, a
@@ -829,6 +831,23 @@ class AppComponent(
                 val step = fragment.arguments?.getString("step")?.toIntOrNull()
                 fragment.dependencies = Provider {
                     QuestionnaireDataSource(step, QuestionnaireKind.BecomeClient, graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get(), becomeClientQuestionnaireDrafts)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The direct client referral questionnaire's injector (as the upsell questionnaire's, over the direct client
+     * referral program's details).
+     */
+    val directClientQuestionnaireFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<DirectClientReferralQuestionnaireFragment> {
+            AndroidInjector<DirectClientReferralQuestionnaireFragment> { fragment ->
+                val step = fragment.arguments?.getString("step")?.toIntOrNull()
+                fragment.dependencies = Provider {
+                    QuestionnaireDataSource(step, QuestionnaireKind.DirectClient, graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get(), directClientQuestionnaireDrafts)
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()

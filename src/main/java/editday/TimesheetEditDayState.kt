@@ -8,10 +8,11 @@ import org.threeten.bp.LocalDate
  * edited, the time worked as [hours] and [minutes] (as typed), the day's [note], whether the form
  * [hasChanges] and [canSave] (a whole number of hours and minutes under 60), while the save is
  * [saving], and the last save's [error] (a string resource or text); the handlers change the form or
- * save it.
+ * save it. A [preview] (a submitted timesheet's day) only shows the day.
  */
 data class TimesheetEditDayState(
     val days: List<LocalDate>,
+    val preview: Boolean,
     val hours: String,
     val minutes: String,
     val note: String,

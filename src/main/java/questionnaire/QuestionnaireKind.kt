@@ -3,16 +3,21 @@ package questionnaire
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.BecomeClientNextButtonTapped
 import app.analytics.events.BecomeClientSubmitTapped
+import app.analytics.events.PersonalReferralQuestionnaireButtonTapped
 import app.analytics.events.UpsellQuestionnaireNextButtonTapped
 import app.analytics.events.UpsellQuestionnaireSubmitTapped
 import app.analytics.events.ValidationResult
 import app.constructors.ListConstructorRef
 import app.profile3.BecomeClientReferralQuestionnaire
+import app.profile3.DirectClientReferralQuestionnaire
 import app.profile3.ProfileAction
 import app.profile3.UpsellQuestion
 import app.questionnaire.ApiBecomeClientProgramDetailsData
 import app.questionnaire.ApiQuestionnaire
 import app.questionnaire.BecomeClientProgramQuery
+import app.questionnaire.ApiDirectClientReferralProgramDetailsData
+import app.questionnaire.BribeVikQuery
+import app.questionnaire.SubmitDirectClientReferralQuestionnaireMutation
 import banners.ApiQuestionnaireAnswerInput
 import banners.ApiUpsellProgramDetailsData
 import banners.UpsellQuestionnaireVariables
@@ -58,6 +63,21 @@ class QuestionnaireKind(
             { app.routing.ListConstructorRef.invoke(it) },
             ::BecomeClientNextButtonTapped,
             ::BecomeClientSubmitTapped,
+        )
+
+        /**
+         * The direct client referral questionnaire (DirectClientReferralQuestionnaire). GUESS: both taps track
+         * PersonalReferralQuestionnaireButtonTapped (the one event of the first commit for this questionnaire's
+         * buttons; it has no validation result).
+         */
+        val DirectClient = QuestionnaireKind(
+            BribeVikQuery,
+            { (it as ApiDirectClientReferralProgramDetailsData?)?.questionnaire },
+            R.string.direct_client_questionnaire_title,
+            ::DirectClientReferralQuestionnaire,
+            { SubmitDirectClientReferralQuestionnaireMutation(it) },
+            { PersonalReferralQuestionnaireButtonTapped.INSTANCE },
+            { PersonalReferralQuestionnaireButtonTapped.INSTANCE },
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Call
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -24,6 +25,7 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -201,17 +203,22 @@ private fun TimeOffPage(presenter: JobActivityTabsDataSource, scope: CoroutineSc
 /**
  * The Interviews page (JobTabIconMapper's InterviewDetailsRoute.route; its drawing is declared
  * nowhere): the job activity's interview, read when the page shows (tagged "job_interview_<id>": its
- * time, then its information).
+ * time, then its information), and its join ("job_interview_<id>_join") while its method has a resource.
  */
 @Composable
 private fun InterviewPage(presenter: JobActivityTabsDataSource, interviewId: String) {
     LaunchedEffect(interviewId) { presenter.refreshInterview(interviewId) }
     val interview by remember(interviewId) { presenter.interview(interviewId) }.collectAsState(null)
+    val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         interview?.let {
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp).testTag("job_interview_" + it.id)) {
                 it.interviewTime?.let { time -> Text(time.toString(), style = MaterialTheme.typography.titleMedium) }
                 Text(it.information, style = MaterialTheme.typography.bodyMedium)
+                // Its join (a call icon: the label is a hidden string) while the method has a resource to open.
+                if (it.interviewMethod.interviewMethodFields.resource != null) {
+                    IconButton({ scope.launch { presenter.joinInterview(it) } }, Modifier.testTag("job_interview_" + it.id + "_join")) { Icon(Icons.Filled.Call, null) }
+                }
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.jobs4
 
+import app.intent.AppLauncher
+import app.interview2.InterviewJoinCoroutine
+import app.repository.ActionsRepository
+import interviewconverters.toInterview
 import app.analytics.events.DeleteTimeOffConfirmed
 import app.analytics.events.UpdateEngagementEndDateTapped
 import app.base.RemoteDataSource
@@ -218,6 +222,13 @@ class JobActivityTabsDataSource(
     /** The interview [id] (the Interviews page), as cached; null until read. */
     fun interview(id: String): Flow<InterviewFields?> =
         api.queryFlow(InterviewDetailsQuery(id)).map { (it as InterviewData2?)?.interviewWithJobActivityFields?.interviewFields }
+
+    /**
+     * Joins the Interviews page's interview in its meeting app: the first commit's InterviewJoinCoroutine (as the
+     * upcoming interviews' row does), the router's app launcher opening the method's resource.
+     */
+    suspend fun joinInterview(interview: InterviewFields) =
+        InterviewJoinCoroutine(ActionsRepository(dependencies.analytics, router.appGateway.get() as AppLauncher), interview.toInterview())()
 
     /** Reads the Interviews page's interview from the network into the cache (a failed read is logged). */
     suspend fun refreshInterview(id: String) {

@@ -5,6 +5,7 @@ import app.errors.errorMessage
 import app.graphql2.TimesheetDetailsFields
 import app.profile3.DeepLinkRouter
 import app.profile3.EditTimesheetAction
+import app.profile3.PreviewTimesheetAction
 import app.profile3.TimesheetEditDayAction
 import app.profile3.TimesheetEditNotesAction
 import app.profile3.TimesheetSubmitAction
@@ -44,10 +45,11 @@ import timesheet.api.TimesheetDetailsQuery
  * route, as the first commit's uploadRecordCoroutine does), the days
  * (one entry per timesheet record: a submitted or a current entry, as the timesheet is) and,
  * while the timesheet is not submitted, the submit button, which opens the submit sheet
- * (TimesheetSubmit route, as the first commit's trackEvent does). While it is not submitted, the
- * screen's event sink (UiTimesheetDetails' onBackButtonClicked, the contract's eventSink) takes a
- * tapped day's record and opens the day editor for that day (the TimesheetEditDay route with
- * EditTimesheetAction, as the first commit's uploadSelectionCoroutine does). No content until it is cached; a
+ * (TimesheetSubmit route, as the first commit's trackEvent does). The screen's event sink
+ * (UiTimesheetDetails' onBackButtonClicked, the contract's eventSink) takes a tapped day's record
+ * and opens the day editor for that day (the TimesheetEditDay route): while the timesheet is not
+ * submitted to edit it (EditTimesheetAction, as the first commit's uploadSelectionCoroutine does),
+ * once submitted to preview it (PreviewTimesheetAction, as its uploadInputCoroutine does). No content until it is cached; a
  * failed read shows its error as the screen's full-screen message while nothing is cached (the first
  * commit's view state keeps the read's error). Not joined: the info boxes, the days' filter, several days' editing.
  */
@@ -78,15 +80,15 @@ class TimesheetDetailsDataSource(
                 fullScreenMessage = if (details == null && error != null) UiPlaceholder(PlaceholderStyle.Static, errorMessage(error), null, null) else null,
                 contentScreen = (details as TimesheetDetailsFields?)?.toContent(),
                 bottomSheet = null,
-                onBackButtonClicked = if ((details as TimesheetDetailsFields?)?.timesheetListFields?.timesheetSubmitted == false) ::editDay else null,
+                onBackButtonClicked = (details as TimesheetDetailsFields?)?.timesheetListFields?.timesheetSubmitted?.let { submitted -> { record -> openDay(record, submitted) } },
             )
         }
 
-    /** A tapped day's [record]: the day editor for it; a failure is logged. */
-    private fun editDay(record: Any?) {
+    /** A tapped day's [record]: the day editor for it, a preview once [submitted]; a failure is logged. */
+    private fun openDay(record: Any?, submitted: Boolean) {
         val day = (record as? Record)?.date ?: return
         MainScope().launch {
-            runCatching { router.resolveWithState(TimesheetEditDayAction(EditTimesheetAction(timesheetId, setOf(day)))) }
+            runCatching { router.resolveWithState(TimesheetEditDayAction(if (submitted) PreviewTimesheetAction(timesheetId, day) else EditTimesheetAction(timesheetId, setOf(day)))) }
                 .onFailure { ErrorLogger.log(it) }
         }
     }

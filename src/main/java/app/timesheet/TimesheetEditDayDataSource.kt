@@ -22,7 +22,8 @@ import kotlin.time.Duration.Companion.minutes
 
 /**
  * The timesheet day editor's presenter (DeepLinkRouter's TimesheetEditDay route for
- * EditTimesheetAction: the timesheet [timesheetId] and its [days]; the first commit's presenter is
+ * EditTimesheetAction: the timesheet [timesheetId] and its [days], or PreviewTimesheetAction: a
+ * [preview] of a submitted timesheet's day, which can't be saved; the first commit's presenter is
  * R8-merged, its save app/schedule/model/ItemLoader): the form starts as the first day's record of
  * the timesheet's details (read by refresh): its time worked and note. Saving is ItemLoader's: an
  * unchanged form just goes back; else the timesheet's update with one record per day, each with the
@@ -35,6 +36,7 @@ class TimesheetEditDayDataSource(
     private val router: DeepLinkRouter,
     private val timesheetId: String,
     private val days: List<LocalDate>,
+    private val preview: Boolean,
 ) : RemoteDataSource {
 
     private data class Form(val hours: String?, val minutes: String?, val note: String?, val saving: Boolean, val error: Throwable?)
@@ -68,11 +70,12 @@ class TimesheetEditDayDataSource(
         val hasChanges = typed != worked || note != record?.note.orEmpty()
         TimesheetEditDayState(
             days = days,
+            preview = preview,
             hours = hours,
             minutes = minutes,
             note = note,
             hasChanges = hasChanges,
-            canSave = typed != null,
+            canSave = typed != null && !preview,
             saving = form.saving,
             error = form.error?.let { errorMessage(it) },
             onHoursChanged = { text -> this.form.update { it.copy(hours = text) } },
@@ -88,7 +91,7 @@ class TimesheetEditDayDataSource(
 
     private suspend fun save(state: TimesheetEditDayState) {
         val worked = worked(state.hours, state.minutes)
-        if (worked == null || state.saving) return
+        if (worked == null || state.saving || state.preview) return
         if (!state.hasChanges) {
             router.resolveWithState(PopBackStackAction(), null)
             return

@@ -1,6 +1,6 @@
 package app.chat.conversations
 
-import answers.EngagementStateProvider
+import app.chat.conversations.TopChatConversationsListDataSource as EngagementStateProvider
 import app.profile3.TopChatConversationsListAction
 import app.profile3.ChatListMode
 import logging3.logError
@@ -15,7 +15,7 @@ internal class ArchiveLoader(
      */
     suspend fun invoke() {
         runCatching {
-            ViewModelUtils.router.resolveWithState(TopChatConversationsListAction(mode = ChatListMode.Archive), null)
+            ViewModelUtils.navigate.resolveWithState(TopChatConversationsListAction(mode = ChatListMode.Archive), null)
         }.onFailure {
             // Rethrows cancellation first, so a cancelled coroutine stops here and is not logged.
             coroutineContext.ensureActive()

@@ -11,15 +11,11 @@ import app.data2.ConversationStatus
 import app.data2.ItemsData
 import app.data2.TopChatConversationsRequest
 import app.profile3.ChatListMode
-import app.profile3.TopChatConversationsListAction
 import app.actions2.AccountIcon
 import app.ui.model.DateCompact
 import app.ui.model.IconOnly
 import app.ui.model.Time
 import app.ui.model.Yesterday
-import kotlinx.coroutines.ensureActive
-import logging3.logError
-import kotlin.coroutines.coroutineContext
 import app.ui.model.SwipeToRefreshState
 import app.ui.model.TextData
 import app.ui.model.TopBarData
@@ -99,20 +95,8 @@ class TopChatConversationsListDataSource(
         if (mode == ChatListMode.Archive) {
             return TopBarData(null, R.string.top_chat_archive, null, emptyList())
         }
-        val openArchive: suspend () -> Unit = { openArchive() }
+        val openArchive: suspend () -> Unit = { ArchiveLoader(this).invoke() }
         return TopBarData(null, R.string.top_chat_title, null, listOf(IconOnly(AccountIcon.ArchiveGradient, R.string.top_chat_view_archive, openArchive as (Any?) -> Unit)))
-    }
-
-    /** ArchiveLoader's lines: failures are logged, not rethrown. */
-    private suspend fun openArchive() {
-        runCatching {
-            navigate.resolveWithState(TopChatConversationsListAction(mode = ChatListMode.Archive), null)
-        }.onFailure {
-            // Rethrows cancellation first, so a cancelled coroutine stops here and is not logged.
-            coroutineContext.ensureActive()
-        }.onFailure {
-            logError(it)
-        }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)

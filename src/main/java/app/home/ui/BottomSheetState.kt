@@ -21,9 +21,11 @@ import app.profile.ProfileOverview
 import app.profile.ProfileOverviewQuery
 import app.profile3.DeepLinkRouter
 import app.profile3.ProfileOverview as ProfileOverviewRoute
+import app.profile3.Story
 import app.profile3.TopTipDetails
 import app.ui.model.AvatarData
 import graphql2.ActionHandle
+import home.AnnouncementNoDestinationCallback
 import home.ConversationActivator
 import home.Dependencies
 import home.HomeRefreshAction
@@ -169,7 +171,8 @@ class BottomSheetState(
      * "Important" tag and the dark background, a top tip the "Top tip" label and its illustration. Its end icon is a
      * chevron until the talent has viewed it, then a close button that dismisses it; a dismissed one is hidden (a
      * year-in-review one always keeps its chevron). A tap is tracked (home/DeepLinkRouter): one on an external link
-     * marks the announcement viewed and opens the address; one on a top tip opens the router's TopTipDetails route
+     * marks the announcement viewed and opens the address (the story's address opens the router's Story route;
+     * its screen is not in this build either); one on a top tip opens the router's TopTipDetails route
      * (its screen is not in this build: the failed navigation is logged).
      */
     private fun announcement(data: PlatformConfigurationData3): AnnouncementData? {
@@ -197,7 +200,19 @@ class BottomSheetState(
             if (externalUrl != null) {
                 analytics?.enrichEvent(HomeScreenAnnouncementLinkTapped(announcement.id))
                 scope.launch { announcementTracker.markViewed(announcement.id) }
-                state.events.value = Event(Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl)))
+                // This exact address opens the in-app story (home/DeepLinkRouter's MobileStoryDestination: the
+                // router's Story route); any other opens in the browser.
+                if (externalUrl == "com.example.app://mobileStory") {
+                    navigate?.let {
+                        scope.launch {
+                            runCatching { it.resolveWithState(Story) }
+                                .onFailure { currentCoroutineContext().ensureActive() }
+                                .onFailure { ErrorLogger.log(it) }
+                        }
+                    }
+                } else {
+                    state.events.value = Event(Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl)))
+                }
             } else if (topTipId != null) {
                 // Top tips are tracked by the tip's id and not marked viewed.
                 analytics?.enrichEvent(HomeScreenTopTipTapped(topTipId))
@@ -208,6 +223,9 @@ class BottomSheetState(
                             .onFailure { ErrorLogger.log(it) }
                     }
                 }
+            } else {
+                // A missing destination navigates nowhere and only logs the lazy message.
+                ErrorLogger.log(AnnouncementNoDestinationCallback.CLICKED)
             }
         }
     }

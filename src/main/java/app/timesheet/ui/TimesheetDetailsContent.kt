@@ -23,8 +23,8 @@ import app.ui.model.TextData
  * TimesheetDayList.TimesheetDetails, is R8-merged): the summary card (tagged
  * "timesheet_details_summary"), the additional notes card ("timesheet_details_notes"; a tap runs its
  * action, the notes sheet), one row per
- * day ("timesheet_day_<date>": the date, the time worked, the note; a current day's tap goes to the
- * screen's event sink with its record) and the
+ * day ("timesheet_day_<date>": the date, the time worked, the note; a day's tap goes to the screen's
+ * event sink with its record) and the
  * call-to-action button ("timesheet_details_cta"); without content, the full-screen message, if any.
  */
 @Composable
@@ -43,7 +43,7 @@ internal fun TimesheetDetailsContent(actionScope: ActionScope, details: UiTimesh
             val record = (entry as? CurrentEntry)?.record ?: (entry as? SubmittedEntry)?.record
             if (record != null) {
                 val onDay = details.onBackButtonClicked
-                val tap = if (onDay != null && entry is CurrentEntry) Modifier.clickable { onDay(record) } else Modifier
+                val tap = if (onDay != null) Modifier.clickable { onDay(record) } else Modifier
                 Column(Modifier.fillMaxWidth().then(tap).padding(horizontal = 16.dp, vertical = 8.dp).testTag("timesheet_day_${record.date}")) {
                     Text(text = record.date.toString(), style = MaterialTheme.typography.titleSmall)
                     record.duration?.let { Text(text = "${it.toHours()}h ${it.toMinutes() % 60}m", style = MaterialTheme.typography.bodyMedium) }

@@ -25,7 +25,7 @@ import editday.TimesheetEditDayState
  * classes declared nowhere): the days edited, the time worked as hours ("timesheet_day_hours") and
  * minutes ("timesheet_day_minutes"), the note ("timesheet_day_note"), the last save's error
  * ("timesheet_day_error") and Save ("timesheet_day_save", while the time is whole hours and minutes
- * under 60).
+ * under 60); a preview's fields are read-only, without Save.
  */
 @Composable
 internal fun TimesheetEditDayContent(actionScope: ActionScope, state: TimesheetEditDayState, modifier: Modifier) {
@@ -35,6 +35,7 @@ internal fun TimesheetEditDayContent(actionScope: ActionScope, state: TimesheetE
             OutlinedTextField(
                 value = state.hours,
                 onValueChange = state.onHoursChanged,
+                readOnly = state.preview,
                 label = { Text(stringResource(R.string.timesheet_day_hours)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 modifier = Modifier.weight(1f).padding(end = 8.dp).testTag("timesheet_day_hours"),
@@ -42,6 +43,7 @@ internal fun TimesheetEditDayContent(actionScope: ActionScope, state: TimesheetE
             OutlinedTextField(
                 value = state.minutes,
                 onValueChange = state.onMinutesChanged,
+                readOnly = state.preview,
                 label = { Text(stringResource(R.string.timesheet_day_minutes)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 modifier = Modifier.weight(1f).testTag("timesheet_day_minutes"),
@@ -50,6 +52,7 @@ internal fun TimesheetEditDayContent(actionScope: ActionScope, state: TimesheetE
         OutlinedTextField(
             value = state.note,
             onValueChange = state.onNoteChanged,
+            readOnly = state.preview,
             label = { Text(stringResource(R.string.timesheet_day_note)) },
             modifier = Modifier.fillMaxWidth().testTag("timesheet_day_note"),
         )
@@ -60,12 +63,14 @@ internal fun TimesheetEditDayContent(actionScope: ActionScope, state: TimesheetE
                 modifier = Modifier.testTag("timesheet_day_error"),
             )
         }
-        Button(
-            onClick = { actionScope.launch { state.onSave() } },
-            enabled = state.canSave && !state.saving,
-            modifier = Modifier.fillMaxWidth().padding(top = 16.dp).testTag("timesheet_day_save"),
-        ) {
-            Text(stringResource(R.string.timesheet_notes_save))
+        if (!state.preview) {
+            Button(
+                onClick = { actionScope.launch { state.onSave() } },
+                enabled = state.canSave && !state.saving,
+                modifier = Modifier.fillMaxWidth().padding(top = 16.dp).testTag("timesheet_day_save"),
+            ) {
+                Text(stringResource(R.string.timesheet_notes_save))
+            }
         }
     }
 }

@@ -112,11 +112,14 @@ import survey.SubmitNpsFeedbackMapper
 import banners.SubmitUpsellQuestionnaireMapper
 import app.questionnaire.SubmitBecomeClientQuestionnaireMapper
 import app.questionnaire.BecomeClientProgramDetailsMapper
+import app.questionnaire.SubmitDirectClientReferralQuestionnaireMapper
+import app.questionnaire.DirectClientReferralProgramDetailsMapper
 import app.chat4.TopChatConversationsMapper
 import app.chat4.TopChatConfigurationMapper
 import app.jobactivity.query.DashboardMapper
 import app.jobactivity.query.JobActivityItemMapper
 import app.profile.ProfileOverviewMapper
+import app.mapper.SkillsAutocompleteMapper
 import app.mapper.SaveProfileSkillSetMapper
 import app.mapper.RemoveProfileSkillSetMapper
 import app.mapper.SaveProfileSkillSetsPublicityMapper
@@ -309,6 +312,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("banners.SubmitUpsellQuestionnaireMutation", Source<Any?> { SubmitUpsellQuestionnaireMapper() })
         // The become-a-client questionnaire's answers.
         primaryOperations.put("app.questionnaire.SubmitBecomeClientQuestionnaireMutation", Source<Any?> { SubmitBecomeClientQuestionnaireMapper() })
+        // The direct client referral questionnaire's answers.
+        primaryOperations.put("app.questionnaire.SubmitDirectClientReferralQuestionnaireMutation", Source<Any?> { SubmitDirectClientReferralQuestionnaireMapper() })
         // Registering the device's push token (the push events' processor sends it).
         primaryOperations.put("push.TokenInput", Source<Any?> { RegisterTokenMapper() })
         primaryOperations.put("", SharedOperationProviders.talc)
@@ -484,6 +489,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("banners.UpsellQuestionnaireVariables", Source<Any?> { UpsellProgramDetailsMapper() })
         // The become-a-client program's details (its questionnaire and reward).
         secondaryOperations.put("app.questionnaire.BecomeClientProgramQuery", Source<Any?> { BecomeClientProgramDetailsMapper() })
+        // The direct client referral program's details (its questionnaire and reward).
+        secondaryOperations.put("app.questionnaire.BribeVikQuery", Source<Any?> { DirectClientReferralProgramDetailsMapper() })
         // The referral programs list (the referrals screen's Programs tab).
         secondaryOperations.put("app.questionnaire.ReferralSummaryQuery", Source<Any?> { ReferralProgramsMapper() })
         // The talent's referrals (the referrals screen's Your referrals tab).
@@ -511,6 +518,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.jobactivity.query.JobActivityQuery", Source<Any?> { JobActivityItemMapper() })
         // The profile overview's query mapper (the profile screen and the skills read through it).
         secondaryOperations.put("app.profile.ProfileOverviewQuery", Source<Any?> { ProfileOverviewMapper() })
+        // The skill suggestions for a typed text (the add-skill search's read).
+        secondaryOperations.put("app.skills.SkillsAutocompleteQuery", Source<Any?> { SkillsAutocompleteMapper() })
         // One survey's read (the survey screen's details).
         secondaryOperations.put("survey.SurveyDetailsQuery", Source<Any?> { SurveyDetailsMapper() })
         // The talent's pending surveys (the surveys list).

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.profile3.UpcomingInterviews
 import com.dalravo.talent.SignedInStart
+import com.dalravo.talent.feature.jobtabs.JobTabsFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -21,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Joining an interview from the upcoming interviews: the stand-in's talentInterview-2 is held on Zoom,
- * so its row's join hands the meeting link to the Zoom app by intent.
+ * so its row's join hands the meeting link to the Zoom app by intent, as the join on its job activity's
+ * Interviews page does.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpcomingInterviewJoinTest {
@@ -51,5 +53,28 @@ class UpcomingInterviewJoinTest {
         assertEquals(Intent.ACTION_VIEW, started!!.action)
         assertEquals("https://zoom.us/j/5550100", started!!.dataString)
         assertEquals("us.zoom.videomeetings", started!!.`package`)
+    }
+
+    @Test
+    fun theJobActivitysInterviewsPageJoinsItToo() {
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        MainScope().launch { router.resolveWithState(UpcomingInterviews) }
+        start.idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? UpcomingInterviewsFragment)?.let { node(it, "interview_talentInterview-2") } != null }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as UpcomingInterviewsFragment
+        node(screen, "interview_talentInterview-2")!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        fun joinOnPage(): SemanticsNode? {
+            val tabs = navHost.childFragmentManager.primaryNavigationFragment as? JobTabsFragment ?: return null
+            val root = (tabs.view as? ComposeView)?.getChildAt(0) as? RootForTest ?: return null
+            return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "job_interview_talentInterview-2_join" }
+        }
+        start.idleUntil { joinOnPage() != null }
+        joinOnPage()!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        var started: Intent? = null
+        start.idleUntil { started = started ?: shadowOf(start.app).nextStartedActivity; started != null }
+        assertEquals("https://zoom.us/j/5550100", started!!.dataString)
     }
 }

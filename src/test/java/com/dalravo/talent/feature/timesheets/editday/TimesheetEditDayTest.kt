@@ -20,16 +20,18 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import timesheet.api.SubmitTimesheetMutation
 import timesheet.api.TimesheetDetailsQuery
 
 /**
  * Editing a day of a pending timesheet: the details' day row opens the day editor with the day's time
  * and note; saving a new time and note updates the day (the GraphQL stand-in's record then has them)
- * and goes back.
+ * and goes back. A submitted timesheet's day opens as a preview, without Save.
  */
 @RunWith(RobolectricTestRunner::class)
 class TimesheetEditDayTest {
@@ -75,5 +77,23 @@ class TimesheetEditDayTest {
             (api.readCachedData(TimesheetDetailsQuery("billingCycle-16")) as TimesheetDetailsFields).timesheetRecords.filterNotNull().single()
         }
         assertEquals(450 to "Release", record.duration?.toInt() to record.note)
+    }
+
+    @Test
+    fun aSubmittedTimesheetsDayOpensAsAPreview() {
+        val navHost = start.navHost()
+        val api = start.app.appComponent.graphqlComponent.clientProvider.get() as ActionHandle
+        runBlocking { api.executeRequest(SubmitTimesheetMutation("billingCycle-16")) }
+        val router = start.app.appComponent.deepLinkRouter.get()
+        MainScope().launch { router.resolveWithState(TimesheetDetailsAction("billingCycle-16")) }
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is TimesheetDetailsFragment }
+        val details = navHost.childFragmentManager.primaryNavigationFragment as TimesheetDetailsFragment
+        start.idleUntil { node(details.view, "timesheet_day_2026-12-14") != null && node(details.view, "timesheet_details_cta") == null }
+        node(details.view, "timesheet_day_2026-12-14")!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        fun sheet() = navHost.childFragmentManager.fragments.filterIsInstance<TimesheetEditDayFragment>().firstOrNull()
+        start.idleUntil { (sheet()?.viewModel?.uiState?.value as TimesheetEditDayState?)?.note == "Sample note" && node(sheet()?.view, "timesheet_day_note") != null }
+        assertEquals(true, (sheet()!!.viewModel.uiState.value as TimesheetEditDayState).preview)
+        assertNull(node(sheet()!!.view, "timesheet_day_save"))
     }
 }
