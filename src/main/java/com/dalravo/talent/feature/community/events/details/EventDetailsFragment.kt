@@ -1,82 +1,117 @@
 package com.dalravo.talent.feature.community.events.details
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import ui.base.BaseNavFragment
-import eventviews.FragmentEventDetailsBinding
-import app.community.event.EventDetailsDataSource
+import contentbuilder.ComponentGraphBuilder
+import contentplugins.RequestInterceptor
+import eventbinding.FragmentEventDetailsBinding
 import app.community.event.EventDetailsViewModel
 import app.community.event.FragmentEventDetailsBindingInflater
-import buttonstate.ProgressButtonState
-import kotlin.reflect.KClass
+import app.community.event.MapViewModel
 import kotlinx.coroutines.launch
+import uibinding.observeWithContext
+import viewstate.bindIsEnabled
+import visibility.bindIsVisible
+import visibility.bindVisibility
 
-/**
- * The community event's details (the router's CommunityEvent route; a view-binding screen): the event's
- * title, date, place, host and participants, its map section while it is held in person (a tap opens the
- * place in a maps app), its RSVP (in the app, or on the event's site), its leader's Slack contact and adding
- * it to the calendar.
- * The first commit's bindViews is another version's (a map search: selectedMarker, highlightRequests,
- * contentView, ComponentGraphBuilder ... declared nowhere); this binds the event's read onto the binding
- * its inflater builds. The texts the first commit shows beside the values are hidden strings: only the
- * values are shown.
- */
-internal class EventDetailsFragment : BaseNavFragment<FragmentEventDetailsBinding, EventDetailsDataSource, EventDetailsViewModel>() {
+internal class EventDetailsFragment : BaseNavFragment<FragmentEventDetailsBinding, MapViewModel, EventDetailsViewModel>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEventDetailsBinding = FragmentEventDetailsBindingInflater
+    override val screen = FragmentEventDetailsBindingInflater
 
-    override val viewModelClass: KClass<EventDetailsViewModel> = EventDetailsViewModel::class
+    override val viewModelKClass = EventDetailsViewModel::class
 
-    override fun onViewBound(binding: FragmentEventDetailsBinding, viewState: EventDetailsDataSource, savedInstanceState: Bundle?, viewLifecycleOwner: LifecycleOwner) {
+    override fun bindViews(binding: FragmentEventDetailsBinding, viewModel: MapViewModel, savedInstanceState: Bundle?, viewLifecycleOwner: LifecycleOwner) {
         binding.apply {
-            eventDetailsSwipeRefreshLayout.setOnRefreshListener { viewLifecycleOwner.lifecycleScope.launch { viewState.refresh() } }
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewState.content().collect { (event, state) ->
-                    eventDetailsSwipeRefreshLayout.isRefreshing = event != null && state.contentResource.isLoading
-                    rootLoading.root.isVisible = event == null && state.contentResource.isLoading
-                    // The notice shows a failed read while there is no event to show.
-                    val failure = state.contentResource.failure.takeIf { event == null }
-                    rootError.isVisible = failure != null
-                    rootError.setDetails(failure?.message)
-                    titleLabel.text = event?.name
-                    eventDate.text = event?.dateTime?.toString()
-                    // GUESS: the date's tap adds the event to the calendar (the first commit's calendar button is in
-                    // the other version's screen); an event without a start can't be added.
-                    eventDate.setOnClickListener(event?.takeIf { it.dateTime != null }?.let { shown -> View.OnClickListener { lifecycleScope.launch { viewState.addToCalendar(shown) } } })
-                    eventLocation.text = event?.let { listOfNotNull(it.nameOfVenue, it.address ?: it.location).joinToString(", ") }
-                    createdByView.root.isVisible = event?.leader != null
-                    createdByView.titleText.text = event?.leader?.name
-                    // A leader with a Slack handle is contacted there from the created-by card.
-                    createdByView.root.setOnClickListener(event?.leader?.communitySlackHandle?.let { handle -> View.OnClickListener { lifecycleScope.launch { viewState.contactLeader(handle) } } })
-                    // The map section stands for a place held in person with its coordinates; its tap opens the
-                    // place in a maps app.
-                    mapSection.isVisible = event != null && event.online != true && event.locationDetails.latitude != null && event.locationDetails.longitude != null
-                    mapSection.setOnClickListener(event?.let { shown -> View.OnClickListener { lifecycleScope.launch { viewState.openMap(shown) } } })
-                    participantsLabelContainer.isVisible = event != null && event.attendeeAmount > 0
-                    participantsLabel.text = event?.attendeeAmount?.toString()
-                    placeholderLabels.text = event?.attendees?.joinToString(", ") { it.fullName }
-                    // The RSVP: offered while the talent isn't attending an event answered in the app; the
-                    // progress button shows the RSVP going, done, and the talent attending.
-                    val rsvp = state.rsvpResource
-                    val attending = event?.isAttendee == true
-                    // An RSVP on the event's own site opens its link whether or not the talent attends (as the first
-                    // commit's other version's event state does).
-                    val rsvpLink = event?.rsvpWebsite?.takeIf { event.rsvp == "EXTERNAL" }
-                    applyToEventButton.isVisible = rsvpLink != null ||
-                        event != null && event.rsvp == "INTERNAL" && !attending && !rsvp.resourceState.isLoading && !rsvp.completionStateVisible
-                    applyToEventButton.setOnClickListener { lifecycleScope.launch { if (rsvpLink != null) viewState.openRsvpLink(rsvpLink) else viewState.rsvp() } }
-                    cancelApplyToEventButton.isVisible = rsvpLink == null && (attending || rsvp.resourceState.isLoading || rsvp.completionStateVisible)
-                    cancelApplyToEventButton.state = when {
-                        rsvp.resourceState.isLoading -> ProgressButtonState.IN_PROGRESS
-                        rsvp.completionStateVisible -> ProgressButtonState.COMPLETED
-                        else -> ProgressButtonState.DEFAULT
-                    }
+            // Sources keyed by the id of the view they belong to
+            val fields = mapOf(
+                R.id.selectedMarker to viewModel.selectedMarker,
+                R.id.zoomLevel to viewModel.zoomLevel,
+            )
+            val excludedFieldIds = emptySet<Int>()
+            // Each source is reduced to whether it currently holds a value, emitting only when
+            // that presence flips.
+            val fieldStates = fields.mapValues { (_, source) -> source.map { it != null }.distinctUntilChanged() }
+            // Repeated identical highlight requests are dropped so the same field is not
+            // highlighted twice in a row.
+            highlightRequests.distinctUntilChanged().observe(viewLifecycleOwner) { request ->
+                highlightField(request, fields, fieldStates, excludedFieldIds, viewLifecycleOwner)
+            }
+
+            val graphBuilder = ComponentGraphBuilder(contentView.context)
+            // The interceptor must be added before build(), since the graph is built from the
+            // builder's state at that moment.
+            graphBuilder.interceptors.add(RequestInterceptor())
+            val graph = graphBuilder.build()
+            // Every emission re-renders the whole content into contentView with the one graph
+            // built above.
+            viewModel.sheetExpanded.observe(viewLifecycleOwner) { content ->
+                graph.render(contentView, content)
+            }
+
+            viewModel.mapLoaded.observeWithContext(root.context, viewLifecycleOwner) { handleEvent(it) }
+
+            // The card container is shown only while there is no error message; line 82 applies
+            // the opposite condition to the notice, so the two never show together.
+            viewModel.errorMessage.map { it == null }.bindVisibility(viewLifecycleOwner, cardContainer.root, View.GONE)
+            viewModel.visibleState.observe(viewLifecycleOwner, vgEventDetailsRoot::bindIsEnabled)
+            viewModel.locationError.observe(viewLifecycleOwner) {
+                vgEventDetailsRoot.transitionAll(
+                    if (it) R.xml.state_event_details_error_visible else R.xml.state_event_details_error_hidden,
+                )
+            }
+
+            viewModel.isLoading.observe(viewLifecycleOwner) {
+                vgEventDetailsRoot.transitionAll(
+                    if (it) R.xml.state_event_details_loading_visible else R.xml.state_event_details_loading_hidden,
+                )
+            }
+
+            // Title and icon are fixed; only the details text follows the error message.
+            noticeView.setTitle(R.string.error_message_title_something_went_wrong)
+            noticeView.setIcon(R.drawable.ic_cloud_off)
+            viewModel.errorMessage.observe(viewLifecycleOwner, noticeView::setDetails)
+
+            viewModel.errorMessage.map { it != null }.bindVisibility(viewLifecycleOwner, noticeView, View.GONE)
+            viewModel.isRetrying.bindIsVisible(viewLifecycleOwner, retryView)
+
+            viewModel.cameraPosition.observe(viewLifecycleOwner) {
+                mapView.moveCamera(it)
+            }
+            viewModel.searchQuery.observe(viewLifecycleOwner) {
+                searchView.setSearchQuery(it)
+            }
+
+            // Without distinctUntilChanged, a repeated true would replay the fade-in on an already
+            // visible card.
+            viewModel.cardOpen.distinctUntilChanged().observe(viewLifecycleOwner) { opened ->
+                cardContainer.root.isVisible = opened
+                if (opened) {
+                    // The card is faded in only on opening; closing just hides it without
+                    // animation.
+                    eventCard.fadeInAnimation(delayed = true)
                 }
+            }
+
+            viewModel.routeVisible.observe(viewLifecycleOwner) { routeVisible ->
+                if (routeVisible) {
+                    mapView.startRouteAnimation()
+                } else {
+                    mapView.clearRouteAnimation()
+                }
+            }
+            // Restoring map state suspends, so it runs in the view lifecycle scope and is
+            // cancelled when the view is destroyed.
+            viewLifecycleOwner.lifecycleScope.launch {
+                restoreMapState(viewLifecycleOwner, viewModel, binding, savedInstanceState)
+            }
+            viewModel.markersReady.observe(viewLifecycleOwner) {
+                mapMarkers.bindItems(it)
             }
         }
     }

@@ -59,7 +59,7 @@ class EventDetailsFragmentTest {
         start.idleUntil { node(screen, "community_item_communityEvent-2") != null }
 
         node(screen, "community_item_communityEvent-2")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        fun details() = navHost.childFragmentManager.primaryNavigationFragment as? EventDetailsFragment
+        fun details() = navHost.childFragmentManager.primaryNavigationFragment as? CommunityEventDetailsFragment
         fun text(id: Int) = details()?.view?.findViewById<TextView>(id)?.text?.toString()
         start.idleUntil { text(R.id.event_title_label) == "Lisbon Talent Meetup" }
         assertEquals("communityEvent-2", details()!!.requireArguments().getString("eventId"))
@@ -89,7 +89,7 @@ class EventDetailsFragmentTest {
         val navHost = start.navHost()
         val router = start.app.appComponent.deepLinkRouter.get()
         MainScope().launch { router.resolveWithState(CommunityEventAction("communityEvent-2"), null) }
-        fun details() = navHost.childFragmentManager.primaryNavigationFragment as? EventDetailsFragment
+        fun details() = navHost.childFragmentManager.primaryNavigationFragment as? CommunityEventDetailsFragment
         start.idleUntil { details()?.view?.findViewById<TextView>(R.id.event_title_label)?.text?.toString() == "Lisbon Talent Meetup" }
 
         details()!!.requireView().findViewById<View>(R.id.event_map_section).performClick()
@@ -103,7 +103,7 @@ class EventDetailsFragmentTest {
     fun anOutsideRsvpTheLeaderAndTheCalendarOpenInTheirApps() {
         val navHost = start.navHost()
         val router = start.app.appComponent.deepLinkRouter.get()
-        fun details() = navHost.childFragmentManager.primaryNavigationFragment as? EventDetailsFragment
+        fun details() = navHost.childFragmentManager.primaryNavigationFragment as? CommunityEventDetailsFragment
         fun opened(tap: View): Intent {
             tap.performClick()
             var intent: Intent? = null

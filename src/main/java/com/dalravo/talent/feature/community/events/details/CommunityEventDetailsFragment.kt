@@ -1,0 +1,83 @@
+package com.dalravo.talent.feature.community.events.details
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import ui.base.BaseNavFragment
+import eventviews.FragmentEventDetailsBinding
+import app.community.event.EventDetailsDataSource
+import app.community.event.CommunityEventDetailsViewModel
+import app.community.event.FragmentEventDetailsBindingInflater
+import buttonstate.ProgressButtonState
+import kotlin.reflect.KClass
+import kotlinx.coroutines.launch
+
+/**
+ * The community event's details (the router's CommunityEvent route; a view-binding screen): the event's
+ * title, date, place, host and participants, its map section while it is held in person (a tap opens the
+ * place in a maps app), its RSVP (in the app, or on the event's site), its leader's Slack contact and adding
+ * it to the calendar.
+ * The first commit's EventDetailsFragment stays as it is, out of the build: its bindViews is another version's (a
+ * map search: selectedMarker, highlightRequests, contentView, ComponentGraphBuilder ... declared nowhere); this
+ * binds the event's read onto the binding its inflater builds. The texts the first commit shows beside the values are hidden strings: only the
+ * values are shown.
+ */
+internal class CommunityEventDetailsFragment : BaseNavFragment<FragmentEventDetailsBinding, EventDetailsDataSource, CommunityEventDetailsViewModel>() {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEventDetailsBinding = FragmentEventDetailsBindingInflater
+
+    override val viewModelClass: KClass<CommunityEventDetailsViewModel> = CommunityEventDetailsViewModel::class
+
+    override fun onViewBound(binding: FragmentEventDetailsBinding, viewState: EventDetailsDataSource, savedInstanceState: Bundle?, viewLifecycleOwner: LifecycleOwner) {
+        binding.apply {
+            eventDetailsSwipeRefreshLayout.setOnRefreshListener { viewLifecycleOwner.lifecycleScope.launch { viewState.refresh() } }
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewState.content().collect { (event, state) ->
+                    eventDetailsSwipeRefreshLayout.isRefreshing = event != null && state.contentResource.isLoading
+                    rootLoading.root.isVisible = event == null && state.contentResource.isLoading
+                    // The notice shows a failed read while there is no event to show.
+                    val failure = state.contentResource.failure.takeIf { event == null }
+                    rootError.isVisible = failure != null
+                    rootError.setDetails(failure?.message)
+                    titleLabel.text = event?.name
+                    eventDate.text = event?.dateTime?.toString()
+                    // GUESS: the date's tap adds the event to the calendar (the first commit's calendar button is in
+                    // the other version's screen); an event without a start can't be added.
+                    eventDate.setOnClickListener(event?.takeIf { it.dateTime != null }?.let { shown -> View.OnClickListener { lifecycleScope.launch { viewState.addToCalendar(shown) } } })
+                    eventLocation.text = event?.let { listOfNotNull(it.nameOfVenue, it.address ?: it.location).joinToString(", ") }
+                    createdByView.root.isVisible = event?.leader != null
+                    createdByView.titleText.text = event?.leader?.name
+                    // A leader with a Slack handle is contacted there from the created-by card.
+                    createdByView.root.setOnClickListener(event?.leader?.communitySlackHandle?.let { handle -> View.OnClickListener { lifecycleScope.launch { viewState.contactLeader(handle) } } })
+                    // The map section stands for a place held in person with its coordinates; its tap opens the
+                    // place in a maps app.
+                    mapSection.isVisible = event != null && event.online != true && event.locationDetails.latitude != null && event.locationDetails.longitude != null
+                    mapSection.setOnClickListener(event?.let { shown -> View.OnClickListener { lifecycleScope.launch { viewState.openMap(shown) } } })
+                    participantsLabelContainer.isVisible = event != null && event.attendeeAmount > 0
+                    participantsLabel.text = event?.attendeeAmount?.toString()
+                    placeholderLabels.text = event?.attendees?.joinToString(", ") { it.fullName }
+                    // The RSVP: offered while the talent isn't attending an event answered in the app; the
+                    // progress button shows the RSVP going, done, and the talent attending.
+                    val rsvp = state.rsvpResource
+                    val attending = event?.isAttendee == true
+                    // An RSVP on the event's own site opens its link whether or not the talent attends (as the first
+                    // commit's other version's event state does).
+                    val rsvpLink = event?.rsvpWebsite?.takeIf { event.rsvp == "EXTERNAL" }
+                    applyToEventButton.isVisible = rsvpLink != null ||
+                        event != null && event.rsvp == "INTERNAL" && !attending && !rsvp.resourceState.isLoading && !rsvp.completionStateVisible
+                    applyToEventButton.setOnClickListener { lifecycleScope.launch { if (rsvpLink != null) viewState.openRsvpLink(rsvpLink) else viewState.rsvp() } }
+                    cancelApplyToEventButton.isVisible = rsvpLink == null && (attending || rsvp.resourceState.isLoading || rsvp.completionStateVisible)
+                    cancelApplyToEventButton.state = when {
+                        rsvp.resourceState.isLoading -> ProgressButtonState.IN_PROGRESS
+                        rsvp.completionStateVisible -> ProgressButtonState.COMPLETED
+                        else -> ProgressButtonState.DEFAULT
+                    }
+                }
+            }
+        }
+    }
+}
