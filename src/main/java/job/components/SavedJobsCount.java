@@ -1,6 +1,6 @@
 package job.components;
 
-import formatting.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Toolbar title item that carries a saved-job count.

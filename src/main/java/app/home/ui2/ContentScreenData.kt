@@ -1,7 +1,7 @@
 package app.home.ui2
 
-import Id.Markdown
-import Qe.LabelBase
+import ui.state.Markdown
+import app.ui.model.LabelBase
 
 /**
  * imageUrl may be null; the other fields are always required.
