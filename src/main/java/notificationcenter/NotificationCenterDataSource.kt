@@ -2,6 +2,7 @@ package notificationcenter
 
 import app.analytics.events.InteractionType
 import app.analytics.events.Interview
+import app.analytics.events.ObvaRoRequest
 import app.analytics.events.ItemInteraction2
 import app.analytics.events.Survey
 import app.base.RemoteDataSource
@@ -9,9 +10,13 @@ import app.error2.PaginatedList
 import app.error2.StickyKeyedItem
 import app.notification2.ApiNotificationCenterNotification
 import app.notification2.NotificationCenterEmptyQuery
+import app.graphql2.AvailabilityRequestFields
 import app.graphql2.InterviewWithJobActivityFields
 import app.profile3.ConfirmInterviewTimeAction
 import app.profile3.DeepLinkRouter
+import app.profile3.JobTabs
+import app.profile3.JobTabsForObvaRoRequest
+import app.profile3.ObvaRoReject
 import app.profile3.RalneLinTime
 import app.profile3.SurveyDetails as SurveyRoute
 import app.survey2.SurveyDetails
@@ -33,7 +38,8 @@ import rum.enrichment.EventEnricher
  * (NotificationCenterEmptyQuery, through its mapper) from the network into the cache; the state is
  * the screen built from the cached page: the loading screen until the page is cached or the fetch
  * fails, then the list: the page's pending surveys first (needs-action rows, whose tap opens the
- * survey through the router), then its pending interviews (needs-action rows, whose tap opens the
+ * survey through the router), then its pending availability requests (needs-action rows, whose tap opens the
+ * request's job tabs and whose decline the request's reject sheet), then its pending interviews (needs-action rows, whose tap opens the
  * confirm-interview sheet and whose decline the reject-interview sheet), then the notifications, one row each, keyed by the notification's id.
  * Each pending action's tap is tracked (ItemInteraction2) before it opens its screen.
  */
@@ -74,6 +80,8 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
 
     /**
      * A needs-action row per pending survey (key "survey_<id>"): the survey's title, its tap opens it;
+     * then one per pending availability request (key "obvaRoRequest_<id>"): its job's title, its tap opens the
+     * request's job tabs, its decline the request's reject sheet (the row's actions: open, decline);
      * then one per pending interview (key "interview_<id>"): its job's title, its tap opens the sheet that
      * confirms its first proposed time, its decline the sheet that rejects it (the row's actions: confirm, decline).
      */
@@ -85,6 +93,18 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
                 router.resolveWithState(SurveyRoute(survey.id))
             }
             StickyKeyedItem("survey_" + survey.id, NeedsActionNotification(StickyKeyedItem(survey.title, open, true)), true)
+        } + (metadata as? NotificationSummary)?.pendingAvailabilityRequests.orEmpty().map { it as AvailabilityRequestFields }.map { request ->
+            // The first commit's open (app/interview5/OpenInterviewLink): the request's open-details interaction.
+            val open: suspend () -> Unit = {
+                analytics.enrichEvent(ItemInteraction2(ObvaRoRequest(request.id), InteractionType.OpenDetails))
+                router.resolveWithState(JobTabs(JobTabsForObvaRoRequest(request.id)))
+            }
+            // The first commit's decline (app/interview5/DeclineInterview), a negative interaction, opens the reject sheet.
+            val decline: suspend () -> Unit = {
+                analytics.enrichEvent(ItemInteraction2(ObvaRoRequest(request.id), InteractionType.Negative))
+                router.resolveWithState(ObvaRoReject(request.id))
+            }
+            StickyKeyedItem("obvaRoRequest_" + request.id, NeedsActionNotification(StickyKeyedItem(request.job.jobData.title, listOf(open, decline), true)), true)
         } + (metadata as? NotificationSummary)?.interviews.orEmpty().map { it as InterviewWithJobActivityFields }.map { interview ->
             val fields = interview.interviewFields
             // The first commit's confirm action (app/interview5/SelectInterviewDate) confirms the chosen

@@ -5,6 +5,7 @@ import app.graphql.NotificationNode2
 import app.graphql.PendingSurvey2
 import app.graphql.ViewerRootData
 import app.graphql2.Interview
+import app.graphql2.PendingAvailabilityRequest
 import app.mapper.NodeAdapter
 import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
@@ -18,8 +19,8 @@ import surveyconverters.toSurvey
  * notifications (the lines of app/mapper/ResponseConverter's kind 5, an R8-merged mapper that is
  * not in the build). The page's pending-actions summary holds the pending surveys and the pending
  * interviews (their interviewWithJobActivityFields: the converter to the app's interview, toInterview,
- * is declared nowhere); its availability requests and consultation reach-outs wait on their
- * converters, which are not in the build (empty here).
+ * is declared nowhere) and the pending availability requests (their availabilityRequestFields); its
+ * consultation reach-outs wait on their converter, which is not in the build (empty here).
  */
 class NotificationCenterMapper : NodeAdapter() {
 
@@ -38,6 +39,8 @@ class NotificationCenterMapper : NodeAdapter() {
         }
         val itemIds = entity.viewer.notificationCenter.notifications.ids
 
+        val availabilityRequests =
+            entity.viewer.pendingActionsFields.pendingAvailabilityRequests.map { (it as PendingAvailabilityRequest).availabilityRequestFields }
         val interviews =
             entity.viewer.pendingActionsFields.interviews.map { (it as Interview).interviewWithJobActivityFields }
         // mapNotNull drops surveys whose conversion gives null, so unsupported surveys do
@@ -53,7 +56,7 @@ class NotificationCenterMapper : NodeAdapter() {
             allIds = itemIds as List<String>,
             metadata = NotificationSummary(
                 surveys,
-                emptyList(),
+                availabilityRequests,
                 interviews,
                 emptyList(),
             ),
