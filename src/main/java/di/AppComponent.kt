@@ -76,6 +76,7 @@ import app.profile3.jobActivityTabValue
 import app.jobs4.JobTabsViewState
 import app.jobs4.ScreenDependencies
 import app.profile3.JobTabsForJob
+import app.profile3.JobTabsForObvaRoRequest
 import app.profile3.ForJob
 import app.intent.ShareManager
 import graphql2.ResourceState
@@ -1245,19 +1246,20 @@ class AppComponent(
         AndroidInjector.Factory<JobTabsFragment> {
             AndroidInjector<JobTabsFragment> { fragment ->
                 fragment.dependencies = Provider {
-                    // A job's tabs ("jobId") or a job activity's ("jobActivityId" and "initialTab" as DeepLinkRouter writes them).
+                    // A job's tabs ("jobId"), an availability request's ("obvaRoRequestId") or a job activity's ("jobActivityId" and "initialTab" as DeepLinkRouter writes them).
                     val jobId = fragment.requireArguments().getString("jobId")
+                    val obvaRoRequestId = fragment.requireArguments().getString("obvaRoRequestId")
                     val initialTab = fragment.requireArguments().getString("initialTab")
                     val dependencies =
                         ScreenDependencies(
-                            jobId?.let { JobTabsForJob(it) } ?: ForJobActivity2(fragment.requireArguments().getString("jobActivityId")!!, JobActivityTab.entries.find { jobActivityTabValue(it) == initialTab }),
+                            jobId?.let { JobTabsForJob(it) } ?: obvaRoRequestId?.let { JobTabsForObvaRoRequest(it) } ?: ForJobActivity2(fragment.requireArguments().getString("jobActivityId")!!, JobActivityTab.entries.find { jobActivityTabValue(it) == initialTab }),
                             eventEnricher.get(),
                             ShareManager(Defaults(), application),
                             talent.state.Flow(JobTabsViewState(ResourceState(null, false), null)),
                             graphqlComponent.clientProvider.get() as ActionHandle,
                             navigationEventSynchronizer.get(),
                         )
-                    if (jobId != null) JobTabsDataSource(dependencies, deepLinkRouter.get()) else JobActivityTabsDataSource(dependencies, deepLinkRouter.get(), appMessages.get())
+                    if (jobId != null || obvaRoRequestId != null) JobTabsDataSource(dependencies, deepLinkRouter.get()) else JobActivityTabsDataSource(dependencies, deepLinkRouter.get(), appMessages.get())
                 }
                 fragment.navigator = navigator.get()
                 fragment.textHandler = textHandler.get()

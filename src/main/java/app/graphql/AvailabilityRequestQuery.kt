@@ -6,8 +6,9 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.graphql.adapters.AvailabilityRequestDataAdapter
-import app.query.AvailabilityRequestSelections
+import app.graphql.adapters.ViewerAdapter14
+import app.graphql3.AvailabilityRequestQuery as AvailabilityRequestSelections
+import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.SchemaTypes
 
 /**
@@ -16,8 +17,8 @@ import app.schema.SchemaTypes
  */
 class AvailabilityRequestQuery(
         val id: String
-) : Query<AvailabilityRequestData> {
-    override fun rootField() = CompiledField.Builder("data", SchemaTypes.query).selections(AvailabilityRequestSelections.selections).build()
+) : Query<ViewerData2> {
+    override fun rootField() = CompiledField.Builder("data", SchemaTypes.query).selections(AvailabilityRequestSelections.selections as List<CompiledSelection>).build()
 
     /**
      * Opaque operation id tied to this exact document text; editing the document without updating
@@ -40,7 +41,7 @@ class AvailabilityRequestQuery(
      * The data adapter must read the same shape the document selects, including the jirStatus
      * alias.
      */
-    override fun adapter() = AvailabilityRequestDataAdapter.obj(false)
+    override fun adapter() = ViewerAdapter14.obj(false)
 
     /**
      * The id is declared ID! in the document but written with the plain string adapter, so it goes

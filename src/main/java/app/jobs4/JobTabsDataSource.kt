@@ -1,13 +1,16 @@
 package app.jobs4
 
+import app.graphql2.AvailabilityRequestFields
 import app.graphql2.JobData
 import app.base.RemoteDataSource
+import app.elrobex.ObvaRoRequestByIdQuery
 import app.jobs3.JobDetailsQuery
 import app.profile3.DeepLinkRouter
 import app.profile3.ForJob
 import app.profile3.ForJob2
 import app.profile3.JobTerms
 import app.profile3.JobTabsForJob
+import app.profile3.JobTabsForObvaRoRequest
 import app.state3.CurrentScreen
 import app.state3.UiScreenPager
 import app.ui.model.SaveJobButtonEntry
@@ -33,15 +36,20 @@ import savejob.UiSaveJobButtonFactory
  * that the Details page draws, with its save button ([saveButton]); [share] shares it.
  * [trackDisplayed] makes the shown tab the navigation state's current screen; [apply] opens the apply
  * flow through the app's [router]. [dependencies] are what the screen's suspend functions receive
- * (ScreenDependencies: its mode is the job's, ForJob).
+ * (ScreenDependencies: its mode is the job's, ForJob, or an availability request's, whose job it shows:
+ * the request is read by id and its job drawn; a request has no Apply here, its apply flow is not built).
  */
 class JobTabsDataSource(private val dependencies: ScreenDependencies, private val router: DeepLinkRouter) : RemoteDataSource {
 
     private val api: ActionHandle = dependencies.api
 
-    private val query = JobDetailsQuery((dependencies.mode as JobTabsForJob).jobId)
+    private val query = (dependencies.mode as? JobTabsForJob)?.let { JobDetailsQuery(it.jobId) }
 
-    val job: Flow<JobData?> = api.queryFlow(query).map { it as JobData? }
+    val job: Flow<JobData?> = if (query != null) api.queryFlow(query).map { it as JobData? }
+        else api.queryFlow(ObvaRoRequestByIdQuery((dependencies.mode as JobTabsForObvaRoRequest).obvaRoRequestId)).map { (it as AvailabilityRequestFields?)?.job?.jobData }
+
+    /** Whether the job's Apply is shown: a job's tabs only (a request's apply flow is not built). */
+    val applies: Boolean = query != null
 
     override suspend fun load() {
     }
@@ -76,7 +84,7 @@ class JobTabsDataSource(private val dependencies: ScreenDependencies, private va
      * a job's Details tab is the job's JobActivity state, whose screen is JobDetailsRoute(jobId)).
      */
     suspend fun trackDisplayed(tab: JobTab) {
-        if (tab == JobTab.Details) dispatchAction(JobActivity(ForJob2(query.jobId)), dependencies)
+        if (tab == JobTab.Details && query != null) dispatchAction(JobActivity(ForJob2(query.jobId)), dependencies)
     }
 
     /** The job tabs' share (ShareLinkContinuation: the tap is tracked, then the job's link is shared). */

@@ -85,6 +85,7 @@ import app.mapper.JobsFirstPageMapper
 import app.mapper.SavedJobsCountMapper
 import app.mapper.SavedJobsMapper
 import app.mapper.JobDetailsMapper
+import app.mapper.ObvaRoRequestByIdMapper
 import app.mapper.JobApplyDataMapper
 import app.community.CommunityEventsMapper
 import app.community.BlogPostsMapper
@@ -473,6 +474,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.jobs2.JobsDefaultQuery", Source<Any?> { SavedJobsMapper() })
         // A job's details (job tabs, job preview, job profile update).
         secondaryOperations.put("app.jobs3.JobDetailsQuery", Source<Any?> { JobDetailsMapper() })
+        // An availability request by id (the job tabs of a request).
+        secondaryOperations.put("app.elrobex.ObvaRoRequestByIdQuery", Source<Any?> { ObvaRoRequestByIdMapper() })
         // The apply flow's data for a job (the apply steps read it, with the requested rate).
         secondaryOperations.put("app.job.apply2.JobApplyDataQuery", Source<Any?> { JobApplyDataMapper() })
         // The community events read (the Community tab's events list reads through it).
