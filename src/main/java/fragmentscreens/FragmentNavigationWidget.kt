@@ -36,6 +36,10 @@ import app.ralnelin.RalneLinContent
 import app.ralnelin.RalneLinViewModel
 import app.ralnelin.toDetails
 import com.dalravo.talent.feature.interview.reject.RalneLinFragment
+import app.obvaro.ObvaRoRejectContent
+import app.obvaro.ObvaRoRejectState
+import app.obvaro.ObvaRoRejectViewModel
+import com.dalravo.talent.feature.dashboard.jir.reject.ObvaRoRejectFragment
 import app.ui3.SendReferralEmailContent
 import app.ui3.UiSendReferralEmailDetails
 import com.dalravo.talent.feature.referrals.emailInvite.SendReferralEmailFragment
@@ -58,7 +62,7 @@ import timesheet.submit.TimesheetSubmitDetails
  * content of the screen kind [type] of [fragment] from the view model's state. Only the kinds whose
  * screens are in this build are drawn: 18 = the job tabs, whose Details page draws the job that
  * their presenter reads (the shown tab tracked as the current screen), and whose share button
- * shares it (a job activity's tabs: JobActivityTabsContent); 14 = the community tabs; 27 = the referrals tabs; 17 = the timesheet submit sheet; 20 = the confirm-interview sheet; 22 = the reject-interview sheet; 21 = the referral e-mail sheet; 7 = the employment preview sheet.
+ * shares it (a job activity's tabs: JobActivityTabsContent); 14 = the community tabs; 27 = the referrals tabs; 17 = the timesheet submit sheet; 20 = the confirm-interview sheet; 22 = the reject-interview sheet; 21 = the referral e-mail sheet; 7 = the employment preview sheet; 8 = the decline sheet of an availability request.
  */
 class FragmentNavigationWidget private constructor(val type: Int, val fragment: Fragment, name: String) : RendererBase(name) {
 
@@ -84,6 +88,8 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
     constructor(fragment: ConfirmInterviewFragment) : this(20, fragment, "confirmInterview")
 
     constructor(fragment: RalneLinFragment) : this(22, fragment, "ralneLin")
+
+    constructor(fragment: ObvaRoRejectFragment) : this(8, fragment, "obvaRoReject")
 
     constructor(fragment: SendReferralEmailFragment) : this(21, fragment, "sendReferralEmail")
 
@@ -115,6 +121,7 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
             17 -> TimesheetSubmitContent(actionScope, content as TimesheetSubmitDetails, modifier)
             20 -> ConfirmInterviewContent(actionScope, content as UiConfirmInterviewDetails, timeFormatter, modifier)
             22 -> RalneLinContent(actionScope, (content as HashEqualsWrapper).toDetails((fragment as RalneLinFragment).viewModel.presenter as RalneLinViewModel), modifier)
+            8 -> ObvaRoRejectContent(actionScope, content as ObvaRoRejectState, (fragment as ObvaRoRejectFragment).viewModel.presenter as ObvaRoRejectViewModel, modifier)
             21 -> SendReferralEmailContent(actionScope, content as UiSendReferralEmailDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $type in this build")
         }

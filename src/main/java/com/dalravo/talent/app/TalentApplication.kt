@@ -91,6 +91,7 @@ import app.community.CommunityEventsMapper
 import app.community.BlogPostsMapper
 import app.interview6.ConfirmInterviewMapper
 import app.interview6.RalneLinMapper
+import app.mapper.RejectObvaRoRequestMapper
 import app.questionnaire.SendReferralEmailMapper
 import app.interview6.InterviewDetailsMapper
 import platform.PlatformConfigurationMapper
@@ -268,6 +269,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("app.interview6.ConfirmInterviewMutation", Source<Any?> { ConfirmInterviewMapper() })
         // Rejecting an interview (the reject interview screen).
         primaryOperations.put("app.interview6.RalneLinMutation", Source<Any?> { RalneLinMapper() })
+        // Declining an availability request (the decline sheet).
+        primaryOperations.put("app.elrobex.RejectObvaRoRequestMutation", Source<Any?> { RejectObvaRoRequestMapper() })
         // Sending a referral e-mail (the referral e-mail sheet).
         primaryOperations.put("app.questionnaire.SendReferralEmailMutation", Source<Any?> { SendReferralEmailMapper() })
         // The forgot-password screen's reset request.

@@ -1,0 +1,31 @@
+package app.obvaro
+
+import app.base.BaseInjectedFragment
+import app.elrobex.ObvaRoRequestByIdQuery
+import app.rejection.PlatformConfiguration
+import app.storage.StateStorage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.combine
+import platform.PlatformConfigurationKey
+import talent.state.TalentSyncStore
+
+/**
+ * The decline sheet's presenter for the availability request [pendingActionId] (the first commit's
+ * EngagementStorage, R8-merged, reads it so: the platform configuration, the request by id, the view
+ * state and the request's draft, combined).
+ */
+internal class ObvaRoRejectViewModel(
+    val pendingActionId: String,
+    val viewStateStorage: StateStorage<ObvaRoRejectViewState>,
+    val draftStorage: TalentSyncStore<ObvaRoRejectionDraft>,
+) : BaseInjectedFragment() {
+
+    override fun state(): Flow<ObvaRoRejectState> = combine(
+        suspend { (api.fetch(PlatformConfigurationKey) as PlatformConfiguration?) ?: PlatformConfiguration.DEFAULT_CONFIGURATION }.asFlow(),
+        api.queryFlow(ObvaRoRequestByIdQuery(pendingActionId)),
+        viewStateStorage.state(),
+        draftStorage.observeById(pendingActionId),
+        ::ObvaRoRejectState,
+    )
+}
