@@ -3,22 +3,22 @@ package addskill
 import app.feedback2.MessageDuration
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
-import app.picker.PickerFieldUtils
-import snackbars.SnackbarFactory
+import app.messages.snackbarOf
+import notifications.showSnackbar
 import kotlin.coroutines.coroutineContext
 
 /**
  * Shows the already-added snackbar by routing a short-duration snackbar event through the storage,
  * using ViewStateCopier to place it on the state.
  */
-class AlreadyAddedSnackbar(val viewModel: AddNewSkillViewModel) : suspend () -> Unit {
+class AlreadyAddedSnackbar(val viewModel: AddNewSkillDataSource) : suspend () -> Unit {
 
     override suspend fun invoke() {
         val result = runCatching {
             val storage = viewModel.viewStateStorage
-            val snackbar = SnackbarFactory.create(SkillMessage.ThisSkillIsAlreadyAddedToYourProfile, null, MessageDuration.Short, 10)
+            val snackbar = snackbarOf(SkillMessage.ThisSkillIsAlreadyAddedToYourProfile, null, MessageDuration.Short)
             val copier = ViewStateCopier
-            PickerFieldUtils.newEvent(storage, snackbar, copier)
+            showSnackbar(storage, snackbar) { state, shown -> copier(state) { shown } }
         }
         // A failure while the coroutine is cancelled rethrows the cancellation instead of logging it
         if (result.exceptionOrNull() != null) {

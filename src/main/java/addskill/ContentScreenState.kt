@@ -1,6 +1,5 @@
 package addskill
 
-import app.error2.ListJoiner
 import app.form2.UiFormSection
 import app.ui.navigation.UiPlaceholder
 import app.ui4.UiSearchWidget
@@ -10,7 +9,7 @@ import app.ui4.UiSearchWidget
  */
 internal data class ContentScreen(
     val searchWidget: UiSearchWidget,
-    val searchResults: ListJoiner,
+    val searchResults: List<UiFormSection>,
     val addNewSection: UiFormSection?,
     val inlineMessage: UiPlaceholder?,
 )

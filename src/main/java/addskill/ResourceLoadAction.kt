@@ -11,13 +11,13 @@ import kotlin.coroutines.coroutineContext
  * Opens the add-or-edit screen for the chosen suggestion, passing its id and skill into
  * SkillDetails; navigation failures are logged rather than propagated.
  */
-class ResourceLoadAction(val viewModel: AddNewSkillViewModel, val skill: ApiSkillSuggestion) : suspend () -> Unit {
+internal class ResourceLoadAction(val viewModel: AddNewSkillDataSource, val skill: ApiSkillSuggestion) : suspend () -> Unit {
 
     override suspend fun invoke() {
         val result = runCatching {
             val router = viewModel.router()
-            val destination = AddOrEditSkillForProfile(SkillDetails(skill.id, skill.skill))
-            router.load(destination, null)
+            val destination = SkillDetails(AddOrEditSkillForProfile(skill.id, skill.name))
+            router.resolveWithState(destination, null)
         }
         // A failure while the coroutine is cancelled rethrows the cancellation instead of logging it
         if (result.exceptionOrNull() != null) {

@@ -8,12 +8,12 @@ import kotlin.coroutines.coroutineContext
  * Suspend callback pushing the search field's focus flag into the view state storage;
  * non-cancellation failures are logged, never thrown.
  */
-class SearchFocusUpdate(val viewModel: AddNewSkillViewModel) : suspend (Boolean) -> Unit {
+class SearchFocusUpdate(val viewModel: AddNewSkillDataSource) : suspend (Boolean) -> Unit {
 
     override suspend fun invoke(value: Boolean) {
         val result = runCatching {
             val storage = viewModel.viewStateStorage
-            storage.emit(SearchFocusedUpdate(0, value))
+            storage.enrichState { it.copy(searchFocused = value) }
         }
         // A failure while the coroutine is cancelled rethrows the cancellation instead of logging it
         if (result.exceptionOrNull() != null) {

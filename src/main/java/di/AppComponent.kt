@@ -78,10 +78,14 @@ import app.jobs4.ScreenDependencies
 import app.profile3.JobTabsForJob
 import app.profile3.JobTabsForObvaRoRequest
 import app.profile3.ForJob
+import app.profile3.ForObvaRoRequest
+import app.profile3.ContentProvider
+import android.os.Bundle
 import app.intent.ShareManager
 import graphql2.ResourceState
 import app.profile.overview.ProfileOverviewDataSource
 import app.payments.PaymentDetailsDataSource
+import app.payments.PaymentsListDataSource
 import app.renrario.RenraRioListDataSource
 import app.timesheet.TimesheetDetailsDataSource
 import com.dalravo.talent.feature.renrario.RenraRioListFragment
@@ -101,9 +105,12 @@ import com.dalravo.talent.feature.surveys.list.SurveysListFragment
 import app.survey.SurveysListDataSource
 import app.survey.SurveyDetailsDataSource
 import com.dalravo.talent.presentation.payments.details.PaymentDetailsFragment
+import com.dalravo.talent.presentation.payments.AllPaymentsListFragment
 import app.survey.ProfileSkillsFlow
 import com.dalravo.talent.feature.profile.skills.list.ProfileSkillsListFragment
 import com.dalravo.talent.feature.skillsupdate.details.SkillDetailsFragment
+import com.dalravo.talent.feature.profile.skills.add.AddNewSkillFragment
+import addskill.AddNewSkillDataSource
 import com.dalravo.talent.feature.profile.employments.list.ProfileEmploymentsListFragment
 import app.employments.profile.ProfileEmploymentsListDataSource
 import app.content4.ProfileEmploymentPreviewDataSource
@@ -186,6 +193,8 @@ import com.dalravo.talent.feature.upcominginterviews.UpcomingInterviewsFragment
 import com.dalravo.talent.feature.acknowledgements.AcknowledgementsFragment
 import app.licenses.LibraryCatalog
 import app.viewmodel.AcknowledgmentsViewModel
+import app.story.StoryDetailsPresenter
+import com.dalravo.talent.feature.story.StoryDetailsFragment
 import app.extraconstants.UpcomingInterviewsStore
 import app.extraconstants.UpcomingInterviewsViewState
 import com.dalravo.talent.feature.zenbevex.ZenbeVexFragment
@@ -201,6 +210,20 @@ import app.settings.TimesheetRemindersDataSource
 import kotlinx.coroutines.Dispatchers
 import app.referrals2.ReferralPageSources
 import app.referral.ReferralDetailsDataSource
+import app.invite.ReferralProgramDetailsDataSource
+import app.profile3.ReferralType
+import com.dalravo.talent.feature.referrals.program.ReferralProgramDetailsFragment
+import com.dalravo.talent.feature.referrals.invite.ReferralInviteSheetFragment
+import com.dalravo.talent.feature.referrals.progression.ReferralProgressionFragment
+import com.dalravo.talent.feature.faq.FaqFragment
+import app.faq.FaqDataSource
+import app.zendesk.ZendeskHelpCenterRepository
+import app.config.ApiConfig
+import app.profile3.DefaultApplicationMode
+import app.profile3.ForArticles
+import app.labels2.ReferralProgressionDataSource
+import app.screens2.ReferralInviteSheetDataSource
+import app.intent.AppIntentFactory2
 import app.interview3.ConfirmInterviewViewState
 import app.interview3.InterviewDependencies
 import app.interview3.InterviewStateSource
@@ -282,6 +305,8 @@ import app.upgrade.ForcedUpgradeFlag
 import kotlinx.coroutines.flow.map
 import plugins.DefaultPlugin
 import app.jobs.Navigator as RunningCallsTracker
+import com.dalravo.talent.feature.account.AccountFragment
+import app.talent2.AccountDataSource
 
 /**
  * The application's dependency graph, built in TalentApplication.onCreate from its modules. It
@@ -443,7 +468,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, AccountFragment::class.java to accountFragmentInjector),
             )
         }
     }
@@ -560,7 +585,7 @@ class AppComponent(
             AndroidInjector<TimeOffScheduleFragment> { fragment ->
                 val jobActivityId = fragment.requireArguments().getString("jobActivityId")!!
                 fragment.dependencies = Provider {
-                    TimeOffScheduleDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), jobActivityId, fragment.requireArguments().getString("timeOffId"), appMessages.get())
+                    TimeOffScheduleDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), jobActivityId, fragment.requireArguments().getString("timeOffId"), appMessages.get(), appLauncher.get())
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -694,7 +719,9 @@ class AppComponent(
         AndroidInjector.Factory<SendReferralEmailFragment> {
             AndroidInjector<SendReferralEmailFragment> { fragment ->
                 fragment.dependencies = Provider {
-                    SendReferralEmailDataSource(StateStorage(SendReferralEmailViewState("", null, CompletableResourceState(ResourceState(null, false), false), null, true))).apply {
+                    // The program of the destination's "type" argument (client / talent, as the router writes it).
+                    val type = if (fragment.requireArguments().getString("type") == "talent") ReferralType.Talent else ReferralType.Client
+                    SendReferralEmailDataSource(StateStorage(SendReferralEmailViewState("", null, CompletableResourceState(ResourceState(null, false), false), null, true)), type).apply {
                         api = graphqlComponent.clientProvider.get() as ActionHandle
                         navigate = deepLinkRouter.get()
                         analytics = eventEnricher.get()
@@ -750,14 +777,23 @@ class AppComponent(
     val talentCardDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<TalentCardDetailsFragment> {
             AndroidInjector<TalentCardDetailsFragment> { fragment ->
-                val jobId = fragment.requireArguments().getString("jobId")!!
+                val type = applicationType(fragment.requireArguments())
                 fragment.dependencies = Provider {
-                    TalentCardDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, ForJob(jobId), deepLinkRouter.get())
+                    TalentCardDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, type, deepLinkRouter.get())
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
         }
+    }
+
+    /**
+     * The apply flow's type of a step's destination arguments (the first commit's Bundle.parseJobIdentifier):
+     * an availability request's when they carry its "pendingActionId", else the job's ("jobId").
+     */
+    private fun applicationType(arguments: Bundle): ContentProvider {
+        val jobId = arguments.getString("jobId")!!
+        return arguments.getString("pendingActionId")?.let { ForObvaRoRequest(jobId, it) } ?: ForJob(jobId)
     }
 
     /**
@@ -785,10 +821,10 @@ class AppComponent(
     val preFilledMatcherQuestionsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<PreFilledMatcherQuestionsFragment> {
             AndroidInjector<PreFilledMatcherQuestionsFragment> { fragment ->
-                val jobId = fragment.requireArguments().getString("jobId")!!
+                val type = applicationType(fragment.requireArguments())
                 fragment.dependencies = Provider {
-                    PreFilledMatcherQuestionsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, ForJob(jobId), deepLinkRouter.get(),
-                        JobApplicationDraftManager(ForJob(jobId), EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
+                    PreFilledMatcherQuestionsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, type, deepLinkRouter.get(),
+                        JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -806,11 +842,11 @@ class AppComponent(
     val expertiseQuestionDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<ExpertiseQuestionDetailsFragment> {
             AndroidInjector<ExpertiseQuestionDetailsFragment> { fragment ->
-                val jobId = fragment.requireArguments().getString("jobId")!!
+                val type = applicationType(fragment.requireArguments())
                 val questionId = fragment.requireArguments().getString("questionId")!!
                 fragment.dependencies = Provider {
-                    ExpertiseQuestionDataSource(graphqlComponent.clientProvider.get() as ActionHandle, ForJob(jobId), questionId, deepLinkRouter.get(),
-                        JobApplicationDraftManager(ForJob(jobId), EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
+                    ExpertiseQuestionDataSource(graphqlComponent.clientProvider.get() as ActionHandle, type, questionId, deepLinkRouter.get(),
+                        JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -827,11 +863,11 @@ class AppComponent(
     val expertiseQuestionAddCommentFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<ExpertiseQuestionAddCommentFragment> {
             AndroidInjector<ExpertiseQuestionAddCommentFragment> { fragment ->
-                val jobId = fragment.requireArguments().getString("jobId")!!
+                val type = applicationType(fragment.requireArguments())
                 val questionId = fragment.requireArguments().getString("questionId")!!
                 fragment.dependencies = Provider {
-                    ExpertiseQuestionCommentDataSource(ForJob(jobId), questionId, deepLinkRouter.get(),
-                        JobApplicationDraftManager(ForJob(jobId), EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
+                    ExpertiseQuestionCommentDataSource(type, questionId, deepLinkRouter.get(),
+                        JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -915,13 +951,13 @@ class AppComponent(
     val expertiseQuestionSelectPortfolioItemsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<ExpertiseQuestionSelectPortfolioItemsFragment> {
             AndroidInjector<ExpertiseQuestionSelectPortfolioItemsFragment> { fragment ->
-                val jobId = fragment.requireArguments().getString("jobId")!!
+                val type = applicationType(fragment.requireArguments())
                 val questionId = fragment.requireArguments().getString("questionId")!!
                 val mode = if (fragment.requireArguments().getString("mode") == "portfolioItems") ExpertiseProfileMode.PortfolioItems
                     else ExpertiseProfileMode.Employments
                 fragment.dependencies = Provider {
-                    ExpertiseProfileItemsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, ForJob(jobId), questionId, mode, deepLinkRouter.get(),
-                        JobApplicationDraftManager(ForJob(jobId), EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
+                    ExpertiseProfileItemsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, type, questionId, mode, deepLinkRouter.get(),
+                        JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -938,11 +974,11 @@ class AppComponent(
     val closedEndedMatcherQuestionFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<ClosedEndedMatcherQuestionFragment> {
             AndroidInjector<ClosedEndedMatcherQuestionFragment> { fragment ->
-                val jobId = fragment.requireArguments().getString("jobId")!!
+                val type = applicationType(fragment.requireArguments())
                 val questionId = fragment.requireArguments().getString("questionId")!!
                 fragment.dependencies = Provider {
-                    ClosedEndedMatcherQuestionDataSource(graphqlComponent.clientProvider.get() as ActionHandle, ForJob(jobId), questionId, deepLinkRouter.get(),
-                        JobApplicationDraftManager(ForJob(jobId), EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
+                    ClosedEndedMatcherQuestionDataSource(graphqlComponent.clientProvider.get() as ActionHandle, type, questionId, deepLinkRouter.get(),
+                        JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -959,10 +995,10 @@ class AppComponent(
     val applicationSummaryFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<ApplicationSummaryFragment> {
             AndroidInjector<ApplicationSummaryFragment> { fragment ->
-                val jobId = fragment.requireArguments().getString("jobId")!!
+                val type = applicationType(fragment.requireArguments())
                 fragment.dependencies = Provider {
-                    SummaryDataSource(graphqlComponent.clientProvider.get() as ActionHandle, ForJob(jobId), deepLinkRouter.get(),
-                        JobApplicationDraftManager(ForJob(jobId), EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore),
+                    SummaryDataSource(graphqlComponent.clientProvider.get() as ActionHandle, type, deepLinkRouter.get(),
+                        JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore),
                         eventEnricher.get()) {
                         fragment.parentFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
                     }
@@ -975,7 +1011,8 @@ class AppComponent(
 
     /**
      * The review terms screen's injector (the apply flow's first step, a Compose screen of the logged-in
-     * host: its presenter for the job its "jobId" argument names, and the app's text formatters): the
+     * host: its presenter for the job its "jobId" argument names, or for the availability request its
+     * "pendingActionId" names, and the app's text formatters): the
      * presenter reads the job's apply data through the app's GraphQL client and goes on through the
      * app's router.
      */
@@ -983,8 +1020,26 @@ class AppComponent(
         AndroidInjector.Factory<ReviewTermsFragment> {
             AndroidInjector<ReviewTermsFragment> { fragment ->
                 val jobId = fragment.requireArguments().getString("jobId")!!
+                val pendingActionId = fragment.requireArguments().getString("pendingActionId")
                 fragment.dependencies = Provider {
-                    ReviewTermsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, ForJob(jobId), deepLinkRouter.get())
+                    ReviewTermsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, pendingActionId?.let { ForObvaRoRequest(jobId, it) } ?: ForJob(jobId), deepLinkRouter.get())
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The payments list's injector (a Compose screen of the logged-in host: its presenter and the app's
+     * text formatters): the presenter reads the talent's payments through the app's GraphQL client and
+     * opens a payment's details through the deep-link router.
+     */
+    val paymentsListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<AllPaymentsListFragment> {
+            AndroidInjector<AllPaymentsListFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    PaymentsListDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get())
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -1020,7 +1075,7 @@ class AppComponent(
             AndroidInjector<ReferralsTabsFragment> { fragment ->
                 fragment.viewModelFactory = ReferralsTabsDataSource(ReferralsTabsDataSource.selectedTab(fragment.requireArguments()))
                 fragment.dependencies = Provider { fragment.viewModelFactory }
-                fragment.tabAdapter = ReferralPageSources(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get())
+                fragment.tabAdapter = ReferralPageSources(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get())
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -1029,13 +1084,93 @@ class AppComponent(
 
     /**
      * A referral's details screen's injector (a Compose screen of the logged-in host): its presenter
-     * reads the referral of the destination's "referralId" argument through the app's GraphQL client.
+     * reads the referral of the destination's "referralId" argument through the app's GraphQL client
+     * and opens the referral's progression through the router.
      */
     val referralDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<ReferralDetailsFragment> {
             AndroidInjector<ReferralDetailsFragment> { fragment ->
                 val referralId = fragment.requireArguments().getString("referralId")!!
-                fragment.dependencies = Provider { ReferralDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, referralId) }
+                fragment.dependencies = Provider { ReferralDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, referralId, deepLinkRouter.get()) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * A referral program's details screen's injector (a Compose screen of the logged-in host): its presenter reads the
+     * program of the destination's "programType" argument (client / talent, as the router writes it) through the app's GraphQL
+     * client; its invite button is tracked and opens the program's invite sheet through the router.
+     */
+    val referralProgramDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ReferralProgramDetailsFragment> {
+            AndroidInjector<ReferralProgramDetailsFragment> { fragment ->
+                val type = if (fragment.requireArguments().getString("programType") == "talent") ReferralType.Talent else ReferralType.Client
+                fragment.dependencies = Provider {
+                    ReferralProgramDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get(), type)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The FAQ screen's injector (a Compose screen of the logged-in host): its presenter signs the Help Center in with
+     * the talent's Zendesk token read through the app's GraphQL client and reads the categories, or the articles of
+     * the destination's "categoryId"; a category opens through the router. GUESS: the first commit's Zendesk address
+     * and application / client ids are not in the tree (its DI hands them over as strings): the address is this
+     * machine's API address setting and the ids are empty (the Zendesk stand-in sends nothing).
+     */
+    val faqFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<FaqFragment> {
+            AndroidInjector<FaqFragment> { fragment ->
+                val categoryId = fragment.requireArguments().getString("categoryId")?.toLongOrNull()
+                val mode = if (categoryId != null) ForArticles(fragment.requireArguments().getString("categoryName").orEmpty(), categoryId) else DefaultApplicationMode
+                fragment.dependencies = Provider {
+                    FaqDataSource(
+                        graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(),
+                        ZendeskHelpCenterRepository(application, ApiConfig().serverUrl, "", ""), mode,
+                    )
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * A referral's progression sheet's injector (a Compose sheet of the logged-in host): its presenter reads the
+     * referral of the destination's "referralId" argument through the app's GraphQL client.
+     */
+    val referralProgressionFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ReferralProgressionFragment> {
+            AndroidInjector<ReferralProgressionFragment> { fragment ->
+                val referralId = fragment.requireArguments().getString("referralId")!!
+                fragment.dependencies = Provider { ReferralProgressionDataSource(graphqlComponent.clientProvider.get() as ActionHandle, referralId) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * A referral program's invite sheet's injector (a Compose sheet of the logged-in host): its presenter reads the
+     * program of the destination's "programType" argument through the app's GraphQL client; it shares the referral
+     * link through the app's share sheet, copies it to the clipboard and opens the program's e-mail sheet through the
+     * router, each tracked.
+     */
+    val referralInviteSheetFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ReferralInviteSheetFragment> {
+            AndroidInjector<ReferralInviteSheetFragment> { fragment ->
+                val type = if (fragment.requireArguments().getString("programType") == "talent") ReferralType.Talent else ReferralType.Client
+                fragment.dependencies = Provider {
+                    ReferralInviteSheetDataSource(
+                        graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get(),
+                        ShareManager(Defaults(), application), AppIntentFactory2(Defaults(), application), type,
+                    )
+                }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -1161,6 +1296,38 @@ class AppComponent(
     }
 
     /**
+     * The add-skill screen's injector (a Compose screen of the logged-in host, the skills list's add
+     * button): its presenter asks for the suggested skills through the app's GraphQL client and opens
+     * the chosen one's details through the app's router.
+     */
+    val addNewSkillFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<AddNewSkillFragment> {
+            AndroidInjector<AddNewSkillFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    AddNewSkillDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get())
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The account screen's injector (a Compose screen of the logged-in host): its presenter reads the talent's header
+     * through the app's GraphQL client; its rows go through the deep-link router, and Log out through the graph's
+     * logout controller.
+     */
+    val accountFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<AccountFragment> {
+            AndroidInjector<AccountFragment> { fragment ->
+                fragment.dependencies = Provider { AccountDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), logoutController.get()) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The acknowledgements screen's injector (a Compose screen of the logged-in host): its presenter over
      * the app's library catalogue (as the first commit's app.market.ProviderFactory builds it) with the
      * deep-link router that opens the rows' links.
@@ -1170,6 +1337,26 @@ class AppComponent(
             AndroidInjector<AcknowledgementsFragment> { fragment ->
                 fragment.dependencies = Provider {
                     AcknowledgmentsViewModel(LibraryCatalog.INSTANCE).apply {
+                        api = graphqlComponent.clientProvider.get() as ActionHandle
+                        navigate = deepLinkRouter.get()
+                        analytics = eventEnricher.get()
+                    }
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The story screen's injector (a Compose screen of the logged-in host): its presenter reads the talent's mobile
+     * story through the app's GraphQL client and closes through the router.
+     */
+    val storyDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<StoryDetailsFragment> {
+            AndroidInjector<StoryDetailsFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    StoryDetailsPresenter().apply {
                         api = graphqlComponent.clientProvider.get() as ActionHandle
                         navigate = deepLinkRouter.get()
                         analytics = eventEnricher.get()

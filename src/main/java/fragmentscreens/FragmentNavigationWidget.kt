@@ -43,6 +43,12 @@ import com.dalravo.talent.feature.dashboard.jir.reject.ObvaRoRejectFragment
 import app.ui3.SendReferralEmailContent
 import app.ui3.UiSendReferralEmailDetails
 import com.dalravo.talent.feature.referrals.emailInvite.SendReferralEmailFragment
+import app.screens2.ReferralInviteSheetContent
+import app.screens2.UiReferralInviteSheetDetails
+import com.dalravo.talent.feature.referrals.invite.ReferralInviteSheetFragment
+import app.labels2.ReferralProgressionContent
+import app.labels2.UiReferralProgressionDetails
+import com.dalravo.talent.feature.referrals.progression.ReferralProgressionFragment
 import app.community.tabs.UiCommunityTabsDetails
 import app.referrals2.ReferralsTabsContent
 import app.referrals2.UiReferralsTabsDetails
@@ -93,6 +99,12 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
 
     constructor(fragment: SendReferralEmailFragment) : this(21, fragment, "sendReferralEmail")
 
+    /** 24 = the referral invite sheet. */
+    constructor(fragment: ReferralInviteSheetFragment) : this(24, fragment, "referralInviteSheet")
+
+    /** 26 = a referral's progression sheet. */
+    constructor(fragment: ReferralProgressionFragment) : this(26, fragment, "referralProgression")
+
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
         when (type) {
@@ -106,7 +118,7 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
                     when (tab) {
                         JobTab.Details -> {
                             LaunchedEffect(tab) { presenter.trackDisplayed(tab) }
-                            JobDetailsPage(presenter.job, { presenter.saveButton(it, viewModel.viewModelScope) }, if (presenter.applies) { { viewModel.viewModelScope.launch { presenter.apply(it) } } } else null)
+                            JobDetailsPage(presenter.job, { presenter.saveButton(it, viewModel.viewModelScope) }) { viewModel.viewModelScope.launch { presenter.apply(it) } }
                         }
                         else -> throw IllegalStateException("No page for the $tab tab in this build")
                     }
@@ -123,6 +135,8 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
             22 -> RalneLinContent(actionScope, (content as HashEqualsWrapper).toDetails((fragment as RalneLinFragment).viewModel.presenter as RalneLinViewModel), modifier)
             8 -> ObvaRoRejectContent(actionScope, content as ObvaRoRejectState, (fragment as ObvaRoRejectFragment).viewModel.presenter as ObvaRoRejectViewModel, modifier)
             21 -> SendReferralEmailContent(actionScope, content as UiSendReferralEmailDetails, modifier)
+            24 -> ReferralInviteSheetContent(actionScope, content as UiReferralInviteSheetDetails, modifier)
+            26 -> ReferralProgressionContent(content as UiReferralProgressionDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $type in this build")
         }
     }

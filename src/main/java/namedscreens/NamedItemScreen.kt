@@ -2,6 +2,8 @@ package namedscreens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import addskill.AddNewSkillContent
+import addskill.UiAddNewSkillDetails
 import app.continuation2.MyJobsContent
 import app.employments.profile.ContentSwitcherState
 import app.employments.profile.ProfileEmploymentsListContent
@@ -24,7 +26,7 @@ import app.topchat.ui.RootComposableScope
  * R8-merged, not built; its kinds are numbered apart from NamedNavigationWidget's) that draws the
  * content of the screen kind [kind] from the view model's state. Only the kinds whose screens are in
  * this build are drawn: 9 = the profile overview, 10 = My Jobs (the Dashboard tab), 19 = the profile
- * skills list, 1 = the pending timesheets, 20 = the time off request.
+ * skills list, 1 = the pending timesheets, 20 = the time off request, 14 = the add-skill screen.
  */
 class NamedItemScreen(name: String, val kind: Int) : RendererBase(name) {
 
@@ -38,6 +40,7 @@ class NamedItemScreen(name: String, val kind: Int) : RendererBase(name) {
             19 -> ProfileSkillsListContent(actionScope, content as UiProfileSkillsListDetails, modifier)
             6 -> ProfileEmploymentsListContent(content as ContentSwitcherState, actionScope, modifier)
             20 -> TimeOffScheduleContent(actionScope, content as UiTimeOffScheduleForm, modifier)
+            14 -> AddNewSkillContent(actionScope, content as UiAddNewSkillDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

@@ -20,6 +20,7 @@ import app.norlazo.ZenbeVexScreenContent
 import app.content8.ObsaToContent
 import app.content8.UiObsaToDetails
 import app.payments.PaymentDetailsContent
+import app.payments.PaymentsListContent
 import app.job.apply.ReviewTermsContent
 import app.jobapplication.TalentCardDetailsContent
 import app.jobapplication.PreFilledMatcherQuestionsContent
@@ -44,11 +45,16 @@ import app.profile4.SkillDetailsScreenContent
 import app.profile4.UiSkillDetails
 import app.referral.ReferralDetailsContent
 import app.referral.UiReferralDetails
+import app.invite.ReferralProgramDetailsContent
+import app.invite.ReferralProgramDetailsScreen
 import app.sections.UiPaymentDetails
+import ui.payments.UiPaymentsListDetails
 import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
 import app.upgrade2.ForcedUpgradeContent
 import app.upgrade2.UiForcedUpgradeDetails
+import app.story.StoryDetailsContent
+import app.story.UiStoryDetails
 import app.views.LoginContent
 import acknowledgments.AcknowledgementsContent
 import acknowledgments.RequestState
@@ -60,11 +66,13 @@ import app.sms.settings.UiSmsNotificationSettingsDetails
 import app.settings.TimesheetRemindersScreenContent
 import app.settings.UiTimesheetRemindersDetails
 import notificationcenter.UiNotificationCenterDetails
+import app.talent2.AccountContent
+import app.talent2.UiAccountDetails
 
 /**
  * A screen named [name] (the host view and its content carry the name as their tag) that draws
  * the content of the screen kind [kind] from the view model's state. Only the kinds whose screens
- * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center, 6 = the top chat conversations list, 4 = a top chat conversation, 26 = payment details, 9 = the upcoming consultations, 23 = job alerts, 3 = the job preferences, 10 = a referral's details, 21 = notification settings, 11 = the upcoming interviews.
+ * are in this build are drawn: 12 = login, 8 = forgot password, 19 = the notification center, 6 = the top chat conversations list, 4 = a top chat conversation, 26 = payment details, 24 = the payments list, 9 = the upcoming consultations, 23 = job alerts, 3 = the job preferences, 10 = a referral's details, 21 = notification settings, 11 = the upcoming interviews.
  */
 class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
 
@@ -88,6 +96,7 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
                 else TopChatConversationDetailsContent(content as ChatConversationDetails, actionScope, modifier)
             16 -> ForcedUpgradeContent(content as UiForcedUpgradeDetails, actionScope, modifier)
             26 -> PaymentDetailsContent(content as UiPaymentDetails, modifier)
+            24 -> PaymentsListContent(content as UiPaymentsListDetails, actionScope, modifier)
             9 -> UpcomingConsultationsListContent(content as UiUpcomingConsultationsListDetails, timeFormatter, modifier)
             23 -> ZenbeVexScreenContent(content as UiZenbeVexDetails, actionScope, modifier)
             // The job preferences.
@@ -112,16 +121,22 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             17 -> ExpertiseQuestionContent(content as UiExpertiseQuestionDetails, actionScope, modifier)
             // An expertise question's comment screen.
             29 -> ExpertiseQuestionCommentContent(content as UiAddCommentDetails, actionScope, modifier)
-            // A questionnaire's step (the upsell questionnaire).
-            15 -> QuestionnaireScreenContent(content as UiQuestionnaireDetails, actionScope, modifier)
+            // A questionnaire's step (the upsell questionnaire); 15 is also a referral program's details' kind (the first
+            // commit's app.ratechange.ContentRenderer): told apart by the content.
+            15 -> if (content is ReferralProgramDetailsScreen) ReferralProgramDetailsContent(actionScope, content, modifier)
+                else QuestionnaireScreenContent(content as UiQuestionnaireDetails, actionScope, modifier)
             // The upsell intro.
             13 -> UpsellIntroContent(content as UiUpsellIntroDetails, actionScope, modifier)
-            // The apply flow's closed-ended matcher question step.
-            1 -> ClosedEndedMatcherQuestionContent(content as UiClosedEndedMatcherQuestionDetails, actionScope, modifier)
+            // The apply flow's closed-ended matcher question step; 1 is also the story's kind (the first commit's
+            // acknowledgments.ContentRenderer("story", 1)): told apart by the content.
+            1 -> if (content is UiStoryDetails) StoryDetailsContent(content, actionScope, modifier)
+                else ClosedEndedMatcherQuestionContent(content as UiClosedEndedMatcherQuestionDetails, actionScope, modifier)
             // The apply flow's summary step.
             32 -> SummaryContent(content as UiSummaryDetails, actionScope, modifier)
             // The acknowledgements (the first commit's acknowledgments.ContentRenderer kind 0).
             0 -> AcknowledgementsContent(content as RequestState, actionScope, modifier)
+            // The account screen (the first commit's AccountFragment passes kind 28).
+            28 -> AccountContent(content as UiAccountDetails, actionScope, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

@@ -359,6 +359,16 @@ public final class GraphQlExecutor {
             return false;
         }
 
+        /** Whether the selection asks for a field that the spec gives its connection (summary ...). */
+        boolean asksSpecField(JsonObject spec, SelectionSet sub) {
+            Map<String, List<Field>> fields = new LinkedHashMap<>();
+            collectNames(sub, fields);
+            for (String name : fields.keySet()) {
+                if (!name.startsWith("$") && !name.equals("__typename") && spec.has(name)) return true;
+            }
+            return false;
+        }
+
         void collectNames(SelectionSet set, Map<String, List<Field>> into) {
             for (Selection<?> s : set.getSelections()) {
                 if (s instanceof Field) {
@@ -375,8 +385,8 @@ public final class GraphQlExecutor {
         /**
          * A list of the data file, filtered by "$where" {"argPath": "itemPath"} (an argument that
          * is absent or null filters nothing; a list argument matches any of its values), given as
-         * a plain list or, when the selection asks for nodes/edges/entities/ids/totalCount/pageInfo,
-         * as a connection (other keys of the spec are fields of that connection).
+         * a plain list or, when the selection asks for nodes/edges/entities/ids/totalCount/pageInfo
+         * or for one of the spec's own fields, as a connection (other keys of the spec are fields of that connection).
          */
         JsonElement list(JsonObject spec, JsonObject args, String name, SelectionSet sub) {
             JsonArray all = spec.getAsJsonArray("$list");
@@ -386,7 +396,7 @@ public final class GraphQlExecutor {
                 JsonElement resolved = deref(item);
                 if (where == null || matches(resolved, where, args)) items.add(resolved);
             }
-            if (sub == null || !asksConnection(sub)) return items;
+            if (sub == null || !asksConnection(sub) && !asksSpecField(spec, sub)) return items;
             JsonObject connection = new JsonObject();
             String typename = spec.has("__typename") ? spec.get("__typename").getAsString()
                     : Character.toUpperCase(name.charAt(0)) + name.substring(1) + "Connection";
@@ -621,7 +631,8 @@ public final class GraphQlExecutor {
         }
 
         /** Evaluates a template; an "$arg:" the request left out gives null (Java), an object
-         *  {"$copy": "<id>", ...} a copy of that object (new id) with the other keys laid over. */
+         *  {"$copy": "<id>", ...} a copy of that object (new id) with the other keys laid over, an object
+         *  {"$by": "argPath", "<arg value>": x, "$default": y} the entry for the argument's value. */
         JsonElement eval(JsonElement template, Map<String, JsonElement> scope) {
             if (template == null || template.isJsonNull()) return JsonNull.INSTANCE;
             if (template.isJsonPrimitive() && template.getAsJsonPrimitive().isString()) {
@@ -651,6 +662,8 @@ public final class GraphQlExecutor {
             }
             if (template.isJsonObject()) {
                 if (template.getAsJsonObject().has("$ref")) return template;
+                // {"$by": "argPath", ...}: the entry for the argument's value, evaluated.
+                if (template.getAsJsonObject().has("$by")) return eval(keyed(template, obj(scope.get("$args"))), scope);
                 JsonObject out = new JsonObject();
                 if (template.getAsJsonObject().has("$copy")) {
                     JsonObject original = byId.get(template.getAsJsonObject().get("$copy").getAsString());

@@ -1,6 +1,8 @@
 package app.elrobex
 
-import app.pitch.PitchData
+import api.profile.ApiTalentCardSelection as PitchData
+import app.analytics.events.ObvaRoKind as ObvaRoRequestMessageKind
+import app.job.apply2.ExpertiseAnswer as ExpertiseAnswerInput
 import graphql2.ResourceProvider
 import java.math.BigDecimal
 

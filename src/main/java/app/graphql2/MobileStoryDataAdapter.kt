@@ -3,6 +3,7 @@ package app.graphql2
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 /**
@@ -29,6 +30,14 @@ public abstract class MobileStoryDataAdapter : Adapter<MobileStoryData> {
         typename = typename!!,
         mobileStory = mobileStory
       )
+    }
+
+    /** Writes the fragment's fields into the viewer's object (UserIdStoryAdapter's write path). */
+    public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MobileStoryData) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("mobileStory")
+      TitledPagesAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.mobileStory)
     }
   }
 }

@@ -42,7 +42,7 @@ object MobileStoryPageContentAdapter : Adapter<Content> {
 
     val onMobileStoryPageContentYearsAtCompany = value.onMobileStoryPageContentYearsAtCompany
     if (onMobileStoryPageContentYearsAtCompany != null) {
-        YearsAtCompanyAdapter.writeYearsAtCompany(writer, customScalarAdapters, onMobileStoryPageContentYearsAtCompany)
+        YearsAtDalravoAdapter.writeYearsAtDalravo(writer, customScalarAdapters, onMobileStoryPageContentYearsAtCompany)
         }
   }
 
@@ -84,14 +84,14 @@ object MobileStoryPageContentAdapter : Adapter<Content> {
     if (possibleTypes("MobileStoryPageContentYearsAtDalravo").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       MobileStoryPageContentYearsAtCompany_onMobileStoryPageContentYearsAtCompany =
-          YearsAtCompanyAdapter.readYearsAtCompany(reader, customScalarAdapters)
+          YearsAtDalravoAdapter.readYearsAtDalravo(reader, customScalarAdapters)
     }
     return Content(
       typename = __typename,
-      MobileStoryPageContentBadge_onMobileStoryPageContentBadge = MobileStoryPageContentBadge_onMobileStoryPageContentBadge,
-      MobileStoryPageContentChart_onMobileStoryPageContentChart = MobileStoryPageContentChart_onMobileStoryPageContentChart,
-      MobileStoryPageContentMetric_onMobileStoryPageContentMetric = MobileStoryPageContentMetric_onMobileStoryPageContentMetric,
-      MobileStoryPageContentYearsAtCompany_onMobileStoryPageContentYearsAtCompany = MobileStoryPageContentYearsAtCompany_onMobileStoryPageContentYearsAtCompany,
+      onMobileStoryPageContentBadge = MobileStoryPageContentBadge_onMobileStoryPageContentBadge,
+      onMobileStoryPageContentChart = MobileStoryPageContentChart_onMobileStoryPageContentChart,
+      onMobileStoryPageContentMetric = MobileStoryPageContentMetric_onMobileStoryPageContentMetric,
+      onMobileStoryPageContentYearsAtCompany = MobileStoryPageContentYearsAtCompany_onMobileStoryPageContentYearsAtCompany,
     )
   }
 }

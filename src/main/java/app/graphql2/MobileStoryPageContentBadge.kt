@@ -2,7 +2,7 @@ package app.graphql2
 
 data class MobileStoryPageContentBadge(
     val subtitle: String?,
-    val badges: ArrayList<BadgeData>,
+    val badges: ArrayList<Badge2>,
 ) {
     /**
      * Hashes from badges and subtitle only, with a null subtitle counting as 0.

@@ -15,12 +15,12 @@ abstract class StatusBadgesAdapter : Adapter<MobileStoryPageContentBadge> {
     companion object {
         @JvmStatic
         fun readFrom(reader: JsonReader, adapter: CustomScalarAdapters): MobileStoryPageContentBadge {
-            var bits: ArrayList<ProfileNode>? = null
+            var bits: ArrayList<Badge2>? = null
             var subtitle: String? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                   // Each list element goes through ProfileNodeAdapter via obj with true.
-                  0 -> bits = ProfileNodeAdapter.obj(true).list().fromJson(reader, adapter)
+                  0 -> bits = ProfileNodeAdapter.obj(true).list().fromJson(reader, adapter) as ArrayList<Badge2>
                   1 -> subtitle = NullableStringAdapter.fromJson(reader, adapter)
                   else -> break@loop
                 }

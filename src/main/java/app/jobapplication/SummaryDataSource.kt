@@ -1,6 +1,10 @@
 package app.jobapplication
 
+import app.analytics.events.ObvaRoKind
 import app.base.RemoteDataSource
+import app.elrobex.ConfirmObvaRoRequestMutation
+import app.elrobex.ObvaRoRequestByIdQuery
+import app.graphql2.AvailabilityRequestFields
 import app.job.apply2.ApiJobApplyData
 import app.job.apply2.ApplyToJobMutation
 import app.job.apply2.ExpertiseAnswer
@@ -13,6 +17,7 @@ import app.jobs3.Industry
 import app.jobs3.Skill
 import app.profile3.ContentProvider
 import app.profile3.DeepLinkRouter
+import app.profile3.ForObvaRoRequest
 import app.ui.model.TopBarData
 import com.dalravo.talent.R
 import graphql2.ActionHandle
@@ -21,6 +26,7 @@ import graphql2.ResourceState
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import rum.enrichment.EventEnricher
 import summary.details.UiSummaryDetails
 
@@ -40,7 +46,9 @@ data class SummarySections(
  * SummaryDetailsViewModel over a repository and mapper declared nowhere; written small): refresh
  * fetches the apply data of [type]'s job into the cache; the state shows the application from the
  * job's draft. Submit sends it through the first commit's SubmitApplicationAction: the apply request
- * built from the draft, with the errors the job's apply data reports.
+ * built from the draft, with the errors the job's apply data reports. For an availability request
+ * ([type] ForObvaRoRequest, whose request is fetched too) Submit is the request's accept instead
+ * (SubmitObvaRoConfirmation: the confirm request built from the same draft, of the request's kind).
  */
 class SummaryDataSource(
     private val api: ActionHandle,
@@ -53,6 +61,8 @@ class SummaryDataSource(
 
     private val query = JobApplyDataQuery(type.content, null)
 
+    private val requestQuery = (type as? ForObvaRoRequest)?.let { ObvaRoRequestByIdQuery(it.pendingActionId) }
+
     private val viewStateStorage = SummaryDependencies.ViewStateStorage(
         SummaryDetailsViewState(false, null, CompletableResourceState(ResourceState(null, false), false))
     )
@@ -64,6 +74,7 @@ class SummaryDataSource(
 
     override suspend fun refresh() {
         api.fetchData(query)
+        requestQuery?.let { api.fetchData(it) }
     }
 
     override fun state(): Flow<*> = combine(api.queryFlow(query), drafts.draftFlow(), viewStateStorage.state) { data, draft, viewState ->
@@ -75,8 +86,13 @@ class SummaryDataSource(
                     rate = draft.adjustedJobRate?.value ?: it.talentHourlyRate,
                     isSubmitting = submit.resourceState.isLoading || submit.completionStateVisible,
                     onSubmit = {
-                        val input = ApplicationInput(it.applyRequest(draft), it.jobData?.applyToJobErrors.orEmpty())
-                        SubmitApplicationAction(input, dependencies)()
+                        if (type is ForObvaRoRequest) {
+                            val request = api.queryFlow(requestQuery!!).first() as AvailabilityRequestFields?
+                            SubmitObvaRoConfirmation(it.confirmRequest(type, draft, request), dependencies)()
+                        } else {
+                            val input = ApplicationInput(it.applyRequest(draft), it.jobData?.applyToJobErrors.orEmpty())
+                            SubmitApplicationAction(input, dependencies)()
+                        }
                     },
                 ),
                 snackbar = viewState.snackbar,
@@ -105,5 +121,24 @@ internal fun ApiJobApplyData.applyRequest(draft: JobApplicationDraft): ApplyToJo
         ArrayList(expertiseAnswers),
         draft.adjustedJobRate?.value ?: talentHourlyRate!!,
         draft.talentCard?.card ?: suggestedPitch,
+    )
+}
+
+/**
+ * The confirm request of an availability request's application draft: the apply request's answers,
+ * rate and talent card (as [applyRequest] builds them), the pitch as the talent's comment (absent when
+ * blank), and the request's kind: fixed when its metadata is the fixed one, else flexible.
+ */
+internal fun ApiJobApplyData.confirmRequest(type: ForObvaRoRequest, draft: JobApplicationDraft, request: AvailabilityRequestFields?): ConfirmObvaRoRequestMutation {
+    val apply = applyRequest(draft)
+    val kind = if (request?.availabilityRequestMetadata?.metadata?.onAvailabilityRequestFixedMetadata != null) ObvaRoKind.Fixed else ObvaRoKind.Flexible
+    return ConfirmObvaRoRequestMutation(
+        type.pendingActionId,
+        apply.requestedHourlyRate,
+        apply.pitch.takeUnless { it.isBlank() },
+        apply.matcherAnswers,
+        apply.expertiseAnswers,
+        apply.pitchData,
+        kind,
     )
 }

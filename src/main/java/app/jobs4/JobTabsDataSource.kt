@@ -1,5 +1,8 @@
 package app.jobs4
 
+import app.analytics.events.InteractionType
+import app.analytics.events.ItemInteraction2
+import app.analytics.events.ObvaRoRequest
 import app.graphql2.AvailabilityRequestFields
 import app.graphql2.JobData
 import app.base.RemoteDataSource
@@ -8,6 +11,7 @@ import app.jobs3.JobDetailsQuery
 import app.profile3.DeepLinkRouter
 import app.profile3.ForJob
 import app.profile3.ForJob2
+import app.profile3.ForObvaRoRequest
 import app.profile3.JobTerms
 import app.profile3.JobTabsForJob
 import app.profile3.JobTabsForObvaRoRequest
@@ -37,7 +41,7 @@ import savejob.UiSaveJobButtonFactory
  * [trackDisplayed] makes the shown tab the navigation state's current screen; [apply] opens the apply
  * flow through the app's [router]. [dependencies] are what the screen's suspend functions receive
  * (ScreenDependencies: its mode is the job's, ForJob, or an availability request's, whose job it shows:
- * the request is read by id and its job drawn; a request has no Apply here, its apply flow is not built).
+ * the request is read by id and its job drawn).
  */
 class JobTabsDataSource(private val dependencies: ScreenDependencies, private val router: DeepLinkRouter) : RemoteDataSource {
 
@@ -47,9 +51,6 @@ class JobTabsDataSource(private val dependencies: ScreenDependencies, private va
 
     val job: Flow<JobData?> = if (query != null) api.queryFlow(query).map { it as JobData? }
         else api.queryFlow(ObvaRoRequestByIdQuery((dependencies.mode as JobTabsForObvaRoRequest).obvaRoRequestId)).map { (it as AvailabilityRequestFields?)?.job?.jobData }
-
-    /** Whether the job's Apply is shown: a job's tabs only (a request's apply flow is not built). */
-    val applies: Boolean = query != null
 
     override suspend fun load() {
     }
@@ -92,9 +93,17 @@ class JobTabsDataSource(private val dependencies: ScreenDependencies, private va
 
     /**
      * The job's Apply: the apply flow's first step, the job's review terms (ApplyNavigator's first
-     * slot, DeepLinkRouter's JobTerms for the job).
+     * slot, DeepLinkRouter's JobTerms for the job). For an availability request it is the request's
+     * accept (the first commit's SendInterviewRequest: a positive interaction on the request is
+     * tracked, then the terms review of the request opens; nothing is sent before the review).
      */
-    suspend fun apply(job: JobData) = router.resolveWithState(JobTerms(ForJob(job.id)), null)
+    suspend fun apply(job: JobData) = when (val mode = dependencies.mode) {
+        is JobTabsForObvaRoRequest -> {
+            dependencies.analytics.enrichEvent(ItemInteraction2(ObvaRoRequest(mode.obvaRoRequestId), InteractionType.Positive))
+            router.resolveWithState(JobTerms(ForObvaRoRequest(job.id, mode.obvaRoRequestId)), null)
+        }
+        else -> router.resolveWithState(JobTerms(ForJob(job.id)), null)
+    }
 
     private fun JobData.toDetails(): UiJobTabsDetails = UiJobTabsDetails(
         topBar = TopBarData(null, title, null, emptyList()),

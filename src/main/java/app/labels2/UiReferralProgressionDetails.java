@@ -19,12 +19,10 @@ public final class UiReferralProgressionDetails implements FixedHeightDependenci
 
     public final ContentScreen contentScreen;
 
-    @Override
     public final kotlin.jvm.functions.Function1 getCallback() {
         return null;
     }
 
-    @Override
     public final Object getValue() {
         return null;
     }
@@ -36,17 +34,14 @@ public final class UiReferralProgressionDetails implements FixedHeightDependenci
         return this.contentScreen.hashCode() + (this.header.hashCode() * 31);
     }
 
-    @Override
     public final PickerModel getPickerModel() {
         return null;
     }
 
-    @Override
     public final PickerSource getPickerSource() {
         return null;
     }
 
-    @Override
     public final SwipeToRefreshState getRefreshState() {
         return null;
     }
@@ -56,12 +51,10 @@ public final class UiReferralProgressionDetails implements FixedHeightDependenci
         return this.header;
     }
 
-    @Override
     public final UiPlaceholder getPlaceholder() {
         return null;
     }
 
-    @Override
     public final UiSnackbar getSnackbar() {
         return null;
     }

@@ -36,6 +36,6 @@ public final class ApiStory {
         StringBuilder sb = new StringBuilder("ApiStory(title=").append(this.title).append(", pages=");
         // Appends pages and then the closing parenthesis, producing "ApiStory(title=...,
         // pages=...)".
-        return ToStringHelper.appendValue(")", sb, this.pages);
+        return ToStringHelper.appendListAndClose(")", sb, this.pages);
     }
 }

@@ -1,18 +1,19 @@
 package app.metrics;
 
 import app.text.StringFormatter;
+import stories.ChartKind;
 
 import java.util.ArrayList;
 
-public final class Chart extends com.bumptech.glide.c_2 {
+public final class Chart extends StoryPageContent {
     public final String color;
     public final ArrayList data;
-    public final JobSeverity kind;
+    public final ChartKind kind;
     public final String secondaryColor;
     public final String summary;
     public final String title;
 
-    public Chart(String color, ArrayList data, JobSeverity kind, String secondaryColor, String summary, String title) {
+    public Chart(String color, ArrayList data, ChartKind kind, String secondaryColor, String summary, String title) {
         this.color = color;
         this.data = data;
         this.kind = kind;
@@ -55,6 +56,6 @@ public final class Chart extends com.bumptech.glide.c_2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Chart(color=").append(this.color).append(", data=").append(this.data).append(", kind=").append(this.kind).append(", secondaryColor=").append(this.secondaryColor).append(", summary=").append(this.summary).append(", title=");
-        return StringFormatter.appendAndBuild(sb, this.title, ")");
+        return StringFormatter.finish(sb, this.title, ")");
     }
 }

@@ -4,17 +4,17 @@ package app.metrics;
  * Plain holder with identity equality: two items with the same fields are not equal.
  */
 public final class ChartItem {
-    public final int index;
+    public final int durationSeconds;
     public final String title;
-    public final String subtitle;
-    public final String footer;
-    public final com.bumptech.glide.c_2 transform;
+    public final String bottomColor;
+    public final String topColor;
+    public final StoryPageContent content;
 
-    public ChartItem(int index, String title, String subtitle, String footer, com.bumptech.glide.c_2 transform) {
-        this.index = index;
+    public ChartItem(int durationSeconds, String title, String bottomColor, String topColor, StoryPageContent content) {
+        this.durationSeconds = durationSeconds;
         this.title = title;
-        this.subtitle = subtitle;
-        this.footer = footer;
-        this.transform = transform;
+        this.bottomColor = bottomColor;
+        this.topColor = topColor;
+        this.content = content;
     }
 }

@@ -1,7 +1,5 @@
 package app.metrics
 
-import com.bumptech.glide.c_2
-
 /**
  * Metric object
  */
@@ -9,4 +7,4 @@ data class Metric(
     val metric: String?,
     val metricUnit: String?,
     val subtitle: String?,
-) : c_2()
+) : StoryPageContent()

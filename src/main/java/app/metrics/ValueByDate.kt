@@ -1,7 +1,7 @@
 package app.metrics
 
 import java.math.BigDecimal
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * Value by date object

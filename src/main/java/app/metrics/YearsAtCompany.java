@@ -1,6 +1,6 @@
 package app.metrics;
 
-public final class YearsAtCompany extends com.bumptech.glide.c_2 {
+public final class YearsAtCompany extends StoryPageContent {
     public final double yearsAtCompany;
 
     public YearsAtCompany(double yearsAtCompany) {

@@ -38,7 +38,8 @@ import com.dalravo.talent.R
  * ("profile_skills_search"), one row per skill set with
  * its star (tagged "profile_skills_star_<n>", "starred"/"not starred"; a tap on the name
  * "profile_skills_name_<n>" opens the skill's details), the save button of the edit
- * mode ("profile_skills_save"; outside it "profile_skills_edit" enters it) and the snackbar ("profile_skills_snackbar", OK dismisses it).
+ * mode ("profile_skills_save"; outside it "profile_skills_edit" enters it), the add button
+ * ("profile_skills_add", the fab) and the snackbar ("profile_skills_snackbar", OK dismisses it).
  */
 @Composable
 internal fun ProfileSkillsListContent(actionScope: ActionScope, details: UiProfileSkillsListDetails, modifier: Modifier) {
@@ -96,6 +97,16 @@ internal fun ProfileSkillsListContent(actionScope: ActionScope, details: UiProfi
                 modifier = Modifier.fillMaxWidth().padding(16.dp).testTag(tag),
             ) {
                 Text(stringResource(button.label as Int))
+            }
+        }
+        val fab = details.fab
+        if (fab != null) {
+            val description = stringResource(fab.contentDescription as Int)
+            IconButton(
+                onClick = { actionScope.launch { (fab.onClicked as suspend () -> Unit)() } },
+                modifier = Modifier.padding(horizontal = 16.dp).testTag("profile_skills_add"),
+            ) {
+                Text("+", Modifier.semantics { contentDescription = description })
             }
         }
         val snackbar = details.snackbar

@@ -43,8 +43,10 @@ import viewstate.ViewStateWriter
  * switch then does nothing and the limit's warning shows). The top bar's
  * delete (GUESS: an icon option, where the first commit's is lost) asks for a confirmation
  * (skillDeleteCoroutine: the ConfirmSkillDeletion dialog), whose Delete removes the skill set
- * (profileUpdateCoroutine); Cancel or dismissing closes the dialog. Null until the profile is
- * cached or when it has no skill set of that skill.
+ * (profileUpdateCoroutine); Cancel or dismissing closes the dialog. A skill that the profile has no
+ * skill set of (one chosen on the add-skill screen) is handled like a new one (the first commit's
+ * JobFlowLambda): not highlighted, no level or years yet (both required by the save), nothing to
+ * delete; the save adds it to the profile. Null until the profile is cached.
  */
 internal class SkillDetailsDataSource(
     private val api: GraphQlExecutor,
@@ -83,14 +85,14 @@ internal class SkillDetailsDataSource(
     override fun state(): Flow<*> =
         combine(viewStateStorage.state, api.queryFlow(ProfileOverviewQuery)) { state, overview ->
             (overview as ProfileOverview?)?.let { profile ->
-                profile.skills.firstOrNull { it.skill.id == skillId }?.let { toDetails(state, profile.id, it, profile.skills.count { skill -> skill.skill.public }) }
+                toDetails(state, profile.id, profile.skills.firstOrNull { it.skill.id == skillId }, profile.skills.count { skill -> skill.skill.public })
             }
         }
 
-    private fun toDetails(state: SkillDetailsViewState, profileId: String, skillSet: ApiSkillWithConnections, highlightedCount: Int): UiSkillDetails {
-        val highlighted = state.skillHighlighted ?: skillSet.skill.public
-        val rating = state.proficiencyLevel ?: skillSet.skill.rating
-        val years = state.yearsOfExpertise ?: skillSet.skill.experience
+    private fun toDetails(state: SkillDetailsViewState, profileId: String, skillSet: ApiSkillWithConnections?, highlightedCount: Int): UiSkillDetails {
+        val highlighted = state.skillHighlighted ?: skillSet?.skill?.public ?: false
+        val rating = state.proficiencyLevel ?: skillSet?.skill?.rating
+        val years = state.yearsOfExpertise ?: skillSet?.skill?.experience
         val levels = listOf(
             SkillRating.Competent to R.string.skill_details_competent,
             SkillRating.Strong to R.string.skill_details_strong,
@@ -100,32 +102,34 @@ internal class SkillDetailsDataSource(
         }
         // The first commit's highlight limit (SkillDetailsFactory.hasEightOrMoreEntries -> HighlightStatus.LimitReached): a skill
         // that isn't highlighted can't be while 8 skills are.
-        val limitReached = !skillSet.skill.public && highlightedCount >= 8
+        val limitReached = skillSet?.skill?.public != true && highlightedCount >= 8
         val highlight = SkillDetailsChoice(R.string.skill_details_highlight, highlighted) {
             if (!limitReached) viewStateStorage.enrichState { it.copy(skillHighlighted = !highlighted) }
         }
         val yearsInput = SkillDetailsYears(years) { value -> viewStateStorage.enrichState { it.copy(yearsOfExpertise = value) } }
         // The save keeps what the skill set is connected to (the mutation replaces its connections).
         val connections = SavedProfileItems(
-            educationIds = skillSet.educationConnections.mapTo(HashSet()) { it.targetId },
-            certificationIds = skillSet.certificationConnections.mapTo(HashSet()) { it.targetId },
-            employmentItems = skillSet.employmentConnections.mapTo(HashSet()) { it.targetId },
+            educationIds = skillSet?.educationConnections.orEmpty().mapTo(HashSet()) { it.targetId },
+            certificationIds = skillSet?.certificationConnections.orEmpty().mapTo(HashSet()) { it.targetId },
+            employmentItems = skillSet?.employmentConnections.orEmpty().mapTo(HashSet()) { it.targetId },
             engagementIds = emptySet(),
-            portfolioItemsIds = skillSet.portfolioItemConnections.mapTo(HashSet()) { it.targetId },
+            portfolioItemsIds = skillSet?.portfolioItemConnections.orEmpty().mapTo(HashSet()) { it.targetId },
             publicationIds = emptySet(),
             employmentsExperienceItems = emptyMap(),
         )
-        // The save validates the form (updateProfileCoroutine): the years of experience are required.
+        // The save validates the form (updateProfileCoroutine): the level and the years of experience are required.
         val form = FormData(
             profileId,
             highlighted,
-            ValidResult(rating, rating),
+            if (rating != null) ValidResult(rating, rating) else InvalidResult(null),
             if (years != null) ValidResult(years, years) else InvalidResult(null),
             ValidResult(connections, connections),
         )
         val onSave: suspend () -> Unit = { updater.updateProfileCoroutine(form) }
         val yearsError = if (years == null && !state.suppressErrors) ErrorInfo(R.string.skill_details_years_required, Severity.Error) else null
-        val onDelete: suspend () -> Unit = { updater.skillDeleteCoroutine(RemoveSkillData(skillSet.skill.id, skillSet.profileSkillSetId)) }
+        val levelError = if (rating == null && !state.suppressErrors) ErrorInfo(R.string.skill_details_level_required, Severity.Error) else null
+        // Only a skill set the profile has can be deleted.
+        val onDelete: (suspend () -> Unit)? = skillSet?.let { { updater.skillDeleteCoroutine(RemoveSkillData(it.skill.id, it.profileSkillSetId)) } }
         val closeDialog: suspend () -> Unit = { viewStateStorage.enrichState { it.copy(visibleDialog = null) } }
         val dialog = (state.visibleDialog as? ConfirmSkillDeletion)?.let { confirmation ->
             Alert(
@@ -140,11 +144,11 @@ internal class SkillDetailsDataSource(
             )
         }
         return UiSkillDetails(
-            topBar = TopBarData(null, skillName, null, listOf(IconOnly(AccountIcon.RemoveSolid, R.string.skill_details_delete, onDelete as (Any?) -> Unit))),
+            topBar = TopBarData(null, skillName, null, listOfNotNull(onDelete?.let { IconOnly(AccountIcon.RemoveSolid, R.string.skill_details_delete, it as (Any?) -> Unit) })),
             contentScreen = SkillDetailsContent(
                 infoBox = null,
                 highlightStatus = UiFormSection(null, Background.Default, Group(listOf(highlight)), null, if (limitReached) ErrorInfo(R.string.skill_details_highlight_limit, Severity.Warning) else null),
-                proficiencyLevel = UiFormSection(R.string.skill_details_proficiency_level, Background.Default, Group(levels), null, null),
+                proficiencyLevel = UiFormSection(R.string.skill_details_proficiency_level, Background.Default, Group(levels), null, levelError),
                 slider = UiFormSection(R.string.skill_details_years_of_experience, Background.Default, Group(listOf(yearsInput)), null, yearsError),
                 connections = UiFormSection(null, Background.Transparent, Group(emptyList()), null, null),
                 ctaButton = LabeledContent(R.string.skill_details_save, null, null, ClickableState(onSave as (Any?) -> Unit)),

@@ -32,7 +32,7 @@ import kotlin.math.roundToInt
 /**
  * The skill details screen (the ContentRenderer group's kind 25): the skill's name as its title
  * ("skill_details_title"), the highlight switch ("skill_details_highlight"), the proficiency levels
- * ("skill_details_level_<n>"), the years of experience ("skill_details_years", a slider of 0 to 30
+ * ("skill_details_level_<n>", none chosen yet: "skill_details_level_error"), the years of experience ("skill_details_years", a slider of 0 to 30
  * years, its value in "skill_details_years_value", its error in "skill_details_years_error"), the highlight limit's warning ("skill_details_highlight_limit"), "Save" ("skill_details_save") and the snackbar
  * ("skill_details_snackbar", OK dismisses it); the top bar's delete ("skill_details_delete") and its
  * confirmation dialog ("skill_details_delete_confirm", "skill_details_delete_cancel").
@@ -81,6 +81,9 @@ internal fun SkillDetailsScreenContent(details: UiSkillDetails, actionScope: Act
                 )
                 Text(stringResource(level.label as Int))
             }
+        }
+        screen.proficiencyLevel.errorInfo?.let { error ->
+            Text(stringResource(error.label as Int), color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("skill_details_level_error"))
         }
         SectionLabel(screen.slider)
         val years = (screen.slider.content as Group).options.single() as SkillDetailsYears

@@ -1,13 +1,18 @@
 package app.referral
 
 import app.base.RemoteDataSource
+import app.profile3.DeepLinkRouter
+import app.profile3.ReferralProgression
 import app.questionnaire.ApiReferral
 import app.questionnaire.ReferralDetailsQuery
 import app.ui.model.TopBarData
 import graphql2.ActionHandle
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import logging3.ErrorLogger
 import ui.listitem.UiInformationSection
 
 /**
@@ -15,9 +20,9 @@ import ui.listitem.UiInformationSection
  * through toClientScreenModel / toTalentPartnerScreenModel and label classes declared nowhere): it
  * fetches the referral [referralId] (ReferralDetailsQuery, ReferralDetailsMapper) and shows the
  * cached one: the referral's name as the title, its role and status, then its program and the date
- * it applied. Nothing is shown until the referral is in.
+ * it applied. Nothing is shown until the referral is in. The status section's tap opens the referral's progression.
  */
-class ReferralDetailsDataSource(private val api: ActionHandle, private val referralId: String) : RemoteDataSource {
+class ReferralDetailsDataSource(private val api: ActionHandle, private val referralId: String, private val navigate: DeepLinkRouter) : RemoteDataSource {
 
     override suspend fun load() {
     }
@@ -32,9 +37,19 @@ class ReferralDetailsDataSource(private val api: ActionHandle, private val refer
             topBar = TopBarData(null, referral.fullName, null, emptyList()),
             contentScreen = ContentScreen(
                 infoBox = null,
-                baseSection = UiInformationSection(referral.roleTitle, emptyList(), referral.status.value),
+                baseSection = UiInformationSection(referral.roleTitle, listOf(ProgressionItem { openProgression() }), referral.status.value),
                 additionalSection = UiInformationSection(referral.programType.value, emptyList(), referral.appliedDate.toString()),
             ),
         )
+    }
+
+    /** The first commit's ReferralStatusUpdater: the router's ReferralProgression route; a failure is logged. */
+    private suspend fun openProgression() {
+        try {
+            navigate.resolveWithState(ReferralProgression(referralId), null)
+        } catch (e: Throwable) {
+            coroutineContext.ensureActive()
+            ErrorLogger.log(e)
+        }
     }
 }

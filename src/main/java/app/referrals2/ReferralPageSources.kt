@@ -1,26 +1,79 @@
 package app.referrals2
 
+import app.analytics.events.InviteReferralButtonTappedEvent
+import app.analytics.events.MessageItemContent as ProgramDetailsAction
+import app.analytics.events.ProgramScreen
+import app.analytics.events.ReferralProgram
+import app.analytics.events.ReferralProgramDetailsButtonTapped
 import app.base.RemoteDataSource
 import app.profile3.DeepLinkRouter
 import app.profile3.ReferralDetails
+import app.profile3.ReferralInviteSheetEvent
+import app.profile3.ReferralProgramEvent
 import app.profile3.ReferralTab
+import app.profile3.ReferralType
 import app.questionnaire.ReferralSummaryQuery
 import app.questionnaire.ReferralUrlsQuery
 import graphql2.ActionHandle
 import graphql2.ResourceSource
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
+import logging3.ErrorLogger
+import rum.enrichment.EventEnricher
+import kotlin.coroutines.coroutineContext
 
 /**
  * The presenters of the referrals screen's pages (the first commit's page view models are R8-merged):
  * each fetches its read on refresh and shows the cached result (null until it is in): the programs
  * page the referral programs list (ReferralSummaryQuery), the your-referrals page the talent's
  * referrals with their counts (ReferralUrlsQuery). A referral's row opens its details (the router's
- * ReferralDetails route).
+ * ReferralDetails route), a client or talent referral program's row the program's details, its invite
+ * button the program's invite sheet.
  */
-class ReferralPageSources(private val api: ActionHandle, private val router: DeepLinkRouter) {
+class ReferralPageSources(private val api: ActionHandle, private val router: DeepLinkRouter, private val analytics: EventEnricher) {
 
     suspend fun openReferral(referralId: String) {
         router.resolveWithState(ReferralDetails(referralId))
+    }
+
+    /**
+     * The first commit's app/bribevik/SendProgramEventCoroutine (on the R8-merged ScreenViewModel): the tap is tracked,
+     * then the program's details open; a failure is logged.
+     */
+    suspend fun openProgram(program: ReferralType) {
+        runCatching {
+            analytics.enrichEvent(
+                ReferralProgramDetailsButtonTapped(
+                    ProgramDetailsAction.Programs, when (program) {
+                        ReferralType.Client -> ReferralProgram.Client
+                        ReferralType.Talent -> ReferralProgram.Talent
+                    }
+                )
+            )
+            router.resolveWithState(ReferralProgramEvent(program), null)
+        }
+            .onFailure { coroutineContext.ensureActive() }
+            .onFailure(ErrorLogger::log)
+    }
+
+    /**
+     * The first commit's app/bribevik/SwitchProgramsCoroutine (on the R8-merged ScreenViewModel): the tap is tracked,
+     * then the program's invite sheet opens; a failure is logged.
+     */
+    suspend fun invite(program: ReferralType) {
+        runCatching {
+            analytics.enrichEvent(
+                InviteReferralButtonTappedEvent(
+                    ProgramScreen.Programs, when (program) {
+                        ReferralType.Client -> ReferralProgram.Client
+                        ReferralType.Talent -> ReferralProgram.Talent
+                    }
+                )
+            )
+            router.resolveWithState(ReferralInviteSheetEvent(program), null)
+        }
+            .onFailure { coroutineContext.ensureActive() }
+            .onFailure(ErrorLogger::log)
     }
 
     fun source(page: ReferralTab): RemoteDataSource = when (page) {

@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -20,6 +24,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.profile3.ReferralTab
+import app.profile3.ReferralType
 import app.questionnaire.ApiBribeVikListData
 import app.questionnaire.ApiReferral
 import app.questionnaire.ApiReferralProgramReward
@@ -36,8 +41,9 @@ import paging.FirstPageResult
  * nowhere): the segmented picker (a segment's tap runs its onClicked) and the current page, drawn from
  * its own view model made from the fragment's tabAdapter (the pages' presenters). The programs page
  * shows the talent's referral link and one row per offered program (its referrer and referral
- * rewards), the your-referrals page one row per referral (name, role, status), whose tap opens the
- * referral's details.
+ * rewards; the client and talent referral programs' rows open the program's details, their invite
+ * buttons the program's invite sheet), the
+ * your-referrals page one row per referral (name, role, status), whose tap opens the referral's details.
  */
 @Composable
 internal fun ReferralsTabsContent(details: UiReferralsTabsDetails, fragment: ReferralsTabsFragment, modifier: Modifier) {
@@ -94,7 +100,23 @@ private fun ReferralsPage(page: ReferralTab, fragment: ReferralsTabsFragment) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("referrals_page_" + page.name)) {
         rows.forEach { (tag, title, subtitle) ->
             val referralId = if (state is FirstPageResult<*, *>) tag.removePrefix("referral_") else null
-            Row(tag, title, subtitle, referralId?.let { { scope.launch { fragment.tabAdapter.openReferral(it) } } })
+            val program = when (tag) {
+                "referral_program_clientReferral" -> ReferralType.Client
+                "referral_program_talentReferral" -> ReferralType.Talent
+                else -> null
+            }
+            val onClick: (() -> Unit)? = when {
+                referralId != null -> { { scope.launch { fragment.tabAdapter.openReferral(referralId) } } }
+                program != null -> { { scope.launch { fragment.tabAdapter.openProgram(program) } } }
+                else -> null
+            }
+            Row(tag, title, subtitle, onClick)
+            // A client or talent referral program's invite button (a share icon: its text is a hidden string).
+            if (program != null) {
+                IconButton(onClick = { scope.launch { fragment.tabAdapter.invite(program) } }, modifier = Modifier.testTag(tag + "_invite")) {
+                    Icon(Icons.Default.Share, contentDescription = null)
+                }
+            }
         }
     }
 }

@@ -4,7 +4,7 @@ import app.dialog2.Alert
 import app.dialog2.PickerModel
 import app.dialog2.PickerSource
 import app.feedback2.UiSnackbar
-import app.ui.contract.ScreenContent
+import app.ui.contract.ContactInfoDependencies as ScreenContent
 import app.ui.model.SwipeToRefreshState
 import app.ui.navigation.UiPlaceholder
 
@@ -17,22 +17,22 @@ public data class UiStoryDetails(val contentScreen: ContentScreen, val dialog: A
     public val payload: Any? = null
 
     override
-    public val refreshState: SwipeToRefreshState? = null
+    public val coordinatorHost: SwipeToRefreshState? = null
 
     override
-    public val content: ContentScreen = contentScreen
+    public val state: ContentScreen = contentScreen
 
     override
-    public val pickerModel: PickerModel? = dialog
+    public val contactInfo: PickerModel? = dialog
 
     override
-    public val pickerSource: PickerSource? = null
+    public val navigator: PickerSource? = null
 
     override
-    public val placeholder: UiPlaceholder? = null
+    public val analytics: UiPlaceholder? = null
 
     override
-    public val snackbar: UiSnackbar? = null
+    public val resources: UiSnackbar? = null
 
-    override val onAction: ((Any) -> Unit)? = null
+    override val eventSink: ((Any) -> Unit)? = null
 }

@@ -8,6 +8,7 @@ import app.profile.ProfileOverview
 import app.profile.ProfileOverviewQuery
 import app.profile2.ConnectionState
 import app.profile2.ProfileSkillItem
+import app.profile2.ProfileSkillsAnalyticsSuspendA
 import app.profile2.ProfileSkillsAnalyticsSuspendB
 import app.profile2.ProfileSkillsContentScreen
 import app.profile2.ProfileSkillsListViewState
@@ -20,6 +21,8 @@ import app.profile2.saveStarredSkills
 import app.profile2.updateSearchFocused
 import app.profile2.updateSearchQuery
 import app.ui.button.ClickableState
+import app.ui.button.IconParams
+import app.ui.button.IconSize
 import app.ui.button.LabeledContent
 import app.actions2.AccountIcon
 import app.ui.model.IconOnly
@@ -46,7 +49,8 @@ import rum.enrichment.EventEnricher
  * tapping a star changes it on the screen (SelectSkillTask: at most 8 starred, only a skill set with
  * its years of experience) and "Save" sends the starred skill sets (saveStarredSkills); null until
  * the profile is cached. Tapping a row opens the skill's details (openSkillDetails, the router's
- * SkillDetails route).
+ * SkillDetails route). The add button (fab) opens the add-skill screen (ProfileSkillsAnalyticsSuspendA, the
+ * router's AddNewSkill route).
  */
 class ProfileSkillsFlow(
     private val client: ActionHandle,
@@ -128,6 +132,8 @@ class ProfileSkillsFlow(
         } else {
             LabeledContent(R.string.profile_skills_edit_starred, null, null, ClickableState(onEdit as (Any?) -> Unit))
         }
+        // The add button opens the add-skill screen (ProfileSkillsAnalyticsSuspendA).
+        val onAddNew: suspend () -> Unit = { ProfileSkillsAnalyticsSuspendA(this)() }
         val search = UiSearchWidget(
             null, state.searchQuery, IconButton(SearchMode.Search, null), false, state.searchFocused,
             { query -> updateSearchQuery(query) }, { focused -> updateSearchFocused(focused) }, { updateSearchQuery("") }, {},
@@ -138,7 +144,7 @@ class ProfileSkillsFlow(
             contentScreen = ProfileSkillsContentScreen(search, arrayListOf(), rows, saveButton),
             fullScreenMessage = null,
             snackbar = state.snackbar,
-            fab = null,
+            fab = IconParams(AccountIcon.Plus, IconSize.Regular, R.string.profile_skills_add_new, onAddNew as (Any?) -> Unit),
             bottomSheet = null,
             onBackButtonClicked = null,
         )

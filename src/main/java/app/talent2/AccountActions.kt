@@ -1,16 +1,16 @@
 package app.talent2
 
-import app.auth.AuthUseCases
-import app.profile3.AcknowledgementsDestination
-import app.profile3.AppSettingsDestination
-import app.profile3.DashboardData
+import app.login.LogoutController
+import app.profile3.Acknowledgements as AcknowledgementsDestination
+import app.profile3.NotificationSettings as AppSettingsDestination
+import app.profile3.ObsaTo as DashboardData
 import app.profile3.Faq
-import app.profile3.PaymentsDestination
+import app.profile3.Payments as PaymentsDestination
 import app.profile3.Referrals
 import app.profile3.ReferralTab
 import app.profile3.WebBrowser
-import app.profile3.CommonSelections
-import app.survey.ScreenDataProvider
+import app.profile3.DefaultApplicationMode as CommonSelections
+import app.talent2.AccountDataSource as ScreenDataProvider
 import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -56,10 +56,10 @@ class AccountActions(private val host: ScreenDataProvider) {
 
                 AccountItem.AppSettings -> host.viewStateStorage.resolveWithState(AppSettingsDestination, null)
                 AccountItem.LogOut -> {
-                    // This throws ClassCastException if the dependency is not AuthUseCases, and
+                    // This throws ClassCastException if the dependency is not LogoutController, and
                     // the handler below logs it.
-                    val useCases = host.quaternaryDependency as AuthUseCases
-                    useCases.logoutUseCase(ST2ServerSide.RequestedByUser)
+                    val useCases = host.quaternaryDependency as LogoutController
+                    useCases.logout(ConnectionState.Connected)
                 }
             }
         }.onFailure {

@@ -1,7 +1,7 @@
 package app.talent2
 
-import app.profile3.ProfileAction
-import app.survey.ScreenDataProvider
+import app.profile3.ProfileOverview
+import app.talent2.AccountDataSource as ScreenDataProvider
 import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -9,7 +9,7 @@ import kotlinx.coroutines.ensureActive
 class AccountNavigation(private val host: ScreenDataProvider) {
     suspend operator fun invoke() {
         runCatching {
-            host.viewStateStorage.resolveWithState(ProfileAction.Refresh, null)
+            host.viewStateStorage.resolveWithState(ProfileOverview, null)
         }.onFailure {
             // runCatching catches cancellation too. ensureActive rethrows it, so only real
             // failures reach the logger.

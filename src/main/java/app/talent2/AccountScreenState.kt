@@ -6,7 +6,7 @@ import app.form2.UiFormSection
  * updateDetails and badgesSection may be null, but itemsSection is required. appVersion has a
  * default.
  */
-data class ContentScreen(
+data class AccountScreenState(
     val talentDetails: TalentDetails,
     val updateDetails: AccountUpdateItem?,
     val badgesSection: UiFormSection?,

@@ -1,7 +1,7 @@
 package app.talent2
 
 import app.profile3.ProfileAction
-import app.survey.ScreenDataProvider
+import app.talent2.AccountDataSource as ScreenDataProvider
 import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive

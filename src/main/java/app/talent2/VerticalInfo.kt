@@ -3,4 +3,4 @@ package app.talent2
 /**
  * As a data class, two instances are equal when their vertical strings match.
  */
-data class VerticalX(val vertical: String) : MarketConditions
+data class VerticalInfo(val vertical: String)

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DatePickerDialog
@@ -41,7 +42,9 @@ private const val DAY_MILLIS = 86_400_000L
  * RemoveConfirmationDialogDetails, is declared nowhere): the period (a tap opens a date range
  * picker), the time off types to pick one, the comment, the confirmation and the request button
  * (enabled while the form can be sent), with the last request's error under it. Tagged
- * "time_off_schedule_*"; a type's row "time_off_type_<id>". Rescheduling a time off, the form has no
+ * "time_off_schedule_*"; a type's row "time_off_type_<id>". The period's problem shows under it
+ * ("time_off_schedule_problem"); the too-long one's recruiter ("time_off_schedule_contact") opens their
+ * contact sheet ("time_off_contact_sheet": a row per way to reach them, opening its app). Rescheduling a time off, the form has no
  * type or comment and its button reschedules.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -55,6 +58,18 @@ internal fun TimeOffScheduleContent(actionScope: ActionScope, form: UiTimeOffSch
             style = MaterialTheme.typography.bodyLarge,
             modifier = Modifier.fillMaxWidth().clickable { picking = true }.padding(vertical = 12.dp).testTag("time_off_schedule_dates"),
         )
+        form.problem?.let { problem ->
+            Text(
+                if (form.reachOutTo != null) stringResource(problem, TimeOffScheduleDataSource.MAX_DAYS, form.reachOutTo.name) else stringResource(problem),
+                color = MaterialTheme.colorScheme.error,
+                modifier = Modifier.testTag("time_off_schedule_problem"),
+            )
+            form.reachOutTo?.let { contact ->
+                TextButton({ form.onContactShown(true) }, Modifier.testTag("time_off_schedule_contact")) {
+                    Text(stringResource(R.string.time_off_contact, contact.name))
+                }
+            }
+        }
         if (!form.rescheduling) {
             Text(stringResource(R.string.time_off_schedule_type), style = MaterialTheme.typography.labelLarge)
             form.types.forEach { type ->
@@ -94,6 +109,26 @@ internal fun TimeOffScheduleContent(actionScope: ActionScope, form: UiTimeOffSch
         ) {
             Text(stringResource(if (form.rescheduling) R.string.time_off_reschedule_submit else R.string.time_off_schedule_submit))
         }
+    }
+    val contact = form.reachOutTo
+    if (form.contactShown && contact != null) {
+        AlertDialog(
+            onDismissRequest = { form.onContactShown(false) },
+            confirmButton = {},
+            dismissButton = { TextButton({ form.onContactShown(false) }) { Text(stringResource(android.R.string.cancel)) } },
+            title = { Text(contact.name) },
+            text = {
+                Column {
+                    contact.options.forEach { option ->
+                        Column(Modifier.fillMaxWidth().clickable { actionScope.launch { option.open() } }.padding(vertical = 8.dp).testTag("time_off_contact_" + option.value)) {
+                            Text(stringResource(option.label), style = MaterialTheme.typography.labelMedium)
+                            Text(option.value, style = MaterialTheme.typography.bodyLarge)
+                        }
+                    }
+                }
+            },
+            modifier = Modifier.testTag("time_off_contact_sheet"),
+        )
     }
     if (picking) {
         val state = rememberDateRangePickerState(form.startDate.toEpochDay() * DAY_MILLIS, form.endDate.toEpochDay() * DAY_MILLIS)

@@ -6,6 +6,13 @@ import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
 import app.feedback2.UiSnackbar
 import app.graphql2.JobActivityItemData
+import app.graphql2.JobContactsData
+import app.graphql2.RecruiterData
+import app.intent.AppLauncher
+import actions.Action
+import actions.DialerAction
+import actions.MailAction
+import actions.SkypeAction
 import app.jobactivity.query.JobActivityQuery
 import app.profile3.DeepLinkRouter
 import app.profile3.PopBackStackAction
@@ -26,6 +33,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import logging3.ErrorLogger
 import org.threeten.bp.LocalDate
+import org.threeten.bp.temporal.ChronoUnit
+import app.quavodex.EngagementBreak
 import platform.PlatformConfigurationKey
 
 /**
@@ -47,6 +56,14 @@ import platform.PlatformConfigurationKey
  * confirmation, no type or comment; sending it is the view model's submitTimeOffRequest: the
  * RescheduleEngagementBreakMutation request for the time off, TimeOffRescheduledSuccessfully, then
  * back.
+ * The period's problems are the first commit's PickerTarget.collectScheduleErrors rules (its
+ * conflictMessage builds their messages with design-system classes declared nowhere): a start on or
+ * before today, an overlap with the engagement's other time off, more than 21 days (then the message
+ * names the job's handoff recruiter, else its current one); the first one shows and the form can't be
+ * sent while there is one (the first commit's TimeOffScheduleDetailsCollector shows the first).
+ * The too-long problem's recruiter can be reached from the screen: the first commit's ContactMatcher
+ * sheet (its point-of-contact sheet builder is declared nowhere) with the recruiter's e-mail, phone
+ * and Skype, each opened through the app's [launcher].
  */
 class TimeOffScheduleDataSource(
     private val api: ActionHandle,
@@ -54,6 +71,7 @@ class TimeOffScheduleDataSource(
     private val jobActivityId: String,
     private val timeOffId: String?,
     private val messages: StateStorage<UiSnackbar?>,
+    private val launcher: AppLauncher,
 ) : RemoteDataSource {
 
     private data class Form(
@@ -62,11 +80,12 @@ class TimeOffScheduleDataSource(
         val typeId: String?,
         val comment: String,
         val confirmed: Boolean,
+        val contactShown: Boolean,
         val submitting: Boolean,
         val error: Throwable?,
     )
 
-    private val form = MutableStateFlow(Form(null, null, null, "", false, false, null))
+    private val form = MutableStateFlow(Form(null, null, null, "", false, false, false, null))
 
     override suspend fun load() {
     }
@@ -91,7 +110,10 @@ class TimeOffScheduleDataSource(
         // No chosen start is tomorrow (a time off to reschedule: its own); no chosen end is the start day (a single day).
         val startDate = form.startDate ?: timeOff?.startDate ?: LocalDate.now().plusDays(1)
         val endDate = form.endDate ?: timeOff?.let { it.endDate ?: it.startDate } ?: startDate
-        val canSubmit = if (timeOffId != null) form.confirmed else engagementId != null && form.typeId != null && form.comment.isNotBlank() && form.confirmed
+        // The engagement's other time off (a time off to reschedule doesn't conflict with itself).
+        val otherBreaks = (timeOffs as QuavoDexOutput?)?.breaks.orEmpty().filter { it.id != timeOffId }
+        val problem = scheduleErrors(LocalDate.now(), startDate, endDate, otherBreaks).firstOrNull()
+        val canSubmit = problem == null && if (timeOffId != null) form.confirmed else engagementId != null && form.typeId != null && form.comment.isNotBlank() && form.confirmed
         UiTimeOffScheduleForm(
             startDate = startDate,
             endDate = endDate,
@@ -103,6 +125,10 @@ class TimeOffScheduleDataSource(
             canSubmit = canSubmit,
             submitting = form.submitting,
             error = form.error?.let { errorMessage(it) },
+            problem = problem,
+            reachOutTo = if (problem == R.string.time_off_problem_too_long) reachOutTo(item as JobActivityItemData?) else null,
+            contactShown = form.contactShown,
+            onContactShown = { shown -> this.form.update { it.copy(contactShown = shown) } },
             onDatesPicked = { start, end -> this.form.update { it.copy(startDate = start, endDate = end) } },
             onTypePicked = { id -> this.form.update { it.copy(typeId = id) } },
             onCommentChanged = { text -> this.form.update { it.copy(comment = text) } },
@@ -114,6 +140,67 @@ class TimeOffScheduleDataSource(
                 }
             },
         )
+    }
+
+    /**
+     * The rules the period breaks (PickerTarget.collectScheduleErrors, long time off not allowed: no
+     * field of this build's API allows it; GUESS). Its `from.isNotBefore(clockDate)` and wrapping check
+     * (`from.isNotBefore(breakStart) && to.isNotAfter(breakStart)`) read reversed (every start from today
+     * on, and only a one-day time off on the break's first day, would count): as the messages say, a
+     * start on or before today, and a period that starts on or before a break's first day and ends on or
+     * after it.
+     */
+    private fun scheduleErrors(clockDate: LocalDate, from: LocalDate, to: LocalDate, conflictingBreaks: List<EngagementBreak>): List<Int> = buildList {
+        if (!from.isAfter(clockDate)) {
+            add(R.string.time_off_problem_current_date)
+        }
+        val hasTimeOffOverlap = conflictingBreaks.any {
+            val breakStart = it.startDate
+            // A break with no end date is treated as lasting a single day.
+            val breakEnd = it.endDate ?: it.startDate
+            val isStartingDateOverlapping = !from.isBefore(breakStart) && !from.isAfter(breakEnd)
+            val isEndingDateOverlapping = !to.isBefore(breakStart) && !to.isAfter(breakEnd)
+            val isWrappingTimeOff = !from.isAfter(breakStart) && !to.isBefore(breakStart)
+            isStartingDateOverlapping || isEndingDateOverlapping || isWrappingTimeOff
+        }
+        if (hasTimeOffOverlap) {
+            add(R.string.time_off_problem_overlapping)
+        }
+        // Both end days count, so 21 days passes and 22 fails.
+        if (from.until(to, ChronoUnit.DAYS).toInt() + 1 > MAX_DAYS) {
+            add(R.string.time_off_problem_too_long)
+        }
+    }
+
+    /**
+     * Whom the too-long message names (PickerTarget.conflictMessage): the job's handoff recruiter, else
+     * its current one (the ContactMatcher sheet starts from the handoff contact), with the ways to reach them.
+     */
+    private fun reachOutTo(item: JobActivityItemData?): RecruiterContact? {
+        val contacts = (item?.withoutEngagement?.job as JobContactsData?)?.jobData?.pointsOfContact?.pointOfContactData
+        val recruiter: RecruiterData = contacts?.handoff?.recruiterData ?: contacts?.current?.recruiterData ?: return null
+        val fields = recruiter.contactFields.contactFieldsData
+        return RecruiterContact(recruiter.fullName, listOfNotNull(
+            fields.email?.let { RecruiterContact.Option(R.string.time_off_contact_email, it) { open(MailAction(it)) } },
+            fields.phoneNumber?.let { RecruiterContact.Option(R.string.time_off_contact_phone, it) { open(DialerAction(it)) } },
+            fields.skype?.let { RecruiterContact.Option(R.string.time_off_contact_skype, it) { open(SkypeAction(it)) } },
+        ))
+    }
+
+    // A contact's app, then the sheet closes; a failure (no such app) is logged.
+    private suspend fun open(action: Action) {
+        try {
+            launcher.dispatch(action)
+        } catch (th: Throwable) {
+            currentCoroutineContext().ensureActive()
+            ErrorLogger.log(th)
+        }
+        form.update { it.copy(contactShown = false) }
+    }
+
+    companion object {
+        /** The longest time off, in days, that can be scheduled (PickerTarget: more than 21 is refused). */
+        internal const val MAX_DAYS = 21
     }
 
     private suspend fun submit(request: ResourceProvider, sent: Int) {

@@ -51,7 +51,11 @@ import timesheet.api.TimesheetDetailsQuery
  * submitted to edit it (EditTimesheetAction, as the first commit's uploadSelectionCoroutine does),
  * once submitted to preview it (PreviewTimesheetAction, as its uploadInputCoroutine does). No content until it is cached; a
  * failed read shows its error as the screen's full-screen message while nothing is cached (the first
- * commit's view state keeps the read's error). Not joined: the info boxes, the days' filter, several days' editing.
+ * commit's view state keeps the read's error). The event sink also takes the days picked for a
+ * several days' edit (the first commit's SelectedDaysCollector: the picked entries' current days,
+ * the view state's selectedDays); while some are picked, the button edits them in the day editor
+ * (the first commit's saveTimesheet: EditTimesheetAction with the days). Not joined: the info boxes,
+ * the days' filter.
  */
 class TimesheetDetailsDataSource(
     private val api: ActionHandle,
@@ -65,6 +69,9 @@ class TimesheetDetailsDataSource(
     /** The last read's failure, null once a read succeeds. */
     private val failure = MutableStateFlow<Throwable?>(null)
 
+    /** The current days picked for a several days' edit (the first commit's view state's selectedDays). */
+    private val selectedDays = MutableStateFlow<Set<LocalDate>>(emptySet())
+
     override suspend fun refresh() {
         // A cancelled read is rethrown, not recorded as the read's error.
         runCatching { api.fetchData(TimesheetDetailsQuery(timesheetId)) }
@@ -74,13 +81,15 @@ class TimesheetDetailsDataSource(
     }
 
     override fun state(): Flow<*> =
-        combine(api.queryFlow(TimesheetDetailsQuery(timesheetId)), failure) { details, error ->
+        combine(api.queryFlow(TimesheetDetailsQuery(timesheetId)), failure, selectedDays) { details, error, days ->
             UiTimesheetDetails(
                 topBar = TopBarData(null, null, null, emptyList()),
                 fullScreenMessage = if (details == null && error != null) UiPlaceholder(PlaceholderStyle.Static, errorMessage(error), null, null) else null,
-                contentScreen = (details as TimesheetDetailsFields?)?.toContent(),
+                contentScreen = (details as TimesheetDetailsFields?)?.toContent(days),
                 bottomSheet = null,
-                onBackButtonClicked = (details as TimesheetDetailsFields?)?.timesheetListFields?.timesheetSubmitted?.let { submitted -> { record -> openDay(record, submitted) } },
+                onBackButtonClicked = (details as TimesheetDetailsFields?)?.timesheetListFields?.timesheetSubmitted?.let { submitted ->
+                    { event -> if (event is Iterable<*>) selectDays(event) else openDay(event, submitted) }
+                },
             )
         }
 
@@ -93,10 +102,17 @@ class TimesheetDetailsDataSource(
         }
     }
 
-    private fun TimesheetDetailsFields.toContent(): TimesheetContent {
+    /** The picked entries' current days (SelectedDaysCollector: in the order picked, once each). */
+    private fun selectDays(entries: Iterable<*>) {
+        selectedDays.value = entries.mapNotNullTo(LinkedHashSet()) { (it as? CurrentEntry)?.record?.date }
+    }
+
+    private fun TimesheetDetailsFields.toContent(days: Set<LocalDate>): TimesheetContent {
         val cycle = timesheetListFields
         val openSubmit: suspend () -> Unit = { router.resolveWithState(TimesheetSubmitAction(timesheetId)) }
         val editNotes: suspend () -> Unit = { router.resolveWithState(TimesheetEditNotesAction(timesheetId)) }
+        // The days picked when the button is tapped (a drawn button may hold an earlier state).
+        val editDays: suspend () -> Unit = { router.resolveWithState(TimesheetEditDayAction(EditTimesheetAction(timesheetId, selectedDays.value))) }
         val summary = listOfNotNull(cycle.engagement.job.title, cycle.engagement.job.client.fullName, "${cycle.startDate} – ${cycle.endDate}")
         return TimesheetContent(
             screenKey = cycle.id,
@@ -110,7 +126,9 @@ class TimesheetDetailsDataSource(
                 val record = Record(it.date, it.duration?.let { minutes -> Duration.ofMinutes(minutes.toLong()) }, it.note, it.isDayOff)
                 if (cycle.timesheetSubmitted) SubmittedEntry(record, LocalDate.now()) else CurrentEntry(record, LocalDate.now())
             },
-            ctaButton = if (cycle.timesheetSubmitted) null else CtaButtonState("submit", LabeledContent(R.string.timesheet_details_submit, null, null, ClickableState(openSubmit as (Any?) -> Unit))),
+            ctaButton = if (cycle.timesheetSubmitted) null
+                else if (days.isNotEmpty()) CtaButtonState("editDays", LabeledContent(R.string.timesheet_edit_selected_days, null, null, ClickableState(editDays as (Any?) -> Unit)))
+                else CtaButtonState("submit", LabeledContent(R.string.timesheet_details_submit, null, null, ClickableState(openSubmit as (Any?) -> Unit))),
             scrollToDaysSideEffect = SideEffect(0),
         )
     }

@@ -9,7 +9,12 @@ import app.forms2.InvalidResult
 import app.forms2.ValidationFactory
 import app.forms2.validateNotBlank
 import app.profile3.ReferralTab
+import app.profile3.ReferralType
 import app.profile3.Referrals
+import app.questionnaire.ApiClientReferralProgramDetailsData
+import app.questionnaire.ApiTalentReferralProgramDetailsData
+import app.questionnaire.ReferralEventsQuery
+import app.questionnaire.ReferralRewardsQuery
 import app.questionnaire.SendReferralEmailMutation
 import app.storage.StateStorage
 import app.ui.button.ClickableState
@@ -21,18 +26,45 @@ import graphql2.ResourceState
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import logging3.ErrorLogger
+import kotlin.coroutines.coroutineContext
 
 /**
  * The referral e-mail sheet's presenter (the first commit's is the R8-merged app/content2/HomeViewModel,
  * whose view state storage `secondary` and `sendInvitation` sendReferralEmail calls; its screen state is
  * built by the R8-merged ScreenStateBuilder's buildReferViaEmailState): the recipient and the message are
- * required; their errors show once a send finds one missing (suppressErrors cleared).
+ * required; their errors show once a send finds one missing (suppressErrors cleared). The message starts as the
+ * default message (buildReferViaEmailState's `message ?: defaultMessage`): GUESS, its source is not in the tree: the
+ * program's e-mail template (the client or talent program's details of [type]) with the talent's referral link in
+ * its {{referral_url}}.
  */
 class SendReferralEmailDataSource(
     val secondary: StateStorage<SendReferralEmailViewState>,
+    val type: ReferralType? = null,
 ) : BaseInjectedFragment() {
+
+    /** Reads the program's e-mail template; while no message is typed, it becomes the message. A failure is logged. */
+    override suspend fun refresh() {
+        val query = when (type) {
+            ReferralType.Client -> ReferralRewardsQuery
+            ReferralType.Talent -> ReferralEventsQuery
+            null -> return
+        }
+        runCatching {
+            val (template, urls) = when (val details = api.fetch(query)) {
+                is ApiClientReferralProgramDetailsData -> details.emailTemplate to details.referralUrls
+                is ApiTalentReferralProgramDetailsData -> details.emailTemplate to details.referralUrls
+                else -> return
+            }
+            val link = urls?.referralUrl ?: urls?.referralUrlShortened.orEmpty()
+            secondary.update { if (it.message == null) it.copy(message = template.replace("{{referral_url}}", link)) else it }
+        }
+            .onFailure { coroutineContext.ensureActive() }
+            .onFailure { ErrorLogger.log(it) }
+    }
 
     override fun state(): Flow<*> = secondary.state().map { toDetails(it) }
 

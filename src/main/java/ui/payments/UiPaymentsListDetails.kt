@@ -7,17 +7,18 @@ import app.ui.contract.CoordinatorDependencies
 import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
+import notificationcenter.LoadingScreen as LoadingContent
 
 /**
  * Payments screen state; content, loading, message and dialog are each optional and may be null.
  */
 internal data class UiPaymentsListDetails(
-    override val topBar: TopBarData,
-    override val contentScreen: ListContent?,
-    override val loadingScreen: LoadingContent?,
-    override val fullScreenMessage: UiPlaceholder?,
-    override val swipeToRefresh: SwipeToRefreshState,
-    override val dialog: PickerModel?
+    val topBar: TopBarData,
+    val contentScreen: ListContent?,
+    val loadingScreen: LoadingContent?,
+    val fullScreenMessage: UiPlaceholder?,
+    val swipeToRefresh: SwipeToRefreshState,
+    val dialog: PickerModel?
 ) : CoordinatorDependencies {
     /**
      * These three dependencies are always null for this screen state.

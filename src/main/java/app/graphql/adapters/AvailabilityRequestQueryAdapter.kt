@@ -7,22 +7,21 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.AvailabilityRequestConfirm
-import app.graphql.AvailabilityRequestQuery
+import app.graphql.ConfirmAvailabilityRequestData
 
 /**
  * Root query adapter with one nullable availabilityRequest field.
  */
-public object AvailabilityRequestQueryAdapter : Adapter<Any> {
+public object AvailabilityRequestQueryAdapter : Adapter<ConfirmAvailabilityRequestData> {
   public val RESPONSE_NAMES: List<String> = listOf("availabilityRequest")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
-    value as AvailabilityRequestQuery
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfirmAvailabilityRequestData) {
     writer.name("availabilityRequest")
     // A null availabilityRequest is written as a JSON null.
     ConfirmResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.availabilityRequest)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConfirmAvailabilityRequestData {
     var availabilityRequest: AvailabilityRequestConfirm? = null
 
     while (true) {
@@ -33,6 +32,6 @@ public object AvailabilityRequestQueryAdapter : Adapter<Any> {
     }
 
     // Missing and null input both give a null availabilityRequest.
-    return AvailabilityRequestQuery(id = availabilityRequest)
+    return ConfirmAvailabilityRequestData(availabilityRequest)
   }
 }

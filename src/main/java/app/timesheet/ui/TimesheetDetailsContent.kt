@@ -1,7 +1,10 @@
 package app.timesheet.ui
 
 import actions.ActionScope
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,6 +13,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -26,7 +33,12 @@ import app.ui.model.TextData
  * day ("timesheet_day_<date>": the date, the time worked, the note; a day's tap goes to the screen's
  * event sink with its record) and the
  * call-to-action button ("timesheet_details_cta"); without content, the full-screen message, if any.
+ * A current day's long tap picks it for a several days' edit (GUESS: the first commit's day selection
+ * is R8-merged); while days are picked a tap picks or drops a day, the picked ones are highlighted,
+ * and each change goes to the event sink with the picked entries (the first commit's
+ * SelectedDaysCollector input).
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun TimesheetDetailsContent(actionScope: ActionScope, details: UiTimesheetDetails, modifier: Modifier) {
     val content = details.contentScreen
@@ -36,6 +48,7 @@ internal fun TimesheetDetailsContent(actionScope: ActionScope, details: UiTimesh
         }
         return
     }
+    var picked by remember(content.screenKey) { mutableStateOf(listOf<CalendarEntry>()) }
     Column(modifier.fillMaxSize()) {
         Card(content.timesheetSummary, "timesheet_details_summary")
         content.additionalNotes?.let { Card(it, "timesheet_details_notes", actionScope) }
@@ -43,8 +56,14 @@ internal fun TimesheetDetailsContent(actionScope: ActionScope, details: UiTimesh
             val record = (entry as? CurrentEntry)?.record ?: (entry as? SubmittedEntry)?.record
             if (record != null) {
                 val onDay = details.onBackButtonClicked
-                val tap = if (onDay != null) Modifier.clickable { onDay(record) } else Modifier
-                Column(Modifier.fillMaxWidth().then(tap).padding(horizontal = 16.dp, vertical = 8.dp).testTag("timesheet_day_${record.date}")) {
+                val pick: () -> Unit = { picked = if (entry in picked) picked - entry else picked + entry; onDay?.invoke(picked) }
+                val tap = when {
+                    onDay == null -> Modifier
+                    entry is CurrentEntry -> Modifier.combinedClickable(onLongClick = pick) { if (picked.isEmpty()) onDay(record) else pick() }
+                    else -> Modifier.clickable { onDay(record) }
+                }
+                val highlight = if (entry in picked) Modifier.background(MaterialTheme.colorScheme.secondaryContainer) else Modifier
+                Column(Modifier.fillMaxWidth().then(highlight).then(tap).padding(horizontal = 16.dp, vertical = 8.dp).testTag("timesheet_day_${record.date}")) {
                     Text(text = record.date.toString(), style = MaterialTheme.typography.titleSmall)
                     record.duration?.let { Text(text = "${it.toHours()}h ${it.toMinutes() % 60}m", style = MaterialTheme.typography.bodyMedium) }
                     record.note?.let { Text(text = it, style = MaterialTheme.typography.bodyMedium) }

@@ -78,6 +78,7 @@ import app.mapper.ProposeEndDateMapper
 import app.mapper.UpdateTimesheetMapper
 import app.payments.PaymentDetailsMapper
 import app.payments.JobActivityPaymentsMapper
+import app.payments.PaymentsListMapper
 import app.timesheet.TimesheetsMapper
 import app.mapper.ApplyToJobMapper
 import app.mapper.ClearObvaRoStatusMapper
@@ -92,6 +93,7 @@ import app.community.BlogPostsMapper
 import app.interview6.ConfirmInterviewMapper
 import app.interview6.RalneLinMapper
 import app.mapper.RejectObvaRoRequestMapper
+import app.mapper.ConfirmObvaRoRequestMapper
 import app.questionnaire.SendReferralEmailMapper
 import app.interview6.InterviewDetailsMapper
 import platform.PlatformConfigurationMapper
@@ -104,6 +106,8 @@ import api.consultations.UpcomingConsultationsMapper
 import app.community.CommunityEventMapper
 import app.questionnaire.ReferralProgramsMapper
 import app.questionnaire.TalentReferralProgramDetailsMapper
+import app.questionnaire.ClientReferralProgramDetailsMapper
+import app.mapper.ZendeskTokenMapper
 import banners.UpsellProgramDetailsMapper
 import app.notification2.NotificationCenterMapper
 import survey.SurveyDetailsMapper
@@ -122,6 +126,7 @@ import app.jobactivity.query.DashboardMapper
 import app.jobactivity.query.JobActivityItemMapper
 import app.profile.ProfileOverviewMapper
 import app.mapper.SkillsAutocompleteMapper
+import app.mapper.MobileStoryMapper
 import app.mapper.SaveProfileSkillSetMapper
 import app.mapper.RemoveProfileSkillSetMapper
 import app.mapper.SaveProfileSkillSetsPublicityMapper
@@ -271,6 +276,7 @@ open class TalentApplication : Application(),
         primaryOperations.put("app.interview6.RalneLinMutation", Source<Any?> { RalneLinMapper() })
         // Declining an availability request (the decline sheet).
         primaryOperations.put("app.elrobex.RejectObvaRoRequestMutation", Source<Any?> { RejectObvaRoRequestMapper() })
+        primaryOperations.put("app.elrobex.ConfirmObvaRoRequestMutation", Source<Any?> { ConfirmObvaRoRequestMapper() })
         // Sending a referral e-mail (the referral e-mail sheet).
         primaryOperations.put("app.questionnaire.SendReferralEmailMutation", Source<Any?> { SendReferralEmailMapper() })
         // The forgot-password screen's reset request.
@@ -461,6 +467,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.payments.query.PaymentByIdQuery", Source<Any?> { PaymentDetailsMapper() })
         // A job activity's payments (the Payments tab of a job activity's tabs).
         secondaryOperations.put("app.payments.query.JobActivityPaymentsFirstPageQuery", Source<Any?> { JobActivityPaymentsMapper() })
+        // The talent's payments, their first page (the payments list reads it).
+        secondaryOperations.put("app.payments.query.PaymentsFirstPageQuery", Source<Any?> { PaymentsListMapper() })
         // A job activity's timesheets (the Timesheets tab of a job activity's tabs).
         secondaryOperations.put("timesheet.api.TimesheetsFirstPageQuery", Source<Any?> { TimesheetsMapper() })
         secondaryOperations.put("", CoreOperationProviders.lavender)
@@ -491,6 +499,10 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.community.BlogPostsByIdsQuery", Source<Any?> { BlogPostsByIdsMapper() })
         // The talent referral program's details (the referral program details screen).
         secondaryOperations.put("app.questionnaire.ReferralEventsQuery", Source<Any?> { TalentReferralProgramDetailsMapper() })
+        // The client referral program's details (the referral program details screen).
+        secondaryOperations.put("app.questionnaire.ReferralRewardsQuery", Source<Any?> { ClientReferralProgramDetailsMapper() })
+        // The talent's Zendesk token (the FAQ's Help Center sign-in).
+        secondaryOperations.put("support.MappingRequest", Source<Any?> { ZendeskTokenMapper() })
         // The upsell program's details (its questionnaire and the talent upsell reward).
         secondaryOperations.put("banners.UpsellQuestionnaireVariables", Source<Any?> { UpsellProgramDetailsMapper() })
         // The become-a-client program's details (its questionnaire and reward).
@@ -526,6 +538,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.profile.ProfileOverviewQuery", Source<Any?> { ProfileOverviewMapper() })
         // The skill suggestions for a typed text (the add-skill search's read).
         secondaryOperations.put("app.skills.SkillsAutocompleteQuery", Source<Any?> { SkillsAutocompleteMapper() })
+        // The talent's mobile story (the story screen's pages).
+        secondaryOperations.put("stories.MobileStoryKeyRequest", Source<Any?> { MobileStoryMapper() })
         // One survey's read (the survey screen's details).
         secondaryOperations.put("survey.SurveyDetailsQuery", Source<Any?> { SurveyDetailsMapper() })
         // The talent's pending surveys (the surveys list).

@@ -1,13 +1,13 @@
 package com.dalravo.talent.feature.account
 
-import ratechange.ContentRenderer
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import app.talent2.UiAccountDetails
 import app.topchat.ui.BaseComposeFragment
-import belnorio.ScreenDefinition
+import composebase.ComposeScreen as ScreenDefinition
 
 class AccountFragment :
     BaseComposeFragment<UiAccountDetails>() {
 
-    override fun screenDefinition(): ScreenDefinition =
+    override fun createScreen(): ScreenDefinition =
         ContentRenderer("account", 28)
 }

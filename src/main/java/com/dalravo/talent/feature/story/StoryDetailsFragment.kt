@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.story
 
-import acknowledgments.ContentRenderer
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import app.story.UiStoryDetails
 import app.topchat.ui.BaseComposeFragment
-import app.topchat.ui.Renderer
+import composebase.ComposeScreen as Renderer
 
 class StoryDetailsFragment : BaseComposeFragment<UiStoryDetails>() {
 
     /**
      * Renders UiStoryDetails through a ContentRenderer built from the key "story" and the value 1.
      */
-    override fun createRenderer(): Renderer {
+    override fun createScreen(): Renderer {
         return ContentRenderer("story", 1)
     }
 }

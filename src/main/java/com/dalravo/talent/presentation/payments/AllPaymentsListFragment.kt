@@ -1,14 +1,14 @@
 package com.dalravo.talent.presentation.payments
 
 import app.topchat.ui.BaseComposeFragment
-import compose.ComposeRenderer
+import composebase.ComposeScreen as ComposeRenderer
 import ui.payments.UiPaymentsListDetails
-import renderers.NamedRenderer
+import namedscreens.NamedNavigationWidget as NamedRenderer
 
-class AllPaymentsListFragment : BaseComposeFragment<UiPaymentsListDetails>() {
+internal class AllPaymentsListFragment : BaseComposeFragment<UiPaymentsListDetails>() {
 
     /**
      * Each call returns a new renderer named for the payments list.
      */
-    override fun getRenderer(): ComposeRenderer = NamedRenderer("paymentsList", 24)
+    override fun createScreen(): ComposeRenderer = NamedRenderer("paymentsList", 24)
 }

@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.referrals.invite
 
-import app.forms.FragmentWidget
-import invitesheet.ReferralInviteDetails
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
+import app.screens2.UiReferralInviteSheetDetails as ReferralInviteDetails
 import app.topchat.ui.BaseComposeBottomSheet
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 
 class ReferralInviteSheetFragment : BaseComposeBottomSheet<ReferralInviteDetails>() {
 
     /**
      * The sheet passes itself, so the widget is tied to this fragment instance.
      */
-    override fun createConfig(): ScreenConfig =
+    override fun createScreen(): ScreenConfig =
         FragmentWidget(
             fragment = this
         )

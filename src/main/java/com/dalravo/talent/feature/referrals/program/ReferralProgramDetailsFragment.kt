@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.referrals.program
 
-import app.invite.UiReferralProgramDetails
-import app.ratechange.ContentRenderer
+import app.invite.ReferralProgramDetailsScreen as UiReferralProgramDetails
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import app.topchat.ui.BaseComposeFragment
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 
 class ReferralProgramDetailsFragment : BaseComposeFragment<UiReferralProgramDetails>() {
 
     /**
      * Referral program details rendered through ContentRenderer.
      */
-    override fun createConfig(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = ContentRenderer(
         "referralProgramDetails",
         15
     )

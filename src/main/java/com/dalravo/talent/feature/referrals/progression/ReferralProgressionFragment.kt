@@ -1,14 +1,14 @@
 package com.dalravo.talent.feature.referrals.progression
 
-import app.forms.FragmentWidget
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 import app.labels2.UiReferralProgressionDetails
 import app.topchat.ui.BaseComposeBottomSheet
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 
 class ReferralProgressionFragment : BaseComposeBottomSheet<UiReferralProgressionDetails>() {
 
     /**
      * Passes the fragment itself as the widget host.
      */
-    override fun createConfig(): ScreenConfig = FragmentWidget(this)
+    override fun createScreen(): ScreenConfig = FragmentWidget(this)
 }

@@ -15,7 +15,7 @@ import com.dalravo.talent.feature.referrals.tabs.ReferralsTabsFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +24,10 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * The referral e-mail sheet from a signed-in start: the router's SendReferralEmail route opens it; a send
- * with the recipient missing sends nothing and marks the fields; with a recipient and a message the
- * e-mail goes to the GraphQL stand-in (sendReferralEmail) and the referrals screen opens.
+ * The referral e-mail sheet from a signed-in start: the router's SendReferralEmail route opens it with the
+ * client program's e-mail template (its referral link filled in) as the message; a send with the recipient
+ * missing sends nothing and marks the recipient; with a recipient and a message the e-mail goes to the
+ * GraphQL stand-in (sendReferralEmail) and the referrals screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class SendReferralEmailFragmentTest {
@@ -49,13 +50,16 @@ class SendReferralEmailFragmentTest {
         start.idleUntil { sheet()?.view != null && node(sheet()!!, "referral_email_send") != null }
         assertEquals("sendReferralEmail", sheet()!!.requireView().tag)
 
+        fun message() = node(sheet()!!, "referral_email_message")?.config?.getOrNull(SemanticsProperties.EditableText)?.text
+        start.idleUntil { message() != "" }
+        assertEquals("Join me on the talent network: https://www.talent.example/referral/alex-morgan", message())
+
         node(sheet()!!, "referral_email_send")!!.config[SemanticsActions.OnClick].action!!.invoke()
         start.idleUntil { node(sheet()!!, "referral_email_to")?.config?.getOrNull(SemanticsProperties.Error) != null }
-        assertNotNull(node(sheet()!!, "referral_email_message")!!.config.getOrNull(SemanticsProperties.Error))
+        assertNull(node(sheet()!!, "referral_email_message")!!.config.getOrNull(SemanticsProperties.Error))
 
         node(sheet()!!, "referral_email_to")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("jordan.lee@example.com"))
-        node(sheet()!!, "referral_email_message")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Have a look"))
-        start.idleUntil { node(sheet()!!, "referral_email_message")?.config?.getOrNull(SemanticsProperties.Error) == null }
+        start.idleUntil { node(sheet()!!, "referral_email_to")?.config?.getOrNull(SemanticsProperties.Error) == null }
         node(sheet()!!, "referral_email_send")!!.config[SemanticsActions.OnClick].action!!.invoke()
         // The sheet waits a second after the server took the e-mail: the looper's clock is moved on.
         start.idleUntil {

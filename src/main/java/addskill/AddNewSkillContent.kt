@@ -1,0 +1,81 @@
+package addskill
+
+import actions.ActionScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.form2.Group
+import app.ui.button.ClickableState
+import app.ui.button.LabeledContent
+import app.ui.model.TextData
+
+/**
+ * The add-skill screen (the ItemRenderer group's kind 14; the first commit's drawing code is
+ * R8-merged): its title, the search field ("add_skill_search"), one row per suggested skill
+ * ("add_skill_result_<n>", a tap adds it or tells that it is already added) and the snackbar
+ * ("add_skill_snackbar", OK dismisses it).
+ */
+@Composable
+internal fun AddNewSkillContent(actionScope: ActionScope, details: UiAddNewSkillDetails, modifier: Modifier) {
+    Column(modifier.fillMaxSize()) {
+        val title = details.topBar.title
+        Text(
+            text = if (title is Int) stringResource(title) else title?.toString().orEmpty(),
+            style = MaterialTheme.typography.titleLarge,
+            modifier = Modifier.padding(16.dp).testTag("add_skill_title"),
+        )
+        val screen = details.contentScreen
+        val search = screen.searchWidget
+        OutlinedTextField(
+            value = search.searchQuery,
+            onValueChange = { query -> actionScope.launch { search.onSearchQueryChanged(query) } },
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("add_skill_search")
+                .onFocusChanged { focus -> if (focus.isFocused != search.searchFocused) actionScope.launch { search.onSearchFocusChanged(focus.isFocused) } },
+            singleLine = true,
+        )
+        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            items(screen.searchResults.size) { index ->
+                val row = (screen.searchResults[index].content as Group).options.first() as LabeledContent
+                Text(
+                    row.label.toString(),
+                    Modifier.fillMaxWidth().testTag("add_skill_result_$index")
+                        .clickable { actionScope.launch { ((row.state as ClickableState).onClicked as suspend () -> Unit)() } }
+                        .padding(16.dp),
+                )
+                HorizontalDivider()
+            }
+        }
+        val snackbar = details.snackbar
+        if (snackbar != null) {
+            Snackbar(
+                action = {
+                    TextButton(onClick = { snackbar.onDismiss?.let { onDismiss -> actionScope.launch { onDismiss() } } }) {
+                        Text(stringResource(android.R.string.ok))
+                    }
+                },
+                modifier = Modifier.padding(16.dp),
+            ) {
+                val message = snackbar.message
+                Text(
+                    if (message is Int) stringResource(message) else (message as? TextData)?.text.orEmpty(),
+                    Modifier.testTag("add_skill_snackbar"),
+                )
+            }
+        }
+    }
+}

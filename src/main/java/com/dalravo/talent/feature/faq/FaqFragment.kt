@@ -1,0 +1,15 @@
+package com.dalravo.talent.feature.faq
+
+import app.faq.FaqScreen
+import app.faq.FaqScreenRenderer
+import app.topchat.ui.BaseComposeFragment
+import composebase.ComposeScreen
+
+/**
+ * The FAQ screen (declared nowhere: the first commit's DI, app/di/FragmentBindingFactory and di/fragments/
+ * ArgumentProvider, name it): the Help Center's categories, or one category's articles.
+ */
+class FaqFragment : BaseComposeFragment<FaqScreen>() {
+
+    override fun createScreen(): ComposeScreen = FaqScreenRenderer()
+}

@@ -1,0 +1,81 @@
+package com.dalravo.talent.feature.story
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import com.dalravo.talent.SignedInStart
+import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The home's announcement with the app's story address opens the story screen from a signed-in start: the story's
+ * title on its entry page, a tap moves to the next page (the talent's hours from the stand-in's story), and the close
+ * button goes back to the main tabs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoryDetailsFragmentTest {
+
+    @get:Rule
+    val start = SignedInStart()
+
+    private val announcementText = "Keep your availability up to date to get matched faster"
+
+    private fun textView(view: View): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == announcementText }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(screen: StoryDetailsFragment): List<SemanticsNode> {
+        val root = (screen.requireView() as ComposeView).getChildAt(0) as? RootForTest ?: return emptyList()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    }
+
+    private fun texts(screen: StoryDetailsFragment): List<String> =
+        nodes(screen).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(screen: StoryDetailsFragment, tag: String) =
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag && SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun theStoryAnnouncementOpensTheStoryPages() {
+        start.api.data().getAsJsonObject("query").getAsJsonObject("viewer").getAsJsonObject("currentMobileAnnouncement")
+            .getAsJsonObject("destination").addProperty("externalUrl", "com.example.app://mobileStory")
+        val tabs = start.mainTabs()
+        val home = tabs.childFragmentManager.findFragmentByTag("Home")!!.requireView()
+        // The announcement card is bound once the home's data is in and the view is laid out.
+        start.idleUntil {
+            home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            home.layout(0, 0, 1080, 1920)
+            textView(home) != null
+        }
+        generateSequence<View>(textView(home)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+        val navHost = tabs.parentFragment as NavHostFragment
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is StoryDetailsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as StoryDetailsFragment
+        assertEquals("story", screen.requireView().tag)
+        start.idleUntil { texts(screen).contains("Your year at Dalravo") }
+
+        click(screen, "story")
+        start.idleUntil { texts(screen).contains("Hours worked") }
+        assertEquals(listOf("Hours worked", "1,240 hours", "on 3 engagements"), texts(screen))
+
+        click(screen, "story_close")
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainTabsFragment }
+        assertEquals(MainTabsFragment::class.java, navHost.childFragmentManager.primaryNavigationFragment!!.javaClass)
+    }
+}
