@@ -27,7 +27,8 @@ import app.ui.model.TextData
 /**
  * The add-skill screen (the ItemRenderer group's kind 14; the first commit's drawing code is
  * R8-merged): its title, the search field ("add_skill_search"), one row per suggested skill
- * ("add_skill_result_<n>", a tap adds it or tells that it is already added) and the snackbar
+ * ("add_skill_result_<n>", a tap adds it or tells that it is already added), the add-new section (its label and
+ * the typed skill, "add_skill_add_new", a tap adds it by its name) and the snackbar
  * ("add_skill_snackbar", OK dismisses it).
  */
 @Composable
@@ -58,6 +59,19 @@ internal fun AddNewSkillContent(actionScope: ActionScope, details: UiAddNewSkill
                         .padding(16.dp),
                 )
                 HorizontalDivider()
+            }
+            val addNew = screen.addNewSection
+            if (addNew != null) {
+                item {
+                    val row = (addNew.content as Group).options.first() as LabeledContent
+                    Text(stringResource(addNew.label as Int), style = MaterialTheme.typography.labelLarge, modifier = Modifier.padding(start = 16.dp, top = 16.dp))
+                    Text(
+                        row.label.toString(),
+                        Modifier.fillMaxWidth().testTag("add_skill_add_new")
+                            .clickable { actionScope.launch { ((row.state as ClickableState).onClicked as suspend () -> Unit)() } }
+                            .padding(16.dp),
+                    )
+                }
             }
         }
         val snackbar = details.snackbar

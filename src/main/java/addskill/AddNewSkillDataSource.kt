@@ -6,7 +6,9 @@ import app.form2.Group
 import app.form2.UiFormSection
 import app.profile.ProfileOverview
 import app.profile.ProfileOverviewQuery
+import app.profile3.AddUnknownSkillForProfile
 import app.profile3.DeepLinkRouter
+import app.profile3.SkillDetails
 import app.skills.ApiSkillSuggestion
 import app.skills.SkillsAutocompleteQuery
 import app.ui.button.ClickableState
@@ -35,7 +37,9 @@ import kotlin.coroutines.coroutineContext
  * commit's (ComponentProvider: empty query, the search focused); each new query asks the API for its
  * suggested skills (SkillsAutocompleteQuery, the latest query only; none for an empty one). A
  * suggestion that the profile already has shows the "already added" snackbar (AlreadyAddedSnackbar),
- * another opens its details to be added (ResourceLoadAction: the router's SkillDetails route).
+ * another opens its details to be added (ResourceLoadAction: the router's SkillDetails route). A query that
+ * no suggestion is named (case aside) offers adding it by its name (the add-new section: its details as an
+ * unknown skill, AddUnknownSkillForProfile).
  */
 class AddNewSkillDataSource(
     private val client: ActionHandle,
@@ -83,9 +87,17 @@ class AddNewSkillDataSource(
             val onClicked: suspend () -> Unit = if (skill.id in addedSkillIds) AlreadyAddedSnackbar(this) else ResourceLoadAction(this, skill)
             UiFormSection(null, Background.Default, Group(listOf(LabeledContent(skill.name, null, null, ClickableState(onClicked as (Any?) -> Unit)))), null, null)
         }
+        // GUESS: the add-new section's rule (the first commit's is in its R8-merged state builder).
+        val query = state.searchQuery.trim()
+        val addNew = if (query.isNotEmpty() && suggested.none { it.name.equals(query, ignoreCase = true) }) {
+            val onAddNew: suspend () -> Unit = { router().resolveWithState(SkillDetails(AddUnknownSkillForProfile(query)), null) }
+            UiFormSection(R.string.add_skill_add_new, Background.Default, Group(listOf(LabeledContent(query, null, null, ClickableState(onAddNew as (Any?) -> Unit)))), null, null)
+        } else {
+            null
+        }
         return UiAddNewSkillDetails(
             topBar = TopBarData(null, R.string.profile_skills_add_new, null, emptyList()),
-            contentScreen = ContentScreen(search, results, null, null),
+            contentScreen = ContentScreen(search, results, addNew, null),
             snackbar = state.snackbar,
         )
     }

@@ -195,6 +195,8 @@ import app.licenses.LibraryCatalog
 import app.viewmodel.AcknowledgmentsViewModel
 import app.story.StoryDetailsPresenter
 import com.dalravo.talent.feature.story.StoryDetailsFragment
+import app.ui.details.TopTipDetailsPresenter
+import com.dalravo.talent.presentation.home.toptip.TopTipScreenFragment
 import app.extraconstants.UpcomingInterviewsStore
 import app.extraconstants.UpcomingInterviewsViewState
 import com.dalravo.talent.feature.zenbevex.ZenbeVexFragment
@@ -468,7 +470,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, AccountFragment::class.java to accountFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, TopTipScreenFragment::class.java to topTipScreenFragmentInjector, AccountFragment::class.java to accountFragmentInjector),
             )
         }
     }
@@ -1349,6 +1351,28 @@ class AppComponent(
     }
 
     /**
+     * The top tip details' injector (a Compose screen of the logged-in host): its presenter shows the tip of the
+     * destination's "topTipId" argument from the home's announcement and dismisses it through the home's
+     * announcement store and the router.
+     */
+    val topTipScreenFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<TopTipScreenFragment> {
+            AndroidInjector<TopTipScreenFragment> { fragment ->
+                val topTipId = fragment.requireArguments().getString("topTipId")!!
+                fragment.dependencies = Provider {
+                    TopTipDetailsPresenter(topTipId, AnnouncementViewTracker(AnnouncementStore(PreferenceStoreFactory(application, Defaults())))).apply {
+                        api = graphqlComponent.clientProvider.get() as ActionHandle
+                        navigate = deepLinkRouter.get()
+                        analytics = eventEnricher.get()
+                    }
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The story screen's injector (a Compose screen of the logged-in host): its presenter reads the talent's mobile
      * story through the app's GraphQL client and closes through the router.
      */
@@ -1438,13 +1462,14 @@ class AppComponent(
 
     /**
      * A skill's details' injector (a Compose screen of the logged-in host, opened for the skill its
-     * skillId and skillName arguments name): its presenter reads the profile's skill set of that
-     * skill and saves it through the app's GraphQL client, then leaves through the app's router.
+     * skillId and skillName arguments name; an unknown skill, added by its name, has no skillId): its
+     * presenter reads the profile's skill set of that skill and saves it through the app's GraphQL
+     * client, then leaves through the app's router.
      */
     val skillDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<SkillDetailsFragment> {
             AndroidInjector<SkillDetailsFragment> { fragment ->
-                val skillId = fragment.requireArguments().getString("skillId")!!
+                val skillId = fragment.requireArguments().getString("skillId")
                 val skillName = fragment.requireArguments().getString("skillName")!!
                 fragment.dependencies = Provider {
                     SkillDetailsDataSource(
@@ -1632,13 +1657,18 @@ class AppComponent(
     }
 
     /**
+     * The jobs list's applied filters (a JalveNia; none at the start): the jobs list asks for their jobs.
+     */
+    val jalveNiaStorage = talent.state.Flow()
+
+    /**
      * The jobs tab's injector: the view model factory its base binds the view through (the jobs
      * list's first page, and saving a job from its rows, go through the app's GraphQL client).
      */
     val jobsListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<JobsListFragment> {
             AndroidInjector<JobsListFragment> { fragment ->
-                fragment.factory = jobsListViewModelFactory(graphqlComponent.clientProvider.get() as ActionHandle, textHandler, deepLinkRouter)
+                fragment.factory = jobsListViewModelFactory(graphqlComponent.clientProvider.get() as ActionHandle, textHandler, deepLinkRouter, jalveNiaStorage)
             }
         }
     }

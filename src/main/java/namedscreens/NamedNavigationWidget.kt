@@ -55,6 +55,8 @@ import app.upgrade2.ForcedUpgradeContent
 import app.upgrade2.UiForcedUpgradeDetails
 import app.story.StoryDetailsContent
 import app.story.UiStoryDetails
+import app.ui.details.TopTipDetailsContent
+import app.ui.details.UiTopTipDetails
 import app.views.LoginContent
 import acknowledgments.AcknowledgementsContent
 import acknowledgments.RequestState
@@ -133,6 +135,8 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
                 else ClosedEndedMatcherQuestionContent(content as UiClosedEndedMatcherQuestionDetails, actionScope, modifier)
             // The apply flow's summary step.
             32 -> SummaryContent(content as UiSummaryDetails, actionScope, modifier)
+            // The top tip details (GUESS: kind 33, TopTipScreenFragment's).
+            33 -> TopTipDetailsContent(content as UiTopTipDetails, actionScope, textHandler, modifier)
             // The acknowledgements (the first commit's acknowledgments.ContentRenderer kind 0).
             0 -> AcknowledgementsContent(content as RequestState, actionScope, modifier)
             // The account screen (the first commit's AccountFragment passes kind 28).

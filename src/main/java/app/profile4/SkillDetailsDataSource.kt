@@ -16,6 +16,7 @@ import app.profile.ProfileOverview
 import app.profile.ProfileOverviewQuery
 import app.profile.items.SavedProfileItems
 import app.profile3.AddOrEditSkillForProfile
+import app.profile3.AddUnknownSkillForProfile
 import app.profile3.DeepLinkRouter
 import app.talent.TalentRepository
 import app.ui.button.ClickableState
@@ -46,14 +47,15 @@ import viewstate.ViewStateWriter
  * (profileUpdateCoroutine); Cancel or dismissing closes the dialog. A skill that the profile has no
  * skill set of (one chosen on the add-skill screen) is handled like a new one (the first commit's
  * JobFlowLambda): not highlighted, no level or years yet (both required by the save), nothing to
- * delete; the save adds it to the profile. Null until the profile is cached.
+ * delete; the save adds it to the profile. A skill without an id (an unknown skill, added by its name
+ * from the add-skill screen) is a new one too. Null until the profile is cached.
  */
 internal class SkillDetailsDataSource(
     private val api: GraphQlExecutor,
     navigate: DeepLinkRouter,
     talentProfileStorage: TalentRepository,
     analytics: EventEnricher,
-    private val skillId: String,
+    private val skillId: String?,
     private val skillName: String,
 ) : RemoteDataSource {
 
@@ -72,7 +74,7 @@ internal class SkillDetailsDataSource(
     )
 
     val updater = ProfileUpdater(
-        AddOrEditSkillForProfile(skillId, skillName), api, viewStateStorage, navigate, talentProfileStorage, analytics,
+        if (skillId != null) AddOrEditSkillForProfile(skillId, skillName) else AddUnknownSkillForProfile(skillName), api, viewStateStorage, navigate, talentProfileStorage, analytics,
     )
 
     override suspend fun load() {

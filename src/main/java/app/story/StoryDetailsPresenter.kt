@@ -15,7 +15,11 @@ import app.ui.model.TextData
 import graphql2.ResourceState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
@@ -32,8 +36,9 @@ import app.metrics.Metric as ApiMetric
  * index 10, ScreenStateBuilder kind 14) are another version's story (StoryQuery: articles, rating and text pages);
  * this one is written over this build's read (MobileStoryKeyRequest -> ApiStory) and the first commit's story state
  * (StoryViewState, UiStoryDetails, ContentScreen with its EntryPage / ContentPage pages). The story opens on its entry
- * page (the first commit's progress gives it the first, fixed step before the pages' own durations); a screen change
- * shows that page, and moving on from the last page closes the story, as its close button does.
+ * page (the first commit's progress gives it the first, fixed step before the pages' own durations); each page moves
+ * on after its duration, a screen change shows that page, and moving on from the last page closes the story, as its
+ * close button does.
  */
 class StoryDetailsPresenter : BaseInjectedFragment() {
 
@@ -43,9 +48,24 @@ class StoryDetailsPresenter : BaseInjectedFragment() {
         api.fetchData(MobileStoryKeyRequest)
     }
 
-    override fun state(): Flow<*> = combine(api.queryFlow(MobileStoryKeyRequest), viewState) { story, state ->
-        val pages = if (story == null) listOf(EntryPage(null, null)) else toPages(story as ApiStory)
-        UiStoryDetails(
+    override fun state(): Flow<*> = channelFlow {
+        // The pages move on by themselves once the story is in (the first commit's progress, below), started again
+        // only for another story (the first commit's story screen remembers the last story shown, by equality).
+        var lastStory: Any? = null
+        var progress: Job? = null
+        combine(api.queryFlow(MobileStoryKeyRequest), viewState) { story, state -> story to state }.collect { (story, state) ->
+            if (story != null && story != lastStory) {
+                lastStory = story
+                progress?.cancel()
+                progress = launch { runProgress(toPages(story as ApiStory).map { it.second }) }
+            }
+            send(screenState(story, state))
+        }
+    }
+
+    private fun screenState(story: Any?, state: StoryViewState): UiStoryDetails {
+        val pages = if (story == null) listOf(EntryPage(null, null)) else toPages(story as ApiStory).map { it.first }
+        return UiStoryDetails(
             ContentScreen(
                 // The close button's click hands over the screen's ActionScope.
                 UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, "Close") { (it as ActionScope).launch { closeStory() } },
@@ -69,8 +89,30 @@ class StoryDetailsPresenter : BaseInjectedFragment() {
         }
     }
 
-    private fun toPages(story: ApiStory): List<Page> =
-        listOf<Page>(EntryPage(Common(TextData(story.title)), null)) + story.pages.mapNotNull { toPage(it as ChartItem) }
+    /**
+     * The first commit's story progress (MultiStateCoroutine kind 16, over the other version's state): every 100 ms
+     * while not paused, the page shown advances by 1 / (its duration in ms / 100), so a 5 s page is full after 50
+     * ticks; a full page gives way to the next one at 0, and when the last page is full the story closes.
+     */
+    private suspend fun runProgress(steps: List<Int>) {
+        while (true) {
+            delay(100)
+            val state = viewState.value
+            if (state.shouldPauseProgress) continue
+            val index = state.currentPage
+            val fraction = state.currentPageProgress + 1.0f / (steps[index].toFloat() / 100.0f)
+            if (index == steps.lastIndex && fraction >= 1.0f) {
+                closeStory()
+                return
+            }
+            viewState.update { if (fraction < 1.0f) it.copy(currentPageProgress = fraction) else scaleLambda(index + 1, 0f)(it) }
+        }
+    }
+
+    /** The story's pages with their durations in ms: the entry page's is fixed at 4000 ms (the first commit's). */
+    private fun toPages(story: ApiStory): List<Pair<Page, Int>> =
+        listOf<Pair<Page, Int>>(EntryPage(Common(TextData(story.title)), null) to 4000) +
+            story.pages.mapNotNull { page -> toPage(page as ChartItem)?.let { it to page.durationSeconds * 1000 } }
 
     /** A page of the story; a page without content or with a chart of an unknown kind is left out (and logged). */
     private fun toPage(page: ChartItem): Page? {

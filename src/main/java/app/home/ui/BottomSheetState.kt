@@ -171,9 +171,9 @@ class BottomSheetState(
      * "Important" tag and the dark background, a top tip the "Top tip" label and its illustration. Its end icon is a
      * chevron until the talent has viewed it, then a close button that dismisses it; a dismissed one is hidden (a
      * year-in-review one always keeps its chevron). A tap is tracked (home/DeepLinkRouter): one on an external link
-     * marks the announcement viewed and opens the address (the story's address opens the router's Story route;
-     * its screen is not in this build either); one on a top tip opens the router's TopTipDetails route
-     * (its screen is not in this build: the failed navigation is logged).
+     * marks the announcement viewed and opens the address (the story's address opens the router's Story route,
+     * the story screen); one on a top tip opens the router's TopTipDetails route
+     * (the top tip details; a failed navigation is logged).
      */
     private fun announcement(data: PlatformConfigurationData3): AnnouncementData? {
         val announcement = data.viewer.homeFragmentData.mobileAnnouncementData.currentMobileAnnouncement ?: return null

@@ -3,24 +3,22 @@ package app.ui.details
 import app.dialog2.PickerModel
 import app.dialog2.PickerSource
 import app.feedback2.UiSnackbar
-import app.ui.contract.DetailsContract
+import app.ui.contract.UiScreenDetails as DetailsContract
 import app.ui.model.SwipeToRefreshState
 import app.ui.navigation.UiPlaceholder
 
 /**
- * Only payload carries data, and it always returns contentScreen.
+ * Only contentScreen carries data.
  */
-data class UiTopTipDetails(val contentScreen: Content) : DetailsContract {
+data class UiTopTipDetails(override val contentScreen: Content) : DetailsContract {
     /**
      * Every other contract member is fixed to null, so callers must handle null for each of them.
      */
-    override val navigation: PickerModel? = null
-    override val banner: UiPlaceholder? = null
-    override val footer: PickerSource? = null
-    override val dialog: ((SheetDialogs) -> Unit)? = null
-    override val sheet: UiSnackbar? = null
-    override val extra: Any? = null
-    override val overlay: SwipeToRefreshState? = null
-    override val payload: Content
-        get() = contentScreen
+    override val dialog: PickerModel? = null
+    override val fullScreenMessage: UiPlaceholder? = null
+    override val bottomSheet: PickerSource? = null
+    override val onAction: ((Any) -> Unit)? = null
+    override val snackbar: UiSnackbar? = null
+    override val extraContent: Any? = null
+    override val swipeToRefresh: SwipeToRefreshState? = null
 }

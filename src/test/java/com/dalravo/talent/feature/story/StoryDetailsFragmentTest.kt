@@ -1,5 +1,6 @@
 package com.dalravo.talent.feature.story
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,11 +19,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The home's announcement with the app's story address opens the story screen from a signed-in start: the story's
- * title on its entry page, a tap moves to the next page (the talent's hours from the stand-in's story), and the close
- * button goes back to the main tabs.
+ * title on its entry page, which moves on after its 4 s to the talent's hours (the stand-in's story), a tap moves to
+ * the next page at once, and the close button goes back to the main tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoryDetailsFragmentTest {
@@ -70,9 +73,14 @@ class StoryDetailsFragmentTest {
         assertEquals("story", screen.requireView().tag)
         start.idleUntil { texts(screen).contains("Your year at Dalravo") }
 
-        click(screen, "story")
-        start.idleUntil { texts(screen).contains("Hours worked") }
+        // The entry page moves on after its 4 s, to the talent's hours: the main looper's clock is moved on until then.
+        start.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); texts(screen).contains("Hours worked") }
         assertEquals(listOf("Hours worked", "1,240 hours", "on 3 engagements"), texts(screen))
+
+        // A tap moves on at once.
+        click(screen, "story")
+        start.idleUntil { texts(screen).contains("Monthly earnings") }
+        assertEquals(listOf("Monthly earnings", "Earnings", "Your best month was November", "2026-10-01 – 2026-11-01"), texts(screen))
 
         click(screen, "story_close")
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainTabsFragment }

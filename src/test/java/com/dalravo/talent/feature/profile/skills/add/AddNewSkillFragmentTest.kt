@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
  * route), a typed text lists the API's suggested skills (SkillsAutocompleteQuery through the stand-in),
  * a suggestion that the profile already has (Kotlin) tells so in the snackbar, and another (Kotlin
  * Multiplatform) opens its details to be added: saved without a level or years it shows their errors,
- * with them the profile has the new skill set.
+ * with them the profile has the new skill set; a typed skill that isn't suggested is added by its name.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddNewSkillFragmentTest {
@@ -132,5 +132,30 @@ class AddNewSkillFragmentTest {
         idleUntil { added() != null }
         watch.cancel()
         assertEquals(listOf("Kotlin Multiplatform", SkillRating.Strong, false, 2), added()?.let { listOf(it.name, it.rating, it.public, it.experience) })
+    }
+
+    @Test
+    fun aTypedSkillThatIsNotSuggestedIsAddedByItsName() {
+        val navHost = start.navHost()
+        val screen = openAddSkill(navHost)
+        node(screen, "add_skill_search")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Ktor"))
+        idleUntil { (screen.requireView() as ComposeView).getChildAt(0).requestLayout(); text(screen, "add_skill_add_new") == "Ktor" }
+        click(screen, "add_skill_add_new")
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is SkillDetailsFragment }
+        val details = navHost.childFragmentManager.primaryNavigationFragment!!
+        idleUntil { text(details, "skill_details_title") != null }
+        assertEquals("Ktor", text(details, "skill_details_title"))
+
+        click(details, "skill_details_level_2")
+        node(details, "skill_details_years")!!.config[SemanticsActions.SetProgress].action!!.invoke(1f)
+        idleUntil { text(details, "skill_details_years_value") == "1" }
+        click(details, "skill_details_save")
+
+        val client = start.app.appComponent.graphqlComponent.clientProvider.get() as ActionHandle
+        var cached: ProfileOverview? = null
+        val watch = MainScope().launch { client.queryFlow(ProfileOverviewQuery).collect { cached = it as ProfileOverview? } }
+        idleUntil { cached?.skills?.any { it.skill.name == "Ktor" } == true }
+        watch.cancel()
+        assertEquals(listOf(SkillRating.Expert, 1), cached?.skills?.single { it.skill.name == "Ktor" }?.skill?.let { listOf(it.rating, it.experience) })
     }
 }

@@ -1,0 +1,57 @@
+package app.jobs.filter
+
+import app.filter.ClientType
+import app.filter.DesiredWorkdayOverlapFilter
+import app.filter.FlexibleWorkingHours
+import app.filter.HiddenFilter
+import app.filter.JalveNia
+import app.filter.ReferralBonusFilter
+import app.schema.EstimatedLengthFilterEnum
+import app.schema.JobCommitmentFilterEnum
+import app.schema.JobWorkTypeEnum
+import jobs2.ApiJobsListFilters
+import jobs2.DateRange
+import org.threeten.bp.ZonedDateTime
+
+/**
+ * The applied filters as the jobs list's query arguments: the sets as lists (commitments, work
+ * types and estimated lengths hold the schema's values), an "only" switch that is off leaves its
+ * argument unset, the posted date goes out as the time it counts from ([now]).
+ */
+fun JalveNia.toApiJobsListFilters(now: ZonedDateTime = ZonedDateTime.now()): ApiJobsListFilters =
+    ApiJobsListFilters(
+        sortOrder = sortOrder,
+        workTypes = workTypes.map(JobWorkTypeEnum::safeValueOf),
+        commitments = commitments.map(JobCommitmentFilterEnum::safeValueOf),
+        keywords = keywords.names(),
+        notInterested = when (hiddenJobs) {
+            HiddenFilter.ShowNotHiddenOnly -> false
+            HiddenFilter.ShowHiddenOnly -> true
+            HiddenFilter.ShowAll -> null
+        },
+        enterpriseProjects = clientType?.let { it == ClientType.Enterprise },
+        excludeKeywords = excludeKeywords.names(),
+        excludeNotOverlappingHours = null,
+        desiredWorkdayOverlap = (workdayOverlap as? FlexibleWorkingHours)?.let { DesiredWorkdayOverlapFilter(it.from, it.to) },
+        excludeSkills = excludeSkills.names(),
+        estimatedLengths = estimatedLengths.map(EstimatedLengthFilterEnum::safeValueOf),
+        logic = logic,
+        skills = skills.names(),
+        savedJobsOnly = savedJobsOnly.takeIf { it },
+        dalravoProjects = dalravoProjectsOnly.takeIf { it },
+        referralBonusFilter = ReferralBonusFilter.Eligible.takeIf { referralBonusRewardOnly },
+        postedAfter = when (postedDate) {
+            DateRange.Today -> now.toLocalDate().atStartOfDay(now.zone)
+            DateRange.Past24Hours -> now.minusHours(24)
+            DateRange.Past7Days -> now.minusDays(7)
+            DateRange.Past30Days -> now.minusDays(30)
+            null -> null
+        },
+        hourlyRate = hourlyRate,
+        excludeUnspecifiedBudget = excludeUnspecifiedBudget.takeIf { it },
+        specializationSlugs = specializationSlugs.toList(),
+    )
+
+/** The built ApiJobsListFilters holds its names as Java strings. */
+@Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+private fun Set<String>.names(): List<java.lang.String> = toList() as List<java.lang.String>
