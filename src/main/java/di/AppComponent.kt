@@ -14,6 +14,7 @@ import com.dalravo.talent.feature.topchat.list.TopChatConversationsListFragment
 import com.dalravo.talent.feature.topchat.details.TopChatConversationDetailsFragment
 import app.chat2.TopChatConversationDetailsDataSource
 import app.chat3.ConversationRepository
+import storage.ScopedStorage
 import com.dalravo.talent.data.instantmessaging.cache.TwilioCache
 import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.CallbackListener
@@ -58,6 +59,10 @@ import viewstate.ViewStateWriter
 import app.jobapplication.ExpertiseQuestionCommentDataSource
 import com.dalravo.talent.feature.jobs.summary.ApplicationSummaryFragment
 import com.dalravo.talent.feature.jobs.matcherquestions.closedended.ClosedEndedMatcherQuestionFragment
+import com.dalravo.talent.feature.jobs.pitch.PitchStepFragment
+import app.jobapplication.PitchDataSource
+import com.dalravo.talent.feature.jobs.matcherquestions.openended.OpenEndedMatcherQuestionStepFragment
+import app.jobapplication.OpenEndedMatcherQuestionDataSource
 import app.jobapplication.ClosedEndedMatcherQuestionDataSource
 import com.dalravo.talent.feature.jobs.expertisequestions.profileitems.ExpertiseQuestionSelectPortfolioItemsFragment
 import app.jobapplication.ExpertiseProfileItemsDataSource
@@ -86,6 +91,10 @@ import graphql2.ResourceState
 import app.profile.overview.ProfileOverviewDataSource
 import app.payments.PaymentDetailsDataSource
 import app.payments.PaymentsListDataSource
+import app.payments.InvoicePdfDownloader
+import app.file.Downloader
+import session.UserSession
+import okhttp3.OkHttpClient
 import app.renrario.RenraRioListDataSource
 import app.timesheet.TimesheetDetailsDataSource
 import com.dalravo.talent.feature.renrario.RenraRioListFragment
@@ -109,6 +118,8 @@ import com.dalravo.talent.presentation.payments.AllPaymentsListFragment
 import app.survey.ProfileSkillsFlow
 import com.dalravo.talent.feature.profile.skills.list.ProfileSkillsListFragment
 import com.dalravo.talent.feature.skillsupdate.details.SkillDetailsFragment
+import com.dalravo.talent.feature.industriesupdate.details.IndustryDetailsFragment
+import industry.details.IndustryDetailsDataSource
 import com.dalravo.talent.feature.profile.skills.add.AddNewSkillFragment
 import addskill.AddNewSkillDataSource
 import com.dalravo.talent.feature.profile.employments.list.ProfileEmploymentsListFragment
@@ -287,6 +298,9 @@ import app.effects.TalentPermissionsRefresher
 import app.lifecycle.AppStateFlowProvider
 import app.startup.AppInitializer
 import app.startup.StartupTask
+import app.profile.sync.ProfileSyncTask
+import app.analytics3.AnalyticsForwarder
+import app.login.SyncHandler
 import app.talent.TalentRepository
 import app.flow.CategoryReadSource
 import app.prefs.PreferenceStoreFactory
@@ -308,7 +322,14 @@ import kotlinx.coroutines.flow.map
 import plugins.DefaultPlugin
 import app.jobs.Navigator as RunningCallsTracker
 import com.dalravo.talent.feature.account.AccountFragment
+import com.dalravo.talent.feature.jobs.list.quickfilter.QuickFilterFragment
+import app.filter.QuickFilterDataSource
+import app.screen3.QuickFilter
 import app.talent2.AccountDataSource
+import com.dalravo.talent.feature.badges.list.BadgesListFragment
+import app.badges.BadgesListDataSource
+import com.dalravo.talent.feature.badges.details.BadgeDetailsScreenFragment
+import app.badges.BadgeDetailsDataSource
 
 /**
  * The application's dependency graph, built in TalentApplication.onCreate from its modules. It
@@ -470,7 +491,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, TopTipScreenFragment::class.java to topTipScreenFragmentInjector, AccountFragment::class.java to accountFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, PitchStepFragment::class.java to pitchStepFragmentInjector, OpenEndedMatcherQuestionStepFragment::class.java to openEndedMatcherQuestionStepFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, IndustryDetailsFragment::class.java to industryDetailsFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, TopTipScreenFragment::class.java to topTipScreenFragmentInjector, BadgesListFragment::class.java to badgesListFragmentInjector, BadgeDetailsScreenFragment::class.java to badgeDetailsFragmentInjector, AccountFragment::class.java to accountFragmentInjector, QuickFilterFragment::class.java to quickFilterFragmentInjector),
             )
         }
     }
@@ -989,6 +1010,48 @@ class AppComponent(
     }
 
     /**
+     * An open-ended matcher question step's injector (the apply flow's step per matcher question with no
+     * options and no suggested answer, a Compose screen of the logged-in host: its presenter for the job
+     * and question its "jobId" and "questionId" arguments name, and the app's text formatters): the
+     * presenter reads the job's apply data, keeps the answer in the job's application draft and goes on
+     * through the app's router.
+     */
+    val openEndedMatcherQuestionStepFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<OpenEndedMatcherQuestionStepFragment> {
+            AndroidInjector<OpenEndedMatcherQuestionStepFragment> { fragment ->
+                val type = applicationType(fragment.requireArguments())
+                val questionId = fragment.requireArguments().getString("questionId")!!
+                fragment.dependencies = Provider {
+                    OpenEndedMatcherQuestionDataSource(graphqlComponent.clientProvider.get() as ActionHandle, type, questionId, deepLinkRouter.get(),
+                        JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The pitch step's injector (the apply flow's pitch step, a Compose screen of the logged-in host: its
+     * presenter for the job its "jobId" argument names, or the availability request its "pendingActionId"
+     * names, and the app's text formatters): the presenter reads the job's apply data, keeps the pitch in
+     * the job's application draft and goes on through the app's router.
+     */
+    val pitchStepFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<PitchStepFragment> {
+            AndroidInjector<PitchStepFragment> { fragment ->
+                val type = applicationType(fragment.requireArguments())
+                fragment.dependencies = Provider {
+                    PitchDataSource(graphqlComponent.clientProvider.get() as ActionHandle, type, deepLinkRouter.get(),
+                        JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The application summary's injector (the apply flow's last step, a Compose screen of the logged-in
      * host: its presenter for the job its "jobId" argument names, and the app's text formatters): the
      * presenter reads the job's apply data and draft, sends the application through the app's GraphQL
@@ -1059,7 +1122,12 @@ class AppComponent(
             AndroidInjector<PaymentDetailsFragment> { fragment ->
                 val paymentId = fragment.requireArguments().getString("identifier")!!
                 fragment.dependencies = Provider {
-                    PaymentDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, paymentId)
+                    // The invoice downloader (the first commit's SharedCacheComponent): a plain HTTP client,
+                    // the app's launcher, the shared cache folder the app's file provider serves.
+                    PaymentDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, paymentId,
+                        InvoicePdfDownloader(Downloader(OkHttpClient()), appLauncher.get(), application.cacheDir.resolve("shared"), Defaults(),
+                            UserSession(textHandler.get(), dateRangeFormatter.get()), eventEnricher.get()),
+                        textHandler.get(), dateRangeFormatter.get())
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -1351,6 +1419,35 @@ class AppComponent(
     }
 
     /**
+     * The badges list's injector (a Compose screen of the logged-in host): its presenter reads the talent's badges
+     * through the app's GraphQL client and opens a badge's details through the deep-link router.
+     */
+    val badgesListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<BadgesListFragment> {
+            AndroidInjector<BadgesListFragment> { fragment ->
+                fragment.dependencies = Provider { BadgesListDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get()) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * A badge's details' injector (a Compose screen of the logged-in host): its presenter reads the badge its "badgeId"
+     * argument names through the app's GraphQL client.
+     */
+    val badgeDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<BadgeDetailsScreenFragment> {
+            AndroidInjector<BadgeDetailsScreenFragment> { fragment ->
+                val badgeId = fragment.requireArguments().getString("badgeId")!!
+                fragment.dependencies = Provider { BadgeDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, badgeId) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The top tip details' injector (a Compose screen of the logged-in host): its presenter shows the tip of the
      * destination's "topTipId" argument from the home's announcement and dismisses it through the home's
      * announcement store and the router.
@@ -1461,6 +1558,24 @@ class AppComponent(
     }
 
     /**
+     * An industry's details' injector (a Compose screen of the logged-in host, opened for the
+     * profile's industry its industryId argument names): its presenter reads the profile's industry
+     * set and saves it through the app's GraphQL client, then leaves through the app's router.
+     */
+    val industryDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<IndustryDetailsFragment> {
+            AndroidInjector<IndustryDetailsFragment> { fragment ->
+                val industryId = fragment.requireArguments().getString("industryId")!!
+                fragment.dependencies = Provider {
+                    IndustryDetailsDataSource(graphqlComponent.clientProvider.get() as GraphQlExecutor, deepLinkRouter.get(), industryId)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * A skill's details' injector (a Compose screen of the logged-in host, opened for the skill its
      * skillId and skillName arguments name; an unknown skill, added by its name, has no skillId): its
      * presenter reads the profile's skill set of that skill and saves it through the app's GraphQL
@@ -1530,6 +1645,7 @@ class AppComponent(
                         // The mode as DeepLinkRouter writes it ("active_conversations" or "archive").
                         if (fragment.arguments?.getString("mode") == "archive") ChatListMode.Archive else ChatListMode.ActiveConversations,
                         conversationRepository.get(),
+                        topChatScopedStorage.get(),
                     ).apply {
                         api = graphqlComponent.clientProvider.get() as ActionHandle
                         navigate = deepLinkRouter.get()
@@ -1559,6 +1675,9 @@ class AppComponent(
                         graphqlComponent.clientProvider.get() as ActionHandle,
                         conversationRepository.get(),
                         eventEnricher.get(),
+                        fragment.requireContext().applicationContext,
+                        ShareManager(Defaults(), application),
+                        topChatScopedStorage.get(),
                     )
                 }
                 fragment.textHandler = textHandler.get()
@@ -1612,6 +1731,9 @@ class AppComponent(
     })
 
     /** The conversations and messages of the Twilio client (once it has started), kept in the Twilio cache as they change. */
+    /** The top chat's data scoped to each conversation (the new messages' drafts), one while the app runs. */
+    val topChatScopedStorage: dagger.internal.Provider<ScopedStorage> = DoubleCheck.provider(dagger.internal.Provider { ScopedStorage() })
+
     val conversationRepository: dagger.internal.Provider<Deferred<ConversationRepository>> = DoubleCheck.provider(dagger.internal.Provider {
         CoroutineScope(SupervisorJob() + Defaults().locale).async {
             ConversationRepository(conversationsClient.get().await(), twilioCache.get(), Defaults(), org.threeten.bp.Clock.systemUTC(), java.util.UUID::randomUUID)
@@ -1662,13 +1784,28 @@ class AppComponent(
     val jalveNiaStorage = talent.state.Flow()
 
     /**
+     * A jobs list quick filter's sheet's injector (the Jobs tab's filter buttons open it): its presenter
+     * changes the jobs list's applied filters.
+     */
+    val quickFilterFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<QuickFilterFragment> {
+            AndroidInjector<QuickFilterFragment> { fragment ->
+                val type = when (fragment.requireArguments().getString("type")) { "rate" -> QuickFilter.RATE; "overlap" -> QuickFilter.OVERLAP; "commitment" -> QuickFilter.COMMITMENT; "length" -> QuickFilter.LENGTH; "posted" -> QuickFilter.POSTED_WITHIN; else -> QuickFilter.SORT_BY }
+                fragment.dependencies = Provider { QuickFilterDataSource(jalveNiaStorage, type, deepLinkRouter.get()) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The jobs tab's injector: the view model factory its base binds the view through (the jobs
      * list's first page, and saving a job from its rows, go through the app's GraphQL client).
      */
     val jobsListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<JobsListFragment> {
             AndroidInjector<JobsListFragment> { fragment ->
-                fragment.factory = jobsListViewModelFactory(graphqlComponent.clientProvider.get() as ActionHandle, textHandler, deepLinkRouter, jalveNiaStorage)
+                fragment.factory = jobsListViewModelFactory(graphqlComponent.clientProvider.get() as ActionHandle, textHandler, deepLinkRouter, jalveNiaStorage, eventEnricher)
             }
         }
     }
@@ -1832,7 +1969,8 @@ class AppComponent(
      * The app's startup tasks, which TalentApplication runs through AppInitializer at its start:
      * the talent permissions refresher, and the deletion of two preference files
      * (JobActivityCategoryReadItems, timesheets), and the push events' processor (a new push token
-     * is registered; a received notification reloads the notification center).
+     * is registered; a received notification reloads the notification center), and the profile sync
+     * (the signed-in talent's profile to the analytics forwarder, which identifies the talent; none resets it).
      */
     val appInitializer: dagger.internal.Provider<AppInitializer> = DoubleCheck.provider(dagger.internal.Provider {
         AppInitializer(
@@ -1850,6 +1988,11 @@ class AppComponent(
                         fcmModule.pushMessagesController,
                         PushTokenSender(startupApiClient, SecureStorageHolder(sessionStorage.get())),
                         startupApiClient,
+                    ),
+                    ProfileSyncTask(
+                        sessionStorage.get(),
+                        startupApiClient,
+                        Provider { setOf<SyncHandler>(AnalyticsForwarder(eventEnricher.get())) },
                     ),
                     ErrorResponsesTask(
                         DefaultPlugin.instance.statusHolder,

@@ -3,6 +3,10 @@ package namedscreens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.badges.BadgesListContent
+import app.badges.UiBadgesListDetails
+import app.badges.BadgeDetailsContent
+import app.badges.UiBadgeDetailsScreen
 import app.chat.conversations.TopChatConversationsListContent
 import app.chat2.ChatConversationDetails
 import app.chat2.TopChatConversationDetailsContent
@@ -38,11 +42,17 @@ import app.ui.compose3.UpsellIntroContent
 import app.profile.items.ProfileItemsSelectionContent
 import app.profile.items.UiProfileItemsSelectionDetails
 import app.jobapplication.SummaryContent
+import app.jobapplication.PitchContent
+import app.jobapplication.OpenEndedMatcherQuestionContent
+import app.jobapplication.UiOpenEndedMatcherQuestionStep
+import app.quadetro.UiQuadeTro
 import summary.details.UiSummaryDetails
 import app.screen.UiTalentCardDetails
 import app.jobapply.summary.UiReviewTermsDetails
 import app.profile4.SkillDetailsScreenContent
 import app.profile4.UiSkillDetails
+import industry.details.IndustryDetailsPageContent
+import industry.details.UiIndustryDetails
 import app.referral.ReferralDetailsContent
 import app.referral.UiReferralDetails
 import app.invite.ReferralProgramDetailsContent
@@ -70,6 +80,8 @@ import app.settings.UiTimesheetRemindersDetails
 import notificationcenter.UiNotificationCenterDetails
 import app.talent2.AccountContent
 import app.talent2.UiAccountDetails
+import app.filters2.QuickFilterContent
+import app.filters2.UiQuickFilterDetails
 
 /**
  * A screen named [name] (the host view and its content carry the name as their tag) that draws
@@ -111,6 +123,8 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             // The SMS notification settings.
             22 -> SmsNotificationSettingsScreenContent(content as UiSmsNotificationSettingsDetails, actionScope, modifier)
             25 -> SkillDetailsScreenContent(content as UiSkillDetails, actionScope, modifier)
+            // An industry's details (the first commit's IndustryDetailsFragment passes kind 5).
+            5 -> IndustryDetailsPageContent(content as UiIndustryDetails, actionScope, modifier)
             // A job's review terms (the apply flow's first step).
             20 -> ReviewTermsContent(content as UiReviewTermsDetails, actionScope, modifier)
             // The apply flow's talent card step; 11 is also the upcoming interviews' kind (the first commit's
@@ -133,14 +147,24 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             // acknowledgments.ContentRenderer("story", 1)): told apart by the content.
             1 -> if (content is UiStoryDetails) StoryDetailsContent(content, actionScope, modifier)
                 else ClosedEndedMatcherQuestionContent(content as UiClosedEndedMatcherQuestionDetails, actionScope, modifier)
+            // The apply flow's pitch step (GUESS: kind 34, a free one).
+            34 -> PitchContent(content as UiQuadeTro, actionScope, modifier)
+            // The apply flow's open-ended matcher question step (GUESS: kind 35, a free one).
+            35 -> OpenEndedMatcherQuestionContent(content as UiOpenEndedMatcherQuestionStep, actionScope, modifier)
             // The apply flow's summary step.
             32 -> SummaryContent(content as UiSummaryDetails, actionScope, modifier)
             // The top tip details (GUESS: kind 33, TopTipScreenFragment's).
             33 -> TopTipDetailsContent(content as UiTopTipDetails, actionScope, textHandler, modifier)
+            // The badges list (the first commit's BadgesListFragment passes kind 2).
+            2 -> BadgesListContent(content as UiBadgesListDetails, actionScope, modifier)
+            // A badge's details (GUESS: kind 31, a free one).
+            31 -> BadgeDetailsContent(content as UiBadgeDetailsScreen, modifier)
             // The acknowledgements (the first commit's acknowledgments.ContentRenderer kind 0).
             0 -> AcknowledgementsContent(content as RequestState, actionScope, modifier)
-            // The account screen (the first commit's AccountFragment passes kind 28).
-            28 -> AccountContent(content as UiAccountDetails, actionScope, modifier)
+            // The account screen (the first commit's AccountFragment passes kind 28); 28 is also the jobs list's
+            // quick filter sheet's kind (the first commit's app.consultation.rate.ItemRenderer): told apart by the content.
+            28 -> if (content is UiQuickFilterDetails) QuickFilterContent(content, actionScope, modifier)
+                else AccountContent(content as UiAccountDetails, actionScope, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

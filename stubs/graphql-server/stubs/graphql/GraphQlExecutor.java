@@ -436,6 +436,8 @@ public final class GraphQlExecutor {
             for (Map.Entry<String, JsonElement> rule : where.entrySet()) {
                 JsonElement wanted = at(args, rule.getKey());
                 if (wanted == null || wanted.isJsonNull()) continue;
+                // An empty list argument narrows nothing (the jobs list's filters send their empty sets).
+                if (wanted.isJsonArray() && wanted.getAsJsonArray().size() == 0) continue;
                 JsonElement actual = at(item, rule.getValue().getAsString());
                 if (!sameOrAmong(actual, wanted)) return false;
             }

@@ -3,7 +3,8 @@
  * app/network3/ApolloGraphQlService talks to through Apollo Kotlin 3), which can't be reached
  * here. A plain HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) that takes Apollo's
  * POST {query, operationName, variables, extensions} (and GET with the same as query
- * parameters), answers {"data": ...} or {"errors": [...]}, and follows Apollo's automatic
+ * parameters; a file upload as Apollo's GraphQL multipart request, its files then served back at
+ * /uploads/n), answers {"data": ...} or {"errors": [...]}, and follows Apollo's automatic
  * persisted queries (a hash alone gets PersistedQueryNotFound until the document was sent once).
  * Every answer is worked out by GraphQlExecutor from the data file talent.json (one talent's
  * account); mutations change that data in memory, so a later query shows the change.
@@ -53,12 +54,16 @@ public final class GraphQlStandIn implements AutoCloseable {
     public static final String DATA_PROPERTY = "graphql.standin.data";
     /** System property that, while "true", answers every operation with APP_UPGRADE_REQUIRED. */
     public static final String UPGRADE_REQUIRED_PROPERTY = "graphql.standin.upgradeRequired";
+    /** Where uploaded files are served (GET), followed by the upload's number. */
+    public static final String UPLOADS_PATH = "/uploads/";
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final Path dataFile;
     private final HttpServer server;
     private final Map<String, String> persistedQueries = new ConcurrentHashMap<>();
+    /** Files uploaded so far (multipart requests), by their number: bytes and content type. */
+    private final Map<String, Object[]> uploads = new ConcurrentHashMap<>();
     private volatile GraphQlExecutor executor;
     private volatile Headers lastHeaders = new Headers();
 
@@ -127,15 +132,18 @@ public final class GraphQlStandIn implements AutoCloseable {
         JsonElement answer;
         try {
             JsonElement request;
-            if ("GET".equals(exchange.getRequestMethod())) {
+            if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith(UPLOADS_PATH)) {
+                serveUpload(exchange);
+                return;
+            } else if ("GET".equals(exchange.getRequestMethod())) {
                 request = fromQueryString(exchange.getRequestURI().getRawQuery());
             } else if ("POST".equals(exchange.getRequestMethod())) {
                 String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-                if (contentType != null && contentType.startsWith("multipart/")) {
-                    throw new IllegalArgumentException("File uploads (multipart) are not served by the stand-in");
-                }
                 try (InputStream in = exchange.getRequestBody()) {
-                    request = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                    byte[] body = in.readAllBytes();
+                    request = contentType != null && contentType.startsWith("multipart/")
+                            ? fromMultipart(contentType, body)
+                            : JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
                 }
             } else {
                 send(exchange, 405, "{\"errors\":[{\"message\":\"Use GET or POST\"}]}");
@@ -204,6 +212,80 @@ public final class GraphQlStandIn implements AutoCloseable {
         }
         return execute(query, operationName,
                 variables != null && variables.isJsonObject() ? variables.getAsJsonObject() : null);
+    }
+
+    /**
+     * A file upload (the GraphQL multipart request: the "operations" part holds the request, "map" names for each file
+     * part the variable paths it fills, e.g. {"0": ["variables.attachment"]}): each file is kept and served at
+     * {@link #UPLOADS_PATH}n; its variable becomes {"filename" (URL-decoded), "contentType", "size", "url"}.
+     */
+    private synchronized JsonObject fromMultipart(String contentType, byte[] body) {
+        String boundary = null;
+        for (String param : contentType.split(";")) {
+            param = param.trim();
+            if (param.startsWith("boundary=")) boundary = param.substring(9).replace("\"", "");
+        }
+        if (boundary == null) throw new IllegalArgumentException("A multipart request without a boundary");
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        Map<String, String[]> parts = new HashMap<>();
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if (headersEnd < 0) continue;
+            String headers = part.substring(0, headersEnd);
+            String content = part.substring(headersEnd + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher filename = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher type = java.util.regex.Pattern.compile("(?i)content-type:\\s*([^\r\n]*)").matcher(headers);
+            if (!name.find()) continue;
+            parts.put(name.group(1), new String[] {
+                    content, filename.find() ? filename.group(1) : null, type.find() ? type.group(1).trim() : null });
+        }
+        if (!parts.containsKey("operations")) throw new IllegalArgumentException("A multipart request without operations");
+        JsonObject request = JsonParser.parseString(utf8(parts.get("operations")[0])).getAsJsonObject();
+        JsonObject map = parts.containsKey("map") ? JsonParser.parseString(utf8(parts.get("map")[0])).getAsJsonObject() : new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : map.entrySet()) {
+            String[] file = parts.get(entry.getKey());
+            if (file == null) throw new IllegalArgumentException("No file part " + entry.getKey());
+            byte[] bytes = file[0].getBytes(StandardCharsets.ISO_8859_1);
+            String id = String.valueOf(uploads.size() + 1);
+            uploads.put(id, new Object[] { bytes, file[2] });
+            JsonObject value = new JsonObject();
+            value.addProperty("filename", file[1] == null ? null : URLDecoder.decode(file[1], StandardCharsets.UTF_8));
+            value.addProperty("contentType", file[2]);
+            value.addProperty("size", bytes.length);
+            value.addProperty("url", "http://127.0.0.1:" + port() + UPLOADS_PATH + id);
+            for (JsonElement path : entry.getValue().getAsJsonArray()) {
+                String[] keys = path.getAsString().split("\\.");
+                JsonElement at = request;
+                for (int i = 0; i < keys.length - 1; i++) {
+                    at = at.isJsonArray() ? at.getAsJsonArray().get(Integer.parseInt(keys[i])) : at.getAsJsonObject().get(keys[i]);
+                }
+                String last = keys[keys.length - 1];
+                if (at.isJsonArray()) at.getAsJsonArray().set(Integer.parseInt(last), value);
+                else at.getAsJsonObject().add(last, value);
+            }
+        }
+        return request;
+    }
+
+    private static String utf8(String latin1) {
+        return new String(latin1.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+    }
+
+    /** An uploaded file's bytes, with the type it was sent with. */
+    private void serveUpload(HttpExchange exchange) throws IOException {
+        Object[] upload = uploads.get(exchange.getRequestURI().getPath().substring(UPLOADS_PATH.length()));
+        if (upload == null) {
+            send(exchange, 404, "{\"errors\":[{\"message\":\"No such upload\"}]}");
+            return;
+        }
+        byte[] bytes = (byte[]) upload[0];
+        exchange.getResponseHeaders().set("Content-Type", upload[1] == null ? "application/octet-stream" : (String) upload[1]);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static JsonObject fromQueryString(String raw) {

@@ -1,5 +1,7 @@
 package app.chat2
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,9 +35,11 @@ import com.dalravo.talent.R
  * The conversation screen (NamedNavigationWidget kind 4): the other participant's name, the
  * messages (tagged "message_<n>": the author, "You" for the talent's own, and the text; a failed one's
  * Retry and Delete buttons "retry_<n>", "delete_<n>"; Delete asks first: "delete_confirm"; the oldest one in view
- * loads the older ones), who of the others is typing ("typing_indicator"), and the
- * new-message field with its send button, which sends the text in the screen's action scope and
- * empties the field.
+ * loads the older ones; its attachments "message_<n>_attachment_<m>", which open in a viewer), who of the others is typing
+ * ("typing_indicator"), the new message's attachments ("upload_<n>": the name, uploading or failed, and
+ * Delete), and the new-message field with its attach button ("attach_button", which picks a document)
+ * and its send button, which sends the text in the screen's action scope and empties the field; the field starts
+ * with the conversation's draft and keeps it as it is typed.
  */
 @Composable
 internal fun TopChatConversationDetailsContent(details: ChatConversationDetails, actionScope: ActionScope, modifier: Modifier) {
@@ -57,6 +61,11 @@ internal fun TopChatConversationDetailsContent(details: ChatConversationDetails,
                 Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).testTag("message_$index")) {
                     Text(message.author ?: stringResource(R.string.top_chat_you), style = MaterialTheme.typography.labelMedium)
                     Text(message.body, style = MaterialTheme.typography.bodyLarge)
+                    message.attachments.forEachIndexed { n, attachment ->
+                        TextButton(onClick = { actionScope.launch { attachment.open() } }, modifier = Modifier.testTag("message_${index}_attachment_$n")) {
+                            Text(attachment.name, style = MaterialTheme.typography.bodyMedium)
+                        }
+                    }
                     message.retry?.let { retry ->
                         TextButton(onClick = { actionScope.launch { retry() } }, modifier = Modifier.testTag("retry_$index")) {
                             Text(stringResource(R.string.top_chat_retry))
@@ -94,16 +103,44 @@ internal fun TopChatConversationDetailsContent(details: ChatConversationDetails,
                 },
             )
         }
-        var text by remember { mutableStateOf("") }
+        details.attachments.forEachIndexed { index, upload ->
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("upload_$index"), verticalAlignment = Alignment.CenterVertically) {
+                Text(upload.name.orEmpty(), style = MaterialTheme.typography.bodyMedium, modifier = Modifier.weight(1f))
+                when {
+                    upload.failed -> Text(stringResource(R.string.top_chat_upload_failed), style = MaterialTheme.typography.labelMedium)
+                    upload.uploaded == null -> Text(stringResource(R.string.top_chat_uploading), style = MaterialTheme.typography.labelMedium)
+                }
+                TextButton(onClick = { actionScope.launch { upload.delete() } }) {
+                    Text(stringResource(R.string.top_chat_delete))
+                }
+            }
+        }
+        // The picked document's content uri goes to the screen's attach action.
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            if (uri != null) details.attach?.let { attach -> actionScope.launch { attach(uri.toString()) } }
+        }
+        // The field starts with the conversation's draft and keeps it as it is typed.
+        var text by remember { mutableStateOf(details.draft) }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(text, { text = it }, Modifier.weight(1f).testTag("message_input"))
+            TextButton(
+                onClick = {
+                    actionScope.launch { details.attachTapped() }
+                    picker.launch(arrayOf("*/*"))
+                },
+                enabled = details.attach != null,
+                modifier = Modifier.testTag("attach_button"),
+            ) {
+                Text(stringResource(R.string.top_chat_attach))
+            }
+            OutlinedTextField(text, { text = it; details.saveDraft(it) }, Modifier.weight(1f).testTag("message_input"))
             Button(
                 onClick = {
                     val body = text
                     text = ""
-                    actionScope.launch { details.send(body) }
+                    // Held back (attachments still uploading), the text comes back to the field.
+                    actionScope.launch { if (!details.send(body)) text = body }
                 },
-                enabled = text.isNotBlank(),
+                enabled = text.isNotBlank() || details.attachments.isNotEmpty(),
                 modifier = Modifier.padding(start = 8.dp).testTag("send_button"),
             ) {
                 Text(stringResource(R.string.top_chat_send))

@@ -1,8 +1,10 @@
 package app.graphql
 
+import com.apollographql.apollo3.api.Mutation
+
 /**
  * Model read by CreateTopChatUploadMutationAdapter.
  */
 data class CreateTopChatUploadMutation(
   val createTopChatUpload: CreateTopChatUploadData?
-)
+) : Mutation.Data

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import adapters.Upload
+import com.apollographql.apollo3.api.Upload
 import app.graphql.adapters.CreateTopChatUploadMutationAdapter
 import app.graphql3.CreateTopChatUploadSelections
 import app.schema.JobTypes
@@ -15,7 +15,7 @@ import app.schema.UploadSchemaTypes
 data class TopChatAttachmentUploadMutation(
   val conversationId: String,
   val attachment: Upload
-) : Mutation {
+) : Mutation<CreateTopChatUploadMutation> {
     /**
      * This hash identifies the document text; change them together or the id no longer matches.
      */
@@ -36,7 +36,7 @@ data class TopChatAttachmentUploadMutation(
         StringAdapter.toJson(writer, customScalarAdapters, conversationId)
         writer.name("attachment")
         // Upload has no built-in adapter, so it is looked up among the custom scalar adapters.
-        customScalarAdapters.responseAdapterFor(UploadSchemaTypes.upload).toJson(writer, customScalarAdapters, attachment)
+        customScalarAdapters.responseAdapterFor<Upload>(UploadSchemaTypes.upload).toJson(writer, customScalarAdapters, attachment)
     }
 
     override fun rootField() = CompiledField.Builder("data", JobTypes.mutation).selections(CreateTopChatUploadSelections.selections).build()

@@ -26,10 +26,8 @@ object ReferralInfoAdapter {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 2 -> hasReferralBonusRewardJobs = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
-                // The nullable result is wrapped in nonNull, so referralUrl is still declared
-                // ReferralUrl?.
-                3 -> referralUrl = UrlAdapter.nullable().obj().fromJson(reader, customScalarAdapters) as ReferralUrl?
-                4 -> viewerRole = UserAdapter.nullable()
+                3 -> referralUrl = UrlAdapter.obj().nullable().fromJson(reader, customScalarAdapters) as ReferralUrl?
+                4 -> viewerRole = UserAdapter.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters) as ViewerRole4?
                 else -> break
             }

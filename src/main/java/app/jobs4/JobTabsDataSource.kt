@@ -12,6 +12,7 @@ import app.profile3.DeepLinkRouter
 import app.profile3.ForJob
 import app.profile3.ForJob2
 import app.profile3.ForObvaRoRequest
+import app.profile3.ForObvaRoRequest2
 import app.profile3.JobTerms
 import app.profile3.JobTabsForJob
 import app.profile3.JobTabsForObvaRoRequest
@@ -26,6 +27,8 @@ import app.ui.navigation.UiPlaceholder
 import com.dalravo.talent.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import savejob.UiSaveJobButtonFactory
@@ -82,10 +85,13 @@ class JobTabsDataSource(private val dependencies: ScreenDependencies, private va
 
     /**
      * The displayed tab as the navigation state's current screen (the first commit's dispatchAction:
-     * a job's Details tab is the job's JobActivity state, whose screen is JobDetailsRoute(jobId)).
+     * a job's Details tab is the job's JobActivity state, whose screen is JobDetailsRoute(jobId); an
+     * availability request's is the request's, ObvaRoRequestDetails(requestId), once its job is read).
      */
     suspend fun trackDisplayed(tab: JobTab) {
         if (tab == JobTab.Details && query != null) dispatchAction(JobActivity(ForJob2(query.jobId)), dependencies)
+        val mode = dependencies.mode
+        if (tab == JobTab.Details && mode is JobTabsForObvaRoRequest) dispatchAction(JobActivity(ForObvaRoRequest2(job.filterNotNull().first().id, mode.obvaRoRequestId)), dependencies)
     }
 
     /** The job tabs' share (ShareLinkContinuation: the tap is tracked, then the job's link is shared). */

@@ -2,10 +2,13 @@ package app.payments
 
 import app.config2.Defaults
 import app.file.Downloader
+import app.file.downloadFileTo
+import app.forms2.Sha256Hasher
+import com.dalravo.talent.R
 import app.intent.AppLauncher
 import app.analytics.events.PaymentInvoiceDisplayed
 import app.analytics.events.PaymentMemoDisplayed
-import app.session.UserSession
+import session.UserSession
 import app.text2.DateStyle
 import actions.PdfFileViewerAction
 import rum.enrichment.EventEnricher
@@ -28,7 +31,7 @@ class InvoicePdfDownloader(
         analytics.enrichEvent(
             when (params) {
                 is PaymentInvoiceParams -> PaymentInvoiceDisplayed(params.paymentId)
-                is ForMemorandum -> PaymentMemoDisplayed(params.memorandumId)
+                else -> PaymentMemoDisplayed((params as ForMemorandum).memorandumId)
             },
         )
 
@@ -36,16 +39,16 @@ class InvoicePdfDownloader(
         // outdated file is not reused.
         val fileHashKey =
             when (params) {
-                is PaymentInvoiceParams -> "${params.paymentId}-${params.updatedAt.z0().E0()}"
-                is ForMemorandum -> params.cacheKey
+                is PaymentInvoiceParams -> "${params.paymentId}-${params.updatedAt.toInstant().toEpochMilli()}"
+                else -> (params as ForMemorandum).memorandumId
             }
 
         // Hashing runs on the default dispatcher to keep CPU work off the caller's thread.
-        val dir = withContext(dispatchersProvider.default) { Sha256Hasher(fileHashKey).compute() }
+        val dir = withContext(dispatchersProvider.formatter) { Sha256Hasher(fileHashKey).hash() }
         val downloadUrl =
             when (params) {
                 is PaymentInvoiceParams -> params.downloadPdfUrl
-                is ForMemorandum -> params.downloadPdfUrl
+                else -> (params as ForMemorandum).downloadPdfUrl
             }
 
         val fileName =
@@ -54,8 +57,8 @@ class InvoicePdfDownloader(
                     arrayOf(invoiceNameProvider.dateFormatter.format(params.createdAt, DateStyle.DateShort)),
                     R.string.payment_invoice_file_name,
                 )
-                is ForMemorandum -> invoiceNameProvider.stringProvider.getString(
-                    arrayOf(invoiceNameProvider.dateFormatter.format(params.effectiveDate, DateStyle.DateShort)),
+                else -> invoiceNameProvider.stringProvider.getString(
+                    arrayOf(invoiceNameProvider.dateFormatter.format((params as ForMemorandum).effectiveDate, DateStyle.DateShort)),
                     R.string.payment_memo_file_name,
                 )
             }
@@ -66,7 +69,7 @@ class InvoicePdfDownloader(
 
         // Network and file writes run on the IO dispatcher; the viewer opens only after the write
         // finishes.
-        withContext(downloader.dispatchers.io) {
+        withContext(dispatchersProvider.locale) {
             downloadUrl.downloadFileTo(dest, downloader)
         }
         appGateway.dispatch(PdfFileViewerAction(dest))

@@ -5,20 +5,31 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.dialog2.Alert
+import app.dialog2.IndeterminateProgressData
 import app.sections.JobSpecific
+import app.ui.model.TextData
+import kotlinx.coroutines.launch
 import app.sections.UiPaymentDetails
 import com.dalravo.talent.R
 
 /**
  * The payment details screen: the job's title and the client, then the payment's number, amount,
- * status and billing period, one labelled row each (tagged "payment_<label>"), and its description.
+ * status and billing period, one labelled row each (tagged "payment_<label>"), and its description,
+ * then the invoice button (tagged "payment_invoice"); over it the screen's dialog: the invoice's
+ * download progress ("payment_invoice_progress", its Cancel) or its error ("payment_invoice_error",
+ * Retry / Close).
  */
 @Composable
 internal fun PaymentDetailsContent(details: UiPaymentDetails, modifier: Modifier) {
@@ -43,7 +54,40 @@ internal fun PaymentDetailsContent(details: UiPaymentDetails, modifier: Modifier
             modifier = Modifier.padding(top = 24.dp),
         )
         Text(content.description, modifier = Modifier.testTag("payment_description"))
+        content.invoiceButtonClicked?.let { onClicked ->
+            Button({ onClicked(0) }, Modifier.padding(top = 24.dp).testTag("payment_invoice")) {
+                Text(stringResource(R.string.payment_invoice_button))
+            }
+        }
     }
+    val scope = rememberCoroutineScope()
+    when (val dialog = details.dialog) {
+        is IndeterminateProgressData -> AlertDialog(
+            onDismissRequest = { scope.launch { dialog.onDismissed() } },
+            confirmButton = {},
+            dismissButton = { TextButton({ scope.launch { dialog.onCancelled() } }) { Text(stringResource(R.string.payment_invoice_cancel)) } },
+            title = { Text(label(dialog.title)) },
+            text = { Text(label(dialog.message)) },
+            modifier = Modifier.testTag("payment_invoice_progress"),
+        )
+        is Alert -> AlertDialog(
+            onDismissRequest = { scope.launch { dialog.onDismissed() } },
+            confirmButton = { TextButton({ scope.launch { dialog.positiveButton.onClicked() } }) { Text(label(dialog.positiveButton.label)) } },
+            dismissButton = dialog.negativeButton?.let { button -> { TextButton({ scope.launch { button.onClicked() } }) { Text(label(button.label)) } } },
+            title = { Text(label(dialog.title)) },
+            text = { Text(label(dialog.message)) },
+            modifier = Modifier.testTag("payment_invoice_error"),
+        )
+        else -> {}
+    }
+}
+
+/** A dialog's text: a string resource or a text. */
+@Composable
+private fun label(label: Any?): String = when (label) {
+    is Int -> stringResource(label)
+    is TextData -> label.text
+    else -> label?.toString().orEmpty()
 }
 
 @Composable

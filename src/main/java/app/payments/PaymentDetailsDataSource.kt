@@ -10,10 +10,29 @@ import app.sections.UiPaymentDetails
 import app.sections.UiServices
 import app.ui.model.Amount
 import app.ui.model.DateShort
+import app.ui.model.TextData
 import app.ui.model.TopBarData
+import app.dialog2.Alert
+import app.dialog2.Button2
+import app.dialog2.IndeterminateProgressData
+import app.dialog2.PickerModel
+import app.errors.errorMessage
+import app.text2.DateStyle
+import app.text2.DateRangeFormatter
+import app.text2.TextHandler
+import com.dalravo.talent.R
 import graphql2.ActionHandle
+import graphql2.ResourceState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import payments.Payment
 
 /**
@@ -22,8 +41,18 @@ import payments.Payment
  * "identifier" argument, the id DeepLinkRouter's PaymentDetails route carries) from the network into
  * the cache; the state is the screen built from the cached payment: its job and client, amount,
  * status, number, billing period, description and memorandums; no content until it is cached.
+ * The invoice button downloads the payment's invoice and opens it ([downloadInvoice]); while it
+ * downloads, and when it fails, the view state's dialog shows it (PaymentDetailsViewState).
  */
-class PaymentDetailsDataSource(private val api: ActionHandle, private val paymentId: String) : RemoteDataSource {
+class PaymentDetailsDataSource(
+    private val api: ActionHandle,
+    private val paymentId: String,
+    private val invoices: InvoicePdfDownloader,
+    private val texts: TextHandler,
+    private val dates: DateRangeFormatter,
+) : RemoteDataSource {
+
+    private val viewState = MutableStateFlow(PaymentDetailsViewState(ResourceState(null, false), null))
 
     override suspend fun load() {
     }
@@ -32,18 +61,62 @@ class PaymentDetailsDataSource(private val api: ActionHandle, private val paymen
         api.fetchData(PaymentByIdQuery(paymentId))
     }
 
-    override fun state(): Flow<*> =
-        api.queryFlow(PaymentByIdQuery(paymentId)).map { payment ->
+    // The screen's downloads run in the state's collection (the screen's lifetime).
+    override fun state(): Flow<*> = channelFlow {
+        combine(api.queryFlow(PaymentByIdQuery(paymentId)), viewState) { payment, view ->
             UiPaymentDetails(
                 topBar = TopBarData(null, null, null, emptyList()),
-                contentScreen = (payment as Payment?)?.toContent(),
+                contentScreen = (payment as Payment?)?.toContent(this),
                 loadingScreen = null,
                 fullScreenMessage = null,
-                dialog = null,
+                dialog = view.visibleDialog?.let { dialogOf(it.dialog) },
+            )
+        }.collect { send(it) }
+    }
+
+    /**
+     * The payment's invoice (the first commit's ScopedAsyncRunner steps, whose DownloadInvoiceActions /
+     * ForwardRequest are another version's): downloaded and opened by the invoice downloader; the
+     * progress shows when it takes longer than a moment (DelayedNotifier) and can cancel it; then the
+     * dialog clears, and a failure shows as the invoice's error, which can retry. The download's failure
+     * stays in its await (a supervisor scope, as the first commit's view model scope is).
+     */
+    suspend fun downloadInvoice(params: PaymentBase, title: String) = supervisorScope {
+        val download = async { invoices.downloadInvoice(params) }
+        val progress = launch { DelayedNotifier(::showDialog, title, download)(this) }
+        val result = runCatching { download.await() }
+        progress.cancel(null)
+        showDialog(null)
+        val error = result.exceptionOrNull() ?: return@supervisorScope
+        // Cancellation is propagated instead of being shown as an invoice error.
+        if (error is CancellationException) {
+            throw error
+        }
+        showDialog(InvoiceError(title, params, error))
+    }
+
+    // The view state's dialog (InvoiceDependencies.viewStateCollector's line).
+    private suspend fun showDialog(dialog: Any?) {
+        viewState.update(ErrorStateLambda(dialog as PaymentState?))
+    }
+
+    /** The view state's dialog as the screen's: the download's progress, or its error with retry and close. */
+    private fun CoroutineScope.dialogOf(dialog: PaymentState): PickerModel = when (dialog) {
+        is InvoiceProgress -> IndeterminateProgressData(R.string.payment_invoice_downloading, TextData(dialog.invoiceName), { dialog.onCancelled() }, { dialog.onCancelled() })
+        else -> {
+            val error = dialog as InvoiceError
+            val close: suspend () -> Unit = { viewState.update(StateResetMapper) }
+            Alert(
+                TextData(error.invoiceName),
+                errorMessage(error.throwable),
+                Button2(R.string.payment_invoice_retry) { RetryInvoiceContinuation({ name, params -> downloadInvoice(params, name) }, error)() },
+                Button2(R.string.payment_invoice_close, close),
+                close,
             )
         }
+    }
 
-    private fun Payment.toContent() = ContentScreen(
+    private fun Payment.toContent(scope: CoroutineScope) = ContentScreen(
         title = JobSpecific(jobTitle.orEmpty()),
         subtitle = clientName,
         createdAt = createdAt.toLocalDate(),
@@ -59,7 +132,10 @@ class PaymentDetailsDataSource(private val api: ActionHandle, private val paymen
         },
         status = status,
         description = description,
-        invoiceButtonClicked = null,
+        invoiceButtonClicked = { _ ->
+            val title = texts.getString(arrayOf(dates.format(createdAt, DateStyle.DateShort)), R.string.payment_invoice_file_name)
+            scope.launch { downloadInvoice(PaymentInvoiceParams(id, downloadPdfUrl, createdAt, updatedAt), title) }
+        },
         onTextCopied = { _, _ -> },
     )
 }

@@ -4,12 +4,19 @@ import app.base.RemoteDataSource
 import app.error2.PaginatedList
 import app.profile3.DeepLinkRouter
 import app.profile3.PaymentDetails
+import app.profile3.WebBrowser
 import app.payments.query.PaymentsFirstPageQuery
+import app.errors.errorMessage
+import app.ui.model.PlaceholderStyle
 import app.ui.model.SwipeToRefreshState
+import app.ui.navigation.UiPlaceholder
 import app.ui.model.TopBarData
 import graphql2.ActionHandle
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import paging.FirstPageResult
 import payments.Payment
 import payments.PaymentsListParameters
@@ -24,12 +31,20 @@ import ui.payments.UiPaymentsListDetails
 data class PaymentRow(val payment: Payment, val onClicked: suspend () -> Unit)
 
 /**
+ * The payments list's summary (the first commit's SummarySection: the totals, and its button to the
+ * payments portal, OpenPaymentPortalContinuation).
+ */
+data class PaymentsSummaryRow(val summary: PaymentsSummary, val onVisitPayments: suspend () -> Unit)
+
+/**
  * The payments list's presenter (the router's Payments route; the first commit's is InvoiceListLoader
  * over the R8-merged paging controller and list builders): refresh reads the first page of the
  * talent's payments (PaymentsFirstPageQuery(Payments), the page PaymentsListFactory builds; read by
  * PaymentsListMapper); the state is the list screen built from the cached page: its summary
- * (payments.PaymentsSummary) first, then one PaymentRow per payment, whose tap opens the payment's
- * details (NavigateToInvoiceContinuation's route); no content until it is cached. Only the first
+ * (PaymentsSummaryRow: its button opens the payments portal in the browser, OpenPaymentPortalContinuation's
+ * route; its tracked VisitPaymentsTapped is declared nowhere) first, then one PaymentRow per payment, whose tap opens the payment's
+ * details (NavigateToInvoiceContinuation's route); no content until it is cached, and while nothing is
+ * cached a failed read shows its error as the screen's full-screen message. Only the first
  * page is shown (the next pages' paging controller, PaymentsPaginationController, is declared nowhere).
  */
 class PaymentsListDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
@@ -39,21 +54,33 @@ class PaymentsListDataSource(private val api: ActionHandle, private val router: 
     override suspend fun load() {
     }
 
+    /** The last read's failure, null once a read succeeds. */
+    private val failure = MutableStateFlow<Throwable?>(null)
+
     override suspend fun refresh() {
-        api.fetchData(query)
+        // A cancelled read is rethrown, not recorded as the read's error.
+        runCatching { api.fetchData(query) }
+            .onFailure { currentCoroutineContext().ensureActive() }
+            .onSuccess { failure.value = null }
+            .onFailure { failure.value = it }
     }
 
     override fun state(): Flow<*> =
-        api.queryFlow(query).map { page ->
+        combine(api.queryFlow(query), failure) { page, error ->
             UiPaymentsListDetails(
                 topBar = TopBarData(null, null, null, emptyList()),
-                contentScreen = (page as FirstPageResult<*, *>?)?.let { ListContent(PaginatedList("payments", listOf(it.metadata as PaymentsSummary) + it.items.map { row(it as Payment) }) { _, _ -> }) },
+                contentScreen = (page as FirstPageResult<*, *>?)?.let { ListContent(PaginatedList("payments", listOf(PaymentsSummaryRow(it.metadata as PaymentsSummary) { router.resolveWithState(WebBrowser(PAYMENTS_PORTAL)) }) + it.items.map { row(it as Payment) }) { _, _ -> }) },
                 loadingScreen = null,
-                fullScreenMessage = null,
+                fullScreenMessage = if (page == null && error != null) UiPlaceholder(PlaceholderStyle.Static, errorMessage(error), null, null) else null,
                 swipeToRefresh = SwipeToRefreshState(null, false),
                 dialog = null,
             )
         }
 
     private fun row(payment: Payment) = PaymentRow(payment) { router.resolveWithState(PaymentDetails(payment.id)) }
+
+    private companion object {
+        /** The payments portal (OpenPaymentPortalContinuation's address). */
+        const val PAYMENTS_PORTAL = "https://payment.example/"
+    }
 }

@@ -237,7 +237,7 @@ internal class ProfileOverviewMapper : NodeAdapter() {
      * The skill set as the talent's skill; a rating this app version doesn't know (or none) is
      * logged and taken as Competent, the lowest one.
      */
-    private fun ProfileSkillSetData.toTalentSkill(): ApiTalentSkill {
+    internal fun ProfileSkillSetData.toTalentSkill(): ApiTalentSkill {
         val rating = when (val value = rating) {
             is CompetentLevel -> SkillRating.Competent
             is StrongLevel -> SkillRating.Strong

@@ -7,6 +7,7 @@ import app.feedback2.UiSnackbar
 import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
+import app.jobapplication.PitchSections as ContentScreen
 
 /**
  * UI model of the pitch details screen. Only the top bar and the content are set.
@@ -15,18 +16,18 @@ import app.ui.navigation.UiPlaceholder
  * @property contentScreen Content shown below the top bar.
  */
 internal data class UiQuadeTro(
-    override val topBar: TopBarData,
-    override val contentScreen: ContentScreen,
+    val topBar: TopBarData,
+    val contentScreen: ContentScreen,
 ) : CoordinatorDependencies {
     /**
      * The remaining dependencies are always null, so this screen has no state object, swipe to
      * refresh, callback, picker, snackbar, placeholder or picker source.
      */
     override val state: Any? get() = null
-    override val refreshState: SwipeToRefreshState? get() = null
-    override val callback: ((Any?) -> Unit)? get() = null
-    override val picker: PickerModel? get() = null
-    override val snackbar: UiSnackbar? get() = null
-    override val placeholder: UiPlaceholder? get() = null
-    override val pickerSource: PickerSource? get() = null
+    val refreshState: SwipeToRefreshState? get() = null
+    val callback: ((Any?) -> Unit)? get() = null
+    val picker: PickerModel? get() = null
+    val snackbar: UiSnackbar? get() = null
+    val placeholder: UiPlaceholder? get() = null
+    val pickerSource: PickerSource? get() = null
 }

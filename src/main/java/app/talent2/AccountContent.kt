@@ -21,7 +21,8 @@ import app.form2.UiFormSection
 /**
  * The account screen (its first-commit drawing code, app/profile3/SettingsScreenKt, is decompiled Compose of another
  * version's state): the title, the talent's header (name, vertical, e-mail; its tap runs the header's
- * AccountNavigation), the items section's rows (tagged "account_item_<AccountItem name>"; a row's tap runs its context
+ * AccountNavigation), the badges section's row (tagged "account_badges"; its tap runs its context info), the items
+ * section's rows (tagged "account_item_<AccountItem name>"; a row's tap runs its context
  * info in [actionScope]) and the app's version.
  */
 @Composable
@@ -43,6 +44,16 @@ internal fun AccountContent(details: UiAccountDetails, actionScope: ActionScope,
             Text(talent.name, style = MaterialTheme.typography.titleMedium)
             if (talent.vertical.vertical.isNotEmpty()) Text(talent.vertical.vertical, style = MaterialTheme.typography.bodyMedium)
             Text(talent.email, style = MaterialTheme.typography.bodyMedium)
+        }
+        screen.badgesSection?.let { badges ->
+            Text(
+                text = stringResource(badges.label as Int),
+                style = MaterialTheme.typography.bodyLarge,
+                modifier = Modifier.fillMaxWidth()
+                    .clickable { (badges.contextInfo as (suspend () -> Unit)?)?.let { actionScope.launch { it() } } }
+                    .padding(horizontal = 16.dp, vertical = 12.dp)
+                    .testTag("account_badges"),
+            )
         }
         (screen.itemsSection.content as Group).options.forEach { option ->
             val row = option as UiFormSection

@@ -25,8 +25,8 @@ import ui.avatar.UiAvatar
  * GUESS: the header's name, e-mail and photo come from the profile overview query, as the home header reads them (the
  * first commit reads the stored talent profile, which nothing in this build stores); the vertical isn't in that read
  * (its mapping drops it), so it is left empty.
- * Left out: the in-app update row (no update service in this build), the badges section (the badges screen isn't
- * built) and DashboardSettings.
+ * The badges section is one row whose tap runs BadgesAction (the router's badges list).
+ * Left out: the in-app update row (no update service in this build) and DashboardSettings.
  */
 class AccountDataSource(
     private val api: ActionHandle,
@@ -56,7 +56,7 @@ class AccountDataSource(
                     onClicked = AccountNavigation(this),
                 ),
                 null,
-                null,
+                UiFormSection(R.string.account_item_badges, Background.Default, Group(emptyList()), suspend { BadgesAction(this@AccountDataSource)() }, null),
                 UiFormSection(null, Background.Default, Group(rows.map { (item, label) -> row(item, label) }), null, null),
             ),
         )

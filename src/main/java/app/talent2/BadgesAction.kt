@@ -1,6 +1,6 @@
 package app.talent2
 
-import app.profile3.ProfileAction
+import app.profile3.BadgesList
 import app.talent2.AccountDataSource as ScreenDataProvider
 import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
@@ -10,7 +10,7 @@ class BadgesAction(private val host: ScreenDataProvider) {
     suspend operator fun invoke() {
         runCatching {
             // A failure here is logged and swallowed; only cancellation reaches the caller.
-            host.viewStateStorage.resolveWithState(ProfileAction.Badges, null)
+            host.viewStateStorage.resolveWithState(BadgesList, null)
         }.onFailure {
             currentCoroutineContext().ensureActive()
         }.onFailure {

@@ -5,4 +5,4 @@ import api.talent.TalentProfile
 /**
  * Profile state holding the talent profile that was stored.
  */
-data class Stored(val talentProfile: TalentProfile) : ProfileState()
+data class StoredTalentProfile(val talentProfile: TalentProfile) : ProfileState()

@@ -83,7 +83,7 @@ class AppLauncherTest {
 
     @Test
     fun anIntentThatCannotBeBuiltIsReportedAndRethrown() {
-        // No FileProvider serves the app's files in this manifest, so the viewer intent fails.
+        // The app's file provider serves only the shared cache folder, so a viewer intent for another file fails.
         assertTrue(dispatchOnMain(PdfFileViewerAction(File(app.filesDir, "cv.pdf"))) is IllegalArgumentException)
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }

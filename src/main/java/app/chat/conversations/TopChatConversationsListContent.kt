@@ -92,13 +92,15 @@ internal fun TopChatConversationsListContent(
 }
 
 /**
- * The text of a last-message preview or badge: a plain text label, "You: " before the talent's own message, the
+ * The text of a last-message preview or badge: a plain text label, "You: " before the talent's own message, "Draft: "
+ * before the conversation's draft (the first commit colours that prefix), the
  * number of attachments of a message without text, or "!" for a failed send's badge (its icon).
  */
 @Composable
 private fun previewText(marker: AttachmentsMarker): String = when (marker) {
     is CommonLabelItem -> (marker.label as TextData).text
     is YouColonX -> stringResource(R.string.top_chat_you) + ": " + previewText(marker.value)
+    is DraftColonX -> stringResource(R.string.top_chat_draft) + ": " + previewText(marker.value)
     is AttachmentsCount -> pluralStringResource(R.plurals.top_chat_attachments, marker.value, marker.value)
     ConversationSyncerState.ExclamationMark -> "!"
     else -> ""

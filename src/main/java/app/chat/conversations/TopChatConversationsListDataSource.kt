@@ -1,5 +1,8 @@
 package app.chat.conversations
 
+import app.sync2.TopChatScopedData
+import storage.ScopedStorage
+
 import app.base.BaseInjectedFragment
 import app.chat.toConversationInfo
 import app.chat3.getAttachments
@@ -41,11 +44,13 @@ import ui.avatar.UiAvatar
  * last message and the unread count (or, with nothing unread, a failed send's badge) of its Twilio
  * channel, as the Twilio cache holds them: refresh
  * also caches the client's channels (what the first commit's ChannelsFetcher does when the client
- * starts; it is declared nowhere).
+ * starts; it is declared nowhere). A conversation with a draft (the top chat's scoped storage) shows the draft
+ * instead of its last message.
  */
 class TopChatConversationsListDataSource(
     private val mode: ChatListMode,
     private val repository: Deferred<ConversationRepository>,
+    private val topChatScopedStorage: ScopedStorage,
 ) : BaseInjectedFragment() {
 
     private val refreshing = MutableStateFlow(false)
@@ -73,11 +78,11 @@ class TopChatConversationsListDataSource(
     }
 
     override fun state(): Flow<*> =
-        combine(api.queryFlow(request), refreshing, channels(), ticker.ticks()) { items, isRefreshing, channels, now ->
+        combine(api.queryFlow(request), refreshing, channels(), ticker.ticks(), topChatScopedStorage.state()) { items, isRefreshing, channels, now, scoped ->
             UiTopChatConversationsListDetails(
                 topBar = topBar(),
                 swipeToRefresh = SwipeToRefreshState(null, isRefreshing),
-                contentScreen = (items as ItemsData?)?.let { ContentScreenState(null, ArrayList(rows(it, channels.associateBy { channel -> channel.sid }, now))) },
+                contentScreen = (items as ItemsData?)?.let { ContentScreenState(null, ArrayList(rows(it, channels.associateBy { channel -> channel.sid }, now, scoped))) },
                 fullScreenMessage = null,
                 snackbar = null,
             )
@@ -100,7 +105,7 @@ class TopChatConversationsListDataSource(
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private fun rows(items: ItemsData, infos: Map<String, ConversationView>, now: ZonedDateTime): List<Conversation2> {
+    private fun rows(items: ItemsData, infos: Map<String, ConversationView>, now: ZonedDateTime, scoped: Map<String, TopChatScopedData>): List<Conversation2> {
         val filtered = ArrayList<ApiTopChatConversation>()
         for (item in items.items) {
             val conversation = item as ApiTopChatConversation
@@ -126,8 +131,12 @@ class TopChatConversationsListDataSource(
             // The attachments of the last message (ConversationRepository2's attachmentsOf: the attributes' reader,
             // built as getAttachments).
             val attachmentCount: Int? = value?.lastMessageAttributes?.getAttachments()?.size
-            // Blank message text falls back to an attachment count when there is one; with neither, no preview.
-            val lastMessage: AttachmentsMarker? = if (lastMessageText != null && !lastMessageText.isBlank()) {
+            val draft: String? = scoped[id]?.newMessage
+            // A draft comes first; blank message text falls back to an attachment count when there is one; with
+            // neither, no preview.
+            val lastMessage: AttachmentsMarker? = if (draft != null && !draft.isBlank()) {
+                DraftColonX(CommonLabelItem(TextData(draft)))
+            } else if (lastMessageText != null && !lastMessageText.isBlank()) {
                 var preview: AttachmentsMarker = CommonLabelItem(TextData(lastMessageText))
                 if (sentByMe) {
                     preview = YouColonX(preview)

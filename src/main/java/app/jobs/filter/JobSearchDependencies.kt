@@ -12,7 +12,7 @@ import talent.state.Flow
 class JobSearchDependencies(
     val navigate: DeepLinkRouter,
     val jobsListController: PagingController,
-    val jalveNiaStorage: Flow<JalveNia>,
-    val jobsSearchViewStateStorage: Flow<JobSearchViewState>,
+    val jalveNiaStorage: Flow,
+    val jobsSearchViewStateStorage: Flow,
     val analytics: EventEnricher,
 )

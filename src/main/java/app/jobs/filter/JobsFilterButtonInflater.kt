@@ -3,7 +3,7 @@ package app.jobs.filter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.bindings2.ViewJobsFilterButtonBinding
+import app.ui.bindings2.JobsFilterBinding as ViewJobsFilterButtonBinding
 import com.dalravo.talent.R
 
 internal val INFLATE: (

@@ -2,7 +2,7 @@ package app.jobs.filter
 
 import androidx.annotation.DrawableRes
 import androidx.viewbinding.ViewBinding
-import app.ui.bindings2.ViewJobsFilterButtonBinding
+import app.ui.bindings2.JobsFilterBinding as ViewJobsFilterButtonBinding
 import app.invoice.ui.BindableItem
 import com.dalravo.talent.R
 
@@ -15,18 +15,17 @@ class JobsListFilterButtonEntry(
     @DrawableRes val endIcon: Int?,
     val onClicked: () -> Any?,
 ) : BindableItem() {
-    override val layoutId: Int
-        get() = R.layout.jobs_filter
+    override fun getLayoutId(): Int = R.layout.jobs_filter
 
     override fun bind(viewBinding: ViewBinding) {
         // The view binding must come from R.layout.jobs_filter, or this cast throws.
-        bindFilterButton((viewBinding as ViewJobsFilterButtonBinding), this)
+        (viewBinding as ViewJobsFilterButtonBinding).bindFilterButton(this)
     }
 
     /**
      * Identity for list diffing is the id alone; equals decides whether the content changed.
      */
-    override fun isSameAs(other: BindableItem): Boolean =
+    override fun isSameItem(other: BindableItem): Boolean =
         id == (other as? JobsListFilterButtonEntry)?.id
 
     override fun equals(other: Any?): Boolean = when {

@@ -31,6 +31,7 @@ import app.ui.helpers.setTextAndVisibility as setTextOrGone
 import belnorio.setUpList
 import views.bindIsEnabled
 import kotlin.reflect.KClass
+import com.dalravo.talent.R
 
 /**
  * Fragment showing the jobs list together with its header, filters, banner and empty and error notices.
@@ -121,7 +122,7 @@ public class JobsListFragment : ViewDataFragment<FragmentJobsListBinding, JobsLi
             chipsList,
             null,
             viewLifecycleOwner,
-            ListAdapterConfig(mapOf(2131558705 to HeaderChipViews.viewHolderFactory), JobsListTransforms.chipKey),
+            ListAdapterConfig(mapOf(2131558705 to HeaderChipViews.viewHolderFactory, R.layout.jobs_filter to INFLATE), JobsListTransforms.chipKey),
             6
         )
 

@@ -29,31 +29,6 @@ import ui.icons.toStyledText
 import com.dalravo.talent.R
 
 /**
- * Every widget is written on each call, including with a null entry, so a recycled binding never
- * keeps text, icons or a click handler from an earlier entry.
- */
-fun JobsFilterBinding.bindFilterButton(entry: JobsListFilterButtonEntry?) {
-    val button = root
-
-    // A null entry hides the whole button; the calls below still clear its parts.
-    button.setVisibleOrGone(entry != null, View.GONE)
-    button.setOnClick(entry?.onClicked)
-    stateIndicator.setState(entry?.state)
-    bindImageResource(secondIcon, entry?.startIcon)
-    secondLabel.setTextAndVisibility(entry?.text, View.GONE)
-    // The badge counter goes into firstLabel and the end icon into firstIcon, while the start icon
-    // and main text use the "second" views.
-    firstLabel.setTextAndVisibility(entry?.badgeCounter, View.GONE)
-    bindImageResource(firstIcon, entry?.endIcon)
-}
-
-@JvmField
-val filterStateAttrs = intArrayOf(R.attr.state_filtered)
-
-@JvmField
-val selectedStateAttrs = intArrayOf(R.attr.state_selected)
-
-/**
  * Builds the display text for one job component; each subtype has its own branch, so a new subtype
  * must be added here for the when to compile.
  */

@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import app.invoice.ui.BindableItem
 import kotlinx.coroutines.flow.Flow
 import notices.ListNotice
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.map
+import paging.PagingController
 
 /**
  * The jobs list screen's state, as JobsListFragment binds it: the list ([viewModel]), the failures of
@@ -18,11 +21,12 @@ class JobsListViewData(
 
 /**
  * The list part of the jobs list's state: the rows, the load state (null while loading, then the
- * outcome of the last load), the notice shown instead of or above the rows, and the list's requests.
+ * outcome of the last load), the notice shown instead of or above the rows, and the list's requests;
+ * the jobs list's paging controller for the search effects (one page: no further pages to load).
  */
 class JobsListState(
     private val onRefresh: () -> Unit,
-) {
+) : PagingController {
     val items = MutableLiveData<List<BindableItem>?>()
 
     /** Called with a row's position when it is shown (further pages: none are read in this build). */
@@ -41,10 +45,19 @@ class JobsListState(
         contentState.value = Unit
     }
 
-    fun refresh() {
+    override fun refresh() {
         loadState.value = null
         onRefresh()
     }
+
+    override fun observeState(): Any? = loadState
+
+    override fun retry() = refresh()
+
+    override suspend fun loadPage() {
+    }
+
+    override fun items(): Flow<List<Any?>> = items.asFlow().map { it.orEmpty() }
 }
 
 /**

@@ -9,6 +9,13 @@ import base.PresenterViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
 import notices.ListNotice
+import app.filter.JalveNia
+import app.profile3.DeepLinkRouter
+import app.screen3.QuickFilter
+import app.text2.TextHandler
+import com.dalravo.talent.R
+import rum.enrichment.EventEnricher
+import talent.state.Flow as StateStorage
 
 /**
  * Holds the jobs query and sends each emitted page to the mapper, which fills the list's rows.
@@ -16,6 +23,10 @@ import notices.ListNotice
 class JobsListViewModel(
     query: RemoteDataSource,
     mapperFactory: JobRowsMapper,
+    private val textHandler: TextHandler,
+    router: DeepLinkRouter,
+    analytics: EventEnricher,
+    private val jalveNiaStorage: StateStorage,
 ) : PresenterViewModel<JobsListViewData>(query) {
 
     val jobsState =
@@ -36,14 +47,43 @@ class JobsListViewModel(
             }
         }
 
+    private val header = MutableLiveData<JobsListHeader?>(null)
+
     val filterButtonState =
-        JobsListViewData(itemsList, emptyFlow(), MutableLiveData(null))
+        JobsListViewData(itemsList, emptyFlow(), header)
+
+    private val dependencies = JobSearchDependencies(router, itemsList, jalveNiaStorage, StateStorage(), analytics)
+
+    /**
+     * The list's filter buttons (the header's row; only the estimated length's quick filter is built):
+     * the badge counts the applied values (buildBadgeButton's rule: none, 1 to 9, "9+"), the button
+     * is selected while any is applied; a tap is tracked and opens the filter's sheet.
+     */
+    private fun filterButtons(filters: JalveNia?): List<JobsListFilterButtonEntry> {
+        val count = filters?.estimatedLengths?.size ?: 0
+        return listOf(
+            JobsListFilterButtonEntry(
+                "length",
+                if (count > 0) JobsFilterState.SELECTED else JobsFilterState.NONE,
+                null,
+                textHandler.getString(resId = R.string.jobs_filter_length),
+                if (count == 0) null else if (count in 1..9) count.toString() else "9+",
+                null,
+                onLengthClicked,
+            )
+        )
+    }
+
+    private val onLengthClicked: () -> Any? = { launch { TrackSortAndNavigateEffect(QuickFilter.LENGTH, dependencies)() } }
 
     /**
      * Each emission is mapped in the order it arrives, for as long as the view model's launch
      * scope lives; a failure instead of a page ends the loading state with it.
      */
     init {
+        launch {
+            jalveNiaStorage.observe().collect { header.value = JobsListHeader(null, null, filterButtons(it as JalveNia?)) }
+        }
         launch {
             jobsState.collect { pages ->
                 // No page and a failed fetch (the first load's): the list's error state.

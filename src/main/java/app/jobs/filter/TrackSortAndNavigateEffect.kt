@@ -4,7 +4,7 @@ import app.adapter.SortOption
 import app.analytics.events.JobsListQuickFilterTapped
 import app.analytics.events.JobsListQuickFilterType
 import logging3.ErrorLogger
-import app.profile3.JobListSort
+import app.screen3.QuickFilter as JobListSort
 import app.profile3.QuickFilterEvent
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
@@ -22,12 +22,12 @@ class TrackSortAndNavigateEffect(
             // Both when expressions are exhaustive with no else branch, so adding a JobListSort or
             // SortOption value fails compilation until it is mapped here.
             val newSortOption = when (sort) {
-                JobListSort.Rate -> SortOption.Rate
-                JobListSort.Overlap -> SortOption.Overlap
-                JobListSort.Commitment -> SortOption.Commitment
-                JobListSort.Length -> SortOption.Length
-                JobListSort.Posted -> SortOption.Posted
-                JobListSort.Sort -> SortOption.Sort
+                JobListSort.RATE -> SortOption.Rate
+                JobListSort.OVERLAP -> SortOption.Overlap
+                JobListSort.COMMITMENT -> SortOption.Commitment
+                JobListSort.LENGTH -> SortOption.Length
+                JobListSort.POSTED_WITHIN -> SortOption.Posted
+                JobListSort.SORT_BY -> SortOption.Sort
             }
 
             // The analytics type is derived from the sort option, not from sort directly, so the

@@ -1,6 +1,5 @@
 package app.profile.sync
 
-import app.startup.StartupObserver
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import session.ProfileListProvider
@@ -12,7 +11,7 @@ import talent.state.StoredTalentProfile
  * Coroutine that triggers on profile changes to coordinate downstream updates.
  */
 class ProfileLaunchCoroutine(
-    val repository: StartupObserver
+    val repository: ProfileSyncTask
 ) {
     /**
      * [profile] - New profile state.

@@ -1,5 +1,7 @@
 package app.chat.conversations
 
+import app.config2.Defaults
+import app.intent.ShareManager
 import analytics.Tracker
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
@@ -30,7 +32,8 @@ import rum.enrichment.EventEnricher
 
 /**
  * The top chat's taps reach the analytics trackers: a conversation row's tap (the list presenter's injected
- * enricher) before the conversation opens, and a sent message with its trimmed length (the conversation's presenter).
+ * enricher) before the conversation opens, a sent message with its trimmed length and the attach button's tap (the
+ * conversation's presenter).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTapsTrackedTest {
@@ -73,7 +76,8 @@ class ChatTapsTrackedTest {
         // The conversation's presenter, as its injector makes it, with the recording enricher.
         val presenter = TopChatConversationDetailsDataSource(
             "topChatConversationV2-1", component.graphqlComponent.clientProvider.get() as ActionHandle,
-            component.conversationRepository.get(), analytics,
+            component.conversationRepository.get(), analytics, start.app, ShareManager(Defaults(), start.app),
+            component.topChatScopedStorage.get(),
         )
         val scope = MainScope()
         var details: ChatConversationDetails? = null
@@ -82,6 +86,9 @@ class ChatTapsTrackedTest {
         start.idleUntil { details?.title == "Jordan Lee" }
         scope.launch { details!!.send("  Sure.  ") }
         start.idleUntil { recorder.events.size == 2 && channel.messageList.isNotEmpty() }
+        // The attach button's tap, before the picker opens.
+        scope.launch { details!!.attachTapped() }
+        start.idleUntil { recorder.events.size == 3 }
         scope.cancel()
         assertEquals(
             "conversationDetailsSendMessageTapped" to mapOf(
@@ -89,5 +96,6 @@ class ChatTapsTrackedTest {
             ),
             recorder.events[1],
         )
+        assertEquals("conversationDetailsAddAttachmentUploadsTapped" to mapOf("conversationId" to "topChatConversationV2-1"), recorder.events[2])
     }
 }

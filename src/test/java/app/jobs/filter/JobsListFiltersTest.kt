@@ -2,14 +2,20 @@ package app.jobs.filter
 
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.filter.HiddenFilter
-import app.filter.JalveNia
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
+import com.dalravo.talent.feature.jobs.list.quickfilter.QuickFilterFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import jobs2.FilterLogic
-import jobs2.SortOrder
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -17,8 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The Jobs tab asks for the jobs of the applied filters: when the app's applied filters change,
- * the list fetches the first page of the new filters from the stand-in and shows its jobs.
+ * The Jobs tab's filter button opens its quick filter sheet; the estimated length chosen there and
+ * applied goes into the list's query, and the list shows the stand-in's jobs of that length (job-3
+ * in talent.json); the button counts the applied value.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobsListFiltersTest {
@@ -26,27 +33,52 @@ class JobsListFiltersTest {
     @get:Rule
     val start = SignedInStart()
 
+    private fun node(screen: Fragment, tag: String): SemanticsNode? {
+        val root = (screen.view as? ComposeView)?.getChildAt(0) as? RootForTest ?: return null
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    }
+
+    private fun click(screen: Fragment, tag: String) {
+        node(screen, tag)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun RecyclerView.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun title(list: RecyclerView) =
+        list.laidOut().findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tvTitle)?.text?.toString()
+
     @Test
-    fun applyingFiltersNarrowsTheJobsList() {
-        val tabs = start.mainTabs()
+    fun aQuickFilterAppliedNarrowsTheJobsList() {
+        val navHost = start.navHost()
+        val tabs = navHost.childFragmentManager.primaryNavigationFragment!!
         val bar = tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav)
         bar.selectedItemId = bar.menu.getItem(1).itemId
-        val list = tabs.childFragmentManager.findFragmentByTag("Jobs")!!.requireView().findViewById<RecyclerView>(R.id.jobs_list)
-        start.idleUntil { list.adapter?.itemCount == 4 }
+        val view = tabs.childFragmentManager.findFragmentByTag("Jobs")!!.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.jobs_list)
+        val buttons = view.findViewById<RecyclerView>(R.id.jobs_header_chips)
+        start.idleUntil { list.adapter?.itemCount == 4 && buttons.adapter?.itemCount == 1 }
+        val length = buttons.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Length", length.findViewById<TextView>(R.id.secondLabel).text.toString())
 
-        // Saved jobs only: the stand-in's saved job (job-2 in talent.json).
-        start.app.appComponent.jalveNiaStorage.update<JalveNia?> {
-            JalveNia(
-                skills = emptySet(), excludeSkills = emptySet(), keywords = emptySet(), excludeKeywords = emptySet(),
-                logic = FilterLogic.And, commitments = emptySet(), workTypes = emptySet(), estimatedLengths = emptySet(),
-                clientType = null, postedDate = null, hiddenJobs = HiddenFilter.ShowNotHiddenOnly, savedJobsOnly = true,
-                workdayOverlap = null, dalravoProjectsOnly = false, referralBonusRewardOnly = false, sortOrder = SortOrder.Recent,
-                hourlyRate = null, excludeUnspecifiedBudget = false, specializationSlugs = emptySet(),
-            )
-        }
-        start.idleUntil { list.adapter?.itemCount == 2 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        assertEquals("Kotlin Multiplatform Developer", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvTitle).text.toString())
+        length.performClick()
+        start.idleUntil { navHost.childFragmentManager.fragments.any { it is QuickFilterFragment && node(it, "quick_filter_apply") != null } }
+        val sheet = navHost.childFragmentManager.fragments.first { it is QuickFilterFragment }
+        // 3-6 months.
+        click(sheet, "quick_filter_option_4")
+        start.idleUntil { node(sheet, "quick_filter_option_4")?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        click(sheet, "quick_filter_apply")
+
+        // Back on the Jobs tab (the main tabs shown again): its list and filter button.
+        val jobs = { (navHost.childFragmentManager.primaryNavigationFragment as Fragment?)?.childFragmentManager?.findFragmentByTag("Jobs")?.view }
+        start.idleUntil { jobs()?.findViewById<RecyclerView>(R.id.jobs_list)?.let { it.isAttachedToWindow && it.adapter?.itemCount == 2 && title(it) == "Mobile Tech Lead" } == true }
+        val shown = jobs()!!.findViewById<RecyclerView>(R.id.jobs_list)
+        assertEquals(2, shown.adapter!!.itemCount)
+        assertEquals("Mobile Tech Lead", title(shown))
+        val badge = jobs()!!.findViewById<RecyclerView>(R.id.jobs_header_chips).laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("1", badge.findViewById<TextView>(R.id.firstLabel).text.toString())
     }
 }

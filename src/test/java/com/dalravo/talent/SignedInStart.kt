@@ -1,5 +1,6 @@
 package com.dalravo.talent
 
+import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.config.ApiConfig
@@ -27,6 +28,8 @@ class SignedInStart : ExternalResource() {
     lateinit var api: GraphQlStandIn
 
     override fun before() {
+        // FileProvider keeps the first app's folders in a static cache, while each test's app has its own folders.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         api = GraphQlStandIn.start()
         System.setProperty(ApiConfig.URL_PROPERTY, api.url())
     }

@@ -57,7 +57,9 @@ import functions.FunctionAdapter
 import graphql.GraphqlComponent
 import app.mapper.PasswordLoginMapper
 import app.mapper.SendPasswordResetMapper
+import app.mapper.TopChatAttachmentUploadMapper
 import app.mapper.TalentPermissionsMapper
+import app.mapper.TalentProfileMapper
 import app.mapper.AvailabilityMapper
 import app.mapper.MarkJobAsSavedMapper
 import app.mapper.RegisterTokenMapper
@@ -79,9 +81,12 @@ import app.mapper.UpdateTimesheetMapper
 import app.payments.PaymentDetailsMapper
 import app.payments.JobActivityPaymentsMapper
 import app.payments.PaymentsListMapper
+import app.badges.BadgesListMapper
+import app.badges.BadgeDetailsMapper
 import app.timesheet.TimesheetsMapper
 import app.mapper.ApplyToJobMapper
 import app.mapper.ClearObvaRoStatusMapper
+import app.mapper.MarkJobAsNotInterestedMapper
 import app.mapper.JobsFirstPageMapper
 import app.mapper.SavedJobsCountMapper
 import app.mapper.SavedJobsMapper
@@ -281,6 +286,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("app.questionnaire.SendReferralEmailMutation", Source<Any?> { SendReferralEmailMapper() })
         // The forgot-password screen's reset request.
         primaryOperations.put("app.auth2.SendPasswordResetMutation", Source<Any?> { SendPasswordResetMapper() })
+        // A Top Chat attachment's upload (the upload worker sends it).
+        primaryOperations.put("app.data2.TopChatAttachmentUploadMutation", Source<Any?> { TopChatAttachmentUploadMapper() })
         // Saving a job, and clearing its interest status (unsave / unhide).
         primaryOperations.put("app.jobs3.MarkJobAsSavedMutation", Source<Any?> { MarkJobAsSavedMapper() })
         primaryOperations.put("zenbevex.UpdateZenbeVexMutation", Source<Any?> { UpdateZenbeVexMapper() })
@@ -293,6 +300,8 @@ open class TalentApplication : Application(),
         // Saving the timesheet reminder settings (the timesheet reminders screen's Save).
         primaryOperations.put("app.zenbevex.settings.TimesheetReminderSettings", Source<Any?> { UpdateTimesheetReminderSettingsMapper() })
         primaryOperations.put("app.jobs3.ClearObvaRoStatusMutation", Source<Any?> { ClearObvaRoStatusMapper() })
+        // Hiding a job (markNotInterested with the reason).
+        primaryOperations.put("app.jobs3.MarkJobAsNotInterestedMutation", Source<Any?> { MarkJobAsNotInterestedMapper() })
         // Submitting a timesheet (the timesheet submit screen sends it).
         primaryOperations.put("timesheet.api.SubmitTimesheetMutation", Source<Any?> { SubmitTimesheetMapper() })
         // Cancelling time off (the time-off list's cancel).
@@ -384,6 +393,8 @@ open class TalentApplication : Application(),
         val secondaryOperations = EntryMapBuilder.newMapBuilder<String, Source<*>>(75)
         // The talent's permissions read (the startup permissions refresher's).
         secondaryOperations.put("app.permissions.TalentPermissionsQuery", Source<Any?> { TalentPermissionsMapper() })
+        // The talent's profile read (the startup profile sync's).
+        secondaryOperations.put("app.profile.TalentProfileQuery", Source<Any?> { TalentProfileMapper() })
         // The talent's availability read (the forced-upgrade screen's check with the server).
         secondaryOperations.put("availability.AvailabilityDefault", Source<Any?> { AvailabilityMapper() })
         secondaryOperations.put("", CoreOperationProviders.lemon)
@@ -469,6 +480,10 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.payments.query.JobActivityPaymentsFirstPageQuery", Source<Any?> { JobActivityPaymentsMapper() })
         // The talent's payments, their first page (the payments list reads it).
         secondaryOperations.put("app.payments.query.PaymentsFirstPageQuery", Source<Any?> { PaymentsListMapper() })
+        // The talent's badges and statistics (the badges list reads them).
+        secondaryOperations.put("badges.TalentBadgesQuery", Source<Any?> { BadgesListMapper() })
+        // One badge by its id (a badge's details read it).
+        secondaryOperations.put("badges.TalentBadgeByIdQuery", Source<Any?> { BadgeDetailsMapper() })
         // A job activity's timesheets (the Timesheets tab of a job activity's tabs).
         secondaryOperations.put("timesheet.api.TimesheetsFirstPageQuery", Source<Any?> { TimesheetsMapper() })
         secondaryOperations.put("", CoreOperationProviders.lavender)

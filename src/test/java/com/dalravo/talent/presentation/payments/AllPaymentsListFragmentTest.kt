@@ -1,5 +1,6 @@
 package com.dalravo.talent.presentation.payments
 
+import android.content.Intent
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -8,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import app.config.ApiConfig
 import app.profile3.Payments
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
@@ -19,12 +21,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The payments list from a signed-in start: the program's deep-link router opens the Payments route
  * (homeUrl("payments")), the logged-in host's graph shows the payments list, whose presenter reads
- * the first page of the talent's payments from the GraphQL stand-in: the summary, then a row per
- * payment; a row's tap opens the payment's details.
+ * the first page of the talent's payments from the GraphQL stand-in: the summary, whose button opens
+ * the payments portal in the browser, then a row per payment; a row's tap opens the payment's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class AllPaymentsListFragmentTest {
@@ -58,8 +61,27 @@ class AllPaymentsListFragmentTest {
         assertEquals("Total due 1250.0 Outstanding 400.0", text(screen, "payments_summary"))
         assertEquals("Senior Android Engineer Number 1 Amount 100.0 Status DISPUTED", text(screen, "payment_row_paymentItem-1"))
 
+        // The summary's button opens the payments portal in the browser.
+        node(screen, "payments_visit_portal")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        var opened: Intent? = null
+        start.idleUntil { opened = shadowOf(start.app).nextStartedActivity; opened != null }
+        assertEquals("https://payment.example/", opened!!.dataString)
+
         node(screen, "payment_row_paymentItem-1")!!.config[SemanticsActions.OnClick].action!!.invoke()
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is PaymentDetailsFragment }
         assertEquals("paymentItem-1", navHost.childFragmentManager.primaryNavigationFragment!!.requireArguments().getString("identifier"))
+    }
+
+    @Test
+    fun aFailedReadShowsItsError() {
+        // No API at this address: the read fails (the stand-in's address is set back after the test).
+        System.setProperty(ApiConfig.URL_PROPERTY, "http://127.0.0.1:9/graphql")
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        MainScope().launch { router.resolveWithState(Payments) }
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is AllPaymentsListFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as AllPaymentsListFragment
+        start.idleUntil { text(screen, "payments_message") != null }
+        assertEquals("Something went wrong. Please try again.", text(screen, "payments_message"))
     }
 }

@@ -1,9 +1,9 @@
 package com.dalravo.talent.feature.badges.list
 
-import app.badges.BadgesListDetails
+import app.badges.UiBadgesListDetails as BadgesListDetails
 import app.topchat.ui.BaseComposeFragment
-import fragments.ScreenSpec
-import screens.ScreenDescriptor
+import composebase.ComposeScreen as ScreenSpec
+import namedscreens.NamedNavigationWidget as ScreenDescriptor
 
 internal class BadgesListFragment : BaseComposeFragment<BadgesListDetails>() {
     /**

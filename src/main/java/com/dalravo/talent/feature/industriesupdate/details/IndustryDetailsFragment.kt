@@ -2,7 +2,7 @@ package com.dalravo.talent.feature.industriesupdate.details
 
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen
-import app.ratechange.ContentRenderer
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import industry.details.UiIndustryDetails
 
 /**

@@ -67,7 +67,7 @@ class ForgotPasswordFragmentTest {
         idleUntil {
             val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? LoginFragment2
             (host?.childFragmentManager?.fragments?.firstOrNull() as? NavHostFragment)?.let { navHost = it }
-            (shown() as? LoginFragment)?.view != null && node(shown()!!, "login_email") != null
+            ::navHost.isInitialized && (shown() as? LoginFragment)?.view != null && node(shown()!!, "login_email") != null
         }
         val login = shown() as LoginFragment
         node(login, "login_email")!!.config[SemanticsActions.SetText].action!!(AnnotatedString(email))

@@ -94,6 +94,40 @@ class TopChatConversationDetailsFragmentTest {
         assertEquals("alex.morgan", channel.messageList.last().author)
     }
 
+    // The new message's text stays as the conversation's draft: the list shows it instead of the last message, and
+    // the conversation opens with it again; sending it clears it.
+    @Test
+    fun aDraftStaysWithItsConversationUntilItIsSent() {
+        val navHost = start.navHost()
+        val component = start.app.appComponent
+        val client = start.awaited(component.conversationsClient.get()) as InMemoryConversationsClient
+        client.addConversation("CH0001", otherParticipants = listOf("jordan.lee")).receiveMessage("jordan.lee", "Hi!")
+        val navigation = MainScope().launch { component.deepLinkRouter.get().resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations)) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationsListFragment }
+        fun list() = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationsListFragment
+        fun open(): TopChatConversationDetailsFragment {
+            start.idleUntil { node(list(), "conversation_0") != null }
+            node(list(), "conversation_0")!!.config[SemanticsActions.OnClick].action!!()
+            start.idleUntil { (navHost.childFragmentManager.primaryNavigationFragment as? TopChatConversationDetailsFragment)?.let { text(it, "message_0") } != null }
+            return navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationDetailsFragment
+        }
+        val screen = open()
+        node(screen, "message_input")!!.config[SemanticsActions.SetText].action!!(AnnotatedString("Half-written"))
+        start.idleUntil { node(screen, "message_input")?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "Half-written" }
+
+        navHost.navController.popBackStack()
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationsListFragment && text(list(), "conversation_0")?.contains("Draft: Half-written") == true }
+        assertTrue(text(list(), "conversation_0")!!.startsWith("Jordan Lee Northwind Labs Draft: Half-written"))
+
+        val again = open()
+        assertEquals("Half-written", node(again, "message_input")!!.config[SemanticsProperties.EditableText].text)
+        node(again, "send_button")!!.config[SemanticsActions.OnClick].action!!()
+        start.idleUntil { text(again, "message_1") == "You Half-written" }
+        navHost.navController.popBackStack()
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationsListFragment && text(list(), "conversation_0")?.contains("You: Half-written") == true }
+        assertTrue(text(list(), "conversation_0")!!.startsWith("Jordan Lee Northwind Labs You: Half-written"))
+    }
+
     @Test
     fun aMessageToAChannelTheClientDoesNotHaveIsLoggedNotSent() {
         val navHost = start.navHost()

@@ -2,7 +2,7 @@ package com.dalravo.talent.feature.jobs.list.quickfilter
 
 import app.topchat.ui.BaseComposeBottomSheet
 import composebase.ComposeScreen
-import app.consultation.rate.ItemRenderer
+import namedscreens.NamedNavigationWidget as ItemRenderer
 import app.filters2.UiQuickFilterDetails
 
 class QuickFilterFragment : BaseComposeBottomSheet<UiQuickFilterDetails>() {

@@ -1,0 +1,115 @@
+package app.filter
+
+import actions.ActionScope
+import app.actions2.AccountIcon
+import app.base.RemoteDataSource
+import app.dialog2.LargeWithIcon
+import app.filters2.ContentScreen
+import app.filters2.UiQuickFilterDetails
+import app.obsato.CheckboxOption
+import app.obsato.DurationRange
+import app.obsato.OptionGroup
+import app.obsato.PreferenceGroup
+import app.obsato.UiFilterSection
+import app.profile3.DeepLinkRouter
+import app.profile3.PopBackStackAction
+import app.screen.route.AppTab
+import app.screen3.QuickFilter
+import app.ui.button.ClickableState
+import app.ui.button.Icon24x24Wrapper
+import app.ui.button.IconStyle
+import app.ui.button.LabeledContent
+import app.ui.button.UiIconButton
+import com.dalravo.talent.R
+import jobs2.FilterLogic
+import jobs2.SortOrder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import talent.state.Flow as StateStorage
+
+/**
+ * The quick filter sheet's presenter (the first commit's QuickFilterController and its view model are
+ * R8-merged; their rules here): the sheet of the [type] opened from the jobs list's filter buttons
+ * starts from the filters applied in [jalveNiaStorage]; its options change the sheet's choice only;
+ * Clear empties the choice (clearFilters' rule) and Apply writes it into the applied filters (the jobs
+ * list fetches their jobs) and closes the sheet, back to the Jobs tab. Only the estimated length's sheet is built.
+ */
+class QuickFilterDataSource(
+    private val jalveNiaStorage: StateStorage,
+    private val type: QuickFilter,
+    private val navigate: DeepLinkRouter,
+) : RemoteDataSource {
+
+    private val applied: JalveNia get() = jalveNiaStorage.source.value as JalveNia? ?: NO_FILTERS
+
+    private val estimatedLengths = MutableStateFlow(applied.estimatedLengths)
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+    }
+
+    override fun state(): Flow<*> = estimatedLengths.map { chosen ->
+        check(type == QuickFilter.LENGTH) { "No quick filter $type in this build" }
+        UiQuickFilterDetails(
+            header = LargeWithIcon(
+                R.string.obsa_to_section_estimated_length,
+                UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { estimatedLengths.value = emptySet() },
+            ),
+            contentScreen = ContentScreen(
+                UiFilterSection(
+                    PreferenceGroup.EstimatedLength,
+                    mutableListOf(OptionGroup(DurationRange.entries.mapIndexed { index, option ->
+                        val length = ESTIMATED_LENGTHS[index]
+                        CheckboxOption(option, length in chosen) {
+                            estimatedLengths.update { if (length in it) it - length else it + length }
+                        }
+                    }.toMutableList())),
+                    null,
+                ),
+                LabeledContent(R.string.quick_filter_apply, null, null, ClickableState { scope -> (scope as ActionScope).launch { apply(estimatedLengths.value) } }),
+            ),
+            dialog = null,
+            snackbar = null,
+        )
+    }
+
+    private suspend fun apply(chosen: Set<String>) {
+        jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(estimatedLengths = chosen) }
+        navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
+    }
+
+    companion object {
+        /** DurationRange's choices in order: the schema's estimated lengths (NotSpecified = UNKNOWN). */
+        val ESTIMATED_LENGTHS = listOf(
+            "FROM_1_TO_2_WEEKS", "FROM_2_TO_4_WEEKS", "FROM_4_TO_8_WEEKS", "FROM_2_TO_3_MONTHS",
+            "FROM_3_TO_6_MONTHS", "FROM_6_TO_12_MONTHS", "OVER_12_MONTHS", "UNKNOWN",
+        )
+
+        /** No filter applied (JobFilterDefaults' values). */
+        val NO_FILTERS = JalveNia(
+            skills = emptySet(),
+            excludeSkills = emptySet(),
+            keywords = emptySet(),
+            excludeKeywords = emptySet(),
+            logic = FilterLogic.And,
+            commitments = emptySet(),
+            workTypes = emptySet(),
+            estimatedLengths = emptySet(),
+            clientType = null,
+            postedDate = null,
+            hiddenJobs = HiddenFilter.ShowNotHiddenOnly,
+            savedJobsOnly = false,
+            workdayOverlap = null,
+            dalravoProjectsOnly = false,
+            referralBonusRewardOnly = false,
+            sortOrder = SortOrder.Recent,
+            hourlyRate = null,
+            excludeUnspecifiedBudget = false,
+            specializationSlugs = emptySet(),
+        )
+    }
+}

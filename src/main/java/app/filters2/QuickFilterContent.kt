@@ -1,0 +1,69 @@
+package app.filters2
+
+import actions.ActionScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.obsato.CheckboxOption
+import app.obsato.DurationRange
+import app.obsato.OptionLabel
+import app.ui.button.ClickableState
+import com.dalravo.talent.R
+
+/**
+ * The quick filter sheet (GUESS: the first commit draws it through the R8-merged RateComposable2 over
+ * design-system composables declared nowhere): the title with its Clear button ("quick_filter_clear"),
+ * the section's options as checkboxes ("quick_filter_option_<n>") and the Apply button
+ * ("quick_filter_apply").
+ */
+@Composable
+internal fun QuickFilterContent(details: UiQuickFilterDetails, actionScope: ActionScope, modifier: Modifier) {
+    val content = details.contentScreen
+    Column(modifier.fillMaxWidth().padding(16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(details.header.title as Int), Modifier.weight(1f))
+            details.header.iconButton?.let { clear ->
+                TextButton(onClick = { clear.onClicked?.invoke(actionScope) }, modifier = Modifier.testTag("quick_filter_clear")) {
+                    Text(stringResource(clear.contentDescription as Int))
+                }
+            }
+        }
+        content.filter.groups.flatMap { it.options }.forEachIndexed { index, option ->
+            option as CheckboxOption
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(option.isChecked, { actionScope.launch { option.onClicked() } }, Modifier.testTag("quick_filter_option_$index"))
+                Text(stringResource(option.label.labelRes()))
+            }
+        }
+        val apply = content.ctaButton
+        Button(
+            onClick = { (apply.state as ClickableState).onClicked(actionScope) },
+            modifier = Modifier.fillMaxWidth().testTag("quick_filter_apply"),
+        ) {
+            Text(stringResource(apply.label as Int))
+        }
+    }
+}
+
+private fun OptionLabel.labelRes(): Int = when (this) {
+    DurationRange.OneToTwoWeeks -> R.string.obsa_to_length_1_2_weeks
+    DurationRange.TwoToFourWeeks -> R.string.obsa_to_length_2_4_weeks
+    DurationRange.FourToEightWeeks -> R.string.obsa_to_length_4_8_weeks
+    DurationRange.TwoToThreeMonths -> R.string.obsa_to_length_2_3_months
+    DurationRange.ThreeToSixMonths -> R.string.obsa_to_length_3_6_months
+    DurationRange.SixToTwelveMonths -> R.string.obsa_to_length_6_12_months
+    DurationRange.TwelvePlusMonths -> R.string.obsa_to_length_12_plus_months
+    DurationRange.NotSpecified -> R.string.obsa_to_length_not_specified
+    else -> throw IllegalStateException("No quick filter option $this in this build")
+}

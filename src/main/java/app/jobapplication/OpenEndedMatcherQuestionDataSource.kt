@@ -1,0 +1,71 @@
+package app.jobapplication
+
+import app.base.RemoteDataSource
+import app.job.apply2.ApiJobApplyData
+import app.job.apply2.JobApplyDataQuery
+import app.profile3.ContentProvider
+import app.profile3.DeepLinkRouter
+import app.profile3.EditMode
+import app.ui.model.TopBarData
+import com.dalravo.talent.R
+import graphql2.ActionHandle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+/**
+ * An open-ended matcher question step's screen state (the first commit's is the view-binding
+ * openended.MatcherQuestionState over facades declared nowhere; written small, GUESS): the top bar's
+ * title, the question, the draft's answer and Continue with the answer the talent wrote.
+ */
+data class UiOpenEndedMatcherQuestionStep(
+    val topBar: TopBarData,
+    val question: String,
+    val answer: String,
+    val onContinue: suspend (String) -> Unit,
+)
+
+/**
+ * An open-ended matcher question step's presenter (the apply flow's step per matcher question with no
+ * options and no suggested answer, ApplySlots' OpenEndedMatcherItem; written small): refresh fetches
+ * the apply data of [type]'s job into the cache; the state shows question [questionId] with the
+ * draft's answer. Continue writes the answer into the job's application draft as the closed-ended
+ * step writes a choice (the answer, its suggested answer marked discarded) and hands the data to the
+ * app's ApplyNavigator (in order, from this question) to open the next step through [router].
+ */
+class OpenEndedMatcherQuestionDataSource(
+    private val api: ActionHandle,
+    private val type: ContentProvider,
+    private val questionId: String,
+    private val router: DeepLinkRouter,
+    private val drafts: JobApplicationDraftManager,
+) : RemoteDataSource {
+
+    private val query = JobApplyDataQuery(type.content, null)
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        api.fetchData(query)
+    }
+
+    override fun state(): Flow<*> = combine(api.queryFlow(query), drafts.draftFlow()) { data, draft ->
+        (data as ApiJobApplyData?)?.let {
+            val question = it.requireJobData().matcherQuestions.first { q -> q.id == questionId }
+            UiOpenEndedMatcherQuestionStep(
+                topBar = TopBarData(null, R.string.matcher_questions_title, null, emptyList()),
+                question = question.question,
+                answer = draft.matcherQuestionAnswerDrafts[questionId].orEmpty(),
+                onContinue = { answer ->
+                    drafts.collectDrafts { d ->
+                        d.copy(
+                            matcherQuestionAnswerDrafts = d.matcherQuestionAnswerDrafts + (questionId to answer),
+                            suggestedAnswerDiscarded = d.suggestedAnswerDiscarded + (questionId to true),
+                        )
+                    }
+                    ApplyNavigator(EditMode.Sequential, type, router)(it, OpenEndedMatcherItem(questionId))
+                },
+            )
+        }
+    }
+}

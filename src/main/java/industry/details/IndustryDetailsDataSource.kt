@@ -1,0 +1,75 @@
+package industry.details
+
+import api.connections.ApiIndustryWithConnections
+import app.base.RemoteDataSource
+import app.form2.Group
+import app.form2.UiFormSection
+import app.networking.GraphQlExecutor
+import app.profile.IndustryInput
+import app.profile.ProfileOverview
+import app.profile.ProfileOverviewQuery
+import app.profile.SaveProfileIndustryMutation
+import app.profile3.ApplyFlowEvent
+import app.profile3.DeepLinkRouter
+import app.profile3.PopBackStackAction
+import app.screen.route.CommunityEvent
+import app.screen.route.EditJobProfileTabs
+import app.screen.route.PostFlow
+import app.ui.button.ClickableState
+import app.ui.button.LabeledContent
+import app.ui.model.TopBarData
+import com.dalravo.talent.R
+import form.Background
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The industry details screen's presenter (the first commit's is R8-merged over
+ * IndustryDetailsViewState; written small): refresh fetches the profile overview; the state is the
+ * profile's industry set of [industryId]: the industry's name as the title, and the profile items
+ * it is connected to (employments as "position, company", portfolio items by title) in one form
+ * section; "Save" saves the industry with those connections (SaveProfileIndustryMutation, the
+ * mutation replaces its connections) and leaves as a skill's save does (back past the job
+ * profile's tabs). Null until the profile is cached, or when the profile has no such industry.
+ */
+internal class IndustryDetailsDataSource(
+    private val api: GraphQlExecutor,
+    private val navigate: DeepLinkRouter,
+    private val industryId: String,
+) : RemoteDataSource {
+
+    override suspend fun load() {
+    }
+
+    override suspend fun refresh() {
+        api.fetchData(ProfileOverviewQuery)
+    }
+
+    override fun state(): Flow<*> = api.queryFlow(ProfileOverviewQuery).map { overview ->
+        (overview as ProfileOverview?)?.let { profile ->
+            profile.industries.firstOrNull { it.industry.id == industryId }?.let { toDetails(profile, it) }
+        }
+    }
+
+    private fun toDetails(profile: ProfileOverview, industrySet: ApiIndustryWithConnections): UiIndustryDetails {
+        val employmentIds = industrySet.employmentConnections.map { it.targetId }
+        val portfolioIds = industrySet.portfolioItemConnections.map { it.targetId }
+        val items = profile.employments.filter { it.info.id in employmentIds }.map { "${it.info.position}, ${it.info.company}" } +
+            profile.portfolioItems.filter { it.id in portfolioIds }.map { it.title }
+        val onSave: suspend () -> Unit = {
+            api.executeRequest(SaveProfileIndustryMutation(profile.id, IndustryInput(industryId, (employmentIds + portfolioIds).toSet())))
+            navigate.resolveWithState(
+                PopBackStackAction(PostFlow(EditJobProfileTabs::class, CommunityEvent::class)),
+                ApplyFlowEvent.YourProfileHasBeenUpdated,
+            )
+        }
+        return UiIndustryDetails(
+            topBar = TopBarData(null, industrySet.industry.name, null, emptyList()),
+            contentScreen = BadgeContent(
+                label = UiFormSection(R.string.industry_details_related_experience, Background.Default, Group(items), null, null),
+                buttonModel = LabeledContent(R.string.industry_details_save, null, null, ClickableState(onSave as (Any?) -> Unit)),
+            ),
+            dialog = null,
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package industry.details
+
+import actions.ActionScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.form2.Group
+import app.ui.button.ClickableState
+
+/**
+ * The industry details screen (NamedNavigationWidget kind 5; the first commit's
+ * IndustryDetailsScreen draws through a scaffold and form renderer not in this build): the
+ * industry's name ("industry_details_title"), the form section's heading and its profile items, one
+ * row each ("industry_details_item_<n>"), and the button under them ("industry_details_save").
+ */
+@Composable
+internal fun IndustryDetailsPageContent(details: UiIndustryDetails, actionScope: ActionScope, modifier: Modifier) {
+    Column(modifier.fillMaxSize().padding(16.dp)) {
+        Text(
+            text = details.topBar.title?.toString().orEmpty(),
+            style = MaterialTheme.typography.titleLarge,
+            modifier = Modifier.testTag("industry_details_title"),
+        )
+        val section = details.contentScreen.label
+        val heading = section.label
+        if (heading is Int) {
+            Text(stringResource(heading), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 16.dp))
+        }
+        Column(Modifier.weight(1f)) {
+            (section.content as Group).options.forEachIndexed { index, item ->
+                Text(item.toString(), Modifier.padding(vertical = 8.dp).testTag("industry_details_item_$index"))
+            }
+        }
+        val button = details.contentScreen.buttonModel
+        Button(
+            onClick = { actionScope.launch { ((button.state as ClickableState).onClicked as suspend () -> Unit)() } },
+            modifier = Modifier.fillMaxWidth().testTag("industry_details_save"),
+        ) {
+            Text(stringResource(button.label as Int))
+        }
+    }
+}
