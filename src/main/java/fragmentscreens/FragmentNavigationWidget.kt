@@ -23,6 +23,9 @@ import app.jobs4.JobTab
 import app.jobs4.JobTabsContent
 import app.jobs4.JobTabsDataSource
 import app.jobs4.UiJobTabsDetails
+import app.skill.SkillSearchContent
+import app.skill.UiSkillSearchDetails
+import com.dalravo.talent.feature.skillsearch.SkillSearchFragment
 import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
@@ -105,6 +108,9 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
     /** 26 = a referral's progression sheet. */
     constructor(fragment: ReferralProgressionFragment) : this(26, fragment, "referralProgression")
 
+    /** 28 = the skill search (the job preferences' skills and keywords). */
+    constructor(fragment: SkillSearchFragment) : this(28, fragment, "skillSearch")
+
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
         when (type) {
@@ -137,6 +143,7 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
             21 -> SendReferralEmailContent(actionScope, content as UiSendReferralEmailDetails, modifier)
             24 -> ReferralInviteSheetContent(actionScope, content as UiReferralInviteSheetDetails, modifier)
             26 -> ReferralProgressionContent(content as UiReferralProgressionDetails, modifier)
+            28 -> SkillSearchContent(actionScope, content as UiSkillSearchDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $type in this build")
         }
     }

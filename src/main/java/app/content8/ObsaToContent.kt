@@ -1,6 +1,7 @@
 package app.content8
 
 import actions.ActionScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,6 +25,9 @@ import androidx.compose.ui.unit.dp
 import app.dialog2.ActionSheet
 import app.dialog2.Alert
 import app.obsato.CheckboxOption
+import app.obsato.LabelOnlyOption
+import app.obsato.SkillsAndKeywordsLabel
+import app.obsato.SkillsSlashKeywords
 import app.obsato.DurationRange
 import app.obsato.OptionLabel
 import app.obsato.PreferenceGroup
@@ -39,7 +43,8 @@ import com.dalravo.talent.R
 /**
  * The job preferences screen (GUESS: the first commit draws it through the R8-merged composable
  * groups and PreferenceSectionRenderer, over design-system composables declared nowhere): the title,
- * each section's title and its options (a radio button or a checkbox, tagged
+ * each section's title and its options (a radio button, a checkbox, or the skills and keywords row with
+ * its count, which opens the skill search; tagged
  * "obsa_to_option_<section>_<option>"), the snackbar ("obsa_to_snackbar") and the Save button fixed
  * below the content; the top bar's option ("obsa_to_more"), the reset sheet's options above the
  * Save button ("obsa_to_sheet_option_<n>") and the reset confirmation ("obsa_to_reset_confirm",
@@ -75,6 +80,14 @@ internal fun ObsaToContent(details: UiObsaToDetails, actionScope: ActionScope, m
                             is CheckboxOption -> {
                                 Checkbox(option.isChecked, { actionScope.launch { option.onClicked() } }, tag)
                                 Text(stringResource(option.label.labelRes()))
+                            }
+                            is LabelOnlyOption -> {
+                                val hint = option.hint
+                                Text(
+                                    stringResource(option.label.labelRes()) + " · " + if (hint is SkillsSlashKeywords) stringResource(R.string.obsa_to_skills_count, hint.count) else stringResource(R.string.obsa_to_skills_none),
+                                    tag.weight(1f).clickable { actionScope.launch { option.onClicked() } }.padding(vertical = 12.dp),
+                                )
+                                Text(">")
                             }
                         }
                     }
@@ -133,6 +146,7 @@ private fun PreferenceGroup.titleRes(): Int = when (this) {
     PreferenceGroup.Rate -> R.string.obsa_to_section_rate
     PreferenceGroup.WorkType -> R.string.obsa_to_section_work_type
     PreferenceGroup.EstimatedLength -> R.string.obsa_to_section_estimated_length
+    PreferenceGroup.SkillsAndKeywords -> R.string.obsa_to_section_skills
     else -> throw IllegalStateException("No job preferences section $this in this build")
 }
 
@@ -153,5 +167,6 @@ private fun OptionLabel.labelRes(): Int = when (this) {
     DurationRange.SixToTwelveMonths -> R.string.obsa_to_length_6_12_months
     DurationRange.TwelvePlusMonths -> R.string.obsa_to_length_12_plus_months
     DurationRange.NotSpecified -> R.string.obsa_to_length_not_specified
+    SkillsAndKeywordsLabel.IncludeSkillsLabel -> R.string.obsa_to_skills_include
     else -> throw IllegalStateException("No job preferences option $this in this build")
 }

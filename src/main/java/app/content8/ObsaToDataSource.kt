@@ -22,13 +22,21 @@ import app.feedback2.UiSnackbar
 import app.filter.HourlyRate
 import app.forms2.ValidResult
 import app.obsato.CheckboxOption
+import app.obsato.LabelOnlyOption
+import app.obsato.NoneSelectedSummary
+import app.obsato.OpenDetailsTrailing
 import app.obsato.DurationRange
 import app.obsato.OptionGroup
 import app.obsato.PreferenceGroup
 import app.obsato.RadioOption
 import app.obsato.RateOption
 import app.obsato.SelectionState
+import app.obsato.SkillsAndKeywordsLabel
+import app.obsato.SkillsSlashKeywords
 import app.obsato.UiFilterSection
+import app.profile3.DeepLinkRouter
+import app.profile3.ObsaToSkillSearch
+import app.profile3.SkillSearchMode
 import app.schema.JobLocationTypeMixed
 import app.schema.JobLocationTypeOnsite
 import app.schema.JobLocationTypeRemote
@@ -45,9 +53,11 @@ import app.ui.button.LabeledContent
 import app.ui.model.IconOnly
 import app.ui.model.TopBarData
 import com.dalravo.talent.R
+import contract.SkillsAndKeywords
 import graphql2.ActionHandle
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
+import jobs2.FilterLogic
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -73,8 +83,17 @@ import viewstate.ViewStateWriter
  * (ObsaToViewModel.createResetSheet: "Reset my preferences"), which asks for a confirmation
  * (createActionSheet's DeleteMessageHandler dialog); confirming runs the first commit's
  * resetPreferencesSuspend (TerminateJobsSearchSubscription through EmptyPreferencesMapper).
+ * The skills and keywords row (FilterStateFactory.createSkillsAndKeywordsState: their count, or none)
+ * opens the skill search (the router's ObsaToSkillSearch, Include), which picks them into the app's
+ * include storage ([skillsAndKeywordsToIncludeStorage], null until edited, so the stored ones count);
+ * Save sends them. GUESS: only the include row is shown; the excluded ones are kept as stored.
  */
-class ObsaToDataSource(internal val actionHandle: ActionHandle, internal val analytics: EventEnricher) : RemoteDataSource {
+class ObsaToDataSource(
+    internal val actionHandle: ActionHandle,
+    internal val analytics: EventEnricher,
+    private val skillsAndKeywordsToIncludeStorage: ViewStateWriter<SkillsAndKeywords?>,
+    private val navigate: DeepLinkRouter,
+) : RemoteDataSource {
 
     internal val viewStateStorage = ViewStateWriter(
         ObsaToViewState(null, null, null, null, null, null, null, null, null, null, null, null, CompletableResourceState(ResourceState(null, false), false)),
@@ -87,13 +106,15 @@ class ObsaToDataSource(internal val actionHandle: ActionHandle, internal val ana
         actionHandle.fetchData(NoArgsVariables)
     }
 
-    override fun state(): Flow<*> = combine(actionHandle.queryFlow(NoArgsVariables), viewStateStorage.state) { data, edit ->
+    override fun state(): Flow<*> = combine(actionHandle.queryFlow(NoArgsVariables), viewStateStorage.state, skillsAndKeywordsToIncludeStorage.state) { data, edit, included ->
         val stored = (data as ObsaToOutput? ?: return@combine null).preferences
+        val include = included ?: SkillsAndKeywords(stored?.skills.orEmpty().toSet(), stored?.keywords.orEmpty().toSet(), stored?.logic ?: FilterLogic.And)
+        val includeCount = include.skills.size + include.keywords.size
         val rate = edit.rateFilter.let { if (it != null) it.editValue as HourlyRate? else stored?.hourlyRate }
         val workTypes = (edit.workTypes?.editValue ?: stored?.workTypes.orEmpty().toSet()) as Set<*>
         val estimatedLengths = (edit.estimatedLengths?.editValue ?: stored?.estimatedLengths.orEmpty().toSet()) as Set<*>
         val toSave = (stored ?: ApiObsaTo(emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), null, null, null, null, null, emptyList(), emptyList(), null, null, emptyList()))
-            .copy(hourlyRate = rate, workTypes = workTypes.toList(), estimatedLengths = estimatedLengths.toList())
+            .copy(hourlyRate = rate, workTypes = workTypes.toList(), estimatedLengths = estimatedLengths.toList(), skills = include.skills.toList(), keywords = include.keywords.map { it as String? })
         val saving = edit.submitResource.resourceState.isLoading
         UiObsaToDetails(
             topBar = TopBarData(null, R.string.obsa_to_title, null, listOf(IconOnly(AccountIcon.MoreVertical, R.string.obsa_to_more, showResetOptions as (Any?) -> Unit))),
@@ -132,6 +153,15 @@ class ObsaToDataSource(internal val actionHandle: ActionHandle, internal val ana
                                 }
                             }
                         }.toMutableList())),
+                        null,
+                    ),
+                    UiFilterSection(
+                        PreferenceGroup.SkillsAndKeywords,
+                        mutableListOf(OptionGroup(mutableListOf(LabelOnlyOption(
+                            SkillsAndKeywordsLabel.IncludeSkillsLabel,
+                            if (includeCount == 0) NoneSelectedSummary else SkillsSlashKeywords(includeCount),
+                            OpenDetailsTrailing,
+                        ) { navigate.resolveWithState(ObsaToSkillSearch(SkillSearchMode.Include), null) }))),
                         null,
                     ),
                 ),
@@ -184,6 +214,7 @@ class ObsaToDataSource(internal val actionHandle: ActionHandle, internal val ana
         viewStateStorage.enrichState {
             it.copy(commitments = null, workdayOverlap = null, rateFilter = null, excludeUnspecifiedBudget = null, estimatedLengths = null, clientType = null, workTypes = null, dalravoProjectsOnly = null, specializationSlugs = null)
         }
+        skillsAndKeywordsToIncludeStorage.enrichState { null }
         refresh()
     }
 
@@ -194,6 +225,7 @@ class ObsaToDataSource(internal val actionHandle: ActionHandle, internal val ana
             runCatching { actionHandle.executeRequest(UpdateObsaToMutation(preferences)) }
                 .onSuccess {
                     refresh()
+                    skillsAndKeywordsToIncludeStorage.enrichState { null }
                     viewStateStorage.enrichState {
                         it.copy(
                             rateFilter = null,

@@ -1,9 +1,9 @@
 package app.obsato
 
 data class LabelOnlyOption(
-    override val label: OptionLabel,
-    val hint: PreferenceSectionRenderer?,
-    val endContent: PreferenceSectionRenderer,
+    val label: OptionLabel,
+    val hint: OptionHint?,
+    val endContent: OptionHint,
     val onClicked: suspend () -> Unit
 ) : LabelBase() {
     /**

@@ -3,9 +3,10 @@ package app.obsato;
 import app.text.StringFormatter;
 
 /**
- * Carries a count only; its value is not checked.
+ * The skills and keywords row's count hint (FilterStateFactory's CountSummary); carries a count only,
+ * its value is not checked.
  */
-public final class SkillsSlashKeywords extends PreferenceSectionRenderer {
+public final class SkillsSlashKeywords implements OptionHint {
     public final int count;
 
     public SkillsSlashKeywords(int count) {

@@ -16,13 +16,13 @@ data class UiSkillSearchDetails(
     val topBar: TopBarData,
     val contentScreen: ContentScreen,
 ) : CoordinatorDependencies {
-    override val picker: PickerModel? = null
-    override val placeholder: UiPlaceholder? = null
-    override val pickerSource: PickerSource? = null
-    override val callback: ((Any) -> Any?)? = null
-    override val snackbar: UiSnackbar? = null
-    override val extra: Any? = null
-    override val swipeToRefresh: SwipeToRefreshState? = null
+    override val contactInfo: PickerModel? = null
+    override val analytics: UiPlaceholder? = null
+    override val navigator: PickerSource? = null
+    override val eventSink: ((Any) -> Any?)? = null
+    override val resources: UiSnackbar? = null
+    override val state: Any? = null
+    override val coordinatorHost: SwipeToRefreshState? = null
     /**
      * The top bar doubles as the coordinator and the content screen as the payload.
      */

@@ -1,10 +1,10 @@
 package com.dalravo.talent.feature.skillsearch
 
-import app.forms.FragmentWidget
-import skillsearch.SkillSearchViewModelFactory
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
+import app.skill.SkillSearchDataSource as SkillSearchViewModelFactory
 import app.skill.UiSkillSearchDetails
 import app.topchat.ui.BaseComposeFragment
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 import javax.inject.Inject
 
 class SkillSearchFragment : BaseComposeFragment<UiSkillSearchDetails>() {
@@ -14,7 +14,7 @@ class SkillSearchFragment : BaseComposeFragment<UiSkillSearchDetails>() {
     /**
      * Passes itself, so the widget can use the injected searchFactory; it must be injected first.
      */
-    override fun createConfig(): ScreenConfig = FragmentWidget(
+    override fun createScreen(): ScreenConfig = FragmentWidget(
         fragment = this
     )
 }
