@@ -124,7 +124,7 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
                     when (tab) {
                         JobTab.Details -> {
                             LaunchedEffect(tab) { presenter.trackDisplayed(tab) }
-                            JobDetailsPage(presenter.job, { presenter.saveButton(it, viewModel.viewModelScope) }) { viewModel.viewModelScope.launch { presenter.apply(it) } }
+                            JobDetailsPage(presenter.job, { presenter.saveButton(it, viewModel.viewModelScope) }, { viewModel.viewModelScope.launch { presenter.apply(it) } }) { viewModel.viewModelScope.launch { presenter.unhide(it) } }
                         }
                         else -> throw IllegalStateException("No page for the $tab tab in this build")
                     }

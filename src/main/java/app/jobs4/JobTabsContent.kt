@@ -64,10 +64,11 @@ internal fun JobTabsContent(details: UiJobTabsDetails, modifier: Modifier, onSha
  * nowhere): the job's title with its save button ([saveButton] of the job), the client's maximum
  * rate and the description, as the job is cached, and the job's Apply when [onApply] is not null (GUESS:
  * the button, the apply flow's review terms step is where ApplyNavigator starts; a job activity's
- * Details page has none).
+ * Details page has none); a hidden job (notInterested) has the first commit's Unhide button
+ * ([onUnhide]; its Hide opens the hide-job sheet, not built).
  */
 @Composable
-internal fun JobDetailsPage(job: Flow<JobData?>, saveButton: (JobData) -> SaveJobButtonEntry, onApply: ((JobData) -> Unit)?) {
+internal fun JobDetailsPage(job: Flow<JobData?>, saveButton: (JobData) -> SaveJobButtonEntry, onApply: ((JobData) -> Unit)?, onUnhide: ((JobData) -> Unit)? = null) {
     val data by job.collectAsState(null)
     val shown = data ?: return
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
@@ -86,6 +87,11 @@ internal fun JobDetailsPage(job: Flow<JobData?>, saveButton: (JobData) -> SaveJo
             Text(stringResource(R.string.job_row_max_rate, "$it"), modifier = Modifier.padding(top = 8.dp).testTag("job_details_rate"))
         }
         Text(shown.descriptionMd, modifier = Modifier.padding(vertical = 16.dp).testTag("job_details_description"))
+        if (shown.notInterested) onUnhide?.let { unhide ->
+            Button(onClick = { unhide(shown) }, modifier = Modifier.testTag("job_details_unhide")) {
+                Text(stringResource(R.string.job_details_unhide))
+            }
+        }
         onApply?.let { apply ->
             Button(onClick = { apply(shown) }, modifier = Modifier.testTag("job_details_apply")) {
                 Text(stringResource(R.string.job_details_apply))

@@ -3,10 +3,12 @@ package app.jobs4
 import app.analytics.events.InteractionType
 import app.analytics.events.ItemInteraction2
 import app.analytics.events.ObvaRoRequest
+import app.analytics.events.UnhideJobTapped
 import app.graphql2.AvailabilityRequestFields
 import app.graphql2.JobData
 import app.base.RemoteDataSource
 import app.elrobex.ObvaRoRequestByIdQuery
+import app.jobs3.ClearObvaRoStatusMutation
 import app.jobs3.JobDetailsQuery
 import app.profile3.DeepLinkRouter
 import app.profile3.ForJob
@@ -31,6 +33,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import logging3.ErrorLogger
 import savejob.UiSaveJobButtonFactory
 
 /**
@@ -109,6 +112,19 @@ class JobTabsDataSource(private val dependencies: ScreenDependencies, private va
             router.resolveWithState(JobTerms(ForObvaRoRequest(job.id, mode.obvaRoRequestId)), null)
         }
         else -> router.resolveWithState(JobTerms(ForJob(job.id)), null)
+    }
+
+    /**
+     * A hidden job's Unhide (the first commit's RetryingRequestAction: UnhideJobTapped tracked, the
+     * job's interest status cleared through the app's GraphQL executor); once the server took it, the
+     * job is fetched again, so the page shows it not hidden. A failure is logged (its snackbar and
+     * the button's loading state belong to the job details' view state, not built).
+     */
+    suspend fun unhide(job: JobData) {
+        dependencies.analytics.enrichEvent(UnhideJobTapped(job.id))
+        runCatching { api.executeRequest(ClearObvaRoStatusMutation(job.id)) }
+            .onSuccess { refresh() }
+            .onFailure { ErrorLogger.log(it) }
     }
 
     private fun JobData.toDetails(): UiJobTabsDetails = UiJobTabsDetails(
