@@ -10,6 +10,8 @@ import app.obsato.CheckboxOption
 import app.obsato.DurationRange
 import app.obsato.OptionGroup
 import app.obsato.PreferenceGroup
+import app.obsato.RadioOption
+import app.obsato.RateOption
 import app.obsato.UiFilterSection
 import app.profile3.DeepLinkRouter
 import app.profile3.PopBackStackAction
@@ -34,7 +36,7 @@ import talent.state.Flow as StateStorage
  * R8-merged; their rules here): the sheet of the [type] opened from the jobs list's filter buttons
  * starts from the filters applied in [jalveNiaStorage]; its options change the sheet's choice only;
  * Clear empties the choice (clearFilters' rule) and Apply writes it into the applied filters (the jobs
- * list fetches their jobs) and closes the sheet, back to the Jobs tab. Only the estimated length's sheet is built.
+ * list fetches their jobs) and closes the sheet, back to the Jobs tab. The estimated length's and the rate's sheets are built.
  */
 class QuickFilterDataSource(
     private val jalveNiaStorage: StateStorage,
@@ -46,14 +48,21 @@ class QuickFilterDataSource(
 
     private val estimatedLengths = MutableStateFlow(applied.estimatedLengths)
 
+    private val hourlyRate = MutableStateFlow(applied.hourlyRate)
+
     override suspend fun load() {
     }
 
     override suspend fun refresh() {
     }
 
-    override fun state(): Flow<*> = estimatedLengths.map { chosen ->
-        check(type == QuickFilter.LENGTH) { "No quick filter $type in this build" }
+    override fun state(): Flow<*> = when (type) {
+        QuickFilter.LENGTH -> lengthState()
+        QuickFilter.RATE -> rateState()
+        else -> throw IllegalStateException("No quick filter $type in this build")
+    }
+
+    private fun lengthState(): Flow<*> = estimatedLengths.map { chosen ->
         UiQuickFilterDetails(
             header = LargeWithIcon(
                 R.string.obsa_to_section_estimated_length,
@@ -77,8 +86,36 @@ class QuickFilterDataSource(
         )
     }
 
+    /** The rate's sheet (createRateState's rule): Any is no rate, each other option one HourlyRate. */
+    private fun rateState(): Flow<*> = hourlyRate.map { chosen ->
+        UiQuickFilterDetails(
+            header = LargeWithIcon(
+                R.string.obsa_to_section_rate,
+                UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { hourlyRate.value = null },
+            ),
+            contentScreen = ContentScreen(
+                UiFilterSection(
+                    PreferenceGroup.Rate,
+                    mutableListOf(OptionGroup(RateOption.entries.mapIndexed { index, option ->
+                        val rate = RATES[index]
+                        RadioOption(option, null, rate == chosen) { hourlyRate.value = rate }
+                    }.toMutableList())),
+                    null,
+                ),
+                LabeledContent(R.string.quick_filter_apply, null, null, ClickableState { scope -> (scope as ActionScope).launch { applyRate(hourlyRate.value) } }),
+            ),
+            dialog = null,
+            snackbar = null,
+        )
+    }
+
     private suspend fun apply(chosen: Set<String>) {
         jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(estimatedLengths = chosen) }
+        navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
+    }
+
+    private suspend fun applyRate(chosen: HourlyRate?) {
+        jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(hourlyRate = chosen) }
         navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
     }
 
@@ -88,6 +125,9 @@ class QuickFilterDataSource(
             "FROM_1_TO_2_WEEKS", "FROM_2_TO_4_WEEKS", "FROM_4_TO_8_WEEKS", "FROM_2_TO_3_MONTHS",
             "FROM_3_TO_6_MONTHS", "FROM_6_TO_12_MONTHS", "OVER_12_MONTHS", "UNKNOWN",
         )
+
+        /** RateOption's choices in order (Any = no rate). */
+        val RATES = listOf(null, HourlyRate.Fit, HourlyRate.FitOr10PercentLess, HourlyRate.FitOr20PercentLess, HourlyRate.FitOr30PercentLess)
 
         /** No filter applied (JobFilterDefaults' values). */
         val NO_FILTERS = JalveNia(

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -18,13 +19,15 @@ import androidx.compose.ui.unit.dp
 import app.obsato.CheckboxOption
 import app.obsato.DurationRange
 import app.obsato.OptionLabel
+import app.obsato.RadioOption
+import app.obsato.RateOption
 import app.ui.button.ClickableState
 import com.dalravo.talent.R
 
 /**
  * The quick filter sheet (GUESS: the first commit draws it through the R8-merged RateComposable2 over
  * design-system composables declared nowhere): the title with its Clear button ("quick_filter_clear"),
- * the section's options as checkboxes ("quick_filter_option_<n>") and the Apply button
+ * the section's options as checkboxes or radio buttons ("quick_filter_option_<n>") and the Apply button
  * ("quick_filter_apply").
  */
 @Composable
@@ -40,10 +43,15 @@ internal fun QuickFilterContent(details: UiQuickFilterDetails, actionScope: Acti
             }
         }
         content.filter.groups.flatMap { it.options }.forEachIndexed { index, option ->
-            option as CheckboxOption
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(option.isChecked, { actionScope.launch { option.onClicked() } }, Modifier.testTag("quick_filter_option_$index"))
-                Text(stringResource(option.label.labelRes()))
+                if (option is RadioOption) {
+                    RadioButton(option.isChecked, { actionScope.launch { option.onClicked() } }, Modifier.testTag("quick_filter_option_$index"))
+                    Text(stringResource(option.label.labelRes()))
+                } else {
+                    option as CheckboxOption
+                    Checkbox(option.isChecked, { actionScope.launch { option.onClicked() } }, Modifier.testTag("quick_filter_option_$index"))
+                    Text(stringResource(option.label.labelRes()))
+                }
             }
         }
         val apply = content.ctaButton
@@ -65,5 +73,10 @@ private fun OptionLabel.labelRes(): Int = when (this) {
     DurationRange.SixToTwelveMonths -> R.string.obsa_to_length_6_12_months
     DurationRange.TwelvePlusMonths -> R.string.obsa_to_length_12_plus_months
     DurationRange.NotSpecified -> R.string.obsa_to_length_not_specified
+    RateOption.Any -> R.string.obsa_to_rate_any
+    RateOption.MyRateFirstClientsBudget -> R.string.obsa_to_rate_fit
+    RateOption.ICanLowerBy10Percent -> R.string.obsa_to_rate_lower_10
+    RateOption.ICanLowerBy20Percent -> R.string.obsa_to_rate_lower_20
+    RateOption.ICanLowerBy30Percent -> R.string.obsa_to_rate_lower_30
     else -> throw IllegalStateException("No quick filter option $this in this build")
 }

@@ -55,26 +55,29 @@ class JobsListViewModel(
     private val dependencies = JobSearchDependencies(router, itemsList, jalveNiaStorage, StateStorage(), analytics)
 
     /**
-     * The list's filter buttons (the header's row; only the estimated length's quick filter is built):
+     * The list's filter buttons (the header's row; the estimated length's and the rate's quick filters are built):
      * the badge counts the applied values (buildBadgeButton's rule: none, 1 to 9, "9+"), the button
      * is selected while any is applied; a tap is tracked and opens the filter's sheet.
      */
-    private fun filterButtons(filters: JalveNia?): List<JobsListFilterButtonEntry> {
-        val count = filters?.estimatedLengths?.size ?: 0
-        return listOf(
-            JobsListFilterButtonEntry(
-                "length",
-                if (count > 0) JobsFilterState.SELECTED else JobsFilterState.NONE,
-                null,
-                textHandler.getString(resId = R.string.jobs_filter_length),
-                if (count == 0) null else if (count in 1..9) count.toString() else "9+",
-                null,
-                onLengthClicked,
-            )
+    private fun filterButtons(filters: JalveNia?): List<JobsListFilterButtonEntry> = listOf(
+        filterButton("length", filters?.estimatedLengths?.size ?: 0, R.string.jobs_filter_length, onLengthClicked),
+        filterButton("rate", if (filters?.hourlyRate != null) 1 else 0, R.string.obsa_to_section_rate, onRateClicked),
+    )
+
+    private fun filterButton(id: String, count: Int, label: Int, onClicked: () -> Any?) =
+        JobsListFilterButtonEntry(
+            id,
+            if (count > 0) JobsFilterState.SELECTED else JobsFilterState.NONE,
+            null,
+            textHandler.getString(resId = label),
+            if (count == 0) null else if (count in 1..9) count.toString() else "9+",
+            null,
+            onClicked,
         )
-    }
 
     private val onLengthClicked: () -> Any? = { launch { TrackSortAndNavigateEffect(QuickFilter.LENGTH, dependencies)() } }
+
+    private val onRateClicked: () -> Any? = { launch { TrackSortAndNavigateEffect(QuickFilter.RATE, dependencies)() } }
 
     /**
      * Each emission is mapped in the order it arrives, for as long as the view model's launch

@@ -23,9 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The Jobs tab's filter button opens its quick filter sheet; the estimated length chosen there and
- * applied goes into the list's query, and the list shows the stand-in's jobs of that length (job-3
- * in talent.json); the button counts the applied value.
+ * The Jobs tab's filter buttons open their quick filter sheets; the rate and the estimated length
+ * chosen there and applied go into the list's query, and the list shows the stand-in's jobs of that
+ * budget fit and length (job-3 in talent.json); the button counts the applied value.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobsListFiltersTest {
@@ -60,11 +60,21 @@ class JobsListFiltersTest {
         val view = tabs.childFragmentManager.findFragmentByTag("Jobs")!!.requireView()
         val list = view.findViewById<RecyclerView>(R.id.jobs_list)
         val buttons = view.findViewById<RecyclerView>(R.id.jobs_header_chips)
-        start.idleUntil { list.adapter?.itemCount == 4 && buttons.adapter?.itemCount == 1 }
+        start.idleUntil { list.adapter?.itemCount == 4 && buttons.adapter?.itemCount == 2 }
         val length = buttons.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Length", length.findViewById<TextView>(R.id.secondLabel).text.toString())
 
-        length.performClick()
+        // The rate's sheet first: "I can lower by 20%" keeps the jobs whose budget fits so (job-2, job-3).
+        buttons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        start.idleUntil { navHost.childFragmentManager.fragments.any { it is QuickFilterFragment && node(it, "quick_filter_option_3") != null } }
+        val rate = navHost.childFragmentManager.fragments.first { it is QuickFilterFragment }
+        click(rate, "quick_filter_option_3")
+        start.idleUntil { node(rate, "quick_filter_option_3")?.config?.getOrNull(SemanticsProperties.Selected) == true }
+        click(rate, "quick_filter_apply")
+        val jobs = { (navHost.childFragmentManager.primaryNavigationFragment as Fragment?)?.childFragmentManager?.findFragmentByTag("Jobs")?.view }
+        start.idleUntil { jobs()?.findViewById<RecyclerView>(R.id.jobs_list)?.let { it.isAttachedToWindow && it.adapter?.itemCount == 3 } == true && navHost.childFragmentManager.fragments.none { it is QuickFilterFragment } }
+
+        jobs()!!.findViewById<RecyclerView>(R.id.jobs_header_chips).laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         start.idleUntil { navHost.childFragmentManager.fragments.any { it is QuickFilterFragment && node(it, "quick_filter_apply") != null } }
         val sheet = navHost.childFragmentManager.fragments.first { it is QuickFilterFragment }
         // 3-6 months.
@@ -73,7 +83,6 @@ class JobsListFiltersTest {
         click(sheet, "quick_filter_apply")
 
         // Back on the Jobs tab (the main tabs shown again): its list and filter button.
-        val jobs = { (navHost.childFragmentManager.primaryNavigationFragment as Fragment?)?.childFragmentManager?.findFragmentByTag("Jobs")?.view }
         start.idleUntil { jobs()?.findViewById<RecyclerView>(R.id.jobs_list)?.let { it.isAttachedToWindow && it.adapter?.itemCount == 2 && title(it) == "Mobile Tech Lead" } == true }
         val shown = jobs()!!.findViewById<RecyclerView>(R.id.jobs_list)
         assertEquals(2, shown.adapter!!.itemCount)
