@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import app.dialog2.Alert
 import app.profile3.PaymentDetails
@@ -76,9 +75,6 @@ class PaymentInvoiceTest {
 
     @Test
     fun theInvoiceButtonDownloadsTheInvoiceAndOpensItAfterARetry() {
-        // FileProvider keeps the folders of the first data folder it served in a static cache, and each
-        // Robolectric test has a data folder of its own.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         failures = 1
         val screen = paymentDetails()
         node(screen, "payment_invoice")!!.config[SemanticsActions.OnClick].action!!.invoke()
