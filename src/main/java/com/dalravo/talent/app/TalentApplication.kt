@@ -99,6 +99,8 @@ import app.interview6.ConfirmInterviewMapper
 import app.interview6.RalneLinMapper
 import app.mapper.RejectObvaRoRequestMapper
 import app.mapper.ConfirmObvaRoRequestMapper
+import app.mapper.MarkJobOfferDisclaimerAsViewedMapper
+import app.mapper.MobileAppSettingsMapper
 import app.questionnaire.SendReferralEmailMapper
 import app.interview6.InterviewDetailsMapper
 import platform.PlatformConfigurationMapper
@@ -156,6 +158,7 @@ import java.util.Collections
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import linking.LinkedFactory
 import dagger.internal.DaggerCollections as MapSizing
@@ -214,6 +217,12 @@ open class TalentApplication : Application(),
 
     @JvmField
     val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob())
+
+    // An emulated process ends its app (Robolectric after each test): the app's coroutines end with it.
+    override fun onTerminate() {
+        applicationScope.cancel()
+        super.onTerminate()
+    }
 
     final override fun androidInjector(): AndroidInjector<Any> {
         return ApplicationInjector(this)
@@ -282,6 +291,8 @@ open class TalentApplication : Application(),
         // Declining an availability request (the decline sheet).
         primaryOperations.put("app.elrobex.RejectObvaRoRequestMutation", Source<Any?> { RejectObvaRoRequestMapper() })
         primaryOperations.put("app.elrobex.ConfirmObvaRoRequestMutation", Source<Any?> { ConfirmObvaRoRequestMapper() })
+        // Marking the offers disclaimer as viewed (its Got it).
+        primaryOperations.put("options.DefaultPagingSource", Source<Any?> { MarkJobOfferDisclaimerAsViewedMapper() })
         // Sending a referral e-mail (the referral e-mail sheet).
         primaryOperations.put("app.questionnaire.SendReferralEmailMutation", Source<Any?> { SendReferralEmailMapper() })
         // The forgot-password screen's reset request.
@@ -502,6 +513,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.jobs3.JobDetailsQuery", Source<Any?> { JobDetailsMapper() })
         // An availability request by id (the job tabs of a request).
         secondaryOperations.put("app.elrobex.ObvaRoRequestByIdQuery", Source<Any?> { ObvaRoRequestByIdMapper() })
+        // The mobile app settings (whether the offers disclaimer was seen).
+        secondaryOperations.put("options.DefaultPageRequest", Source<Any?> { MobileAppSettingsMapper() })
         // The apply flow's data for a job (the apply steps read it, with the requested rate).
         secondaryOperations.put("app.job.apply2.JobApplyDataQuery", Source<Any?> { JobApplyDataMapper() })
         // The community events read (the Community tab's events list reads through it).
