@@ -99,7 +99,8 @@ testConfig.text = "android_merged_manifest=${manifest.absolutePath}\n" +
 
 def newest = [manifest.lastModified(), new File(base, 'pom.xml').lastModified(),
               new File(base, 'build-support/android.groovy').lastModified()]
-new File(base, 'src/main/res').eachFileRecurse(groovy.io.FileType.FILES) { newest << it.lastModified() }
+// Folders too: a file moved in keeps its old time, but its folder changes.
+new File(base, 'src/main/res').eachFileRecurse(groovy.io.FileType.ANY) { newest << it.lastModified() }
 if (stale.isEmpty() && apk.exists() && gen.isDirectory() && apk.lastModified() > newest.max()) return
 
 // Framework resources newer than API 29's framework-res.apk: a small extra "android" package,

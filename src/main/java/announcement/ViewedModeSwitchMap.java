@@ -8,14 +8,14 @@ public abstract class ViewedModeSwitchMap {
     public static final int[] $SwitchMap$announcement$ViewStatus;
 
     static {
-        int[] is = new int[ViewStatus.values().length];
+        int[] is = new int[ViewedMode.values().length];
         // Each try block keeps class loading working if the referenced constant no longer exists.
         try {
-            ViewStatus viewed = ViewStatus.Viewed;
+            ViewedMode viewed = ViewedMode.Viewed;
             is[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ViewStatus viewed = ViewStatus.Viewed;
+            ViewedMode viewed = ViewedMode.Viewed;
             is[0] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$announcement$ViewStatus = is;

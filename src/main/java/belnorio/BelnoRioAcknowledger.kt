@@ -1,12 +1,12 @@
 package belnorio
 
 import app.profile3.DeepLinkRouter
-import app.base.BelnoRioDestination
-import app.base3.FixedRate
-import app.base3.RateDetails
+import app.profile3.BelnoRio as BelnoRioDestination
+import app.graphql2.AvailabilityRequestFields
+import app.graphql2.AvailabilityRequestFixedMetadata as FixedRate
 import app.config.BelnoRioConfig
 import app.elrobex.ObvaRoRequestByIdQuery
-import app.networking.ApiStore
+import graphql2.ActionHandle as ApiStore
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
 
@@ -19,23 +19,23 @@ class BelnoRioAcknowledger(private val api: ApiStore,
      * caller's delay plus the configured delay.
      */
     suspend fun acknowledgeOffer(offerId: String, after: Duration) {
-        val response = api.query(ObvaRoRequestByIdQuery(offerId)).firstNotNull()
-        when (response.rate) {
+        val response = api.fetch(ObvaRoRequestByIdQuery(offerId)) as AvailabilityRequestFields
+        when (response.availabilityRequestMetadata?.metadata?.onAvailabilityRequestFixedMetadata) {
             is FixedRate -> {
                 when (belnoRioGateway.getAcknowledgementStatus()) {
                     AcknowledgeResult.NotAcknowledged -> {
                         delay(after + BelnoRioConfig.delay)
-                        navigate.push(BelnoRioDestination, null)
+                        navigate.resolveWithState(BelnoRioDestination, null)
                     }
                     else -> {
                     }
                 }
             }
-            RateDetails.Unset, RateDetails.Hidden, RateDetails.Pending -> {
+            null -> {
             }
         }
         // Runs on every path that gets here, including non-fixed rates and skipped navigation, so
         // the prompt is not re-shown later.
-        belnoRioGateway.markAsAcknowledged()
+        belnoRioGateway.acknowledge()
     }
 }

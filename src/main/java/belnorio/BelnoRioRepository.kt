@@ -12,7 +12,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import app.login.PermissionListener
+import app.storage2.put
+import options.ApiMobileAppSettings
 import options.DefaultPageRequest
+import options.DefaultPagingSource
 import talent.state.StringValue
 import kotlin.time.Duration.Companion.seconds
 
@@ -42,12 +45,12 @@ class BelnoRioRepository(
    * if the request fails or is cancelled.
    */
   suspend fun acknowledge() {
-    belnoRioStorage.preferences.write(
+    belnoRioStorage.preferences.put(
       "offers_onboarding_acknowledged",
       StringValue(true.toString()),
     )
     coroutineScope.launch {
-      api.acknowledgeBelnoRio()
+      api.executeRequest(DefaultPagingSource)
     }
   }
 
@@ -55,9 +58,9 @@ class BelnoRioRepository(
    * Null when the flow completes empty or the field is absent.
    */
   private suspend fun fetchOffers(): Boolean? {
-    return api
-      .query(DefaultPageRequest)
-      .firstOrNull()?.hasSeenJobOfferDisclaimer
+    return (api
+      .queryFlow(DefaultPageRequest)
+      .firstOrNull() as ApiMobileAppSettings?)?.hasSeenJobOfferDisclaimer
   }
 
   suspend fun getAcknowledgementStatus(): AcknowledgeResult {
@@ -69,7 +72,7 @@ class BelnoRioRepository(
     val locallyAcknowledged = belnoRioStorage
       .preferences
       .observe("offers_onboarding_acknowledged")
-      .map { it == StringValue(true.toString()) }
+      .map { it == true.toString() }
       .first() == true
     if (locallyAcknowledged) {
       return AcknowledgeResult.Acknowledged
@@ -78,7 +81,8 @@ class BelnoRioRepository(
     return runCatching {
       withTimeout(3.seconds) {
         // filterNotNull skips empty emissions so the wait lasts until real data or the timeout.
-        if (api.query(DefaultPageRequest).filterNotNull().first().hasSeenJobOfferDisclaimer == true) {
+        api.fetchData(DefaultPageRequest)
+        if ((api.queryFlow(DefaultPageRequest).filterNotNull().first() as ApiMobileAppSettings).hasSeenJobOfferDisclaimer == true) {
           AcknowledgeResult.Acknowledged
         } else {
           AcknowledgeResult.NotAcknowledged

@@ -3,7 +3,7 @@ package belnorio
 import kotlinx.coroutines.ensureActive
 import logging3.logError
 import app.profile3.PopBackStackAction
-import screens.ItemScreen
+import com.dalravo.talent.feature.belnorio.BelnoRioDisclaimerFragment as ItemScreen
 import kotlin.coroutines.coroutineContext
 
 /**

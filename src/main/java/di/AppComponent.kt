@@ -24,6 +24,10 @@ import app.data2.TopChatConfigurationRequest
 import app.graphql.TopChatSettings
 import app.chat3.ClientEventListener
 import app.chat3.SyncWaitListener
+import app.chat3.ConnectionPhase
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -91,6 +95,7 @@ import graphql2.ResourceState
 import app.profile.overview.ProfileOverviewDataSource
 import app.payments.PaymentDetailsDataSource
 import app.payments.PaymentsListDataSource
+import app.ratechange.LastRateChangeRequestDataSource
 import app.payments.InvoicePdfDownloader
 import app.file.Downloader
 import session.UserSession
@@ -115,6 +120,7 @@ import app.survey.SurveysListDataSource
 import app.survey.SurveyDetailsDataSource
 import com.dalravo.talent.presentation.payments.details.PaymentDetailsFragment
 import com.dalravo.talent.presentation.payments.AllPaymentsListFragment
+import com.dalravo.talent.feature.ratechange.last.LastRateChangeRequestFragment
 import app.survey.ProfileSkillsFlow
 import com.dalravo.talent.feature.profile.skills.list.ProfileSkillsListFragment
 import com.dalravo.talent.feature.skillsupdate.details.SkillDetailsFragment
@@ -177,6 +183,10 @@ import app.push.PushTokenSender
 import security.SecureStorageHolder
 import androidx.work.WorkerFactory
 import belnorio.ClientComponent
+import belnorio.BelnoRioAcknowledger
+import belnorio.BelnoRioRepository
+import belnorio.BelnoRioStorage
+import com.dalravo.talent.feature.belnorio.BelnoRioDisclaimerFragment
 import bootstrap.ApplicationModule
 import com.dalravo.talent.app.TalentApplication
 import com.dalravo.talent.data.pushmessaging.fcm.FcmService
@@ -229,8 +239,15 @@ import app.referral.ReferralDetailsDataSource
 import app.invite.ReferralProgramDetailsDataSource
 import app.profile3.ReferralType
 import com.dalravo.talent.feature.referrals.program.ReferralProgramDetailsFragment
+import com.dalravo.talent.feature.interviewguide.intro.InterviewGuideIntroFragment
+import app.mapping.InterviewGuideIntroDataSource
+import app.model2.InterviewGuideSectionDataSource
+import com.dalravo.talent.feature.interviewguide.section.InterviewGuideSectionFragment
+import app.screen.route.InterviewGuideIntroRoute
 import com.dalravo.talent.feature.referrals.invite.ReferralInviteSheetFragment
 import com.dalravo.talent.feature.referrals.progression.ReferralProgressionFragment
+import com.dalravo.talent.feature.feedback.FeedbackFormFragment
+import app.feedback.FeedbackFormDataSource
 import com.dalravo.talent.feature.faq.FaqFragment
 import app.faq.FaqDataSource
 import app.zendesk.ZendeskHelpCenterRepository
@@ -313,6 +330,7 @@ import com.dalravo.talent.data.storage.room.database.TalentDatabase
 import app.coroutine3.LoginMessagesHolder
 import app.loggedin.AppVersion
 import app.login.LogoutController
+import app.adapter.ClearSuspendAdapter
 import app.network3.ApolloGraphQlService
 import app.prefs.SlackReminderStorage
 import app.report.ReportBuilder
@@ -493,8 +511,8 @@ class AppComponent(
                 hostMessages,
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
-                mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, PitchStepFragment::class.java to pitchStepFragmentInjector, OpenEndedMatcherQuestionStepFragment::class.java to openEndedMatcherQuestionStepFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, IndustryDetailsFragment::class.java to industryDetailsFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, TopTipScreenFragment::class.java to topTipScreenFragmentInjector, BadgesListFragment::class.java to badgesListFragmentInjector, BadgeDetailsScreenFragment::class.java to badgeDetailsFragmentInjector, AccountFragment::class.java to accountFragmentInjector, SkillSearchFragment::class.java to skillSearchFragmentInjector, QuickFilterFragment::class.java to quickFilterFragmentInjector),
+                mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen, com.dalravo.talent.R.id.interviewGuideIntroFragment to InterviewGuideIntroRoute("")),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, LastRateChangeRequestFragment::class.java to lastRateChangeRequestFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, PitchStepFragment::class.java to pitchStepFragmentInjector, OpenEndedMatcherQuestionStepFragment::class.java to openEndedMatcherQuestionStepFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, IndustryDetailsFragment::class.java to industryDetailsFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FeedbackFormFragment::class.java to feedbackFormFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, InterviewGuideIntroFragment::class.java to interviewGuideIntroFragmentInjector, InterviewGuideSectionFragment::class.java to interviewGuideSectionFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, TopTipScreenFragment::class.java to topTipScreenFragmentInjector, BadgesListFragment::class.java to badgesListFragmentInjector, BadgeDetailsScreenFragment::class.java to badgeDetailsFragmentInjector, AccountFragment::class.java to accountFragmentInjector, SkillSearchFragment::class.java to skillSearchFragmentInjector, QuickFilterFragment::class.java to quickFilterFragmentInjector, BelnoRioDisclaimerFragment::class.java to belnoRioDisclaimerFragmentInjector),
             )
         }
     }
@@ -1078,6 +1096,26 @@ class AppComponent(
     }
 
     /**
+     * The offers disclaimer's injector (a dialog of the logged-in host): the app's disclaimer repository and router.
+     */
+    val belnoRioDisclaimerFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<BelnoRioDisclaimerFragment> {
+            AndroidInjector<BelnoRioDisclaimerFragment> { fragment ->
+                fragment.repository = belnoRioRepository.get()
+                fragment.router = deepLinkRouter.get()
+            }
+        }
+    }
+
+    /**
+     * Whether the offers disclaimer was acknowledged (the server's mobile app setting, or the local flag of its
+     * store), one while the app runs (its acknowledge calls run in its own scope).
+     */
+    val belnoRioRepository: dagger.internal.Provider<BelnoRioRepository> = DoubleCheck.provider(dagger.internal.Provider {
+        BelnoRioRepository(BelnoRioStorage(PreferenceStoreFactory(application, Defaults())), graphqlComponent.clientProvider.get() as ActionHandle, Defaults())
+    })
+
+    /**
      * The review terms screen's injector (the apply flow's first step, a Compose screen of the logged-in
      * host: its presenter for the job its "jobId" argument names, or for the availability request its
      * "pendingActionId" names, and the app's text formatters): the
@@ -1090,7 +1128,8 @@ class AppComponent(
                 val jobId = fragment.requireArguments().getString("jobId")!!
                 val pendingActionId = fragment.requireArguments().getString("pendingActionId")
                 fragment.dependencies = Provider {
-                    ReviewTermsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, pendingActionId?.let { ForObvaRoRequest(jobId, it) } ?: ForJob(jobId), deepLinkRouter.get())
+                    ReviewTermsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, pendingActionId?.let { ForObvaRoRequest(jobId, it) } ?: ForJob(jobId), deepLinkRouter.get(),
+                        BelnoRioAcknowledger(graphqlComponent.clientProvider.get() as ActionHandle, belnoRioRepository.get(), deepLinkRouter.get()))
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -1109,6 +1148,20 @@ class AppComponent(
                 fragment.dependencies = Provider {
                     PaymentsListDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get())
                 }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The last rate change request's injector (a Compose screen of the logged-in host: its presenter reads the
+     * talent's last request through the app's GraphQL client).
+     */
+    val lastRateChangeRequestFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<LastRateChangeRequestFragment> {
+            AndroidInjector<LastRateChangeRequestFragment> { fragment ->
+                fragment.dependencies = Provider { LastRateChangeRequestDataSource(graphqlComponent.clientProvider.get() as ActionHandle) }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -1227,6 +1280,24 @@ class AppComponent(
             }
         }
     }
+
+    /**
+     * The feedback form sheet's injector (a Compose sheet of the logged-in host): its presenter reads the interview
+     * guide's feedback form and sends the answer for the destination's "interviewId" argument.
+     */
+    val feedbackFormFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<FeedbackFormFragment> {
+            AndroidInjector<FeedbackFormFragment> { fragment ->
+                val interviewId = fragment.requireArguments().getString("interviewId")!!
+                fragment.dependencies = Provider {
+                    FeedbackFormDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get(), appMessages.get(), app.profile3.InterviewGuide(interviewId))
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
 
     /**
      * A referral program's invite sheet's injector (a Compose sheet of the logged-in host): its presenter reads the
@@ -1384,6 +1455,42 @@ class AppComponent(
                         analytics = eventEnricher.get()
                         ticker = MinuteTicker(Clock.systemDefaultZone(), Dispatchers.Default)
                     }
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * An interview guide's intro's injector (a Compose screen of the logged-in host): its presenter reads the guide of the
+     * destination's "interviewId" argument through the app's GraphQL client.
+     */
+    val interviewGuideIntroFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<InterviewGuideIntroFragment> {
+            AndroidInjector<InterviewGuideIntroFragment> { fragment ->
+                val interviewId = fragment.requireArguments().getString("interviewId").orEmpty()
+                fragment.dependencies = Provider {
+                    InterviewGuideIntroDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), interviewId)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * An interview guide section's injector: its presenter shows the section of the destination's "sectionIndex" argument
+     * of the cached guide of "interviewId"; its button opens the next section or goes back to the guide's intro.
+     */
+    val interviewGuideSectionFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<InterviewGuideSectionFragment> {
+            AndroidInjector<InterviewGuideSectionFragment> { fragment ->
+                val arguments = fragment.requireArguments()
+                val interviewId = arguments.getString("interviewId").orEmpty()
+                val sectionIndex = arguments.getString("sectionIndex")?.toIntOrNull() ?: 0
+                fragment.dependencies = Provider {
+                    InterviewGuideSectionDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), interviewId, sectionIndex)
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -1678,6 +1785,7 @@ class AppComponent(
                         analytics = eventEnricher.get()
                         clock = Clock.systemDefaultZone()
                         ticker = MinuteTicker(clock, Dispatchers.Default)
+                        connectionPhase = chatConnectionPhase
                     }
                 }
                 fragment.textHandler = textHandler.get()
@@ -1725,6 +1833,13 @@ class AppComponent(
         CompletableDeferred<ConversationsClient>().also { client ->
             val scope = CoroutineScope(SupervisorJob() + Defaults().locale)
             scope.launch {
+                chatConnectionPhase.value = ConnectionPhase.Starting
+                // No client 10 s after the start began: the start has failed (TimeoutWatcher's lines; ClientStarter
+                // cancels the watch once the client is created).
+                val timeout = scope.launch {
+                    delay(10.seconds)
+                    if (!client.isCompleted) chatConnectionPhase.value = ConnectionPhase.Failed
+                }
                 try {
                     val tokenFetcher: suspend (Boolean) -> String = { ((graphqlComponent.clientProvider.get() as ActionHandle).fetch(TopChatConfigurationRequest) as TopChatSettings).token }
                     val token = tokenFetcher(true)
@@ -1734,6 +1849,7 @@ class AppComponent(
                             override fun onError(errorInfo: ErrorInfo) = continuation.resumeWithException(TwilioException(errorInfo))
                         })
                     }
+                    timeout.cancel()
                     // Handed out once the client has synchronised (ClientStarter's SyncWaitListener).
                     suspendCancellableCoroutine<Unit> { continuation ->
                         val syncListener = SyncWaitListener(ConversationsClient.SynchronizationStatus.COMPLETED, continuation)
@@ -1743,13 +1859,22 @@ class AppComponent(
                     // A token that expires or is about to is replaced by a fresh one (ClientStarter's ClientEventListener).
                     created.addListener(ClientEventListener(scope, created, tokenFetcher, scope, created, tokenFetcher))
                     client.complete(created)
+                    // GUESS: the client runs once it is handed out (the first commit's ClientSyncWatcher is declared nowhere).
+                    chatConnectionPhase.value = ConnectionPhase.Running
                 } catch (e: Throwable) {
                     ensureActive()
+                    chatConnectionPhase.value = ConnectionPhase.Failed
                     ErrorLogger.log(e)
                 }
             }
         }
     })
+
+    /**
+     * Where the chat client's start is (the first commit's ConversationRepository2.connectionState, set by ClientStarter,
+     * ScopedRunner and TimeoutWatcher): the top chat list shows its connection snackbars by it.
+     */
+    val chatConnectionPhase = MutableStateFlow(ConnectionPhase.Idle)
 
     /** The local cache of the Twilio conversations and messages (its Room database). */
     val twilioCache: dagger.internal.Provider<TwilioCache> = DoubleCheck.provider(dagger.internal.Provider {
@@ -2054,7 +2179,11 @@ class AppComponent(
                 RunningCallsTracker(),
                 Defaults(),
             ),
-            emptySet(),
+            // The clear-on-logout listeners (the first commit's set of ClearSuspendAdapters over the app-wide state
+            // storages; GUESS: the applied job filters' storage, an app-wide talent.state.Flow), and the offers
+            // disclaimer's store and repository (clear-on-logout listeners themselves: the stored acknowledgement is
+            // forgotten, its pending calls cancelled).
+            setOf(ClearSuspendAdapter(jalveNiaStorage, 0), BelnoRioStorage(PreferenceStoreFactory(application, Defaults())), belnoRioRepository.get()),
         )
     })
 

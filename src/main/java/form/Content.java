@@ -38,6 +38,6 @@ public final class Content {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendLast(new StringBuilder("Content(questions=").append(this.questions).append(", continueButton="), this.continueButton, ")");
+        return ToStringHelper.close(new StringBuilder("Content(questions=").append(this.questions).append(", continueButton="), this.continueButton, ")");
     }
 }

@@ -26,6 +26,12 @@ import app.jobs4.UiJobTabsDetails
 import app.skill.SkillSearchContent
 import app.skill.UiSkillSearchDetails
 import com.dalravo.talent.feature.skillsearch.SkillSearchFragment
+import com.dalravo.talent.feature.jobdetails.engagementinfo.EngagementInfoFragment
+import com.dalravo.talent.feature.jobdetails.jobinfo.JobInfoFragment
+import app.feedback.FeedbackFormContent
+import app.feedback.UiFeedbackFormDetails
+import com.dalravo.talent.feature.feedback.FeedbackFormFragment
+import androidx.compose.runtime.SideEffect
 import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
@@ -108,8 +114,17 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
     /** 26 = a referral's progression sheet. */
     constructor(fragment: ReferralProgressionFragment) : this(26, fragment, "referralProgression")
 
+    /** 16 = the feedback form sheet (an interview guide's). */
+    constructor(fragment: FeedbackFormFragment) : this(16, fragment, "feedbackForm")
+
     /** 28 = the skill search (the job preferences' skills and keywords). */
     constructor(fragment: SkillSearchFragment) : this(28, fragment, "skillSearch")
+
+    /** 5 = the job info sheet and 2 = the engagement info sheet (the first commit's FragmentWidget kinds): no content of
+     *  theirs is in this build and nothing in it asks for their routes, so they fall to the `else` below. */
+    internal constructor(fragment: JobInfoFragment) : this(5, fragment, "jobInfo")
+
+    constructor(fragment: EngagementInfoFragment) : this(2, fragment, "engagementInfo")
 
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
@@ -144,6 +159,12 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
             24 -> ReferralInviteSheetContent(actionScope, content as UiReferralInviteSheetDetails, modifier)
             26 -> ReferralProgressionContent(content as UiReferralProgressionDetails, modifier)
             28 -> SkillSearchContent(actionScope, content as UiSkillSearchDetails, modifier)
+            16 -> {
+                val details = content as UiFeedbackFormDetails
+                // The form says whether the sheet may be dismissed.
+                SideEffect { (fragment as FeedbackFormFragment).isCancelable = details.isCancelable }
+                FeedbackFormContent(actionScope, details, modifier)
+            }
             else -> throw IllegalStateException("No screen of kind $type in this build")
         }
     }

@@ -57,6 +57,10 @@ import app.referral.ReferralDetailsContent
 import app.referral.UiReferralDetails
 import app.invite.ReferralProgramDetailsContent
 import app.invite.ReferralProgramDetailsScreen
+import app.mapping.InterviewGuideIntroContent
+import app.mapping.InterviewGuideIntroScreen
+import app.model2.InterviewGuideSectionContent
+import app.model2.InterviewGuideSectionScreen
 import app.sections.UiPaymentDetails
 import ui.payments.UiPaymentsListDetails
 import app.topchat.ui.RendererBase
@@ -82,6 +86,8 @@ import app.talent2.AccountContent
 import app.talent2.UiAccountDetails
 import app.filters2.QuickFilterContent
 import app.filters2.UiQuickFilterDetails
+import app.ratechange.LastRateChangeRequestContent
+import app.ratechange.UiLastRateChangeRequestDetails
 
 /**
  * A screen named [name] (the host view and its content carry the name as their tag) that draws
@@ -133,14 +139,18 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
                 else TalentCardDetailsContent(content as UiTalentCardDetails, actionScope, modifier)
             // The apply flow's matcher questions summary step.
             7 -> PreFilledMatcherQuestionsContent(content as UiPreFilledMatcherQuestionsDetails, actionScope, modifier)
-            // The apply flow's expertise question step.
-            17 -> ExpertiseQuestionContent(content as UiExpertiseQuestionDetails, actionScope, modifier)
+            // The apply flow's expertise question step; 17 is also an interview guide section's kind (the first commit's
+            // app.ratechange.ContentRenderer): told apart by the content.
+            17 -> if (content is InterviewGuideSectionScreen) InterviewGuideSectionContent(content, actionScope, modifier)
+                else ExpertiseQuestionContent(content as UiExpertiseQuestionDetails, actionScope, modifier)
             // An expertise question's comment screen.
             29 -> ExpertiseQuestionCommentContent(content as UiAddCommentDetails, actionScope, modifier)
             // A questionnaire's step (the upsell questionnaire); 15 is also a referral program's details' kind (the first
             // commit's app.ratechange.ContentRenderer): told apart by the content.
             15 -> if (content is ReferralProgramDetailsScreen) ReferralProgramDetailsContent(actionScope, content, modifier)
                 else QuestionnaireScreenContent(content as UiQuestionnaireDetails, actionScope, modifier)
+            // The interview guide's intro.
+            14 -> InterviewGuideIntroContent(content as InterviewGuideIntroScreen, actionScope, timeFormatter, modifier)
             // The upsell intro.
             13 -> UpsellIntroContent(content as UiUpsellIntroDetails, actionScope, modifier)
             // The apply flow's closed-ended matcher question step; 1 is also the story's kind (the first commit's
@@ -159,8 +169,10 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             2 -> BadgesListContent(content as UiBadgesListDetails, actionScope, modifier)
             // A badge's details (GUESS: kind 31, a free one).
             31 -> BadgeDetailsContent(content as UiBadgeDetailsScreen, modifier)
-            // The acknowledgements (the first commit's acknowledgments.ContentRenderer kind 0).
-            0 -> AcknowledgementsContent(content as RequestState, actionScope, modifier)
+            // The acknowledgements (the first commit's acknowledgments.ContentRenderer kind 0); 0 is also the last rate
+            // change request's kind (the first commit's LastRateChangeRequestFragment): told apart by the content.
+            0 -> if (content is UiLastRateChangeRequestDetails) LastRateChangeRequestContent(content, modifier)
+                else AcknowledgementsContent(content as RequestState, actionScope, modifier)
             // The account screen (the first commit's AccountFragment passes kind 28); 28 is also the jobs list's
             // quick filter sheet's kind (the first commit's app.consultation.rate.ItemRenderer): told apart by the content.
             28 -> if (content is UiQuickFilterDetails) QuickFilterContent(content, actionScope, modifier)

@@ -1,6 +1,6 @@
 package options
 
-import graphql2.PageRequestQueryText
+import graphql2.ResourceSource as PageRequestQueryText
 
 /**
  * Stateless shared request object; every caller gets the same instance.

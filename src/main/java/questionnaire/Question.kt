@@ -7,5 +7,5 @@ import app.error2.KeyedItem
  */
 @JvmInline
 value class Question(
-    val section: KeyedItem,
+    val section: KeyedItem<*>,
 )

@@ -10,7 +10,6 @@ import app.feedback2.MessageLevel
 import app.feedback2.UiSnackbar
 import app.forms.TextValidator
 import app.forms2.FieldValue
-import app.forms2.UiTimeScale
 import app.forms2.ValidationFactory
 import app.forms2.isInvalid
 import app.error2.KeyedItem
@@ -27,7 +26,6 @@ import graphql2.CompletableResourceState
 import graphql2.ResourceState
 import ids.generateId
 import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -47,7 +45,7 @@ import kotlin.time.Duration.Companion.seconds
  * as a failure, as the first commit's SubmitFormCoroutine and QuestionnaireLoader do. Next opens the
  * next step; Submit sends every question's answer, as QuestionnaireLoader builds them ("other" with a
  * text becomes "Other: <text>", a blank answer none) in the kind's mutation, shows the done state for a
- * second and leaves (PopBackStackAction: GUESS, the first commit's onSuccessfulSubmit is lost); a
+ * second (the first commit's delayedAction) and leaves (PopBackStackAction: GUESS, the first commit's onSuccessfulSubmit is lost); a
  * failed send shows its error in a snackbar.
  */
 class QuestionnaireDataSource(
@@ -59,7 +57,7 @@ class QuestionnaireDataSource(
     private val drafts: ViewStateWriter<Map<String, QuestionnaireAnswerDraft>>,
 ) : RemoteDataSource {
 
-    private val viewState = ViewStateWriter(
+    internal val viewState = ViewStateWriter(
         QuestionnaireViewState(emptyMap(), CompletableResourceState(ResourceState(null, false), false), null),
     )
 
@@ -173,9 +171,8 @@ class QuestionnaireDataSource(
         viewState.enrichState { it.copy(submitResource = CompletableResourceState(ResourceState(null, true), false)) }
         runCatching { api.executeRequest(kind.buildMutation(inputs)) }
             .onSuccess {
-                viewState.enrichState { it.copy(submitResource = CompletableResourceState(ResourceState(null, false), true)) }
                 runCatching {
-                    delay(1.seconds - UiTimeScale.transitionDuration)
+                    delayedAction(1.seconds)
                     drafts.enrichState { emptyMap() }
                     router.resolveWithState(PopBackStackAction(), null)
                 }

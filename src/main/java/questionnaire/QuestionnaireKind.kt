@@ -7,11 +7,11 @@ import app.analytics.events.PersonalReferralQuestionnaireButtonTapped
 import app.analytics.events.UpsellQuestionnaireNextButtonTapped
 import app.analytics.events.UpsellQuestionnaireSubmitTapped
 import app.analytics.events.ValidationResult
+import app.constructors.IntConstructorRef
 import app.constructors.ListConstructorRef
 import app.profile3.BecomeClientReferralQuestionnaire
 import app.profile3.DirectClientReferralQuestionnaire
 import app.profile3.ProfileAction
-import app.profile3.UpsellQuestion
 import app.questionnaire.ApiBecomeClientProgramDetailsData
 import app.questionnaire.ApiQuestionnaire
 import app.questionnaire.BecomeClientProgramQuery
@@ -48,7 +48,7 @@ class QuestionnaireKind(
             UpsellQuestionnaireVariables,
             { (it as ApiUpsellProgramDetailsData?)?.questionnaire },
             R.string.upsell_questionnaire_title,
-            ::UpsellQuestion,
+            IntConstructorRef.instance,
             { ListConstructorRef().invoke(it) },
             ::UpsellQuestionnaireNextButtonTapped,
             ::UpsellQuestionnaireSubmitTapped,

@@ -12,7 +12,7 @@ enum class RadioGroupFilter : (ApiQuestionnaireAnswerOption) -> Boolean {
     NON_OTHER {
         // Matches "other" case-insensitively, so "Other" and "OTHER" are excluded too.
         override fun invoke(option: ApiQuestionnaireAnswerOption) =
-            !option.optionValue.equals("other", ignoreCase = true)
+            !option.value.equals("other", ignoreCase = true)
     },
     ANY {
         override fun invoke(option: ApiQuestionnaireAnswerOption) = true

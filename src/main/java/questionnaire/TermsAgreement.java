@@ -31,6 +31,6 @@ public final class TermsAgreement implements ReviewState {
     }
 
     public final String toString() {
-        return ToStringHelper.format(new StringBuilder("YouAgreeToTC(onLinkClicked="), this.onLinkClicked, ")");
+        return ToStringHelper.close(new StringBuilder("YouAgreeToTC(onLinkClicked="), this.onLinkClicked, ")");
     }
 }

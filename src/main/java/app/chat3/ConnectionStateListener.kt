@@ -6,6 +6,7 @@ import com.twilio.conversations.ConversationsClientListener
 import com.twilio.conversations.User
 import com.twilio.util.ErrorInfo
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.trySendBlocking
 
 /**
  * Forwards only connection state changes into the producer scope; every other client callback is
@@ -16,9 +17,9 @@ internal class ConnectionStateListener(
 ): ConversationsClientListener {
 
     override fun onConnectionStateChange(state: ConversationsClient.ConnectionState) {
-        // Uses sendOrAwait because this callback is not a suspend function and cannot call send
+        // Uses trySendBlocking because this callback is not a suspend function and cannot call send
         // directly.
-        scope.sendOrAwait(state)
+        scope.trySendBlocking(state)
     }
 
     /**

@@ -2,6 +2,7 @@ package app.chat3
 
 import com.twilio.conversations.ConversationsClient
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
 internal class ConnectionStateObserver(
         private val client: ConversationsClient,
@@ -15,7 +16,7 @@ internal class ConnectionStateObserver(
         val listener = ConnectionStateListener(this)
         client.addListener(listener)
         // Keeps the listener registered until the collector closes the channel, then removes it.
-        awaitCloseOrThrow {
+        awaitClose {
             client.removeListener(listener)
         }
     }

@@ -1,6 +1,6 @@
 package app.community2
 
-import app.community.CommunityEvent
+import app.graphql2.EventData as CommunityEvent
 
 // Kind 0 reports a missing start date; any other kind reports a missing RSVP website.
 internal class EventErrorMessageProvider(

@@ -1,6 +1,6 @@
 package app.constructors
 
-import app.profile3.EmptyEvent
+import app.profile3.UpsellQuestion as EmptyEvent
 
 /**
  * Shared function object that wraps a nullable Int into an EmptyEvent.

@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.form2.UiFormSection;
 import app.ui.button.LabeledContent;
-import app.text.ToStringHelper;
+import app.dispatch.HashCombiner;
 
 public final class ContentScreenState {
    public final UiFormSection commentSection;
@@ -40,7 +40,7 @@ public final class ContentScreenState {
       // Standard 31-multiplier combination, folding in the fields in order: commentSection,
       // secondaryButton, then primaryButton.
       int hash = this.commentSection.hashCode() * 31;
-      hash = ToStringHelper.combineHash(this.secondaryButton, hash, 31);
+      hash = HashCombiner.combine(this.secondaryButton, hash, 31);
       return this.primaryButton.hashCode() + hash;
    }
 

@@ -10,6 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -25,7 +26,8 @@ import app.theme.tokens.UpcomingInterviewsDetails
  * The upcoming interviews screen (the first commit's ContentRenderer kind 11 drew it through
  * app.interviews.view.UpcomingInterviewsContent, not built): one row per interview, tagged
  * "interview_<id>", its job's title; a tap runs its action. A row that can be joined has a join button
- * ("interview_<id>_join"; its label is a hidden string, so it shows an icon).
+ * ("interview_<id>_join"; its label is a hidden string, so it shows an icon); every row has its guide button
+ * ("interview_<id>_guide", an info icon: the first commit's guide button label is a hidden string too).
  */
 @Composable
 internal fun UpcomingInterviewsContent(details: UpcomingInterviewsDetails, actionScope: ActionScope, modifier: Modifier) {
@@ -36,6 +38,7 @@ internal fun UpcomingInterviewsContent(details: UpcomingInterviewsDetails, actio
                 Column(Modifier.weight(1f).clickable { actionScope.launch { row.onClicked() } }.padding(horizontal = 16.dp, vertical = 8.dp).testTag("interview_" + row.interviewId)) {
                     Text(row.title, style = MaterialTheme.typography.titleMedium)
                 }
+                IconButton({ actionScope.launch { row.onGuide() } }, Modifier.testTag("interview_" + row.interviewId + "_guide")) { Icon(Icons.Filled.Info, null) }
                 row.onJoin?.let { join ->
                     IconButton({ actionScope.launch { join() } }, Modifier.testTag("interview_" + row.interviewId + "_join")) { Icon(Icons.Filled.Call, null) }
                 }

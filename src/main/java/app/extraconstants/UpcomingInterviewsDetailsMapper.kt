@@ -17,7 +17,7 @@ import app.ui.model.TopBarData
  * a resource to open, its join (null without one, as the first commit's interview details offer no
  * join without it).
  */
-class UpcomingInterviewRow(val interviewId: String, val title: String, val onClicked: suspend () -> Unit, val onJoin: (suspend () -> Unit)?) : Marker
+class UpcomingInterviewRow(val interviewId: String, val title: String, val onClicked: suspend () -> Unit, val onJoin: (suspend () -> Unit)?, val onGuide: suspend () -> Unit) : Marker
 
 /**
  * The upcoming interviews screen from the cached read (UpcomingInterviewsMapper's interviews, null
@@ -36,7 +36,7 @@ internal fun UpcomingInterviewsStore.toUpcomingInterviewsDetails(data: Any?, vie
             val join = interview.interviewFields.toInterview().takeIf { it.interviewMethod.resource != null }?.let { request ->
                 suspend { InterviewJoinCoroutine(ActionsRepository(analytics, navigate.appGateway.get() as AppLauncher), request)() }
             }
-            MeetingsLabelItem(UpcomingInterviewRow(id, title.orEmpty(), { interview.job.activityItem?.let { openInterviewFlow(id, it.jobActivityItemData.withoutEngagement.id) } }, join))
+            MeetingsLabelItem(UpcomingInterviewRow(id, title.orEmpty(), { interview.job.activityItem?.let { openInterviewFlow(id, it.jobActivityItemData.withoutEngagement.id) } }, join) { trackUpcomingInterviewsEvent(id) })
         })
     },
     swipeToRefresh = SwipeToRefreshState(null, viewState.contentResource.isLoading),

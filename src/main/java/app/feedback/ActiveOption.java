@@ -1,5 +1,6 @@
 package app.feedback;
 
+import kotlin.jvm.functions.Function1;
 import ui.icons.BaseEntry;
 
 /**
@@ -7,9 +8,9 @@ import ui.icons.BaseEntry;
  */
 public final class ActiveOption extends BaseEntry {
 
-    public final FeedbackSubmitAction onClicked;
+    public final Function1 onClicked;
 
-    public ActiveOption(FeedbackSubmitAction feedbackSubmitAction) {
+    public ActiveOption(Function1 feedbackSubmitAction) {
         this.onClicked = feedbackSubmitAction;
     }
 

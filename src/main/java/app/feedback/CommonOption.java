@@ -16,7 +16,7 @@ public final class CommonOption implements OptionState {
     @Override
     public final int hashCode() {
         // The hash uses only the label text, so label and its text must be non-null.
-        return this.label.text.hashCode();
+        return this.label.getText().hashCode();
     }
 
     @Override

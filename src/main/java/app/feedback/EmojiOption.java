@@ -1,7 +1,5 @@
 package app.feedback;
 
-import app.dispatch.HashCombiner;
-
 import app.graphql.Util;
 
 import ui.icons.BaseEntry;
@@ -36,7 +34,7 @@ public final class EmojiOption {
     @Override
     public final String toString() {
         // The icon is printed as its character list wrapped in UnicodeChar(value=...).
-        return Util.startBuilder("EmojiOption(icon=", HashCombiner.join("UnicodeChar(value=", Arrays.toString(this.icon), ")"), ", value=")
+        return Util.concatThree("EmojiOption(icon=", Util.concatThree("UnicodeChar(value=", Arrays.toString(this.icon), ")").toString(), ", value=")
                 .append(this.value).append(", state=").append(this.state).append(")").toString();
     }
 

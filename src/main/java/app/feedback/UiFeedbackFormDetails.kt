@@ -5,12 +5,11 @@ import app.feedback2.UiSnackbar
 import app.ui.contract.FixedHeightDependencies
 
 /**
- * Holds header, content and optional snackbar; isCancelable is the only field not required by
- * FixedHeightDependencies.
+ * Holds header, content, whether the sheet may be dismissed and an optional snackbar.
  */
 data class UiFeedbackFormDetails(
-  override val header: LargeWithIcon,
-  override val contentScreen: ContentScreen,
+  val header: LargeWithIcon,
+  val contentScreen: ContentScreen,
   val isCancelable: Boolean,
-  override val snackbar: UiSnackbar?,
+  val snackbar: UiSnackbar?,
 ) : FixedHeightDependencies

@@ -32,7 +32,7 @@ class InterviewGuideQuery(
     }
 
     /** @suppress */
-    override fun adapter(): ObjectAdapter<ViewerViewer> {
+    override fun adapter(): ObjectAdapter<DashboardViewerData> {
         return ViewerAdapter3.obj(false)
     }
 

@@ -2,12 +2,13 @@ package app.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerQueryAdapter7
-import app.graphql3.MobileFeedbackFormSelections
+import app.graphql3.MobileFeedbackFormQuery as MobileFeedbackFormSelections
 import app.schema.InterviewGuide
 import app.schema.SchemaTypes
 
@@ -15,14 +16,14 @@ import app.schema.SchemaTypes
  * Takes no constructor arguments, yet f still sends a fixed "feature" variable, because the
  * document declares it as required.
  */
-class MobileFeedbackFormQuery : Query {
+class MobileFeedbackFormQuery : Query<MobileFeedbackFormQueryData> {
   override fun id(): String = OPERATION_ID
 
   override fun rootField(): CompiledField = FIELDS
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter = RESPONSE_ADAPTER
+  override fun adapter(): Adapter<MobileFeedbackFormQueryData> = RESPONSE_ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -49,9 +50,9 @@ class MobileFeedbackFormQuery : Query {
   /**
    * Tied to the same constant for every instance, which keeps it consistent with equals.
    */
-  override fun hashCode(): Int = InterviewGuide.hashCode()
+  override fun hashCode(): Int = InterviewGuide.INSTANCE.hashCode()
 
-  override fun toString(): String = "MobileFeedbackFormQuery(feature=$InterviewGuide.INSTANCE)"
+  override fun toString(): String = "MobileFeedbackFormQuery(feature=INTERVIEW_GUIDE)"
 
   companion object {
     const val OPERATION_NAME: String = "MobileFeedbackForm"
@@ -65,14 +66,12 @@ class MobileFeedbackFormQuery : Query {
       """query MobileFeedbackForm(${'$'}feature: MobileFeedbackFeatureEnum!) { viewer { __typename id mobileFeedbackForm(feature: ${'$'}feature) { __typename ...mobileFeedbackFormData } } }  fragment mobileFeedbackFormData on MobileFeedbackForm { __typename dismissible question { __typename ... on MobileFeedbackQuestionEmojiRating { label options { __typename label value } } } }"""
 
     val FIELDS: CompiledField =
-      CompiledField.Builder(name = "data", type = SchemaTypes.query).alias(arguments =
-          emptyList()).condition(conditions =
-          emptyList()).arguments(selections =
-          MobileFeedbackFormSelections.selections).selections().build()
+      CompiledField.Builder(name = "data", type = SchemaTypes.query).selections(selections =
+          MobileFeedbackFormSelections.selections as List<CompiledSelection>).build()
 
     /**
      * Nullability flag is false, as in the other viewer queries here.
      */
-    val RESPONSE_ADAPTER: Adapter = ViewerQueryAdapter7.obj(false)
+    val RESPONSE_ADAPTER: Adapter<MobileFeedbackFormQueryData> = ViewerQueryAdapter7.obj(false)
   }
 }

@@ -13,20 +13,20 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.MobileAppSubmitFeedbackMutationAdapter
 import app.graphql3.MobileAppFeedbackFields
 import app.schema.JobTypes
-import app.schema.MobileFeedbackFeatureEnum
+import app.schema.InterviewGuide
 
 // The feature variable is always INTERVIEW_GUIDE.
 class SubmitMobileFeedbackFormMutation(
     val answer: kotlin.String,
     val featureEntityId: Optional<kotlin.String?>
-) : Mutation<SubmitMobileFeedbackFormMutationData20> {
+) : Mutation<MobileAppSubmitFeedbackMutation> {
     override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(MobileAppFeedbackFields.fields).build()
 
     override fun name(): String = "SubmitMobileFeedbackForm"
 
-    override fun responseAdapter(): Adapter<SubmitMobileFeedbackFormMutationData20> = MobileAppSubmitFeedbackMutationAdapter.obj(false)
+    override fun adapter(): Adapter<MobileAppSubmitFeedbackMutation> = MobileAppSubmitFeedbackMutationAdapter.obj(false)
 
-    override fun operationId(): String = "cc4a8fbabd12e69387e21cff95d1f8ba137e93cb2c6bba255c3a4949c04b17bc"
+    override fun id(): String = "cc4a8fbabd12e69387e21cff95d1f8ba137e93cb2c6bba255c3a4949c04b17bc"
 
     override fun document(): String = """mutation SubmitMobileFeedbackForm(${'$'}feature: MobileFeedbackFeatureEnum!, ${'$'}answer: String!, ${'$'}featureEntityId: String) { mobileAppSubmitFeedback(input: { answer: ${'$'}answer feature: ${'$'}feature featureEntityId: ${'$'}featureEntityId } ) { __typename ...mutationResultFields viewer { __typename id mobileFeedbackForm(feature: ${'$'}feature) { __typename ...mobileFeedbackFormData } } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }  fragment mobileFeedbackFormData on MobileFeedbackForm { __typename dismissible question { __typename ... on MobileFeedbackQuestionEmojiRating { label options { __typename label value } } } }"""
 
@@ -46,7 +46,7 @@ class SubmitMobileFeedbackFormMutation(
         // JSON null, while an absent value omits the key.
         if (featureEntityId is Optional.Present<*>) {
             writer.name("featureEntityId")
-            StringAdapter.nullable().present().toJson(writer, customScalarAdapters, featureEntityId)
+            StringAdapter.nullable().present().toJson(writer, customScalarAdapters, featureEntityId as Optional.Present<String?>)
         }
     }
 
@@ -61,11 +61,11 @@ class SubmitMobileFeedbackFormMutation(
     override fun hashCode(): Int {
         // The hash is seeded with the fixed feature, which shifts every hash value but does not
         // affect which instances are equal.
-        var result = MobileFeedbackFeatureEnum.INTERVIEW_GUIDE.hashCode()
+        var result = InterviewGuide.INSTANCE.hashCode()
         result = 31*result + answer.hashCode()
         result = 31*result + featureEntityId.hashCode()
         return result
     }
 
-    override fun toString(): String = "SubmitMobileFeedbackFormMutation(feature=${MobileFeedbackFeatureEnum.INTERVIEW_GUIDE}, answer=$answer, featureEntityId=$featureEntityId)"
+    override fun toString(): String = "SubmitMobileFeedbackFormMutation(feature=INTERVIEW_GUIDE, answer=$answer, featureEntityId=$featureEntityId)"
 }

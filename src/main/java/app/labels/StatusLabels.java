@@ -4,19 +4,19 @@ import java.util.LinkedHashMap;
 
 import api.consultations.StatusType;
 import errors.UnreachableBranchException;
-import app.iteration.ArrayIterator;
-import app.support.CollectionSizeKt;
-import app.support.CollectionUtils;
+import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class StatusLabels {
     public static final LinkedHashMap labels;
 
     static {
         // Same pattern as the tool labels: one label per StatusType, kept in declaration order.
-        Iterable entries = StatusType.ENTRIES;
-        int capacity = CollectionUtils.mapCapacity(CollectionSizeKt.collectionSizeOrDefault(entries, 10));
+        Iterable entries = StatusType.getEntries();
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         LinkedHashMap destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        ArrayIterator iterator = new ArrayIterator(8, entries);
+        Iterator iterator = entries.iterator();
 
         while (iterator.hasNext()) {
             StatusType statusType = (StatusType) iterator.next();

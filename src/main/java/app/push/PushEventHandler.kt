@@ -4,12 +4,14 @@ import android.content.Context
 import android.content.Intent
 import app.profile3.DeepLinkRouter
 import app.profile3.FromNotification
+import app.profile3.LastRateChangeRequest
 import app.profile3.PaymentDetails
 import app.profile3.RenraRio
 import app.profile3.SurveyDetails
 import app.profile3.TopChatConversationDetailsAction
 import app.profile3.ZenbeVex
 import notification.MessageEvent
+import notification.LastRateChangeRequestCompletedNotification
 import notification.PaymentNotification
 import notification.SurveyNotification
 import notification.TimesheetReminderNotification
@@ -19,7 +21,8 @@ import notification.ZenbeVexReminderNotification
 /**
  * Handles a tapped system notification for NotificationsTrampolineActivity: a chat, payment or
  * survey notification opens its conversation, payment or survey through the router, a timesheet
- * reminder the pending timesheets and a job alerts reminder the job alerts; any other opens the app
+ * reminder the pending timesheets, a job alerts reminder the job alerts and a completed rate change
+ * request the last rate change request (GUESS: the first commit's tap routes are R8-merged); any other opens the app
  * at its start, which routes to the screen the app shows first (so does any notification when the
  * handler has no router).
  */
@@ -32,6 +35,7 @@ class PushEventHandler(private val context: Context, private val router: DeepLin
             is SurveyNotification -> SurveyDetails(event.surveyId)
             is TimesheetReminderNotification -> RenraRio
             is ZenbeVexReminderNotification -> ZenbeVex
+            is LastRateChangeRequestCompletedNotification -> LastRateChangeRequest
             else -> null
         }
         if (route != null && router != null) return router.resolveAction(FromNotification(route))

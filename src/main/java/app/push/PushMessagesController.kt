@@ -7,6 +7,7 @@ import app.notifications2.NotificationTypes
 import notification.ChatType
 import notification.DeleteNotificationPushMessage
 import notification.InvalidMessage
+import notification.LastRateChangeRequestCompletedNotification
 import notification.MessageState
 import notification.NewTokenReceived
 import notification.NotificationInfo
@@ -50,8 +51,8 @@ class PushMessagesController(val events: MutableSharedFlow<MessageState>) {
         /**
          * A message carrying a deletion id asks to remove a shown notification; one with neither
          * type nor text, or lacking a field its type needs, is invalid. Of the typed notifications
-         * only those whose classes are in this build are made (the reminders and the upcoming
-         * break, as the push types name them; a chat, payment or survey type of NotificationTypes
+         * only those whose classes are in this build are made (the reminders, the upcoming
+         * break and a completed rate change request with its request's id, as the push types name them; a chat, payment or survey type of NotificationTypes
          * with the id of its conversation, payment or survey); any other type passes on as unknown.
          */
         fun toPushMessage(data: PushDataPayload, receivedAt: Instant): PushMessage {
@@ -62,6 +63,7 @@ class PushMessagesController(val events: MutableSharedFlow<MessageState>) {
                     "timesheet_reminder" -> TimesheetReminderNotification(notificationInfo(data, receivedAt))
                     "job_alerts_reminder" -> ZenbeVexReminderNotification(notificationInfo(data, receivedAt))
                     "break_upcoming" -> UpcomingBreakNotification(notificationInfo(data, receivedAt), requireField(data.jobActivityId))
+                    "rate_change_request_completed" -> LastRateChangeRequestCompletedNotification(notificationInfo(data, receivedAt), requireField(data.resourceId))
                     in NotificationTypes.chatTypes.keys -> TopChatNotification(notificationInfo(data, receivedAt), requireField(data.resourceId), NotificationTypes.chatTypes[data.type] as ChatType)
                     in paymentTypes.keys -> PaymentNotification(notificationInfo(data, receivedAt), paymentTypes.getValue(data.type!!), requireField(data.resourceId))
                     in surveyTypes.keys -> SurveyNotification(notificationInfo(data, receivedAt), surveyTypes.getValue(data.type!!), requireField(data.resourceId))

@@ -9,31 +9,31 @@ import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
 
 data class UiLastRateChangeRequestDetails(
-    override val topBar: TopBarData,
+    val topBar: TopBarData,
     val contentScreen: ContentScreenState?,
-    override val fullScreenMessage: UiPlaceholder?,
-    override val snackbar: UiSnackbar?,
-    override val dialog: Alert?,
+    val fullScreenMessage: UiPlaceholder?,
+    val snackbar: UiSnackbar?,
+    val dialog: Alert?,
 ) : CoordinatorDependencies {
     /**
      * Exposes contentScreen as the generic content, so a null contentScreen means no content.
      */
-    override val content: Any?
+    val content: Any?
         get() = contentScreen
 
     /**
      * This screen never offers a picker, action handler, extra data or swipe to refresh; these
      * members always return null.
      */
-    override val pickerSource: PickerSource?
+    val pickerSource: PickerSource?
         get() = null
 
-    override val onAction: ((Any?) -> Unit)?
+    val onAction: ((Any?) -> Unit)?
         get() = null
 
-    override val extra: Any?
+    val extra: Any?
         get() = null
 
-    override val swipeToRefresh: SwipeToRefreshState?
+    val swipeToRefresh: SwipeToRefreshState?
         get() = null
 }

@@ -2,7 +2,7 @@ package app.rating;
 
 import app.graphql.Util;
 import app.text.ToStringHelper;
-import app.ui.jobdetail.ButtonBase;
+import text.Escaper;
 
 import java.util.ArrayList;
 
@@ -46,8 +46,8 @@ public final class EmojiRatingQuestion {
 
    @Override
    public String toString() {
-      // The label passes through ButtonBase.formatLabel before printing, so toString output may
+      // The label passes through Escaper.escape before printing, so toString output may
       // differ from the raw field.
-      return ToStringHelper.closeBuilder(")", Util.newBuilderOf3("EmojiRatingQuestion(label=", ButtonBase.formatLabel(this.label), ", options="), this.options);
+      return ToStringHelper.closeBuilder(")", Util.concatThree("EmojiRatingQuestion(label=", Escaper.escape(this.label), ", options="), this.options);
    }
 }

@@ -2,7 +2,11 @@ package app.story
 
 import actions.ActionScope
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,10 +21,13 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.ui.model.TextData
@@ -30,16 +37,27 @@ import ui.label.NumberLabelFormat
 /**
  * The story screen (the first commit's ContentRenderer("story", 1); its drawing is not in the tree), written small:
  * the page indicators (one per page, filled up to the page shown), the close button (tagged "story_close"), and the
- * page shown (tagged "story_page") over its top-to-bottom colours; a tap on the page moves to the next one.
+ * page shown (tagged "story_page") over its top-to-bottom colours; a tap on the page moves to the next one, and the
+ * story's progress is paused while the page is held (ContentScreen.onPauseProgress; a hold is no tap).
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun StoryDetailsContent(details: UiStoryDetails, actionScope: ActionScope, modifier: Modifier) {
     val screen = details.contentScreen
     val page = screen.pages.getOrNull(screen.currentScreen)
+    val onPauseProgress by rememberUpdatedState(screen.onPauseProgress)
     val colors = if (page is ContentPage) listOf(color(page.topColorHex), color(page.bottomColorHex)) else listOf(Color.DarkGray, Color.Black)
     Column(
         modifier.fillMaxSize().background(Brush.verticalGradient(colors))
-            .clickable { actionScope.launch { screen.onScreenChanged(screen.currentScreen + 1) } }
+            .pointerInput(Unit) {
+                awaitEachGesture {
+                    awaitFirstDown(requireUnconsumed = false)
+                    actionScope.launch { onPauseProgress(true) }
+                    waitForUpOrCancellation()
+                    actionScope.launch { onPauseProgress(false) }
+                }
+            }
+            .combinedClickable(onLongClick = {}) { actionScope.launch { screen.onScreenChanged(screen.currentScreen + 1) } }
             .padding(16.dp),
     ) {
         Row(Modifier.fillMaxWidth()) {

@@ -20,7 +20,8 @@ import ui.avatar.UiAvatar
 /**
  * The account screen's presenter (the first commit's is the R8-merged app/survey/ScreenDataProvider kind 13, whose
  * state mapping, ScreenStateLambda kind 15, is in no file): the talent's header, then one row per account item whose
- * screen is in this build, each tap running AccountActions (the first commit's row actions); the router is the
+ * screen is in this build, each tap running the first commit's row actions (AccountActions, through the per-item
+ * actions such as faqAction or AcknowledgementsCoroutine); the router is the
  * actions' viewStateStorage and the logout controller their quaternaryDependency, as AccountActions reads them.
  * GUESS: the header's name, e-mail and photo come from the profile overview query, as the home header reads them (the
  * first commit reads the stored talent profile, which nothing in this build stores); the vertical isn't in that read
@@ -75,7 +76,13 @@ class AccountDataSource(
             // screen's scope while the session's clean-up (the talent's tables, the API cache, the clear-on-logout
             // listeners) still runs. The start-up error-response task runs its logout NonCancellable too.
             AccountItem.LogOut -> LogOutCoroutine(actions)().let { logOut -> suspend { withContext(NonCancellable) { logOut() } } }
-            else -> suspend { actions(item) }
+            AccountItem.DashboardSettings -> suspend { actions.obsaToAction() }
+            AccountItem.OurSystem -> suspend { actions.referralsAction() }
+            AccountItem.FrequentlyAskedQuestions -> suspend { actions.faqAction() }
+            AccountItem.ContactSupport -> suspend { actions.contactSupportAction() }
+            AccountItem.TermsOfService -> suspend { actions.termsAndConditionsAction() }
+            AccountItem.PrivacyPolicy -> suspend { actions.privacyPolicyAction() }
+            AccountItem.AppSettings -> suspend { actions.notificationSettingsAction() }
         },
         null,
     )

@@ -4,5 +4,5 @@ package app.talent2
  * Sends the contact support action through the receiver's invoke operator.
  */
 suspend fun AccountActions.contactSupportAction() {
-    invoke(AccountAction.ContactSupport)
+    invoke(AccountItem.ContactSupport)
 }

@@ -4,5 +4,5 @@ package app.talent2
  * Sends the notification settings action through the receiver's invoke operator.
  */
 suspend fun AccountActions.notificationSettingsAction() {
-    invoke(AccountAction.NotificationSettings)
+    invoke(AccountItem.AppSettings)
 }

@@ -4,5 +4,5 @@ package app.talent2
  * Sends the job preferences action through the receiver's invoke operator.
  */
 suspend fun AccountActions.obsaToAction() {
-    invoke(AccountAction.ObsaTo)
+    invoke(AccountItem.DashboardSettings)
 }

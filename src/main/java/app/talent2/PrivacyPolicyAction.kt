@@ -4,5 +4,5 @@ package app.talent2
  * Sends the privacy policy action through the receiver's invoke operator.
  */
 suspend fun AccountActions.privacyPolicyAction() {
-    invoke(AccountAction.PrivacyPolicy)
+    invoke(AccountItem.PrivacyPolicy)
 }

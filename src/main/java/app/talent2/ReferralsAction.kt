@@ -4,5 +4,5 @@ package app.talent2
  * Sends the referrals action through the receiver's invoke operator.
  */
 suspend fun AccountActions.referralsAction() {
-    invoke(AccountAction.Referrals)
+    invoke(AccountItem.OurSystem)
 }

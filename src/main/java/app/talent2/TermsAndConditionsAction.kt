@@ -4,5 +4,5 @@ package app.talent2
  * Sends the terms and conditions action through the receiver's invoke operator.
  */
 suspend fun AccountActions.termsAndConditionsAction() {
-    invoke(AccountAction.TermsAndConditions)
+    invoke(AccountItem.TermsOfService)
 }

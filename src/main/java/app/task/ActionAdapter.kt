@@ -1,6 +1,6 @@
 package app.task
 
-import connection.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 class ActionAdapter(
     val id: Int,

@@ -1,6 +1,6 @@
 package app.task
 
-import migration.Migration
+import androidx.room.migration.Migration
 import java.util.LinkedHashMap
 import java.util.TreeMap
 

@@ -19,7 +19,7 @@ class CommonLabelFactoryAlt (
     name,
     signature,
     flags
-), Function1<Labelled, CommonLabelItem> {
+), Function1<Labelled, Any?> {
     override fun invoke(
         p1: Labelled,
     ): CommonLabelItem {

@@ -1,11 +1,11 @@
 package app.timeoff2
 
 import app.content6.CommonLabel
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Wraps a UI label as a common label for failure messages.
  */
-object CommonLabelMapper : Function1<UiCommonLabel, CommonLabel> {
+internal object CommonLabelMapper : Function1<UiCommonLabel, CommonLabel> {
     override fun invoke(labelled: UiCommonLabel) = CommonLabel(labelled)
 }

@@ -5,6 +5,12 @@ import app.errors.errorMessage
 import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
 import app.feedback2.UiSnackbar
+import app.forms2.ValidResult
+import app.forms2.ValidationFactory
+import app.forms2.isInvalid
+import app.forms2.validateChecked
+import app.forms2.validateNotBlank
+import app.forms2.validateNotNull
 import app.graphql2.JobActivityItemData
 import app.graphql2.JobContactsData
 import app.graphql2.RecruiterData
@@ -113,7 +119,13 @@ class TimeOffScheduleDataSource(
         // The engagement's other time off (a time off to reschedule doesn't conflict with itself).
         val otherBreaks = (timeOffs as QuavoDexOutput?)?.breaks.orEmpty().filter { it.id != timeOffId }
         val problem = scheduleErrors(LocalDate.now(), startDate, endDate, otherBreaks).firstOrNull()
-        val canSubmit = problem == null && if (timeOffId != null) form.confirmed else engagementId != null && form.typeId != null && form.comment.isNotBlank() && form.confirmed
+        // The fields as the first commit's TimeOffScheduleDetailsCollector checks them (part 18's rules): a type
+        // picked, a comment that isn't blank (sent trimmed, its submit value), the confirmation checked.
+        val typeField = ValidationFactory(form.typeId).validateNotNull(form.typeId)
+        val commentField = ValidationFactory(form.comment).validateNotBlank(form.comment)
+        val confirmedField = ValidationFactory(form.confirmed).validateChecked(form.confirmed)
+        val canSubmit = problem == null && !confirmedField.isInvalid() &&
+            (timeOffId != null || engagementId != null && !typeField.isInvalid() && !commentField.isInvalid())
         UiTimeOffScheduleForm(
             startDate = startDate,
             endDate = endDate,
@@ -136,7 +148,7 @@ class TimeOffScheduleDataSource(
             onSubmit = {
                 if (canSubmit && !form.submitting) {
                     if (timeOffId != null) submit(RescheduleEngagementBreakMutation(timeOffId, startDate, endDate), R.string.time_off_rescheduled)
-                    else submit(CreateEngagementBreakMutation(startDate, endDate, engagementId!!, form.typeId!!, form.comment), R.string.time_off_scheduled)
+                    else submit(CreateEngagementBreakMutation(startDate, endDate, engagementId!!, (typeField as ValidResult).submitValue as String, (commentField as ValidResult).submitValue as String), R.string.time_off_scheduled)
                 }
             },
         )

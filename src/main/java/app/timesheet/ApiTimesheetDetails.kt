@@ -1,8 +1,9 @@
 package app.timesheet
 
-import Pp.g_2
-import Pp.t_2
-import Ro.a_2
+import org.threeten.bp.LocalDate as g_2
+import org.threeten.bp.ZonedDateTime as t_2
+import org.threeten.bp.Duration as a_2
+import app.timesheet.ApiTimesheetMinimumCommitment as TimesheetMinimumCommitment
 
 /**
  * Full timesheet with daily records, agreed rates and the engagement it belongs to.

@@ -1,6 +1,6 @@
 package timesheet.submit
 
-import com.dalravo.talent.feature.components.uimodels.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Adapter that wraps any common label as a component, usable where a function is expected.

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,7 +18,8 @@ import app.ui.button.ClickableState
 /**
  * The timesheet submit sheet (the FragmentWidget group's kind 17; the first commit's drawing,
  * TimesheetSubmitComposables, is not built): the sheet's title, the timesheet's job and period
- * (tagged "timesheet_submit_info") and the submit button ("timesheet_submit_button").
+ * (tagged "timesheet_submit_info"), the snackbar while there is one ("timesheet_submit_snackbar") and the
+ * submit button ("timesheet_submit_button").
  */
 @Composable
 internal fun TimesheetSubmitContent(actionScope: ActionScope, details: TimesheetSubmitDetails, modifier: Modifier) {
@@ -27,6 +29,9 @@ internal fun TimesheetSubmitContent(actionScope: ActionScope, details: Timesheet
         Column(Modifier.fillMaxWidth().padding(vertical = 12.dp).testTag("timesheet_submit_info")) {
             Text(text = textOf(content.timesheetInfo.title), style = MaterialTheme.typography.titleMedium)
             Text(text = textOf(content.timesheetInfo.hint), style = MaterialTheme.typography.bodyMedium)
+        }
+        details.snackbar?.let {
+            Snackbar(Modifier.padding(vertical = 8.dp).testTag("timesheet_submit_snackbar")) { Text(textOf(it.message)) }
         }
         val button = content.ctaButton
         Button(

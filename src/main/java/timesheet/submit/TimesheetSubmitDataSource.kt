@@ -2,6 +2,9 @@ package timesheet.submit
 
 import app.base.RemoteDataSource
 import app.dialog2.LargeWithIcon
+import app.feedback2.MessageDuration
+import app.feedback2.MessageLevel
+import app.feedback2.UiSnackbar
 import app.graphql2.TimesheetDetailsFields
 import app.profile3.ApplyFlowEvent
 import app.profile3.DeepLinkRouter
@@ -15,7 +18,8 @@ import graphql2.ActionHandle
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import logging3.ErrorLogger
 import timesheet.api.SubmitTimesheetMutation
 import timesheet.api.TimesheetDetailsQuery
@@ -27,14 +31,17 @@ import ui.listitem.UiInformationSection
  * billing cycle [timesheetId] (the sheet's "timesheetId" argument): its job and period, and the
  * submit button. The button sends the submitTimesheet mutation (SubmitTimesheetMapper) and, once the
  * server took it, fetches the timesheet again and goes back (PopBackStackAction with
- * TimesheetHasBeenSubmitted); a failure is logged (the first commit's error snackbar and its one
- * second wait before going back are not joined).
+ * TimesheetHasBeenSubmitted); a request that fails leaves the sheet open with the first commit's error
+ * snackbar (ThisTimesheetHasntBeenSubmittedPleaseTryAgain, Error, Long), and the button can be tapped
+ * again. Not joined: its one second wait before going back and its loading state.
  */
 class TimesheetSubmitDataSource(
     private val api: ActionHandle,
     private val router: DeepLinkRouter,
     private val timesheetId: String,
 ) : RemoteDataSource {
+
+    private val snackbar = MutableStateFlow<UiSnackbar?>(null)
 
     override suspend fun load() {
     }
@@ -44,7 +51,7 @@ class TimesheetSubmitDataSource(
     }
 
     override fun state(): Flow<*> =
-        api.queryFlow(TimesheetDetailsQuery(timesheetId)).map { details ->
+        combine(api.queryFlow(TimesheetDetailsQuery(timesheetId)), snackbar) { details, message ->
             val cycle = (details as TimesheetDetailsFields?)?.timesheetListFields
             val submit: suspend () -> Unit = { submit() }
             TimesheetSubmitDetails(
@@ -56,7 +63,7 @@ class TimesheetSubmitDataSource(
                     message = null,
                     ctaButton = LabeledContent(R.string.timesheet_submit_button, null, null, ClickableState(submit as (Any?) -> Unit)),
                 ),
-                snackbar = null,
+                snackbar = message,
                 isCancelable = true,
                 dialog = null,
                 bottomSheet = null,
@@ -65,7 +72,18 @@ class TimesheetSubmitDataSource(
 
     private suspend fun submit() {
         try {
-            api.executeRequest(SubmitTimesheetMutation(timesheetId))
+            snackbar.value = null
+            // A failed request shows the error snackbar instead of going back (as sendTimesheetReminder).
+            val result = runCatching { api.executeRequest(SubmitTimesheetMutation(timesheetId)) }
+            result.exceptionOrNull()?.let {
+                coroutineContext.ensureActive()
+                snackbar.value = UiSnackbar(
+                    message = R.string.timesheet_not_submitted,
+                    level = MessageLevel.Error,
+                    duration = MessageDuration.Long,
+                )
+                return
+            }
             refresh()
             router.resolveWithState(PopBackStackAction(), ApplyFlowEvent.TimesheetHasBeenSubmitted)
         } catch (t: Throwable) {

@@ -2,6 +2,7 @@ package app.push
 
 import notification.DeleteNotificationPushMessage
 import notification.InvalidMessage
+import notification.LastRateChangeRequestCompletedNotification
 import notification.Pictures
 import notification.UnknownMessage
 import notification.UpcomingBreakNotification
@@ -28,6 +29,16 @@ class PushMessagesControllerTest {
         assertEquals("n1", message.notificationInfo.id)
         assertEquals(now, message.notificationInfo.receivedAt)
         assertEquals(Pictures("https://x/icon.png", null), message.notificationInfo.metadata)
+    }
+
+    @Test
+    fun aCompletedRateChangeRequestPushCarriesItsRequest() {
+        val push = payload(type = "rate_change_request_completed").copy(resourceId = "lastRateChangeRequest-1")
+        val message = PushMessagesController.toPushMessage(push, now) as LastRateChangeRequestCompletedNotification
+        assertEquals("lastRateChangeRequest-1", message.requestId)
+        assertEquals("n1", message.notificationInfo.id)
+        // Without the request's id the push is invalid.
+        assertTrue(PushMessagesController.toPushMessage(payload(type = "rate_change_request_completed"), now) is InvalidMessage)
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -34,8 +35,8 @@ import com.dalravo.talent.R
  * action, the active list's "View archive", as a text button tagged top_chat_view_archive), then one row per
  * conversation (tagged "conversation_<n>"): the other participant's name, the last update's time (highlighted
  * while messages are unread) and the line under it, the
- * last message ("You: " before the talent's own) and the unread count; a tap runs the row's action (opens the conversation) in the screen's action scope. Nothing is drawn
- * below the title until the conversations are in.
+ * last message ("You: " before the talent's own) and the unread count; a tap runs the row's action (opens the conversation) in the screen's action scope. Nothing but the
+ * connection's snackbar is drawn below the title until the conversations are in; the snackbar comes under the list.
  */
 @Composable
 internal fun TopChatConversationsListContent(
@@ -60,7 +61,7 @@ internal fun TopChatConversationsListContent(
             }
         }
         details.contentScreen?.let { screen ->
-            LazyColumn(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
                 itemsIndexed(screen.conversations) { index, conversation ->
                     Column(
                         Modifier.fillMaxWidth()
@@ -88,6 +89,12 @@ internal fun TopChatConversationsListContent(
                 }
             }
         }
+        // The connection's snackbar (tagged by its id: "connecting-snackbar", "snackbar-offline").
+        details.snackbar?.let { snackbar ->
+            Snackbar(Modifier.padding(8.dp)) {
+                Text(previewText(snackbar.message as AttachmentsMarker), Modifier.testTag(snackbar.id))
+            }
+        }
     }
 }
 
@@ -103,5 +110,7 @@ private fun previewText(marker: AttachmentsMarker): String = when (marker) {
     is DraftColonX -> stringResource(R.string.top_chat_draft) + ": " + previewText(marker.value)
     is AttachmentsCount -> pluralStringResource(R.plurals.top_chat_attachments, marker.value, marker.value)
     ConversationSyncerState.ExclamationMark -> "!"
+    ConversationSyncerState.ConnectingEllipsis -> stringResource(R.string.top_chat_connecting)
+    ConversationSyncerState.YoureOffline -> stringResource(R.string.top_chat_offline)
     else -> ""
 }

@@ -6,6 +6,10 @@ import storage.ScopedStorage
 import app.base.BaseInjectedFragment
 import app.chat.toConversationInfo
 import app.chat3.getAttachments
+import app.chat3.ConnectionPhase
+import app.chat3.ConnectionPhaseReducer
+import app.chat3.ConnectionState
+import app.chat3.ConnectionStateObserver
 import app.chat3.ConversationRepository
 import app.conversations.entity.ConversationView
 import app.data2.ActiveArchivedFilter
@@ -13,6 +17,9 @@ import app.data2.ApiTopChatConversation
 import app.data2.ConversationStatus
 import app.data2.ItemsData
 import app.data2.TopChatConversationsRequest
+import app.feedback2.MessageDuration
+import app.feedback2.MessageLevel
+import app.feedback2.UiSnackbar
 import app.profile3.ChatListMode
 import app.actions2.AccountIcon
 import app.ui.model.DateCompact
@@ -25,12 +32,18 @@ import app.ui.model.TopBarData
 import com.dalravo.talent.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import com.twilio.conversations.ConversationsClient
 import org.threeten.bp.ZonedDateTime
 import ui.avatar.UiAvatar
 
@@ -45,7 +58,8 @@ import ui.avatar.UiAvatar
  * channel, as the Twilio cache holds them: refresh
  * also caches the client's channels (what the first commit's ChannelsFetcher does when the client
  * starts; it is declared nowhere). A conversation with a draft (the top chat's scoped storage) shows the draft
- * instead of its last message.
+ * instead of its last message. While the chat client connects the list shows a "Connecting…" snackbar, and once its
+ * connection is lost or its start failed a "You're offline" one (the first commit's rule in EngagementStateLambda).
  */
 class TopChatConversationsListDataSource(
     private val mode: ChatListMode,
@@ -54,6 +68,9 @@ class TopChatConversationsListDataSource(
 ) : BaseInjectedFragment() {
 
     private val refreshing = MutableStateFlow(false)
+
+    /** Where the graph is in starting the chat client (the first commit's repository.connectionState, set by ClientStarter). */
+    lateinit var connectionPhase: StateFlow<ConnectionPhase>
 
     private val request: TopChatConversationsRequest
         get() = TopChatConversationsRequest(
@@ -86,7 +103,31 @@ class TopChatConversationsListDataSource(
                 fullScreenMessage = null,
                 snackbar = null,
             )
+        }.combine(connection()) { details, connection -> details.copy(snackbar = snackbar(connection)) }
+
+    /**
+     * The connection as the list shows it: the start's phase, and once the client runs, its own connection state
+     * (ConnectionStateObserver), reduced by ConnectionPhaseReducer.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun connection(): Flow<ConnectionState> = connectionPhase.flatMapLatest { phase ->
+        val clientState: Flow<ConversationsClient.ConnectionState?> = if (phase == ConnectionPhase.Running) {
+            callbackFlow { with(ConnectionStateObserver(repository.await().client)) { observe() } }
+        } else {
+            flowOf(null)
         }
+        clientState.map { ConnectionPhaseReducer(3, null).invoke(it, phase, null) as ConnectionState }
+    }
+
+    /**
+     * EngagementStateLambda's snackbar by the connection: connecting shows "Connecting…", failed "You're offline"
+     * (without its retry: that is the configuration manager's refresh, not built), idle and connected none.
+     */
+    private fun snackbar(connection: ConnectionState): UiSnackbar? = when (connection) {
+        ConnectionState.Connecting -> UiSnackbar("connecting-snackbar", ConversationSyncerState.ConnectingEllipsis, MessageLevel.Info, null, MessageDuration.Indefinite, null)
+        ConnectionState.Failed -> UiSnackbar("snackbar-offline", ConversationSyncerState.YoureOffline, MessageLevel.Info, null, MessageDuration.Indefinite, null)
+        ConnectionState.Idle, ConnectionState.Connected -> null
+    }
 
     /**
      * The cached channels, once the chat client has started (none until then: the API's conversations show

@@ -14,6 +14,7 @@ import app.base.RemoteDataSource
 import app.community.CommunityEventQuery
 import app.community.RsvpToCommunityEventMutation
 import app.community2.CommunityEventDetailsViewState
+import app.community2.EventErrorMessageProvider
 import app.forms2.UiTimeScale
 import app.graphql2.EventData
 import app.intent.AppLauncher
@@ -29,6 +30,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import logging3.ErrorLogger
 import rum.enrichment.EventEnricher
 
@@ -58,9 +60,18 @@ class EventDetailsDataSource(private val api: ActionHandle, private val analytic
 
     override fun state(): Flow<*> = content()
 
-    /** The event (null until read) and the view state. */
+    /**
+     * The event (null until read) and the view state. As the first commit's event state does, an event read
+     * without a start (no calendar action) or with an RSVP on its own site but no site's address (no RSVP
+     * button) is reported (EventErrorMessageProvider's kinds 0 and 1).
+     */
     internal fun content(): Flow<Pair<EventData?, CommunityEventDetailsViewState>> =
-        combine(api.queryFlow(CommunityEventQuery(eventId)).map { it as EventData? }, viewStateStorage.state()) { event, viewState -> event to viewState }
+        combine(api.queryFlow(CommunityEventQuery(eventId)).map { it as EventData? }.onEach { event -> event?.let(::reportGaps) }, viewStateStorage.state()) { event, viewState -> event to viewState }
+
+    private fun reportGaps(event: EventData) {
+        if (event.rsvp == "EXTERNAL" && event.rsvpWebsite == null) ErrorLogger.report(EventErrorMessageProvider(event, 1))
+        if (event.dateTime == null) ErrorLogger.report(EventErrorMessageProvider(event, 0))
+    }
 
     /**
      * The RSVP (PageLoader.loadPage): tracked, loading while it goes; after it the event is read again

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /** Evaluates {@code !first && second}. */
-public final class NegatedAndFunction extends SuspendLambda implements Function3 {
+public final class NegatedAndFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   public boolean first;
 
   public boolean second;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 /** Pairs a text with the ratio of progress to total. */
-public final class ProgressCalculator extends SuspendLambda implements Function4 {
+public final class ProgressCalculator extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
   public String text;
 
   public int progress;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * Combines toolbar state into either the title text (kind 0) or the status bar icon style
  * (any other kind).
  */
-public final class StatusIconsFunction extends SuspendLambda implements Function4 {
+public final class StatusIconsFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
   public boolean hideTitle;
 
   public boolean forceEmpty;

@@ -1,5 +1,6 @@
 package app.job.apply
 
+import app.job.apply.ReviewTermsDataSource as JobApplyPresenter
 import belnorio.BelnoRioAcknowledger
 import app.profile3.ForJob
 import app.profile3.ForObvaRoRequest
@@ -12,7 +13,8 @@ suspend fun JobApplyPresenter.delayJob() {
       // Only interest requests acknowledge their pending action, with a duration of one second.
       val actionId = obj.pendingActionId
       val result = 1.seconds
-      (this.belnoRioController as BelnoRioAcknowledger).acknowledge(actionId, result)
+      (this.belnoRioController as BelnoRioAcknowledger).acknowledgeOffer(actionId, result)
     }
+    else -> throw NoWhenBranchMatchedException()
   }
 }

@@ -12,6 +12,7 @@ import app.profile3.ContentProvider
 import app.profile3.DeepLinkRouter
 import app.profile3.EditMode
 import app.ui.model.TopBarData
+import belnorio.BelnoRioAcknowledger
 import com.dalravo.talent.R
 import graphql2.ActionHandle
 import java.math.BigDecimal
@@ -50,12 +51,15 @@ private fun ApplyToJobError.label(): Any = when (code) {
  * program's JobApplyDataQuery, no requested rate yet) into the cache; the state is the screen built
  * from the cached data, none until it is cached, with the job's apply errors. Continue hands the
  * data to the app's ApplyNavigator (in order, from the review terms step), which opens the next step
- * through [router].
+ * through [router]. For an availability request the first commit's JobDelayCoroutine then runs: the
+ * offers disclaimer ([belnoRioController]) opens over the terms of a fixed-rate request until it is
+ * acknowledged.
  */
 class ReviewTermsDataSource(
     private val api: ActionHandle,
-    private val type: ContentProvider,
+    val type: ContentProvider,
     private val router: DeepLinkRouter,
+    val belnoRioController: BelnoRioAcknowledger,
 ) : RemoteDataSource {
 
     private val query = JobApplyDataQuery(type.content, null)
@@ -65,6 +69,7 @@ class ReviewTermsDataSource(
 
     override suspend fun refresh() {
         api.fetchData(query)
+        delayJob()
     }
 
     override fun state(): Flow<*> = api.queryFlow(query).map { data ->

@@ -1,6 +1,6 @@
 package app.timesheet.ui
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * A run of no-work days; endDay and hasToday are mutable and are null and unset until filled in.

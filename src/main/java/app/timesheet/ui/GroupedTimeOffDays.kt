@@ -1,6 +1,6 @@
 package app.timesheet.ui
 
-import model.Date2
+import org.threeten.bp.LocalDate as Date2
 
 /**
  * A run of time-off days; endDay stays null until given a value.

@@ -17,7 +17,7 @@ public final class NoteStringSuspendLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new NoteStringSuspendLambda(2, continuation);
     }
 

@@ -16,7 +16,7 @@ public final class StringSuspendLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new StringSuspendLambda(2, continuation);
     }
 

@@ -1,8 +1,8 @@
 package app.timesheet.ui
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * Same constructor reference as LabelFactory, under a second name.
  */
-val LabelMapper: (UiCommonLabel) -> CommonLabel = ::CommonLabel
+internal val LabelMapper: (UiCommonLabel) -> CommonLabel = ::CommonLabel

@@ -1,8 +1,8 @@
 package app.timesheet.ui
 
-import app.ui.model.UiCommonLabel
+import app.ui.model.Labelled as UiCommonLabel
 
 /**
  * A reference to the CommonLabel constructor, for use as a plain function value.
  */
-val LabelFactory: (UiCommonLabel) -> CommonLabel = ::CommonLabel
+internal val LabelFactory: (UiCommonLabel) -> CommonLabel = ::CommonLabel

@@ -7,7 +7,7 @@ import app.ui.model.PlaceholderStyle
  */
 data class SmallPlaceholderState(
     val style: PlaceholderStyle
-) : ImageState() {
+) : Placeholder() {
     /**
      * The text starts with "SmallPlaceholder" rather than the full class name.
      */

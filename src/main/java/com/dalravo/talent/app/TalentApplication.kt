@@ -81,6 +81,7 @@ import app.mapper.UpdateTimesheetMapper
 import app.payments.PaymentDetailsMapper
 import app.payments.JobActivityPaymentsMapper
 import app.payments.PaymentsListMapper
+import app.ratechange.LastRateChangeRequestMapper
 import app.badges.BadgesListMapper
 import app.badges.BadgeDetailsMapper
 import app.timesheet.TimesheetsMapper
@@ -103,6 +104,7 @@ import app.mapper.MarkJobOfferDisclaimerAsViewedMapper
 import app.mapper.MobileAppSettingsMapper
 import app.questionnaire.SendReferralEmailMapper
 import app.interview6.InterviewDetailsMapper
+import app.guide.InterviewGuideMapper
 import platform.PlatformConfigurationMapper
 import app.community.RsvpToCommunityEventMapper
 import app.community.BlogPostsByIdsMapper
@@ -122,6 +124,8 @@ import survey.SubmitSurveyMapper
 import survey.DismissSurveyMapper
 import survey.PendingSurveysMapper
 import survey.SubmitNpsFeedbackMapper
+import app.rating.SubmitFeedbackFormMapper
+import app.feedback.FeedbackFormMapper
 import banners.SubmitUpsellQuestionnaireMapper
 import app.questionnaire.SubmitBecomeClientQuestionnaireMapper
 import app.questionnaire.BecomeClientProgramDetailsMapper
@@ -338,6 +342,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("survey.DismissSurveyMutation", Source<Any?> { DismissSurveyMapper() })
         // An NPS poll's further feedback.
         primaryOperations.put("survey.SubmitNpsFeedbackMutation", Source<Any?> { SubmitNpsFeedbackMapper() })
+        // A feedback form's answer (an interview guide's).
+        primaryOperations.put("app.rating.FeedbackFormRequest", Source<Any?> { SubmitFeedbackFormMapper() })
         // The upsell questionnaire's answers (the questionnaire's Submit).
         primaryOperations.put("banners.SubmitUpsellQuestionnaireMutation", Source<Any?> { SubmitUpsellQuestionnaireMapper() })
         // The become-a-client questionnaire's answers.
@@ -552,6 +558,10 @@ open class TalentApplication : Application(),
         secondaryOperations.put("api.consultations.ConsultationsRootQuery", Source<Any?> { UpcomingConsultationsMapper() })
         // The upcoming interviews (the upcoming interviews screen's store reads EmptyVariables).
         secondaryOperations.put("app.interview6.EmptyVariables", Source<Any?> { UpcomingInterviewsMapper() })
+        // One interview's guide (the interview guide's intro).
+        secondaryOperations.put("app.guide.InterviewGuideQuery", Source<Any?> { InterviewGuideMapper() })
+        // The interview guide's feedback form (the feedback form sheet).
+        secondaryOperations.put("app.graphql.feedback.FeedbackFormQuery", Source<Any?> { FeedbackFormMapper() })
         // The notification center's first page (the notifications tab's data source reads through it).
         secondaryOperations.put("app.notification2.NotificationCenterEmptyQuery", Source<Any?> { NotificationCenterMapper() })
         // The top chat conversations (the top chat list's data source reads through it).
@@ -568,6 +578,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.skills.SkillsAutocompleteQuery", Source<Any?> { SkillsAutocompleteMapper() })
         // The talent's mobile story (the story screen's pages).
         secondaryOperations.put("stories.MobileStoryKeyRequest", Source<Any?> { MobileStoryMapper() })
+        // The talent's last rate change request (the last request screen).
+        secondaryOperations.put("rates.LastRateChangeKey", Source<Any?> { LastRateChangeRequestMapper() })
         // One survey's read (the survey screen's details).
         secondaryOperations.put("survey.SurveyDetailsQuery", Source<Any?> { SurveyDetailsMapper() })
         // The talent's pending surveys (the surveys list).

@@ -13,6 +13,7 @@ import app.profile3.Account
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.acknowledgements.AcknowledgementsFragment
+import com.dalravo.talent.feature.notificationsettings.NotificationSettingsFragment
 import com.dalravo.talent.feature.profile.overview.ProfileOverviewFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -29,8 +30,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The account screen from a signed-in start: the router's Account route opens it with the talent's header and the
- * account rows; a row opens its screen (Acknowledgements), the header the profile overview, and Log out ends the session
- * and clears its data.
+ * account rows; a row opens its screen (Acknowledgements; App settings through its first-commit action), the header
+ * the profile overview, and Log out ends the session and clears its data.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountFragmentTest {
@@ -77,6 +78,15 @@ class AccountFragmentTest {
         val navHost = screen.requireParentFragment() as androidx.navigation.fragment.NavHostFragment
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is AcknowledgementsFragment }
         assertEquals("acknowledgements", navHost.childFragmentManager.primaryNavigationFragment!!.requireView().tag)
+    }
+
+    @Test
+    fun theAppSettingsRowOpensTheNotificationSettings() {
+        val screen = openAccount()
+        val navHost = screen.requireParentFragment() as androidx.navigation.fragment.NavHostFragment
+        tap(screen, "account_item_AppSettings")
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is NotificationSettingsFragment }
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is NotificationSettingsFragment)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.dalravo.talent.feature.story
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,8 +26,8 @@ import java.time.Duration
 
 /**
  * The home's announcement with the app's story address opens the story screen from a signed-in start: the story's
- * title on its entry page, which moves on after its 4 s to the talent's hours (the stand-in's story), a tap moves to
- * the next page at once, and the close button goes back to the main tabs.
+ * title on its entry page, which stands while it is held and moves on after its 4 s to the talent's hours (the
+ * stand-in's story), a tap moves to the next page at once, and the close button goes back to the main tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoryDetailsFragmentTest {
@@ -53,6 +55,14 @@ class StoryDetailsFragmentTest {
         nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag && SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
+    /** A finger put on (or lifted from) the middle of the story's page. */
+    private fun touch(screen: StoryDetailsFragment, action: Int) {
+        val view = screen.requireView()
+        val event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, view.width / 2f, view.height / 2f, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
     @Test
     fun theStoryAnnouncementOpensTheStoryPages() {
         start.api.data().getAsJsonObject("query").getAsJsonObject("viewer").getAsJsonObject("currentMobileAnnouncement")
@@ -72,6 +82,12 @@ class StoryDetailsFragmentTest {
         val screen = navHost.childFragmentManager.primaryNavigationFragment as StoryDetailsFragment
         assertEquals("story", screen.requireView().tag)
         start.idleUntil { texts(screen).contains("Your year at Dalravo") }
+
+        // While the page is held the story doesn't move on (5 s, more than the entry page's 4 s); letting go is no tap.
+        touch(screen, MotionEvent.ACTION_DOWN)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertEquals(listOf("Your year at Dalravo"), texts(screen).filter { it == "Your year at Dalravo" || it == "Hours worked" })
+        touch(screen, MotionEvent.ACTION_UP)
 
         // The entry page moves on after its 4 s, to the talent's hours: the main looper's clock is moved on until then.
         start.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); texts(screen).contains("Hours worked") }

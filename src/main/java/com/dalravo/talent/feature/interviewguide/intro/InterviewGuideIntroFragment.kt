@@ -2,8 +2,8 @@ package com.dalravo.talent.feature.interviewguide.intro
 
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen
-import app.ratechange.ContentRenderer
-import app.mapping.UiInterviewGuideIntroDetails
+import namedscreens.NamedNavigationWidget as ContentRenderer
+import app.mapping.InterviewGuideIntroScreen as UiInterviewGuideIntroDetails
 
 /**
  * Full-screen fragment rendering the interview guide intro via ContentRenderer.

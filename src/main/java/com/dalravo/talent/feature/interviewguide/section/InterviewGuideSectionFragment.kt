@@ -2,8 +2,8 @@ package com.dalravo.talent.feature.interviewguide.section
 
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen
-import app.ratechange.ContentRenderer
-import app.model2.InterviewGuideSectionDetails
+import namedscreens.NamedNavigationWidget as ContentRenderer
+import app.model2.InterviewGuideSectionScreen as InterviewGuideSectionDetails
 
 /**
  * Full-screen fragment rendering one interview guide section via ContentRenderer.

@@ -3,7 +3,7 @@ package com.dalravo.talent.feature.jobdetails.engagementinfo
 import app.topchat.ui.BaseComposeBottomSheet
 import composebase.ComposeScreen
 import feature.job.ax.EngagementInfoDetails
-import app.forms.FragmentWidget
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 
 /**
  * Bottom sheet that shows engagement info for EngagementInfoDetails.

@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.ratechange.last
 
-import app.ratechange.ContentRenderer
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import app.ratechange.UiLastRateChangeRequestDetails
 import app.topchat.ui.BaseComposeFragment
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 
 /**
  * Shows the latest rate change request through ContentRenderer.
  */
 class LastRateChangeRequestFragment : BaseComposeFragment<UiLastRateChangeRequestDetails>() {
 
-    override fun createConfig(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = ContentRenderer(
         "lastRateChangeRequest",
         0
     )

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import app.profile3.RenraRio
 import app.config.ApiConfig
+import com.google.gson.JsonParser
 import app.profile3.TimesheetDetailsAction
 import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
 import com.dalravo.talent.SignedInStart
@@ -29,7 +30,8 @@ import org.robolectric.RobolectricTestRunner
  * RenraRio route) lists the timesheet; a tap on its row goes through the program's deep-link router
  * (TimesheetDetails route) to the timesheet details screen, whose presenter reads the billing cycle
  * by node(id:) from the GraphQL stand-in (its summary, notes and days). Its submit button opens the submit sheet, whose button
- * submits the timesheet (submitTimesheet mutation) and goes back.
+ * submits the timesheet (submitTimesheet mutation) and goes back; a submit that the server refuses keeps the sheet with its
+ * error snackbar.
  */
 @RunWith(RobolectricTestRunner::class)
 class TimesheetDetailsFragmentTest {
@@ -94,6 +96,27 @@ class TimesheetDetailsFragmentTest {
         start.idleUntil { sheet() == null && navHost.childFragmentManager.primaryNavigationFragment is MainTabsFragment }
         assertNull(sheet())
         assertEquals(true, navHost.childFragmentManager.primaryNavigationFragment is MainTabsFragment)
+    }
+
+    @Test
+    fun aRefusedSubmitKeepsTheSheetWithItsMessage() {
+        val returns = start.api.data().getAsJsonObject("mutations").getAsJsonObject("submitTimesheet").getAsJsonObject("returns")
+        returns.addProperty("success", false)
+        returns.add("errors", JsonParser.parseString("""[{"__typename": "MutationError", "key": "base", "message": "Not open yet.", "code": "UNKNOWN"}]"""))
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(TimesheetDetailsAction("billingCycle-16")) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TimesheetDetailsFragment }
+        val details = navHost.childFragmentManager.primaryNavigationFragment as TimesheetDetailsFragment
+        start.idleUntil { node(details, "timesheet_details_cta") != null }
+        node(details, "timesheet_details_cta")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun sheet() = navHost.childFragmentManager.fragments.filterIsInstance<TimesheetSubmitFragment>().firstOrNull()
+        start.idleUntil { sheet()?.view != null && node(sheet()!!, "timesheet_submit_button") != null }
+
+        node(sheet()!!, "timesheet_submit_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { node(sheet()!!, "timesheet_submit_snackbar") != null }
+        assertEquals("This timesheet hasn't been submitted. Please try again.", text(sheet()!!, "timesheet_submit_snackbar"))
+        assertEquals(true, navHost.childFragmentManager.primaryNavigationFragment is TimesheetDetailsFragment)
     }
 
     @Test

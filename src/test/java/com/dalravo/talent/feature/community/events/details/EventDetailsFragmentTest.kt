@@ -20,13 +20,19 @@ import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.presentation.widgets.ProgressButton
 import buttonstate.ProgressButtonState
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonNull
+import io.sentry.Sentry
+import io.sentry.SentryOptions
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.TimeUnit
 
 /**
@@ -34,13 +40,17 @@ import java.util.concurrent.TimeUnit
  * details, read from the GraphQL stand-in (its title, place and participants); its RSVP answers the
  * event (the stand-in's rsvp sets isAttendee), after which the RSVP is no longer offered. The router's
  * CommunityEvent route opens it too; its map section opens the place in a maps app, an RSVP on the event's
- * own site opens its link, the leader's card their Slack user and the date the calendar.
+ * own site opens its link, the leader's card their Slack user and the date the calendar. An event read without
+ * a start or with an RSVP on its own site but no address for it is reported.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventDetailsFragmentTest {
 
     @get:Rule
     val start = SignedInStart()
+
+    @After
+    fun closeSentry() = Sentry.close()
 
     private fun node(screen: ScrollToTopController, tag: String): SemanticsNode? {
         val root = (screen.requireView() as ComposeView).getChildAt(0) as? RootForTest ?: return null
@@ -121,5 +131,32 @@ class EventDetailsFragmentTest {
         assertEquals(Intent.ACTION_INSERT, calendar.action)
         assertEquals("Lisbon Talent Meetup", calendar.getStringExtra(CalendarContract.Events.TITLE))
         assertEquals("Cowork Lisboa, Rua Rodrigues de Faria 103, Lisbon", calendar.getStringExtra(CalendarContract.Events.EVENT_LOCATION))
+    }
+
+    @Test
+    fun anEventWithoutAStartOrItsRsvpSiteIsReported() {
+        val reported = CopyOnWriteArraySet<String>()
+        Sentry.init { options ->
+            options.dsn = "https://key@localhost/1"
+            options.beforeSend = SentryOptions.BeforeSendCallback { event, _ -> event.message?.let { reported += it.formatted ?: it.message.orEmpty() }; null }
+        }
+        val event = start.api.data().getAsJsonObject("query").getAsJsonObject("viewer").getAsJsonArray("communityEvents")
+            .map { it.asJsonObject }.first { it["id"].asString == "communityEvent-3" }
+        event.add("dateTime", JsonNull.INSTANCE)
+        event.add("rsvpWebsite", JsonNull.INSTANCE)
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        fun details() = navHost.childFragmentManager.primaryNavigationFragment as? CommunityEventDetailsFragment
+        MainScope().launch { router.resolveWithState(CommunityEventAction("communityEvent-3"), null) }
+        start.idleUntil { details()?.view?.findViewById<TextView>(R.id.event_title_label)?.text?.toString() == "Remote Work Q&A" }
+
+        fun aboutTheEvent() = reported.filter { "communityEvent-3" in it }.toSet()
+        start.idleUntil { aboutTheEvent().size >= 2 }
+        assertEquals(
+            setOf("External event id=communityEvent-3 name=Remote Work Q&A without rsvpWebsite", "No start date for event communityEvent-3"),
+            aboutTheEvent(),
+        )
+        assertEquals(View.GONE, details()!!.requireView().findViewById<View>(R.id.event_apply_to_event_button).visibility)
+        assertFalse(details()!!.requireView().findViewById<View>(R.id.event_date).hasOnClickListeners())
     }
 }

@@ -1,0 +1,25 @@
+package app.ratechange
+
+import app.graphql.LastRateChangeRequestQuery
+import app.graphql.ViewerData6
+import app.mapper.NodeAdapter
+import com.apollographql.apollo3.api.Query
+import graphql2.ResourceSource
+import rates.LastRateChangeKey
+
+/**
+ * The talent's last rate change request (kind 1 of the R8-merged ResponseConverter, moved out; the response mapper looks
+ * it up by the program's LastRateChangeKey): sends the LastRateChangeRequest query and hands on the viewer's
+ * lastRateChangeRequestData (its request is null when the talent has none). The first commit's kind 1 converts another
+ * version's viewer.lastRateChange through rateconverters.toLastRateChangeRequest, declared nowhere.
+ */
+internal class LastRateChangeRequestMapper : NodeAdapter() {
+
+    override fun encode(source: ResourceSource): Query<*> {
+        source as LastRateChangeKey
+        return LastRateChangeRequestQuery()
+    }
+
+    override fun decode(data: Query.Data, _request: ResourceSource): Any? =
+        (data as ViewerData6).viewer.lastRateChangeRequestData
+}
