@@ -23,6 +23,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
@@ -41,7 +42,7 @@ import notificationscomponents.UiNotificationLabel
  * opens the survey), the pending interviews (a tap confirms, the decline button, tagged
  * "notification_<key>_decline", rejects) and the notifications (one row each, tagged "notification_<id>"). The list
  * comes back to its first item when newer notifications come in above the shown ones (refreshIfNeeded), and the tab's scroll-to-top scrolls it there while the
- * content is shown.
+ * content is shown. When its last row shows, the next page of notifications comes in under it.
  */
 @Composable
 internal fun NotificationCenterContent(details: UiNotificationCenterDetails, modifier: Modifier) {
@@ -67,6 +68,11 @@ internal fun NotificationCenterContent(details: UiNotificationCenterDetails, mod
                 onDispose { fragment.onScrollToTopCallback = disposedScrollToTopCallback }
             }
             LaunchedEffect(screen, block = refreshIfNeeded(listState, screen))
+            // The list's last visible row goes to the presenter, which loads the next page when it is the last one.
+            LaunchedEffect(screen, listState) {
+                snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index to listState.layoutInfo.totalItemsCount }
+                    .collect { (last, count) -> if (last != null) screen.listItems.onLastVisibleItemChanged(last, count) }
+            }
             LazyColumn(Modifier.fillMaxSize(), state = listState) {
                 items(screen.listItems.items, key = { (it as StickyKeyedItem<*>).key }) { item ->
                     item as StickyKeyedItem<*>

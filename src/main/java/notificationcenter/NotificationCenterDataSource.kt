@@ -9,6 +9,7 @@ import app.base.RemoteDataSource
 import app.error2.PaginatedList
 import app.error2.StickyKeyedItem
 import app.notification2.ApiNotificationCenterNotification
+import app.notification2.NotificationCenterByIdsQuery
 import app.notification2.NotificationCenterEmptyQuery
 import app.graphql2.AvailabilityRequestFields
 import app.graphql2.InterviewWithJobActivityFields
@@ -24,9 +25,13 @@ import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
 import com.dalravo.talent.R
 import graphql2.ActionHandle
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
+import logging3.ErrorLogger
 import notifications.NotificationSummary
 import notificationscomponents.UiNotificationLabel
 import paging.FirstPageResult
@@ -41,7 +46,9 @@ import rum.enrichment.EventEnricher
  * survey through the router), then its pending availability requests (needs-action rows, whose tap opens the
  * request's job tabs and whose decline the request's reject sheet), then its pending interviews (needs-action rows, whose tap opens the
  * confirm-interview sheet and whose decline the reject-interview sheet), then the notifications, one row each, keyed by the notification's id.
- * Each pending action's tap is tracked (ItemInteraction2) before it opens its screen.
+ * Each pending action's tap is tracked (ItemInteraction2) before it opens its screen. The first page holds
+ * the ids of all notifications: when the list's last row shows, the next page's notifications come by their ids
+ * (NotificationCenterByIdsQuery) and are added under the shown ones.
  */
 class NotificationCenterDataSource(private val api: ActionHandle, private val router: DeepLinkRouter, private val analytics: EventEnricher) : RemoteDataSource {
 
@@ -49,6 +56,9 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
 
     /** Whether the last fetch failed: with no page cached, the loading screen then gives way. */
     private val failed = MutableStateFlow(false)
+
+    /** The index of the list's last visible row (the list's onLastVisibleItemChanged). */
+    private val lastVisible = MutableStateFlow(-1)
 
     override suspend fun load() {
     }
@@ -67,16 +77,45 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
     }
 
     override fun state(): Flow<*> =
-        combine(api.queryFlow(NotificationCenterEmptyQuery), refreshing, failed) { page, isRefreshing, isFailed ->
+        combine(api.queryFlow(NotificationCenterEmptyQuery), refreshing, failed, nextPages()) { page, isRefreshing, isFailed, more ->
             UiNotificationCenterDetails(
                 topBar = TopBarData(null, R.string.main_tab_notifications, null, emptyList()),
                 swipeToRefresh = SwipeToRefreshState(null, isRefreshing),
-                contentScreen = (page as FirstPageResult<*, *>?)?.let { ContentScreen(PaginatedList("NotificationCenter", toPendingItems(it.metadata) + it.items.map(::toItem)) { _, _ -> }) },
+                contentScreen = (page as FirstPageResult<*, *>?)?.let {
+                    // A notification that moved up into the first page since its page came is shown once.
+                    val notifications = (it.items + more).distinctBy { notification -> (notification as ApiNotificationCenterNotification).id }
+                    ContentScreen(PaginatedList("NotificationCenter", toPendingItems(it.metadata) + notifications.map(::toItem)) { last, _ -> lastVisible.value = last })
+                },
                 fullScreenMessage = null,
                 loadingScreen = if (page == null && !isFailed) LoadingScreen else null,
                 dialog = null,
             )
         }
+
+    /**
+     * The notifications of the pages after the first, in order: when the list's last row is visible and the first
+     * page's ids hold more than are shown, the next 20 (the first page's size) are fetched by their ids. A failed
+     * fetch is logged; the next change of the last visible row tries again.
+     */
+    private fun nextPages(): Flow<List<Any?>> = channelFlow {
+        val loaded = ArrayList<Any?>()
+        send(loaded.toList())
+        combine(api.queryFlow(NotificationCenterEmptyQuery), lastVisible) { page, last -> page to last }.collect { (page, last) ->
+            val first = page as FirstPageResult<*, *>? ?: return@collect
+            val shownIds = (first.items + loaded).map { (it as ApiNotificationCenterNotification).id }.toSet()
+            val rows = toPendingItems(first.metadata).size + shownIds.size
+            val nextIds = first.allIds.filter { it !in shownIds }.take(PAGE_SIZE)
+            if (last >= rows - 1 && nextIds.isNotEmpty()) {
+                try {
+                    loaded.addAll(api.fetch(NotificationCenterByIdsQuery(nextIds)) as List<*>)
+                    send(loaded.toList())
+                } catch (e: Throwable) {
+                    currentCoroutineContext().ensureActive()
+                    ErrorLogger.log(e)
+                }
+            }
+        }
+    }
 
     /**
      * A needs-action row per pending survey (key "survey_<id>"): the survey's title, its tap opens it;
@@ -124,6 +163,11 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
             val title = interview.job.activityItem?.jobActivityItemData?.withoutEngagement?.job?.jobData?.title
             StickyKeyedItem("interview_" + fields.id, NeedsActionNotification(StickyKeyedItem(title.orEmpty(), listOf(confirm, decline), true)), true)
         }
+
+    private companion object {
+        /** The first page's size (AllNotificationCenterItemsQuery's pageSize). */
+        const val PAGE_SIZE = 20
+    }
 
     private fun toItem(notification: Any?): StickyKeyedItem<NotificationLabel> {
         notification as ApiNotificationCenterNotification

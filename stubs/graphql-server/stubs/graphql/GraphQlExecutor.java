@@ -387,6 +387,8 @@ public final class GraphQlExecutor {
          * is absent or null filters nothing; a list argument matches any of its values), given as
          * a plain list or, when the selection asks for nodes/edges/entities/ids/totalCount/pageInfo
          * or for one of the spec's own fields, as a connection (other keys of the spec are fields of that connection).
+         * With "$paged": true, the arguments page and pageSize choose the page of items that nodes/edges/entities
+         * hold, while ids and totalCount count them all.
          */
         JsonElement list(JsonObject spec, JsonObject args, String name, SelectionSet sub) {
             JsonArray all = spec.getAsJsonArray("$list");
@@ -404,20 +406,28 @@ public final class GraphQlExecutor {
             for (Map.Entry<String, JsonElement> e : spec.entrySet()) {
                 if (!e.getKey().startsWith("$")) connection.add(e.getKey(), e.getValue());
             }
-            JsonArray edges = new JsonArray();
             JsonArray ids = new JsonArray();
-            int i = 0;
             for (JsonElement item : items) {
+                JsonObject o = obj(item);
+                ids.add(o != null && o.has("id") ? o.get("id") : JsonNull.INSTANCE);
+            }
+            JsonArray page = items;
+            if (spec.has("$paged") && args.has("page") && args.has("pageSize")) {
+                int size = args.get("pageSize").getAsInt();
+                page = new JsonArray();
+                for (int k = args.get("page").getAsInt() * size; k < items.size() && page.size() < size; k++) page.add(items.get(k));
+            }
+            JsonArray edges = new JsonArray();
+            int i = 0;
+            for (JsonElement item : page) {
                 JsonObject edge = new JsonObject();
                 edge.addProperty("__typename", typename.replaceAll("Connection$", "") + "Edge");
                 edge.addProperty("cursor", String.valueOf(i++));
                 edge.add("node", item);
                 edges.add(edge);
-                JsonObject o = obj(item);
-                ids.add(o != null && o.has("id") ? o.get("id") : JsonNull.INSTANCE);
             }
-            connection.add("nodes", items);
-            connection.add("entities", items);
+            connection.add("nodes", page);
+            connection.add("entities", page);
             connection.add("edges", edges);
             connection.add("ids", ids);
             connection.addProperty("totalCount", items.size());

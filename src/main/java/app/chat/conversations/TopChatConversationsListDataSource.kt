@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import com.twilio.conversations.ConversationsClient
+import graphql2.FetchFailure
 import org.threeten.bp.ZonedDateTime
 import ui.avatar.UiAvatar
 
@@ -59,7 +60,8 @@ import ui.avatar.UiAvatar
  * also caches the client's channels (what the first commit's ChannelsFetcher does when the client
  * starts; it is declared nowhere). A conversation with a draft (the top chat's scoped storage) shows the draft
  * instead of its last message. While the chat client connects the list shows a "Connecting…" snackbar, and once its
- * connection is lost or its start failed a "You're offline" one (the first commit's rule in EngagementStateLambda).
+ * connection is lost, its start failed or the conversations could not be fetched for the network a "You're offline" one
+ * (the first commit's rule in EngagementStateLambda).
  */
 class TopChatConversationsListDataSource(
     private val mode: ChatListMode,
@@ -68,6 +70,9 @@ class TopChatConversationsListDataSource(
 ) : BaseInjectedFragment() {
 
     private val refreshing = MutableStateFlow(false)
+
+    /** Why the last fetch of the conversations failed, or null when it came back. */
+    private val fetchError = MutableStateFlow<Throwable?>(null)
 
     /** Where the graph is in starting the chat client (the first commit's repository.connectionState, set by ClientStarter). */
     lateinit var connectionPhase: StateFlow<ConnectionPhase>
@@ -86,7 +91,13 @@ class TopChatConversationsListDataSource(
     override suspend fun refresh() {
         refreshing.value = true
         try {
-            api.fetchData(request)
+            try {
+                api.fetchData(request)
+                fetchError.value = null
+            } catch (e: Throwable) {
+                fetchError.value = e
+                throw e
+            }
             val messaging = repository.await()
             messaging.client.getMyConversations().forEach { messaging.refreshConversation(it) }
         } finally {
@@ -103,7 +114,9 @@ class TopChatConversationsListDataSource(
                 fullScreenMessage = null,
                 snackbar = null,
             )
-        }.combine(connection()) { details, connection -> details.copy(snackbar = snackbar(connection)) }
+        }.combine(combine(connection(), fetchError) { connection, error -> connection to error }) { details, (connection, error) ->
+            details.copy(snackbar = snackbar(details, connection, error))
+        }
 
     /**
      * The connection as the list shows it: the start's phase, and once the client runs, its own connection state
@@ -120,10 +133,15 @@ class TopChatConversationsListDataSource(
     }
 
     /**
-     * EngagementStateLambda's snackbar by the connection: connecting shows "Connecting…", failed "You're offline"
+     * EngagementStateLambda's snackbar: "You're offline" when the conversations shown are the cached ones because their
+     * fetch failed for the network; else by the connection: connecting shows "Connecting…", failed "You're offline"
      * (without its retry: that is the configuration manager's refresh, not built), idle and connected none.
      */
-    private fun snackbar(connection: ConnectionState): UiSnackbar? = when (connection) {
+    private fun snackbar(details: UiTopChatConversationsListDetails, connection: ConnectionState, error: Throwable?): UiSnackbar? = if (
+        details.contentScreen != null && !details.swipeToRefresh.isRefreshing && error is FetchFailure
+    ) {
+        UiSnackbar("snackbar-offline", ConversationSyncerState.YoureOffline, MessageLevel.Info, null, MessageDuration.Indefinite, null)
+    } else when (connection) {
         ConnectionState.Connecting -> UiSnackbar("connecting-snackbar", ConversationSyncerState.ConnectingEllipsis, MessageLevel.Info, null, MessageDuration.Indefinite, null)
         ConnectionState.Failed -> UiSnackbar("snackbar-offline", ConversationSyncerState.YoureOffline, MessageLevel.Info, null, MessageDuration.Indefinite, null)
         ConnectionState.Idle, ConnectionState.Connected -> null

@@ -1,7 +1,6 @@
 package app.ui.model
 
 import app.form2.Group
-import support.Lists
 
 /**
  * Both kinds throw if the value is not a non-null Boolean, even kind 0, which ignores it.
@@ -18,12 +17,12 @@ class IndexBoundsCheck(
             0 -> {
                 val selected = value as Boolean
                 // Only the upper bound is compared, so a negative index also yields true.
-                return index < Lists.sizeOf(source.getOptions())
+                return index < source.options.size
             }
             // Compares the index against the options only while the flag is set
             else -> {
                 val selected = value as Boolean
-                return selected && index < Lists.sizeOf(source.getOptions())
+                return selected && index < source.options.size
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import Uo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,7 +35,7 @@ public final class WindowStyleLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         WindowStyleLambda windowStyleLambda = (WindowStyleLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unitValue = Unit.a;
+        Unit unitValue = Unit.INSTANCE;
         windowStyleLambda.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -48,8 +48,8 @@ public final class WindowStyleLambda extends SuspendLambda implements Function2<
         // The window may be null, for example when there is no hosting window; in that case
         // nothing is applied rather than failing.
         if (window != null) {
-            SystemBarsUtils.setNavigationBarStyle(window, style);
+            SystemBarsUtils.INSTANCE.setNavigationBarStyle(window, style);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.ui.scaffold;
 
 import android.view.Window;
 
-import Pk.StatusBarIconStyle;
+import app.data.StatusBarIconStyle;
 import app.data.SystemBarsUtils;
 import app.data.ToolbarIconStyle;
-import Uo.CoroutineScope;
-import app.lambda.Y;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function2;
 public final class WindowStyleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StatusBarIconStyle colors;
-    public final Y darkTheme;
+    public final State darkTheme;
     public final Window window;
     public final ToolbarIconStyle style;
 
-    public WindowStyleUpdater(Window window, StatusBarIconStyle statusBarIconStyle, ToolbarIconStyle toolbarIconStyle, Y mutableStateHolder, Continuation continuation) {
+    public WindowStyleUpdater(Window window, StatusBarIconStyle statusBarIconStyle, ToolbarIconStyle toolbarIconStyle, State mutableStateHolder, Continuation continuation) {
         super(2, continuation);
         this.window = window;
         this.colors = statusBarIconStyle;
@@ -41,7 +41,7 @@ public final class WindowStyleUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         WindowStyleUpdater windowStyleUpdater = (WindowStyleUpdater) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unitValue = Unit.a;
+        Unit unitValue = Unit.INSTANCE;
         windowStyleUpdater.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -52,8 +52,8 @@ public final class WindowStyleUpdater extends SuspendLambda implements Function2
         kotlin.ResultKt.throwOnFailure(obj);
         // When dark theme is on the status bar is left untouched; nothing resets it here.
         if (!((Boolean) darkTheme.getValue()).booleanValue()) {
-            SystemBarsUtils.setStatusBarStyle(window, colors, style);
+            SystemBarsUtils.INSTANCE.setStatusBarStyle(window, colors, style);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -119,6 +119,7 @@ import app.questionnaire.ClientReferralProgramDetailsMapper
 import app.mapper.ZendeskTokenMapper
 import banners.UpsellProgramDetailsMapper
 import app.notification2.NotificationCenterMapper
+import app.notification2.NotificationCenterByIdsMapper
 import survey.SurveyDetailsMapper
 import survey.SubmitSurveyMapper
 import survey.DismissSurveyMapper
@@ -564,6 +565,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.graphql.feedback.FeedbackFormQuery", Source<Any?> { FeedbackFormMapper() })
         // The notification center's first page (the notifications tab's data source reads through it).
         secondaryOperations.put("app.notification2.NotificationCenterEmptyQuery", Source<Any?> { NotificationCenterMapper() })
+        // The notification center's next pages, by their notifications' ids.
+        secondaryOperations.put("app.notification2.NotificationCenterByIdsQuery", Source<Any?> { NotificationCenterByIdsMapper() })
         // The top chat conversations (the top chat list's data source reads through it).
         secondaryOperations.put("app.data2.TopChatConversationsRequest", Source<Any?> { TopChatConversationsMapper() })
         // The top chat configuration (the chat client starts with its identity and token).

@@ -1,17 +1,17 @@
 package com.dalravo.talent.feature.marketconditions
 
 import app.market.UiMarketConditionsDetails
-import app.ratechange.ContentRenderer
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import app.topchat.ui.BaseComposeBottomSheet
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 
 /**
  * Bottom sheet for market conditions; its content is supplied entirely by the config that
- * createConfig returns.
+ * createScreen returns.
  */
 class MarketConditionsFragment : BaseComposeBottomSheet<UiMarketConditionsDetails>() {
 
-    override fun createConfig(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = ContentRenderer(
         "marketConditions",
         18
     )

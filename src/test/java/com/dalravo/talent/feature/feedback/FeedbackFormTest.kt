@@ -19,6 +19,7 @@ import com.dalravo.talent.SignedInStart
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +106,9 @@ class FeedbackFormTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             sheet() == null
         }
+        assertNull(sheet())
+        // The refused send and the retry both reached the server.
+        assertEquals(2, start.api.data().getAsJsonObject("query").getAsJsonObject("viewer").getAsJsonArray("mobileFeedbackAnswers").size())
         assertEquals(listOf("not_helpful", "INTERVIEW_GUIDE", "talentInterview-2"), lastAnswer())
     }
 }

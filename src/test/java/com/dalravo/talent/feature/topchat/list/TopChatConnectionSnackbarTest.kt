@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The top chat list's connection snackbars from a signed-in start: "Connecting…" while the graph's chat client is
  * starting (its first synchronisation held), none once it runs connected, "You're offline" when Twilio reports the
- * connection lost, none again when it is back.
+ * connection lost, none again when it is back; "You're offline" too when the conversations shown are the cached ones
+ * because the API can't be reached.
  */
 @RunWith(RobolectricTestRunner::class)
 class TopChatConnectionSnackbarTest {
@@ -70,5 +71,24 @@ class TopChatConnectionSnackbarTest {
         } finally {
             InMemoryConversationsClient.holdSynchronization = false
         }
+    }
+
+    @Test
+    fun theCachedConversationsSayWhenTheyCannotBeFetched() {
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val first = MainScope().launch { router.resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations)) }
+        start.idleUntil { first.isCompleted && (navHost.childFragmentManager.primaryNavigationFragment as? TopChatConversationsListFragment)?.let { text(it, "conversation_0") } != null }
+        val fetched = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationsListFragment
+        assertEquals(null, text(fetched, "snackbar-offline"))
+        val row = text(fetched, "conversation_0")
+
+        // The API can't be reached: the list opened again shows the cached conversations, and says why.
+        start.api.close()
+        val again = MainScope().launch { router.resolveWithState(TopChatConversationsListAction(ChatListMode.ActiveConversations)) }
+        start.idleUntil { again.isCompleted && (navHost.childFragmentManager.primaryNavigationFragment as? TopChatConversationsListFragment)?.let { it !== fetched && text(it, "snackbar-offline") != null } == true }
+        val cached = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationsListFragment
+        assertEquals("You're offline", text(cached, "snackbar-offline"))
+        assertEquals(row, text(cached, "conversation_0"))
     }
 }
