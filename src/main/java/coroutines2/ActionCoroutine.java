@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.ResultBox;
+import kotlin.Result;
 import kotlin.Unit;
 
 import kotlin.ResultKt;
@@ -62,11 +62,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function1<Ob
 
         // On failure, a cancelled coroutine context throws at this point, so cancellation
         // propagates instead of being logged as an ordinary error.
-        if (ResultBox.exceptionOrNull(r3) != null) {
+        if (r3 instanceof Result.Failure) {
             JobKt.ensureActive(getContext());
         }
 
-        Throwable exception = ResultBox.exceptionOrNull(r3);
+        Throwable exception = r3 instanceof Result.Failure ? ((Result.Failure) r3).exception : null;
         // Non-cancellation failures are only logged; the caller still receives the unit value.
         if (exception != null) {
             ErrorLogger.log(exception);

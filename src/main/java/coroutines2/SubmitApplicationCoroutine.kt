@@ -3,8 +3,8 @@ package coroutines2
 import app.analytics.events.RateChangeFlowCancellationAlertConfirmed
 import app.profile3.DeepLinkRouter
 import app.profile3.PopBackStackAction
-import coroutines.checkActive
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import rum.enrichment.EventEnricher
 
@@ -18,12 +18,12 @@ class SubmitApplicationCoroutine(
      */
     suspend operator fun invoke() {
         try {
-            analytics.enrichEvent(RateChangeFlowCancellationAlertConfirmed)
-            flow.resolveWithState(PopBackStackAction(), resolveScope = null)
+            analytics.enrichEvent(RateChangeFlowCancellationAlertConfirmed.INSTANCE)
+            flow.resolveWithState(PopBackStackAction(), launchParameters = null)
         } catch (t: Throwable) {
-            // checkActive runs before logging, so a cancelled coroutine rethrows instead of having
+            // ensureActive runs before logging, so a cancelled coroutine rethrows instead of having
             // its cancellation logged and swallowed as an ordinary error.
-            coroutineContext.checkActive()
+            coroutineContext.ensureActive()
             ErrorLogger.log(t)
         }
     }

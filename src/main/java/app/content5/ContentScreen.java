@@ -6,7 +6,6 @@ import ui.text2.Content;
 import app.ui.button.LabeledContent;
 
 import app.text.ToStringHelper;
-import lists.ListFormatter;
 
 import java.util.ArrayList;
 
@@ -30,8 +29,8 @@ public final class ContentScreen {
 
     @Override // java.lang.Object
     public final String toString() {
-        // Sections are formatted through ListFormatter rather than the list's own toString.
-        String sectionsText = ListFormatter.format(this.sections);
+        // Sections are formatted through the list's own toString.
+        String sectionsText = String.valueOf(this.sections);
         return ToStringHelper.appendAndClose(new StringBuilder("ContentScreen(typeLabel=").append(this.typeLabel).append(", sections=").append(sectionsText)
                 .append(", ctaButton="), this.ctaButton, ")");
     }

@@ -16,18 +16,18 @@ public final class CounterUpdateLambda extends SuspendLambda implements Function
     public final Object invoke(Object continuation) {
         // Each call makes a fresh instance through create, so no state is shared between calls.
         CounterUpdateLambda lambda = (CounterUpdateLambda) create((Continuation) continuation);
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final app.coroutines.Continuation create(app.coroutines.Continuation completion) {
+    public final Continuation create(Continuation completion) {
         // Arity 1 matches Function1.
         return new CounterUpdateLambda(1, completion);
     }
 
-    public CounterUpdateLambda(int i, app.coroutines.Continuation continuation) {
+    public CounterUpdateLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 

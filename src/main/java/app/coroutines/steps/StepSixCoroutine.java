@@ -1,6 +1,6 @@
 package app.coroutines.steps;
 
-import d3.t_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class StepSixCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure; otherwise returns unit.
-        t_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }
