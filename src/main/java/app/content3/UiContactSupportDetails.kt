@@ -12,8 +12,8 @@ import app.ui.model.ButtonBase
 internal data class UiContactSupportDetails(
     val header: LargeWithIcon,
     val contentScreen: ContentScreenData,
-    override val bottomSheet: PickerSource?,
-    override val snackbar: UiSnackbar?,
+    override val navigator: PickerSource?,
+    override val resources: UiSnackbar?,
 ) : FixedHeightDependencies {
 
   override val editorHost: ButtonBase

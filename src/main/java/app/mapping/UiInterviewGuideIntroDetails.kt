@@ -13,25 +13,25 @@ import app.ui.model.TopBarData
  */
 internal class UiInterviewGuideIntroDetails(
     override val coordinator: TopBarData,
-    override val content: app.mapping.ContentScreen?,
-    override val fullScreenMessage: UiPlaceholder?
+    override val payload: app.mapping.ContentScreen?,
+    override val analytics: UiPlaceholder?
 ) : CoordinatorDependencies {
 
     /**
      * The remaining dependencies are fixed to null, so this screen never supplies an allocation,
      * snackbar, callback, refresh state, picker or extra content.
      */
-    override val allocation: Allocation? get() = null
+    val allocation: Allocation? get() = null
 
-    override val snackbar: UiSnackbar? get() = null
+    override val resources: UiSnackbar? get() = null
 
-    override val callback: ((Nothing) -> Unit)? get() = null
+    override val eventSink: ((Nothing) -> Unit)? get() = null
 
-    override val swipeToRefreshState: SwipeToRefreshState? get() = null
+    override val coordinatorHost: SwipeToRefreshState? get() = null
 
-    override val pickerSource: PickerSource? get() = null
+    override val navigator: PickerSource? get() = null
 
-    override val extraContent: Nothing? get() = null
+    val extraContent: Nothing? get() = null
 
 
     /**
@@ -43,21 +43,21 @@ internal class UiInterviewGuideIntroDetails(
         if (other !is UiInterviewGuideIntroDetails) return false
 
         if (coordinator != other.coordinator) return false
-        if (content != other.content) return false
-        if (fullScreenMessage != other.fullScreenMessage) return false
+        if (payload != other.payload) return false
+        if (analytics != other.analytics) return false
         return true
     }
 
     override fun hashCode(): Int {
         var result = coordinator.hashCode()
         // Null content and null messages add 0, matching the null checks in equals.
-        result = 31 * result + (content?.hashCode() ?: 0)
-        result = 31 * result + (fullScreenMessage?.hashCode() ?: 0)
+        result = 31 * result + (payload?.hashCode() ?: 0)
+        result = 31 * result + (analytics?.hashCode() ?: 0)
         return result
     }
 
     /**
-     * The labels topBar and contentScreen differ from the property names coordinator and content.
+     * The labels topBar, contentScreen and fullScreenMessage differ from the property names coordinator, payload and analytics.
      */
-    override fun toString() = "UiInterviewGuideIntroDetails(topBar=$coordinator, contentScreen=$content, fullScreenMessage=$fullScreenMessage)"
+    override fun toString() = "UiInterviewGuideIntroDetails(topBar=$coordinator, contentScreen=$payload, fullScreenMessage=$analytics)"
 }
