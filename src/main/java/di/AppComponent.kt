@@ -335,6 +335,12 @@ import app.network3.ApolloGraphQlService
 import app.prefs.SlackReminderStorage
 import app.report.ReportBuilder
 import app.shortcut.ErrorResponsesTask
+import app.shortcut.MenuEntry
+import app.shortcut.ShortcutsSyncTask
+import app.shortcuts.ShortcutPublisher
+import app.flow3.JobsMenuItem
+import app.flow3.NotificationsMenuItem
+import app.flow3.PaymentsMenuItem
 import app.upgrade2.AppUpgradeChecker
 import app.upgrade2.BlockedVersionStorage
 import app.upgrade2.ForcedUpgradePresenter
@@ -2121,7 +2127,8 @@ class AppComponent(
      * the talent permissions refresher, and the deletion of two preference files
      * (JobActivityCategoryReadItems, timesheets), and the push events' processor (a new push token
      * is registered; a received notification reloads the notification center), and the profile sync
-     * (the signed-in talent's profile to the analytics forwarder, which identifies the talent; none resets it).
+     * (the signed-in talent's profile to the analytics forwarder, which identifies the talent; none resets it),
+     * and the app shortcuts' sync (publishes the available ones as the launcher's dynamic shortcuts).
      */
     val appInitializer: dagger.internal.Provider<AppInitializer> = DoubleCheck.provider(dagger.internal.Provider {
         AppInitializer(
@@ -2145,6 +2152,7 @@ class AppComponent(
                         startupApiClient,
                         Provider { setOf<SyncHandler>(AnalyticsForwarder(eventEnricher.get())) },
                     ),
+                    ShortcutsSyncTask(ShortcutPublisher(application), appShortcuts.get(), Defaults()),
                     ErrorResponsesTask(
                         DefaultPlugin.instance.statusHolder,
                         DoubleCheck.lazy(logoutController),
@@ -2202,11 +2210,23 @@ class AppComponent(
     })
 
     /**
+     * The app shortcuts (the first commit's FeatureProvider kind 5, no flavour-specific ones): Jobs,
+     * Notifications and Payments, each routing through the deep-link router when launched.
+     */
+    val appShortcuts: dagger.internal.Provider<List<MenuEntry>> = DoubleCheck.provider(dagger.internal.Provider {
+        listOf(
+            JobsMenuItem(textHandler.get(), deepLinkRouter.get(), talentRepository.get()),
+            NotificationsMenuItem(textHandler.get(), deepLinkRouter.get()),
+            PaymentsMenuItem(textHandler.get(), deepLinkRouter.get(), talentRepository.get()),
+        )
+    })
+
+    /**
      * InitialActivity and AppShortcutsTrampolineActivity (an InitialActivity) get the deep-link
-     * handler over the router; no app shortcut is published yet.
+     * handler over the router; a shortcut's link runs its entry.
      */
     val deepLinkHandler: Provider<DeepLinkHandler> = Provider {
-        DeepLinkHandler(deepLinkRouter.get(), eventEnricher.get(), ShortcutUriHandler(emptyList(), navigator.get()))
+        DeepLinkHandler(deepLinkRouter.get(), eventEnricher.get(), ShortcutUriHandler(appShortcuts.get()))
     }
 
     val initialActivityInjector: Provider<AndroidInjector.Factory<*>> = Provider {

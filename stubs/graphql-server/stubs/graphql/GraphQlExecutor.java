@@ -384,9 +384,11 @@ public final class GraphQlExecutor {
 
         /**
          * A list of the data file, filtered by "$where" {"argPath": "itemPath"} (an argument that
-         * is absent or null filters nothing; a list argument matches any of its values), given as
+         * is absent or null filters nothing; a list argument matches any of its values; an itemPath
+         * written ">=itemPath" keeps the items whose time is the argument's or later), given as
          * a plain list or, when the selection asks for nodes/edges/entities/ids/totalCount/pageInfo
          * or for one of the spec's own fields, as a connection (other keys of the spec are fields of that connection).
+         * "$orderBy" orders the items by the value of an argument (the jobs list's sortTarget).
          * With "$paged": true, the arguments page and pageSize choose the page of items that nodes/edges/entities
          * hold, while ids and totalCount count them all.
          */
@@ -397,6 +399,21 @@ public final class GraphQlExecutor {
             for (JsonElement item : all) {
                 JsonElement resolved = deref(item);
                 if (where == null || matches(resolved, where, args)) items.add(resolved);
+            }
+            // "$orderBy" {"arg": {"value": "itemPath"}}: that argument's value orders the items by the path ("-": last first).
+            JsonObject orderBy = obj(spec.get("$orderBy"));
+            JsonElement order = orderBy == null ? null : orderBy.entrySet().stream().map(e -> {
+                JsonElement arg = at(args, e.getKey());
+                return arg == null || arg.isJsonNull() ? null : obj(e.getValue()).get(arg.getAsString());
+            }).filter(java.util.Objects::nonNull).findFirst().orElse(null);
+            if (order != null) {
+                String by = order.getAsString();
+                java.util.Comparator<JsonElement> byPath = java.util.Comparator.comparing(i -> String.valueOf(at(i, by.replaceFirst("^-", ""))));
+                List<JsonElement> sorted = new java.util.ArrayList<>();
+                for (JsonElement item : items) sorted.add(item);
+                sorted.sort(by.startsWith("-") ? byPath.reversed() : byPath);
+                items = new JsonArray();
+                for (JsonElement item : sorted) items.add(item);
             }
             if (sub == null || !asksConnection(sub) && !asksSpecField(spec, sub)) return items;
             JsonObject connection = new JsonObject();
@@ -448,7 +465,15 @@ public final class GraphQlExecutor {
                 if (wanted == null || wanted.isJsonNull()) continue;
                 // An empty list argument narrows nothing (the jobs list's filters send their empty sets).
                 if (wanted.isJsonArray() && wanted.getAsJsonArray().size() == 0) continue;
-                JsonElement actual = at(item, rule.getValue().getAsString());
+                String path = rule.getValue().getAsString();
+                // ">=itemPath": the item's time is the argument's or later (the jobs list's postedAfter).
+                if (path.startsWith(">=")) {
+                    JsonElement actual = at(item, path.substring(2));
+                    if (actual == null || actual.isJsonNull() || java.time.ZonedDateTime.parse(actual.getAsString()).toInstant()
+                            .isBefore(java.time.ZonedDateTime.parse(wanted.getAsString()).toInstant())) return false;
+                    continue;
+                }
+                JsonElement actual = at(item, path);
                 if (!sameOrAmong(actual, wanted)) return false;
             }
             return true;

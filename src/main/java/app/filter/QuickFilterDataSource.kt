@@ -9,9 +9,11 @@ import app.filters2.UiQuickFilterDetails
 import app.obsato.CheckboxOption
 import app.obsato.DurationRange
 import app.obsato.OptionGroup
+import app.obsato.PostedDateOption
 import app.obsato.PreferenceGroup
 import app.obsato.RadioOption
 import app.obsato.RateOption
+import app.obsato.SortOrderOption
 import app.obsato.UiFilterSection
 import app.profile3.DeepLinkRouter
 import app.profile3.PopBackStackAction
@@ -23,6 +25,7 @@ import app.ui.button.IconStyle
 import app.ui.button.LabeledContent
 import app.ui.button.UiIconButton
 import com.dalravo.talent.R
+import jobs2.DateRange
 import jobs2.FilterLogic
 import jobs2.SortOrder
 import kotlinx.coroutines.flow.Flow
@@ -36,7 +39,7 @@ import talent.state.Flow as StateStorage
  * R8-merged; their rules here): the sheet of the [type] opened from the jobs list's filter buttons
  * starts from the filters applied in [jalveNiaStorage]; its options change the sheet's choice only;
  * Clear empties the choice (clearFilters' rule) and Apply writes it into the applied filters (the jobs
- * list fetches their jobs) and closes the sheet, back to the Jobs tab. The estimated length's and the rate's sheets are built.
+ * list fetches their jobs) and closes the sheet, back to the Jobs tab. The estimated length's, the rate's, the posted date's and the sort's sheets are built.
  */
 class QuickFilterDataSource(
     private val jalveNiaStorage: StateStorage,
@@ -50,6 +53,10 @@ class QuickFilterDataSource(
 
     private val hourlyRate = MutableStateFlow(applied.hourlyRate)
 
+    private val postedDate = MutableStateFlow(applied.postedDate)
+
+    private val sortOrder = MutableStateFlow(applied.sortOrder)
+
     override suspend fun load() {
     }
 
@@ -59,6 +66,8 @@ class QuickFilterDataSource(
     override fun state(): Flow<*> = when (type) {
         QuickFilter.LENGTH -> lengthState()
         QuickFilter.RATE -> rateState()
+        QuickFilter.POSTED_WITHIN -> postedDateState()
+        QuickFilter.SORT_BY -> sortState()
         else -> throw IllegalStateException("No quick filter $type in this build")
     }
 
@@ -109,6 +118,52 @@ class QuickFilterDataSource(
         )
     }
 
+    /** The posted date's sheet (createPostedDateState's rule): Any is no date range, each other option one DateRange. */
+    private fun postedDateState(): Flow<*> = postedDate.map { chosen ->
+        UiQuickFilterDetails(
+            header = LargeWithIcon(
+                R.string.quick_filter_posted_title,
+                UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { postedDate.value = null },
+            ),
+            contentScreen = ContentScreen(
+                UiFilterSection(
+                    PreferenceGroup.PostedDate,
+                    mutableListOf(OptionGroup(PostedDateOption.entries.mapIndexed { index, option ->
+                        val range = DATE_RANGES[index]
+                        RadioOption(option, null, range == chosen) { postedDate.value = range }
+                    }.toMutableList())),
+                    null,
+                ),
+                LabeledContent(R.string.quick_filter_apply, null, null, ClickableState { scope -> (scope as ActionScope).launch { applyPostedDate(postedDate.value) } }),
+            ),
+            dialog = null,
+            snackbar = null,
+        )
+    }
+
+    /** The sort's sheet (createSortingOrderState's rule: no "any" option); Clear goes back to the default order. */
+    private fun sortState(): Flow<*> = sortOrder.map { chosen ->
+        UiQuickFilterDetails(
+            header = LargeWithIcon(
+                R.string.quick_filter_sort_title,
+                UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { sortOrder.value = NO_FILTERS.sortOrder },
+            ),
+            contentScreen = ContentScreen(
+                UiFilterSection(
+                    PreferenceGroup.SortingOrder,
+                    mutableListOf(OptionGroup(SortOrderOption.entries.mapIndexed { index, option ->
+                        val order = SortOrder.entries[index]
+                        RadioOption(option, null, order == chosen) { sortOrder.value = order }
+                    }.toMutableList())),
+                    null,
+                ),
+                LabeledContent(R.string.quick_filter_apply, null, null, ClickableState { scope -> (scope as ActionScope).launch { applySort(sortOrder.value) } }),
+            ),
+            dialog = null,
+            snackbar = null,
+        )
+    }
+
     private suspend fun apply(chosen: Set<String>) {
         jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(estimatedLengths = chosen) }
         navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
@@ -116,6 +171,16 @@ class QuickFilterDataSource(
 
     private suspend fun applyRate(chosen: HourlyRate?) {
         jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(hourlyRate = chosen) }
+        navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
+    }
+
+    private suspend fun applyPostedDate(chosen: DateRange?) {
+        jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(postedDate = chosen) }
+        navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
+    }
+
+    private suspend fun applySort(chosen: SortOrder) {
+        jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(sortOrder = chosen) }
         navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
     }
 
@@ -128,6 +193,9 @@ class QuickFilterDataSource(
 
         /** RateOption's choices in order (Any = no rate). */
         val RATES = listOf(null, HourlyRate.Fit, HourlyRate.FitOr10PercentLess, HourlyRate.FitOr20PercentLess, HourlyRate.FitOr30PercentLess)
+
+        /** PostedDateOption's choices in order (Any = no date range). */
+        val DATE_RANGES = listOf(null, DateRange.Today, DateRange.Past24Hours, DateRange.Past7Days, DateRange.Past30Days)
 
         /** No filter applied (JobFilterDefaults' values). */
         val NO_FILTERS = JalveNia(

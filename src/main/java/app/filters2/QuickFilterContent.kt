@@ -19,8 +19,10 @@ import androidx.compose.ui.unit.dp
 import app.obsato.CheckboxOption
 import app.obsato.DurationRange
 import app.obsato.OptionLabel
+import app.obsato.PostedDateOption
 import app.obsato.RadioOption
 import app.obsato.RateOption
+import app.obsato.SortOrderOption
 import app.ui.button.ClickableState
 import com.dalravo.talent.R
 
@@ -78,5 +80,12 @@ private fun OptionLabel.labelRes(): Int = when (this) {
     RateOption.ICanLowerBy10Percent -> R.string.obsa_to_rate_lower_10
     RateOption.ICanLowerBy20Percent -> R.string.obsa_to_rate_lower_20
     RateOption.ICanLowerBy30Percent -> R.string.obsa_to_rate_lower_30
+    PostedDateOption.Any -> R.string.quick_filter_posted_any
+    PostedDateOption.Today -> R.string.quick_filter_posted_today
+    PostedDateOption.Past24Hours -> R.string.quick_filter_posted_24_hours
+    PostedDateOption.Past7Days -> R.string.quick_filter_posted_7_days
+    PostedDateOption.Past30Days -> R.string.quick_filter_posted_30_days
+    SortOrderOption.NewestFirst -> R.string.quick_filter_sort_newest
+    SortOrderOption.RecommendedFirst -> R.string.quick_filter_sort_recommended
     else -> throw IllegalStateException("No quick filter option $this in this build")
 }

@@ -5,8 +5,10 @@ import app.profile3.MainTabsRoute
 import app.screen.route.AppTab
 import app.shortcut.MenuEntry
 import app.talent.TalentRepository
+import app.talent.getTalentPermissionsFlow
 import app.text2.TextHandler
-import flows.distinctChanges
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * Menu entry that opens the Jobs tab.
@@ -18,20 +20,20 @@ class JobsMenuItem(
 ) : MenuEntry(
     iconResId = 2131755008,
     tag = "jobs",
-    titleRes = textHandler.textOf(arrayOf<String>(), 2132017235),
+    titleRes = textHandler.getString(arrayOf<String>(), 2132017235),
     description = "jobs"
 ) {
     override suspend fun onSelected() {
         // Selecting the entry routes to the main tabs with the Jobs tab chosen.
         val route = MainTabsRoute(AppTab.Jobs)
-        navigate.navigateTo(route, null)
+        navigate.resolveWithState(route, null)
     }
 
     override fun availability(): Any? {
-        // Visibility follows the talent profile stream, with repeated equal values dropped by
-        // distinctChanges.
-        val profile = talentProfileStorage.observe()
-        // Variant 0 of the placeholder derives Jobs visibility from the profile.
-        return distinctChanges(DispatchingCollectorPlaceholder(profile, 0))
+        // Visibility follows the stored talent permissions, with repeated equal values dropped by
+        // distinctUntilChanged.
+        val profile = talentProfileStorage.getTalentPermissionsFlow()
+        // Jobs is available while the talent may view eligible jobs (DelegatingFlowCollector kind 0).
+        return profile.map { it?.canViewEligibleJobs == true }.distinctUntilChanged()
     }
 }

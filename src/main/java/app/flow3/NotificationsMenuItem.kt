@@ -15,7 +15,7 @@ class NotificationsMenuItem(
 ) : MenuEntry(
     iconResId = 2131755010,
     tag = "notifications",
-    titleRes = textHandler.textOf(arrayOf<String>(), 2132017236),
+    titleRes = textHandler.getString(arrayOf<String>(), 2132017236),
     description = "notifications"
 ) {
     /**
@@ -24,6 +24,6 @@ class NotificationsMenuItem(
     override suspend fun onSelected() {
         // Selecting the entry routes to the main tabs with the Notifications tab chosen.
         val route = MainTabsRoute(AppTab.Notifications)
-        navigate.navigateTo(route, null)
+        navigate.resolveWithState(route, null)
     }
 }

@@ -1,11 +1,13 @@
 package app.flow3
 
 import app.profile3.DeepLinkRouter
-import app.profile3.PaymentsRoute
+import app.profile3.Payments as PaymentsRoute
 import app.shortcut.MenuEntry
 import app.talent.TalentRepository
+import app.talent.getTalentPermissionsFlow
 import app.text2.TextHandler
-import flows.distinctChanges
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * Menu entry that opens the payments screen.
@@ -17,19 +19,19 @@ class PaymentsMenuItem(
 ) : MenuEntry(
     iconResId = 2131755011,
     tag = "payments",
-    titleRes = textHandler.textOf(arrayOf<String>(), 2132017237),
+    titleRes = textHandler.getString(arrayOf<String>(), 2132017237),
     description = "payments"
 ) {
     override suspend fun onSelected() {
         // PaymentsRoute is a single object, so each selection navigates to the same route
         // instance.
         val route = PaymentsRoute
-        navigate.navigateTo(route, null)
+        navigate.resolveWithState(route, null)
     }
 
     override fun availability(): Any? {
-        val profile = talentProfileStorage.observe()
-        // Variant 1 of the placeholder derives Payments visibility from the same profile stream.
-        return distinctChanges(DispatchingCollectorPlaceholder(profile, 1))
+        val profile = talentProfileStorage.getTalentPermissionsFlow()
+        // Payments is available while the talent may view payments (DelegatingFlowCollector kind 1).
+        return profile.map { it?.canViewPayments == true }.distinctUntilChanged()
     }
 }

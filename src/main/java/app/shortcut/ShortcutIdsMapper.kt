@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda
 internal class ShortcutIdsMapper(arity: Int, private val kind: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
 
 	override fun invoke(p1: Any?): Any? = when(kind) {
-		0 -> (p1 as ActionOverride).id
+		0 -> (p1 as MenuEntry).tag
 		else ->
-			(p1 as List<ActionOverride>).map(ActionOverride::id)
+			(p1 as List<MenuEntry>).map(MenuEntry::tag)
 	}
 
 	companion object {

@@ -1,19 +1,16 @@
 package app.shortcut
 
-import app.factory2.Navigator
-import app.shortcuts.PlatformAppShortcut
 import logging3.ErrorLogger
 import java.net.URI
 
 /**
- * Opens the links of the app shortcuts, shortcut://<id>/<destination> (built by
- * IconButtonContent.toPlatformShortcut; the launcher starts AppShortcutsTrampolineActivity with
- * them). handle takes every link of that scheme, so DeepLinkHandler builds no route for it: the
- * link of a published shortcut is opened at its destination, a malformed or unknown one is logged.
+ * Opens the links of the app shortcuts, shortcut://<id>/<destination> (ShortcutsSyncTask publishes
+ * them; the launcher starts AppShortcutsTrampolineActivity with them). handle takes every link of
+ * that scheme, so DeepLinkHandler builds no route for it: the shortcut's entry (tag = id,
+ * description = destination) runs its onSelected, a malformed or unknown link is logged.
  */
 class ShortcutUriHandler(
-    private val shortcuts: List<PlatformAppShortcut>,
-    private val navigator: Navigator,
+    private val shortcuts: List<MenuEntry>,
 ) {
     suspend fun handle(uri: URI): Boolean {
         if (uri.scheme != "shortcut") return false
@@ -22,8 +19,8 @@ class ShortcutUriHandler(
         when {
             id.isNullOrEmpty() -> ErrorLogger.error { ShortcutUriError(uri, 0).invoke().toString() }
             destination.isNullOrEmpty() -> ErrorLogger.error { ShortcutUriError(uri, 1).invoke().toString() }
-            shortcuts.none { it.id == id && it.dataUri == uri } -> ErrorLogger.error { ShortcutUriError(uri, 2).invoke().toString() }
-            else -> navigator.navigate(destination, false)
+            shortcuts.none { it.tag == id && it.description == destination } -> ErrorLogger.error { ShortcutUriError(uri, 2).invoke().toString() }
+            else -> shortcuts.first { it.tag == id && it.description == destination }.onSelected()
         }
         return true
     }

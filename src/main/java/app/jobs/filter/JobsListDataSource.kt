@@ -24,8 +24,11 @@ import talent.state.Flow as StateStorage
  */
 class JobsListDataSource(private val api: ActionHandle, private val jalveNiaStorage: StateStorage = StateStorage()) : RemoteDataSource {
 
-    private fun firstPage(filters: JalveNia?) =
-        JobsFirstPageQuery(ApiJobsListParameters(preApplyFilters = false, filters = filters?.toApiJobsListFilters()))
+    /** The last page asked for, kept while the filters stay: a posted date's time would make each new query differ. */
+    private var last: Pair<JalveNia?, JobsFirstPageQuery>? = null
+
+    private fun firstPage(filters: JalveNia?) = last?.takeIf { it.first == filters }?.second
+        ?: JobsFirstPageQuery(ApiJobsListParameters(preApplyFilters = false, filters = filters?.toApiJobsListFilters())).also { last = filters to it }
 
     override suspend fun load() {
     }

@@ -55,13 +55,16 @@ class JobsListViewModel(
     private val dependencies = JobSearchDependencies(router, itemsList, jalveNiaStorage, StateStorage(), analytics)
 
     /**
-     * The list's filter buttons (the header's row; the estimated length's and the rate's quick filters are built):
-     * the badge counts the applied values (buildBadgeButton's rule: none, 1 to 9, "9+"), the button
+     * The list's filter buttons (the header's row; the estimated length's, the rate's, the posted date's and the sort's quick filters are built):
+     * the badge counts the applied values (buildBadgeButton's rule: none, 1 to 9, "9+"; a value that is no
+     * collection counts one, so the sort counts one once filters are applied), the button
      * is selected while any is applied; a tap is tracked and opens the filter's sheet.
      */
     private fun filterButtons(filters: JalveNia?): List<JobsListFilterButtonEntry> = listOf(
         filterButton("length", filters?.estimatedLengths?.size ?: 0, R.string.jobs_filter_length, onLengthClicked),
         filterButton("rate", if (filters?.hourlyRate != null) 1 else 0, R.string.obsa_to_section_rate, onRateClicked),
+        filterButton("posted", if (filters?.postedDate != null) 1 else 0, R.string.jobs_filter_posted, onPostedClicked),
+        filterButton("sort", if (filters != null) 1 else 0, R.string.jobs_filter_sort, onSortClicked),
     )
 
     private fun filterButton(id: String, count: Int, label: Int, onClicked: () -> Any?) =
@@ -78,6 +81,10 @@ class JobsListViewModel(
     private val onLengthClicked: () -> Any? = { launch { TrackSortAndNavigateEffect(QuickFilter.LENGTH, dependencies)() } }
 
     private val onRateClicked: () -> Any? = { launch { TrackSortAndNavigateEffect(QuickFilter.RATE, dependencies)() } }
+
+    private val onPostedClicked: () -> Any? = { launch { TrackSortAndNavigateEffect(QuickFilter.POSTED_WITHIN, dependencies)() } }
+
+    private val onSortClicked: () -> Any? = { launch { TrackSortAndNavigateEffect(QuickFilter.SORT_BY, dependencies)() } }
 
     /**
      * Each emission is mapped in the order it arrives, for as long as the view model's launch

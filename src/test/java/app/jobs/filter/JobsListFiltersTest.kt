@@ -17,6 +17,7 @@ import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.jobs.list.quickfilter.QuickFilterFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.threeten.bp.ZonedDateTime
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +61,7 @@ class JobsListFiltersTest {
         val view = tabs.childFragmentManager.findFragmentByTag("Jobs")!!.requireView()
         val list = view.findViewById<RecyclerView>(R.id.jobs_list)
         val buttons = view.findViewById<RecyclerView>(R.id.jobs_header_chips)
-        start.idleUntil { list.adapter?.itemCount == 4 && buttons.adapter?.itemCount == 2 }
+        start.idleUntil { list.adapter?.itemCount == 4 && buttons.adapter?.itemCount == 4 }
         val length = buttons.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Length", length.findViewById<TextView>(R.id.secondLabel).text.toString())
 
@@ -89,5 +90,59 @@ class JobsListFiltersTest {
         assertEquals("Mobile Tech Lead", title(shown))
         val badge = jobs()!!.findViewById<RecyclerView>(R.id.jobs_header_chips).laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("1", badge.findViewById<TextView>(R.id.firstLabel).text.toString())
+    }
+
+    /** The posted date's sheet: "Past 7 days" sends the time a week ago; the stand-in keeps the jobs posted since (job-2). */
+    @Test
+    fun thePostedDateFilterKeepsTheRecentJobs() {
+        val now = ZonedDateTime.now()
+        start.api.data().getAsJsonArray("objects").map { it.asJsonObject }.filter { it.has("postedWhen") && it.get("id")?.asString?.startsWith("job-") == true }
+            .forEach { it.addProperty("postedWhen", (if (it.get("id").asString == "job-2") now.minusDays(2) else now.minusDays(20)).withNano(0).toInstant().toString()) }
+        val navHost = start.navHost()
+        val tabs = navHost.childFragmentManager.primaryNavigationFragment!!
+        val bar = tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav)
+        bar.selectedItemId = bar.menu.getItem(1).itemId
+        val jobs = { (navHost.childFragmentManager.primaryNavigationFragment as Fragment?)?.childFragmentManager?.findFragmentByTag("Jobs")?.view }
+        start.idleUntil { jobs()?.findViewById<RecyclerView>(R.id.jobs_list)?.adapter?.itemCount == 4 && jobs()?.findViewById<RecyclerView>(R.id.jobs_header_chips)?.adapter?.itemCount == 4 }
+        val posted = jobs()!!.findViewById<RecyclerView>(R.id.jobs_header_chips).laidOut().findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals("Posted", posted.findViewById<TextView>(R.id.secondLabel).text.toString())
+
+        posted.performClick()
+        start.idleUntil { navHost.childFragmentManager.fragments.any { it is QuickFilterFragment && node(it, "quick_filter_option_3") != null } }
+        val sheet = navHost.childFragmentManager.fragments.first { it is QuickFilterFragment }
+        click(sheet, "quick_filter_option_3")
+        start.idleUntil { node(sheet, "quick_filter_option_3")?.config?.getOrNull(SemanticsProperties.Selected) == true }
+        click(sheet, "quick_filter_apply")
+
+        start.idleUntil { jobs()?.findViewById<RecyclerView>(R.id.jobs_list)?.let { it.isAttachedToWindow && it.adapter?.itemCount == 2 && title(it) == "Kotlin Multiplatform Developer" } == true && navHost.childFragmentManager.fragments.none { it is QuickFilterFragment } }
+        val shown = jobs()!!.findViewById<RecyclerView>(R.id.jobs_list)
+        assertEquals(2, shown.adapter!!.itemCount)
+        assertEquals("Kotlin Multiplatform Developer", title(shown))
+        val badge = jobs()!!.findViewById<RecyclerView>(R.id.jobs_header_chips).laidOut().findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals("1", badge.findViewById<TextView>(R.id.firstLabel).text.toString())
+    }
+
+    /** The sort's sheet: "Newest first" applied sends sortTarget visible_at; the stand-in lists the newest job (job-3) first. */
+    @Test
+    fun theSortAppliedOrdersTheJobsList() {
+        start.api.data().getAsJsonArray("objects").map { it.asJsonObject }.firstOrNull { it.get("id")?.asString == "job-3" }!!.addProperty("postedWhen", "2026-12-15T09:00:00Z")
+        val navHost = start.navHost()
+        val tabs = navHost.childFragmentManager.primaryNavigationFragment!!
+        val bar = tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav)
+        bar.selectedItemId = bar.menu.getItem(1).itemId
+        val jobs = { (navHost.childFragmentManager.primaryNavigationFragment as Fragment?)?.childFragmentManager?.findFragmentByTag("Jobs")?.view }
+        start.idleUntil { jobs()?.findViewById<RecyclerView>(R.id.jobs_list)?.adapter?.itemCount == 4 && jobs()?.findViewById<RecyclerView>(R.id.jobs_header_chips)?.adapter?.itemCount == 4 }
+        assertEquals("Senior Android Engineer", title(jobs()!!.findViewById(R.id.jobs_list)))
+
+        jobs()!!.findViewById<RecyclerView>(R.id.jobs_header_chips).laidOut().findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        start.idleUntil { navHost.childFragmentManager.fragments.any { it is QuickFilterFragment && node(it, "quick_filter_option_0") != null } }
+        val sheet = navHost.childFragmentManager.fragments.first { it is QuickFilterFragment }
+        click(sheet, "quick_filter_option_0")
+        click(sheet, "quick_filter_apply")
+
+        start.idleUntil { jobs()?.findViewById<RecyclerView>(R.id.jobs_list)?.let { it.isAttachedToWindow && title(it) == "Mobile Tech Lead" } == true && navHost.childFragmentManager.fragments.none { it is QuickFilterFragment } }
+        val shown = jobs()!!.findViewById<RecyclerView>(R.id.jobs_list)
+        assertEquals(4, shown.adapter!!.itemCount)
+        assertEquals("Mobile Tech Lead", title(shown))
     }
 }

@@ -25,7 +25,7 @@ class AppLinksTestApp : Application(), HasAndroidInjector {
     val navigator = RecordingNavigator()
     override fun androidInjector(): AndroidInjector<Any> = DispatchingAndroidInjector_Factory.newInstance<Any>(
         mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(AppLinksTrampolineActivity::class.java to Provider {
-            AppLinksTrampolineActivityInjector { DeepLinkHandler(router(navigator), EventEnricher(LinkedHashSet(), emptySet()), ShortcutUriHandler(emptyList(), navigator)) }
+            AppLinksTrampolineActivityInjector { DeepLinkHandler(router(navigator), EventEnricher(LinkedHashSet(), emptySet()), ShortcutUriHandler(emptyList())) }
         }), emptyMap())
 }
 

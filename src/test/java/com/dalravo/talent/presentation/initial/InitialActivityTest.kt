@@ -15,7 +15,7 @@ import app.profile3.NavigationState
 import app.profile3.SurveyDetails
 import app.profile3.TabAction
 import app.shortcut.ShortcutUriHandler
-import app.shortcuts.PlatformAppShortcut
+import app.shortcut.MenuEntry
 import app.storage.StateStorage
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -45,10 +45,12 @@ fun router(navigator: Navigator, flags: FeatureFlagResolver = FeatureFlagResolve
 
 class InitialTestApp : Application(), HasAndroidInjector {
     val navigator = RecordingNavigator()
-    val shortcut = PlatformAppShortcut("saved", "Saved", 0, URI("shortcut://saved/saved-jobs"))
+    val shortcut = object : MenuEntry(0, "saved", "Saved", "saved-jobs") {
+        override suspend fun onSelected() = navigator.navigate("saved-jobs", false)
+    }
     override fun androidInjector(): AndroidInjector<Any> = DispatchingAndroidInjector_Factory.newInstance<Any>(
         mapOf<Class<*>, Provider<AndroidInjector.Factory<*>>>(InitialActivity::class.java to Provider {
-            InitialActivityInjector { DeepLinkHandler(router(navigator), EventEnricher(LinkedHashSet(), emptySet()), ShortcutUriHandler(listOf(shortcut), navigator)) }
+            InitialActivityInjector { DeepLinkHandler(router(navigator), EventEnricher(LinkedHashSet(), emptySet()), ShortcutUriHandler(listOf(shortcut))) }
         }), emptyMap())
 }
 
@@ -88,11 +90,11 @@ class InitialActivityTest {
         assertEquals(listOf<Pair<String?, Boolean>>(null to false), navigations)
     }
 
-    // App shortcut links are taken by ShortcutUriHandler: no route; a published one opens its destination.
+    // App shortcut links are taken by ShortcutUriHandler: no route; a shortcut's link runs its entry's onSelected.
     @Test fun shortcutLinksOpenPublishedShortcutsOnly() {
         assertEquals(listOf<Pair<String?, Boolean>>("saved-jobs" to false), open(Intent(Intent.ACTION_VIEW, Uri.parse("shortcut://saved/saved-jobs"))).first)
         val navigator = RecordingNavigator()
-        runBlocking { assertTrue(ShortcutUriHandler(emptyList(), navigator).handle(URI("shortcut://unknown/x"))) }
+        runBlocking { assertTrue(ShortcutUriHandler(emptyList()).handle(URI("shortcut://unknown/x"))) }
         assertEquals(emptyList<Pair<String?, Boolean>>(), navigator.navigations)
     }
 
