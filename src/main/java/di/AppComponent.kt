@@ -70,6 +70,14 @@ import app.jobapplication.OpenEndedMatcherQuestionDataSource
 import app.jobapplication.ClosedEndedMatcherQuestionDataSource
 import com.dalravo.talent.feature.jobs.expertisequestions.profileitems.ExpertiseQuestionSelectPortfolioItemsFragment
 import app.jobapplication.ExpertiseProfileItemsDataSource
+import app.profile.items.PendingConnections
+import app.profile4.SkillProfileItemsDataSource
+import app.profile3.SkillType
+import app.profile3.editSkillsModeValue
+import com.dalravo.talent.feature.skillsupdate.profileitems.EditSkillsProfileItemsSelectionFragment
+import com.dalravo.talent.feature.industriesupdate.details.profileitems.EditIndustryProfileItemsSelectionFragment
+import industry.details.IndustryProfileItemsDataSource
+import app.profile3.JobSelectionMode
 import app.profile3.ExpertiseProfileMode
 import app.jobapplication.SummaryDataSource
 import androidx.fragment.app.DialogFragment
@@ -121,6 +129,17 @@ import app.survey.SurveyDetailsDataSource
 import com.dalravo.talent.presentation.payments.details.PaymentDetailsFragment
 import com.dalravo.talent.presentation.payments.AllPaymentsListFragment
 import com.dalravo.talent.feature.ratechange.last.LastRateChangeRequestFragment
+import com.dalravo.talent.feature.ratechange.active.engagements.ActiveRateChangeEngagementsFragment
+import app.ratechange.ActiveRateChangeEngagementsDataSource
+import answers.ActiveRateChangeFormDraft
+import answers.DraftQuestionsSelections
+import com.dalravo.talent.feature.ratechange.active.questions.ActiveRateChangeQuestionsFragment
+import com.dalravo.talent.feature.ratechange.summary.RateChangeSummaryFragment
+import app.ratechange.ActiveRateChangeQuestionsDataSource
+import app.ratechange.RateChangeSummaryDataSource
+import app.coroutine2.LastRateChangeRequestRepository
+import app.profile3.ConversationTab
+import app.profile3.rateChangeSummaryModeValue
 import app.survey.ProfileSkillsFlow
 import com.dalravo.talent.feature.profile.skills.list.ProfileSkillsListFragment
 import com.dalravo.talent.feature.skillsupdate.details.SkillDetailsFragment
@@ -180,6 +199,9 @@ import app.push.PushEventHandler
 import app.push.PushMessageProcessor
 import app.push.PushMessagesController
 import app.push.PushTokenSender
+import channels.NotificationChannelFactory
+import notifications.SystemNotificationService
+import notifications.SystemNotificationsController
 import security.SecureStorageHolder
 import androidx.work.WorkerFactory
 import belnorio.ClientComponent
@@ -518,7 +540,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen, com.dalravo.talent.R.id.interviewGuideIntroFragment to InterviewGuideIntroRoute("")),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, LastRateChangeRequestFragment::class.java to lastRateChangeRequestFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, PitchStepFragment::class.java to pitchStepFragmentInjector, OpenEndedMatcherQuestionStepFragment::class.java to openEndedMatcherQuestionStepFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, IndustryDetailsFragment::class.java to industryDetailsFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FeedbackFormFragment::class.java to feedbackFormFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, InterviewGuideIntroFragment::class.java to interviewGuideIntroFragmentInjector, InterviewGuideSectionFragment::class.java to interviewGuideSectionFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, TopTipScreenFragment::class.java to topTipScreenFragmentInjector, BadgesListFragment::class.java to badgesListFragmentInjector, BadgeDetailsScreenFragment::class.java to badgeDetailsFragmentInjector, AccountFragment::class.java to accountFragmentInjector, SkillSearchFragment::class.java to skillSearchFragmentInjector, QuickFilterFragment::class.java to quickFilterFragmentInjector, BelnoRioDisclaimerFragment::class.java to belnoRioDisclaimerFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, LastRateChangeRequestFragment::class.java to lastRateChangeRequestFragmentInjector, ActiveRateChangeEngagementsFragment::class.java to activeRateChangeEngagementsFragmentInjector, ActiveRateChangeQuestionsFragment::class.java to activeRateChangeQuestionsFragmentInjector, RateChangeSummaryFragment::class.java to rateChangeSummaryFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, PitchStepFragment::class.java to pitchStepFragmentInjector, OpenEndedMatcherQuestionStepFragment::class.java to openEndedMatcherQuestionStepFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, EditSkillsProfileItemsSelectionFragment::class.java to editSkillsProfileItemsSelectionFragmentInjector, IndustryDetailsFragment::class.java to industryDetailsFragmentInjector, EditIndustryProfileItemsSelectionFragment::class.java to editIndustryProfileItemsSelectionFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FeedbackFormFragment::class.java to feedbackFormFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, InterviewGuideIntroFragment::class.java to interviewGuideIntroFragmentInjector, InterviewGuideSectionFragment::class.java to interviewGuideSectionFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, TopTipScreenFragment::class.java to topTipScreenFragmentInjector, BadgesListFragment::class.java to badgesListFragmentInjector, BadgeDetailsScreenFragment::class.java to badgeDetailsFragmentInjector, AccountFragment::class.java to accountFragmentInjector, SkillSearchFragment::class.java to skillSearchFragmentInjector, QuickFilterFragment::class.java to quickFilterFragmentInjector, BelnoRioDisclaimerFragment::class.java to belnoRioDisclaimerFragmentInjector),
             )
         }
     }
@@ -855,6 +877,18 @@ class AppComponent(
     val jobApplicationDraftStore = TalentStateHolder<Map<String, JobApplicationDraft>> { emptyMap() }
 
     /**
+     * The profile items that skills are to be connected to, chosen on a skill's profile items
+     * selection and not saved yet (the skill details' save sends them).
+     */
+    internal val skillConnections = PendingConnections()
+
+    /**
+     * The profile items that industries are to be connected to, chosen on an industry's profile items
+     * selection and not saved yet (the industry details' save sends them).
+     */
+    internal val industryConnections = PendingConnections()
+
+    /**
      * The upsell questionnaire's answers by question id, kept while the talent goes through its steps (each
      * step is a screen of its own).
      */
@@ -1168,6 +1202,61 @@ class AppComponent(
         AndroidInjector.Factory<LastRateChangeRequestFragment> {
             AndroidInjector<LastRateChangeRequestFragment> { fragment ->
                 fragment.dependencies = Provider { LastRateChangeRequestDataSource(graphqlComponent.clientProvider.get() as ActionHandle) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The rate change request's draft (the engagement chosen, the questions' answers) while the talent goes through
+     * its steps (the first commit's ActiveRateChangeFormDraft; held in memory).
+     */
+    val activeRateChangeDraft = TalentStateHolder { ActiveRateChangeFormDraft(null, null, null, DraftQuestionsSelections(emptyMap(), emptyMap())) }
+
+    /**
+     * The rate change request's engagements injector (a Compose screen of the logged-in host: its presenter lists the
+     * talent's active engagements through the app's GraphQL client and keeps the chosen one in the request's draft).
+     */
+    val activeRateChangeEngagementsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ActiveRateChangeEngagementsFragment> {
+            AndroidInjector<ActiveRateChangeEngagementsFragment> { fragment ->
+                fragment.dependencies = Provider { ActiveRateChangeEngagementsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, activeRateChangeDraft, deepLinkRouter.get()) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The rate change request's questions injector (a Compose screen of the logged-in host: its presenter reads the
+     * questions through the app's GraphQL client, keeps the answers in the request's draft and goes on through the
+     * app's router).
+     */
+    val activeRateChangeQuestionsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ActiveRateChangeQuestionsFragment> {
+            AndroidInjector<ActiveRateChangeQuestionsFragment> { fragment ->
+                fragment.dependencies = Provider { ActiveRateChangeQuestionsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, activeRateChangeDraft, deepLinkRouter.get(), eventEnricher.get()) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /** The talent's last rate change request kept on the device (cleared on logout by its own handle()). */
+    val lastRateChangeRequestRepository by lazy { LastRateChangeRequestRepository(PreferenceStoreFactory(application, Defaults())) }
+
+    /**
+     * The rate change request's summary injector (a Compose screen of the logged-in host: its presenter for the mode its
+     * "mode" argument names shows the request's draft and sends the request through the app's GraphQL client).
+     */
+    val rateChangeSummaryFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<RateChangeSummaryFragment> {
+            AndroidInjector<RateChangeSummaryFragment> { fragment ->
+                val mode = ConversationTab.entries.first { rateChangeSummaryModeValue(it) == fragment.requireArguments().getString("mode") }
+                fragment.dependencies = Provider {
+                    RateChangeSummaryDataSource(graphqlComponent.clientProvider.get() as ActionHandle, mode, activeRateChangeDraft, deepLinkRouter.get(), eventEnricher.get(), lastRateChangeRequestRepository)
+                }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -1704,9 +1793,50 @@ class AppComponent(
     val industryDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<IndustryDetailsFragment> {
             AndroidInjector<IndustryDetailsFragment> { fragment ->
+                val jobId = fragment.requireArguments().getString("jobId")!!
                 val industryId = fragment.requireArguments().getString("industryId")!!
                 fragment.dependencies = Provider {
-                    IndustryDetailsDataSource(graphqlComponent.clientProvider.get() as GraphQlExecutor, deepLinkRouter.get(), industryId)
+                    IndustryDetailsDataSource(graphqlComponent.clientProvider.get() as GraphQlExecutor, deepLinkRouter.get(), jobId, industryId, industryConnections)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * An industry's profile items selection's injector (a Compose screen of the logged-in host, opened
+     * for the industry and the kind of profile items its industryId and mode arguments name): its
+     * presenter lists the profile's items of that kind and keeps the chosen ones for the industry's
+     * details, then leaves through the app's router.
+     */
+    val editIndustryProfileItemsSelectionFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<EditIndustryProfileItemsSelectionFragment> {
+            AndroidInjector<EditIndustryProfileItemsSelectionFragment> { fragment ->
+                val industryId = fragment.requireArguments().getString("industryId")!!
+                val mode = if (fragment.requireArguments().getString("mode") == "portfolio") JobSelectionMode.Portfolio else JobSelectionMode.Employments
+                fragment.dependencies = Provider {
+                    IndustryProfileItemsDataSource(graphqlComponent.clientProvider.get() as GraphQlExecutor, deepLinkRouter.get(), industryConnections, industryId, mode)
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * A skill's profile items selection's injector (a Compose screen of the logged-in host, opened for
+     * the skill and the kind of profile items its skillId and mode arguments name): its presenter lists
+     * the profile's items of that kind and keeps the chosen ones for the skill's details, then leaves
+     * through the app's router.
+     */
+    val editSkillsProfileItemsSelectionFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<EditSkillsProfileItemsSelectionFragment> {
+            AndroidInjector<EditSkillsProfileItemsSelectionFragment> { fragment ->
+                val skillId = fragment.requireArguments().getString("skillId")
+                val mode = SkillType.entries.first { editSkillsModeValue(it) == fragment.requireArguments().getString("mode") }
+                fragment.dependencies = Provider {
+                    SkillProfileItemsDataSource(graphqlComponent.clientProvider.get() as GraphQlExecutor, deepLinkRouter.get(), skillConnections, skillId, mode)
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -1728,7 +1858,7 @@ class AppComponent(
                 fragment.dependencies = Provider {
                     SkillDetailsDataSource(
                         graphqlComponent.clientProvider.get() as GraphQlExecutor, deepLinkRouter.get(), talentRepository.get(),
-                        eventEnricher.get(), skillId, skillName,
+                        eventEnricher.get(), skillId, skillName, skillConnections,
                     )
                 }
                 fragment.textHandler = textHandler.get()
@@ -2123,10 +2253,17 @@ class AppComponent(
     }
 
     /**
+     * The system notifications: a received push shown, and the channels they are posted to.
+     */
+    val systemNotifications: dagger.internal.Provider<SystemNotificationService> =
+        DoubleCheck.provider(dagger.internal.Provider { SystemNotificationService(application) })
+
+    /**
      * The app's startup tasks, which TalentApplication runs through AppInitializer at its start:
      * the talent permissions refresher, and the deletion of two preference files
      * (JobActivityCategoryReadItems, timesheets), and the push events' processor (a new push token
-     * is registered; a received notification reloads the notification center), and the profile sync
+     * is registered; a received notification is shown as a system notification and reloads the
+     * notification center), and the notification channels' set-up, and the profile sync
      * (the signed-in talent's profile to the analytics forwarder, which identifies the talent; none resets it),
      * and the app shortcuts' sync (publishes the available ones as the launcher's dynamic shortcuts).
      */
@@ -2146,7 +2283,9 @@ class AppComponent(
                         fcmModule.pushMessagesController,
                         PushTokenSender(startupApiClient, SecureStorageHolder(sessionStorage.get())),
                         startupApiClient,
+                        systemNotifications.get(),
                     ),
+                    SystemNotificationsController(NotificationChannelFactory(application, systemNotifications.get())),
                     ProfileSyncTask(
                         sessionStorage.get(),
                         startupApiClient,

@@ -10,10 +10,10 @@ import app.ui.model.TopBarData
  * each being absent.
  */
 data class ActiveRateChangeQuestions(
-    override val topBar: TopBarData,
-    override val swipeToRefresh: SwipeToRefreshState,
-    override val fullScreenMessage: UiPlaceholder?,
-    override val contentScreen: ActiveRateChangeContent?
+    val topBar: TopBarData,
+    val swipeToRefresh: SwipeToRefreshState,
+    val fullScreenMessage: UiPlaceholder?,
+    val contentScreen: ActiveRateChangeContent?
 ) : CoordinatorDependencies {
     /**
      * Overridden to print the "UiActiveRateChangeQuestions" name instead of the class name.

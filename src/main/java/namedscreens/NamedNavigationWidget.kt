@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.badges.BadgesListContent
+import app.content7.UiRateChangeSummaryDetails
+import app.ratechange.ActiveRateChangeQuestionsContent
+import app.ratechange.RateChangeSummaryContent
+import form.ActiveRateChangeQuestions
 import app.badges.UiBadgesListDetails
 import app.badges.BadgeDetailsContent
 import app.badges.UiBadgeDetailsScreen
@@ -128,7 +132,10 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
                 else NotificationSettingsContent(actionScope, content as UiNotificationSettingsDetails, modifier)
             // The SMS notification settings.
             22 -> SmsNotificationSettingsScreenContent(content as UiSmsNotificationSettingsDetails, actionScope, modifier)
-            25 -> SkillDetailsScreenContent(content as UiSkillDetails, actionScope, modifier)
+            // 25 is also the rate change request's questions' kind (the first commit's ActiveRateChangeQuestionsFragment):
+            // told apart by the content.
+            25 -> if (content is ActiveRateChangeQuestions) ActiveRateChangeQuestionsContent(content, actionScope, modifier)
+                else SkillDetailsScreenContent(content as UiSkillDetails, actionScope, modifier)
             // An industry's details (the first commit's IndustryDetailsFragment passes kind 5).
             5 -> IndustryDetailsPageContent(content as UiIndustryDetails, actionScope, modifier)
             // A job's review terms (the apply flow's first step).
@@ -166,7 +173,10 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             // The top tip details (GUESS: kind 33, TopTipScreenFragment's).
             33 -> TopTipDetailsContent(content as UiTopTipDetails, actionScope, textHandler, modifier)
             // The badges list (the first commit's BadgesListFragment passes kind 2).
-            2 -> BadgesListContent(content as UiBadgesListDetails, actionScope, modifier)
+            // 2 is also the rate change request's summary's kind (the first commit's RateChangeSummaryFragment): told
+            // apart by the content.
+            2 -> if (content is UiRateChangeSummaryDetails) RateChangeSummaryContent(content, actionScope, modifier)
+                else BadgesListContent(content as UiBadgesListDetails, actionScope, modifier)
             // A badge's details (GUESS: kind 31, a free one).
             31 -> BadgeDetailsContent(content as UiBadgeDetailsScreen, modifier)
             // The acknowledgements (the first commit's acknowledgments.ContentRenderer kind 0); 0 is also the last rate

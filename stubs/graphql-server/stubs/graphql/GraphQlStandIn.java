@@ -66,6 +66,8 @@ public final class GraphQlStandIn implements AutoCloseable {
     private final Map<String, Object[]> uploads = new ConcurrentHashMap<>();
     private volatile GraphQlExecutor executor;
     private volatile Headers lastHeaders = new Headers();
+    /** The variables of the last request of each operation, by its name. */
+    private final Map<String, JsonElement> lastVariables = new ConcurrentHashMap<>();
 
     private GraphQlStandIn(Path dataFile, int port) throws IOException {
         this.dataFile = dataFile;
@@ -113,6 +115,11 @@ public final class GraphQlStandIn implements AutoCloseable {
     /** A header of the last request served (null when it had none), e.g. "Authorization". */
     public String lastHeader(String name) {
         return lastHeaders.getFirst(name);
+    }
+
+    /** The variables of the last request of the operation [operationName] (null when none was served). */
+    public JsonElement lastVariables(String operationName) {
+        return lastVariables.get(operationName);
     }
 
     /** The live data, with the changes made by mutations so far. */
@@ -182,6 +189,7 @@ public final class GraphQlStandIn implements AutoCloseable {
         String query = string(request.get("query"));
         String operationName = string(request.get("operationName"));
         JsonElement variables = request.get("variables");
+        if (operationName != null && variables != null) lastVariables.put(operationName, variables);
         String hash = null;
         JsonElement extensions = request.get("extensions");
         if (extensions != null && extensions.isJsonObject()) {

@@ -1,7 +1,7 @@
 package app.content7
 
 import app.dialog2.Alert
-import app.dialog.UiDialog
+import app.dialog2.Alert as UiDialog
 import app.dialog.UiOverlay
 import app.feedback2.UiSnackbar
 import app.ui.contract.CoordinatorDependencies
@@ -34,13 +34,13 @@ data class UiRateChangeSummaryDetails(
     /**
      * Placeholder, overlay, event handler, extra and swipe-to-refresh are never provided here.
      */
-    override val placeholder: UiPlaceholder?
+    val placeholder: UiPlaceholder?
         get() = null
 
-    override val overlay: UiOverlay?
+    val overlay: UiOverlay?
         get() = null
 
-    override val onEvent: ((Any?) -> Any?)?
+    val onEvent: ((Any?) -> Any?)?
         get() = null
 
     /**
@@ -49,10 +49,10 @@ data class UiRateChangeSummaryDetails(
     override val resources: UiSnackbar?
         get() = snackbar
 
-    override val extra: Any?
+    val extra: Any?
         get() = null
 
-    override val swipeToRefreshState: SwipeToRefreshState?
+    val swipeToRefreshState: SwipeToRefreshState?
         get() = null
 
     /**

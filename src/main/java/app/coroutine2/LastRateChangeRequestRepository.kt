@@ -8,7 +8,7 @@ class LastRateChangeRequestRepository(
     preferencesFactory: PreferenceStoreFactory
 ) : PermissionListener {
 
-    private val preferences = preferencesFactory.openPreferences("last_rate_change_request")
+    internal val preferences = preferencesFactory.openPreferences("last_rate_change_request")
 
     /**
      * Forgets the stored request when the user signs out (a clear-on-logout listener).

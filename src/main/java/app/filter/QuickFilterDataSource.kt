@@ -8,11 +8,14 @@ import app.filters2.ContentScreen
 import app.filters2.UiQuickFilterDetails
 import app.obsato.CheckboxOption
 import app.obsato.DurationRange
+import app.obsato.ExperienceRange
 import app.obsato.OptionGroup
 import app.obsato.PostedDateOption
 import app.obsato.PreferenceGroup
 import app.obsato.RadioOption
 import app.obsato.RateOption
+import app.obsato.SectionItem
+import app.obsato.SectionNote
 import app.obsato.SortOrderOption
 import app.obsato.UiFilterSection
 import app.profile3.DeepLinkRouter
@@ -39,7 +42,7 @@ import talent.state.Flow as StateStorage
  * R8-merged; their rules here): the sheet of the [type] opened from the jobs list's filter buttons
  * starts from the filters applied in [jalveNiaStorage]; its options change the sheet's choice only;
  * Clear empties the choice (clearFilters' rule) and Apply writes it into the applied filters (the jobs
- * list fetches their jobs) and closes the sheet, back to the Jobs tab. The estimated length's, the rate's, the posted date's and the sort's sheets are built.
+ * list fetches their jobs) and closes the sheet, back to the Jobs tab. The estimated length's, the rate's, the posted date's, the sort's, the workday overlap's and the commitment's sheets are built.
  */
 class QuickFilterDataSource(
     private val jalveNiaStorage: StateStorage,
@@ -57,6 +60,17 @@ class QuickFilterDataSource(
 
     private val sortOrder = MutableStateFlow(applied.sortOrder)
 
+    private val commitments = MutableStateFlow(applied.commitments)
+
+    /** The overlap sheet's choice (WorkdayOverlap.selected): null = Any. */
+    private val hoursFilter = MutableStateFlow(
+        when (applied.workdayOverlap) {
+            is NoFlexibleWorkingHours -> HoursFilter.MyWorkingHours
+            is FlexibleWorkingHours -> HoursFilter.CustomHours
+            else -> null
+        }
+    )
+
     override suspend fun load() {
     }
 
@@ -68,6 +82,8 @@ class QuickFilterDataSource(
         QuickFilter.RATE -> rateState()
         QuickFilter.POSTED_WITHIN -> postedDateState()
         QuickFilter.SORT_BY -> sortState()
+        QuickFilter.OVERLAP -> overlapState()
+        QuickFilter.COMMITMENT -> commitmentState()
         else -> throw IllegalStateException("No quick filter $type in this build")
     }
 
@@ -164,6 +180,61 @@ class QuickFilterDataSource(
         )
     }
 
+    /**
+     * The workday overlap's sheet (createOverlapState's rule: Any is no overlap filter, My working hours
+     * HoursFilter.MyWorkingHours; under the overlap note). Custom hours and their from/to pickers are not
+     * built (their range and pickers: CustomOverlapRange, ensureTimeRange declared nowhere).
+     */
+    private fun overlapState(): Flow<*> = hoursFilter.map { chosen ->
+        UiQuickFilterDetails(
+            header = LargeWithIcon(
+                R.string.quick_filter_overlap_title,
+                UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { hoursFilter.value = null },
+            ),
+            contentScreen = ContentScreen(
+                UiFilterSection(
+                    PreferenceGroup.Overlap,
+                    mutableListOf(OptionGroup(OVERLAPS.mapIndexed { index, filter ->
+                        RadioOption(SectionItem.entries[index], null, filter == chosen) { hoursFilter.value = filter }
+                    }.toMutableList())),
+                    SectionNote.OverlapMeansSelectedHoursMeetRequirements,
+                ),
+                LabeledContent(R.string.quick_filter_apply, null, null, ClickableState { scope -> (scope as ActionScope).launch { applyOverlap(hoursFilter.value) } }),
+            ),
+            dialog = null,
+            snackbar = null,
+        )
+    }
+
+    /**
+     * The commitment's sheet (createCommitmentState's rule: ExperienceRange's options in order, each its
+     * commitment marker, checked while chosen; a tap toggles it). GUESS: every option is shown (the rule
+     * shows those whose marker is among markers its lost caller passed).
+     */
+    private fun commitmentState(): Flow<*> = commitments.map { chosen ->
+        UiQuickFilterDetails(
+            header = LargeWithIcon(
+                R.string.quick_filter_commitment_title,
+                UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { commitments.value = emptySet() },
+            ),
+            contentScreen = ContentScreen(
+                UiFilterSection(
+                    PreferenceGroup.Commitment,
+                    mutableListOf(OptionGroup(ExperienceRange.entries.mapIndexed { index, option ->
+                        val commitment = COMMITMENTS[index]
+                        CheckboxOption(option, commitment in chosen) {
+                            commitments.update { if (commitment in it) it - commitment else it + commitment }
+                        }
+                    }.toMutableList())),
+                    null,
+                ),
+                LabeledContent(R.string.quick_filter_apply, null, null, ClickableState { scope -> (scope as ActionScope).launch { applyCommitments(commitments.value) } }),
+            ),
+            dialog = null,
+            snackbar = null,
+        )
+    }
+
     private suspend fun apply(chosen: Set<String>) {
         jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(estimatedLengths = chosen) }
         navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
@@ -184,7 +255,34 @@ class QuickFilterDataSource(
         navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
     }
 
+    /** My working hours is the talent's own hours (NoFlexibleWorkingHours); custom hours keep the applied range. */
+    private suspend fun applyOverlap(chosen: HoursFilter?) {
+        jalveNiaStorage.update<JalveNia?> {
+            val filters = it ?: NO_FILTERS
+            filters.copy(workdayOverlap = when (chosen) {
+                HoursFilter.MyWorkingHours -> NoFlexibleWorkingHours.empty
+                HoursFilter.CustomHours -> filters.workdayOverlap
+                null -> null
+            })
+        }
+        navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
+    }
+
+    private suspend fun applyCommitments(chosen: Set<String>) {
+        jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(commitments = chosen) }
+        navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
+    }
+
     companion object {
+        /** ExperienceRange's markers in order: the schema's commitment filter values (JobCommitmentFilterEnum). */
+        val COMMITMENTS = listOf(
+            "FROM_30_TO_40_HOURS", "FROM_20_TO_30_HOURS", "FROM_10_TO_20_HOURS", "UP_TO_10_HOURS",
+            "SUITABLE", "FULL_TIME", "HOURLY", "PART_TIME",
+        )
+
+        /** SectionItem's choices in order that this build offers (Any = none); custom hours are not built. */
+        val OVERLAPS = listOf(null, HoursFilter.MyWorkingHours)
+
         /** DurationRange's choices in order: the schema's estimated lengths (NotSpecified = UNKNOWN). */
         val ESTIMATED_LENGTHS = listOf(
             "FROM_1_TO_2_WEEKS", "FROM_2_TO_4_WEEKS", "FROM_4_TO_8_WEEKS", "FROM_2_TO_3_MONTHS",

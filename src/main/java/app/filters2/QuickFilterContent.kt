@@ -18,10 +18,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.obsato.CheckboxOption
 import app.obsato.DurationRange
+import app.obsato.ExperienceRange
 import app.obsato.OptionLabel
 import app.obsato.PostedDateOption
 import app.obsato.RadioOption
 import app.obsato.RateOption
+import app.obsato.SectionItem
 import app.obsato.SortOrderOption
 import app.ui.button.ClickableState
 import com.dalravo.talent.R
@@ -56,6 +58,7 @@ internal fun QuickFilterContent(details: UiQuickFilterDetails, actionScope: Acti
                 }
             }
         }
+        content.filter.note?.let { Text(stringResource(R.string.quick_filter_overlap_note), Modifier.padding(vertical = 8.dp)) }
         val apply = content.ctaButton
         Button(
             onClick = { (apply.state as ClickableState).onClicked(actionScope) },
@@ -87,5 +90,15 @@ private fun OptionLabel.labelRes(): Int = when (this) {
     PostedDateOption.Past30Days -> R.string.quick_filter_posted_30_days
     SortOrderOption.NewestFirst -> R.string.quick_filter_sort_newest
     SortOrderOption.RecommendedFirst -> R.string.quick_filter_sort_recommended
+    SectionItem.Any -> R.string.quick_filter_overlap_any
+    SectionItem.MyWorkingHours -> R.string.quick_filter_overlap_my_working_hours
+    ExperienceRange.From30to40 -> R.string.quick_filter_commitment_30_40
+    ExperienceRange.From20to30 -> R.string.quick_filter_commitment_20_30
+    ExperienceRange.From10to20 -> R.string.quick_filter_commitment_10_20
+    ExperienceRange.UpTo10 -> R.string.quick_filter_commitment_up_to_10
+    ExperienceRange.WhatFitsMyAvailability -> R.string.quick_filter_commitment_fits_availability
+    ExperienceRange.LegacyFullTime -> R.string.quick_filter_commitment_full_time
+    ExperienceRange.LegacyHourly -> R.string.quick_filter_commitment_hourly
+    ExperienceRange.LegacyPartTime -> R.string.quick_filter_commitment_part_time
     else -> throw IllegalStateException("No quick filter option $this in this build")
 }

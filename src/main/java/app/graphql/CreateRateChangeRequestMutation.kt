@@ -20,12 +20,12 @@ import app.schema.RateChangeRequestType
 import java.util.ArrayList
 
 class CreateRateChangeRequestMutation(
-  val desiredRate: Optional<*>,
-  val engagementId: Optional<*>,
+  val desiredRate: Optional<java.math.BigDecimal?>,
+  val engagementId: Optional<String?>,
   val requestType: RateChangeRequestType,
-  val talentComment: Optional<*>,
-  val answers: ArrayList<*>,
-) : Mutation {
+  val talentComment: Optional<String?>,
+  val answers: List<Any>,
+) : Mutation<CreateRateChangeRequestData> {
   override fun document(): String = "mutation CreateRateChangeRequest(\$desiredRate: BigDecimal, \$engagementId: ID, \$requestType: RateChangeRequestTypeEnum!, \$talentComment: String, \$answers: [RateChangeRequestAnswerInput!]!) { viewerRole { __typename createRateChangeRequest(input: { answers: \$answers desiredRate: \$desiredRate engagementId: \$engagementId requestType: \$requestType talentComment: \$talentComment } ) { __typename ...mutationResultFields notice viewer { __typename id ...lastRateChangeRequestData } } } }  fragment mutationResultFields on MutationResult { __typename errors { __typename key message code } success }  fragment rateInsightForCommitmentData on TalentRateInsightForCommitment { __typename currentRateCompetitive recentApplicationRate recommendedRate }  fragment profileRatesData on ViewerRole { __typename rates { __typename hourly } rateInsight { __typename hourly { __typename ...rateInsightForCommitmentData } } }  fragment lastRateChangeRequestData on Viewer { __typename id lastRateChangeRequest { __typename id createdAt desiredRate engagement { __typename id job { __typename id title client { __typename id fullName } } currentAgreement { __typename commitment { __typename slug } } } outcomeRate requestType status talentComment } viewerRole { __typename ...profileRatesData } }"
 
   override fun id(): String = "1961ee64fe082047dd414e987fc9862150e544c4f12c524e15d4e32fc93cfe86"
@@ -54,13 +54,13 @@ class CreateRateChangeRequestMutation(
     val desiredRate = this.desiredRate
     // desiredRate is written only when it is an Optional.Present; otherwise the key is left out of the
     // variables. It is serialized through the custom adapter registered for the BigDecimal scalar.
-    if (desiredRate is Optional.Present<*>) {
+    if (desiredRate is Optional.Present<java.math.BigDecimal?>) {
       writer.name("desiredRate")
       customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().present().toJson(writer, customScalarAdapters, desiredRate)
     }
     val engagementId = this.engagementId
     // engagementId follows the same rule: the key is omitted unless the value is an Optional.Present.
-    if (engagementId is Optional.Present<*>) {
+    if (engagementId is Optional.Present<String?>) {
       writer.name("engagementId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, engagementId)
     }
@@ -70,7 +70,7 @@ class CreateRateChangeRequestMutation(
     writer.value(this.requestType.value)
     val talentComment = this.talentComment
     // talentComment is written only when present, in the same way as the other optional inputs.
-    if (talentComment is Optional.Present<*>) {
+    if (talentComment is Optional.Present<String?>) {
       writer.name("talentComment")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, talentComment)
     }
@@ -80,7 +80,7 @@ class CreateRateChangeRequestMutation(
     GraphQlScalars.rateChangeRequestAnswerInput.obj(false).list().toJson(writer, customScalarAdapters, this.answers)
   }
 
-  override fun adapter(): ObjectAdapter = ViewerRoleAdapter2.obj(false)
+  override fun adapter(): ObjectAdapter<CreateRateChangeRequestData> = ViewerRoleAdapter2.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(ViewerRoleSelections2.selections).build()
 

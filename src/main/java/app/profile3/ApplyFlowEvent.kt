@@ -20,4 +20,5 @@ enum class ApplyFlowEvent {
     YouveConfirmedUncompetitiveRate,
     YouveConfirmedYourRate,
     ZenbeVexHaveBeenSaved,
+    YourRequestHasBeenSubmitted,
 }

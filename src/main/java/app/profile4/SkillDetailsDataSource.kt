@@ -14,10 +14,12 @@ import app.form2.UiFormSection
 import app.networking.GraphQlExecutor
 import app.profile.ProfileOverview
 import app.profile.ProfileOverviewQuery
+import app.profile.items.PendingConnections
 import app.profile.items.SavedProfileItems
 import app.profile3.AddOrEditSkillForProfile
 import app.profile3.AddUnknownSkillForProfile
 import app.profile3.DeepLinkRouter
+import app.profile3.SkillType
 import app.talent.TalentRepository
 import app.ui.button.ClickableState
 import app.ui.button.LabeledContent
@@ -48,7 +50,10 @@ import viewstate.ViewStateWriter
  * skill set of (one chosen on the add-skill screen) is handled like a new one (the first commit's
  * JobFlowLambda): not highlighted, no level or years yet (both required by the save), nothing to
  * delete; the save adds it to the profile. A skill without an id (an unknown skill, added by its name
- * from the add-skill screen) is a new one too. Null until the profile is cached.
+ * from the add-skill screen) is a new one too. The connections section has a row per kind of profile
+ * items (GUESS: the first commit's rows are lost): a tap opens their selection (skillSubmitCoroutine);
+ * the items chosen there and not saved yet ([pendingConnections]) are what the save sends. Null until
+ * the profile is cached.
  */
 internal class SkillDetailsDataSource(
     private val api: GraphQlExecutor,
@@ -57,6 +62,7 @@ internal class SkillDetailsDataSource(
     analytics: EventEnricher,
     private val skillId: String?,
     private val skillName: String,
+    private val pendingConnections: PendingConnections,
 ) : RemoteDataSource {
 
     val viewStateStorage = ViewStateWriter(
@@ -85,13 +91,14 @@ internal class SkillDetailsDataSource(
     }
 
     override fun state(): Flow<*> =
-        combine(viewStateStorage.state, api.queryFlow(ProfileOverviewQuery)) { state, overview ->
+        combine(viewStateStorage.state, api.queryFlow(ProfileOverviewQuery), pendingConnections.items(skillId)) { state, overview, pending ->
             (overview as ProfileOverview?)?.let { profile ->
-                toDetails(state, profile.id, profile.skills.firstOrNull { it.skill.id == skillId }, profile.skills.count { skill -> skill.skill.public })
+                val skillSet = profile.skills.firstOrNull { it.skill.id == skillId }
+                toDetails(state, profile.id, skillSet, profile.skills.count { skill -> skill.skill.public }, pending ?: skillSet.connections())
             }
         }
 
-    private fun toDetails(state: SkillDetailsViewState, profileId: String, skillSet: ApiSkillWithConnections?, highlightedCount: Int): UiSkillDetails {
+    private fun toDetails(state: SkillDetailsViewState, profileId: String, skillSet: ApiSkillWithConnections?, highlightedCount: Int, connections: SavedProfileItems): UiSkillDetails {
         val highlighted = state.skillHighlighted ?: skillSet?.skill?.public ?: false
         val rating = state.proficiencyLevel ?: skillSet?.skill?.rating
         val years = state.yearsOfExpertise ?: skillSet?.skill?.experience
@@ -109,16 +116,10 @@ internal class SkillDetailsDataSource(
             if (!limitReached) viewStateStorage.enrichState { it.copy(skillHighlighted = !highlighted) }
         }
         val yearsInput = SkillDetailsYears(years) { value -> viewStateStorage.enrichState { it.copy(yearsOfExpertise = value) } }
-        // The save keeps what the skill set is connected to (the mutation replaces its connections).
-        val connections = SavedProfileItems(
-            educationIds = skillSet?.educationConnections.orEmpty().mapTo(HashSet()) { it.targetId },
-            certificationIds = skillSet?.certificationConnections.orEmpty().mapTo(HashSet()) { it.targetId },
-            employmentItems = skillSet?.employmentConnections.orEmpty().mapTo(HashSet()) { it.targetId },
-            engagementIds = emptySet(),
-            portfolioItemsIds = skillSet?.portfolioItemConnections.orEmpty().mapTo(HashSet()) { it.targetId },
-            publicationIds = emptySet(),
-            employmentsExperienceItems = emptyMap(),
-        )
+        // The save sends what the skill set is to be connected to (the mutation replaces its connections).
+        val connectionRows = SkillType.entries.map { type ->
+            SkillDetailsChoice(type.label(), connections.ids(type).isNotEmpty()) { updater.skillSubmitCoroutine(type) }
+        }
         // The save validates the form (updateProfileCoroutine): the level and the years of experience are required.
         val form = FormData(
             profileId,
@@ -152,7 +153,7 @@ internal class SkillDetailsDataSource(
                 highlightStatus = UiFormSection(null, Background.Default, Group(listOf(highlight)), null, if (limitReached) ErrorInfo(R.string.skill_details_highlight_limit, Severity.Warning) else null),
                 proficiencyLevel = UiFormSection(R.string.skill_details_proficiency_level, Background.Default, Group(levels), null, levelError),
                 slider = UiFormSection(R.string.skill_details_years_of_experience, Background.Default, Group(listOf(yearsInput)), null, yearsError),
-                connections = UiFormSection(null, Background.Transparent, Group(emptyList()), null, null),
+                connections = UiFormSection(R.string.skill_connections_title, Background.Transparent, Group(connectionRows), null, null),
                 ctaButton = LabeledContent(R.string.skill_details_save, null, null, ClickableState(onSave as (Any?) -> Unit)),
             ),
             bottomSheet = null,

@@ -34,7 +34,8 @@ import kotlin.math.roundToInt
  * ("skill_details_title"), the highlight switch ("skill_details_highlight"), the proficiency levels
  * ("skill_details_level_<n>", none chosen yet: "skill_details_level_error"), the years of experience ("skill_details_years", a slider of 0 to 30
  * years, its value in "skill_details_years_value", its error in "skill_details_years_error"), the highlight limit's warning ("skill_details_highlight_limit"), "Save" ("skill_details_save") and the snackbar
- * ("skill_details_snackbar", OK dismisses it); the top bar's delete ("skill_details_delete") and its
+ * ("skill_details_snackbar", OK dismisses it); the connections' rows, one per kind of profile items
+ * ("skill_details_connection_<n>", a tap opens their selection); the top bar's delete ("skill_details_delete") and its
  * confirmation dialog ("skill_details_delete_confirm", "skill_details_delete_cancel").
  */
 @Composable
@@ -99,6 +100,16 @@ internal fun SkillDetailsScreenContent(details: UiSkillDetails, actionScope: Act
             steps = 29,
             modifier = Modifier.fillMaxWidth().testTag("skill_details_years"),
         )
+        // GUESS: a row per kind of profile items (the first commit's connection rows are lost).
+        SectionLabel(screen.connections)
+        screen.connections.choices().forEachIndexed { index, kind ->
+            TextButton(
+                onClick = { actionScope.launch { kind.onClicked() } },
+                modifier = Modifier.fillMaxWidth().testTag("skill_details_connection_$index"),
+            ) {
+                Text(stringResource(kind.label as Int), Modifier.weight(1f))
+            }
+        }
         val button = screen.ctaButton
         Button(
             onClick = { actionScope.launch { ((button.state as ClickableState).onClicked as suspend () -> Unit)() } },

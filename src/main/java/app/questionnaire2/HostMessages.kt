@@ -56,5 +56,6 @@ class HostMessages(
         ApplyFlowEvent.YouveConfirmedUncompetitiveRate -> R.string.post_navigation_uncompetitive_rate_confirmed
         ApplyFlowEvent.YouveConfirmedYourRate -> R.string.post_navigation_rate_confirmed
         ApplyFlowEvent.ZenbeVexHaveBeenSaved -> R.string.post_navigation_zenbe_vex_saved
+        ApplyFlowEvent.YourRequestHasBeenSubmitted -> R.string.post_navigation_rate_change_request_submitted
     }
 }

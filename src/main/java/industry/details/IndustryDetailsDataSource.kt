@@ -9,8 +9,11 @@ import app.profile.IndustryInput
 import app.profile.ProfileOverview
 import app.profile.ProfileOverviewQuery
 import app.profile.SaveProfileIndustryMutation
+import app.profile.items.PendingConnections
+import app.profile.items.SavedProfileItems
 import app.profile3.ApplyFlowEvent
 import app.profile3.DeepLinkRouter
+import app.profile3.JobSelectionMode
 import app.profile3.PopBackStackAction
 import app.screen.route.CommunityEvent
 import app.screen.route.EditJobProfileTabs
@@ -21,21 +24,25 @@ import app.ui.model.TopBarData
 import com.dalravo.talent.R
 import form.Background
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 
 /**
  * The industry details screen's presenter (the first commit's is R8-merged over
  * IndustryDetailsViewState; written small): refresh fetches the profile overview; the state is the
  * profile's industry set of [industryId]: the industry's name as the title, and the profile items
  * it is connected to (employments as "position, company", portfolio items by title) in one form
- * section; "Save" saves the industry with those connections (SaveProfileIndustryMutation, the
+ * section, whose edits (one per kind of items, GUESS) open their selection for the job [jobId]
+ * (uploadCoroutine); the items chosen there and not saved yet ([pendingConnections]) stand for the
+ * industry set's. "Save" saves the industry with those connections (SaveProfileIndustryMutation, the
  * mutation replaces its connections) and leaves as a skill's save does (back past the job
  * profile's tabs). Null until the profile is cached, or when the profile has no such industry.
  */
 internal class IndustryDetailsDataSource(
     private val api: GraphQlExecutor,
-    private val navigate: DeepLinkRouter,
-    private val industryId: String,
+    internal val router: DeepLinkRouter,
+    internal val jobId: String,
+    internal val industryId: String,
+    private val pendingConnections: PendingConnections,
 ) : RemoteDataSource {
 
     override suspend fun load() {
@@ -45,20 +52,21 @@ internal class IndustryDetailsDataSource(
         api.fetchData(ProfileOverviewQuery)
     }
 
-    override fun state(): Flow<*> = api.queryFlow(ProfileOverviewQuery).map { overview ->
+    override fun state(): Flow<*> = combine(api.queryFlow(ProfileOverviewQuery), pendingConnections.items(industryId)) { overview, pending ->
         (overview as ProfileOverview?)?.let { profile ->
-            profile.industries.firstOrNull { it.industry.id == industryId }?.let { toDetails(profile, it) }
+            profile.industries.firstOrNull { it.industry.id == industryId }?.let { toDetails(profile, it, pending ?: it.connections()) }
         }
     }
 
-    private fun toDetails(profile: ProfileOverview, industrySet: ApiIndustryWithConnections): UiIndustryDetails {
-        val employmentIds = industrySet.employmentConnections.map { it.targetId }
-        val portfolioIds = industrySet.portfolioItemConnections.map { it.targetId }
+    private fun toDetails(profile: ProfileOverview, industrySet: ApiIndustryWithConnections, connections: SavedProfileItems): UiIndustryDetails {
+        val employmentIds = connections.employmentItems.orEmpty()
+        val portfolioIds = connections.portfolioItemsIds.orEmpty()
+        val edits = JobSelectionMode.entries.map { mode -> IndustryItemsEdit(mode.label()) { uploadCoroutine(this, mode) } }
         val items = profile.employments.filter { it.info.id in employmentIds }.map { "${it.info.position}, ${it.info.company}" } +
             profile.portfolioItems.filter { it.id in portfolioIds }.map { it.title }
         val onSave: suspend () -> Unit = {
             api.executeRequest(SaveProfileIndustryMutation(profile.id, IndustryInput(industryId, (employmentIds + portfolioIds).toSet())))
-            navigate.resolveWithState(
+            router.resolveWithState(
                 PopBackStackAction(PostFlow(EditJobProfileTabs::class, CommunityEvent::class)),
                 ApplyFlowEvent.YourProfileHasBeenUpdated,
             )
@@ -66,10 +74,13 @@ internal class IndustryDetailsDataSource(
         return UiIndustryDetails(
             topBar = TopBarData(null, industrySet.industry.name, null, emptyList()),
             contentScreen = BadgeContent(
-                label = UiFormSection(R.string.industry_details_related_experience, Background.Default, Group(items), null, null),
+                label = UiFormSection(R.string.industry_details_related_experience, Background.Default, Group(items), edits, null),
                 buttonModel = LabeledContent(R.string.industry_details_save, null, null, ClickableState(onSave as (Any?) -> Unit)),
             ),
             dialog = null,
         )
     }
 }
+
+/** An edit of an industry's related experience: the kind of items' name, and what a tap does. */
+data class IndustryItemsEdit(val label: Int, val onClicked: suspend () -> Unit)

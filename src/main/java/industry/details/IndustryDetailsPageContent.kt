@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -20,7 +21,8 @@ import app.ui.button.ClickableState
  * The industry details screen (NamedNavigationWidget kind 5; the first commit's
  * IndustryDetailsScreen draws through a scaffold and form renderer not in this build): the
  * industry's name ("industry_details_title"), the form section's heading and its profile items, one
- * row each ("industry_details_item_<n>"), and the button under them ("industry_details_save").
+ * row each ("industry_details_item_<n>"), their edits, one per kind of items ("industry_details_edit_<n>"),
+ * and the button under them ("industry_details_save").
  */
 @Composable
 internal fun IndustryDetailsPageContent(details: UiIndustryDetails, actionScope: ActionScope, modifier: Modifier) {
@@ -38,6 +40,16 @@ internal fun IndustryDetailsPageContent(details: UiIndustryDetails, actionScope:
         Column(Modifier.weight(1f)) {
             (section.content as Group).options.forEachIndexed { index, item ->
                 Text(item.toString(), Modifier.padding(vertical = 8.dp).testTag("industry_details_item_$index"))
+            }
+            // GUESS: an edit per kind of profile items (the first commit's form renderer is not in this build).
+            (section.contextInfo as List<*>?).orEmpty().forEachIndexed { index, edit ->
+                edit as IndustryItemsEdit
+                TextButton(
+                    onClick = { actionScope.launch { edit.onClicked() } },
+                    modifier = Modifier.fillMaxWidth().testTag("industry_details_edit_$index"),
+                ) {
+                    Text(stringResource(edit.label))
+                }
             }
         }
         val button = details.contentScreen.buttonModel

@@ -1,6 +1,5 @@
 package industry.details
 
-import app.employments.actions.TalentJobsViewModel
 import app.profile3.JobSelectionMode
 import app.profile3.SelectIndustryProfileItems
 import kotlinx.coroutines.ensureActive
@@ -11,13 +10,13 @@ import kotlin.coroutines.coroutineContext
  * Both dependencies must be Strings, or the cast throws. That failure is caught and logged like
  * any other error.
  */
-suspend fun uploadCoroutine(viewModel: TalentJobsViewModel, mode: JobSelectionMode) {
+internal suspend fun uploadCoroutine(viewModel: IndustryDetailsDataSource, mode: JobSelectionMode) {
     runCatching {
         viewModel.router.resolveWithState(
             SelectIndustryProfileItems(
-                isCompanyRepresentative = mode,
-                id = viewModel.firstDependency as String,
-                industryId = viewModel.secondDependency as String,
+                mode = mode,
+                jobId = viewModel.jobId,
+                industryId = viewModel.industryId,
             ),
             null,
         )

@@ -67,7 +67,7 @@ class SkillDetailsHighlightLimitTest {
         kotlin.addProperty("public", true)
         val presenter = SkillDetailsDataSource(
             graph.graphqlComponent.clientProvider.get() as GraphQlExecutor, graph.deepLinkRouter.get(), graph.talentRepository.get(),
-            EventEnricher(LinkedHashSet(), emptySet()), "skill-compose", "Jetpack Compose",
+            EventEnricher(LinkedHashSet(), emptySet()), "skill-compose", "Jetpack Compose", app.profile.items.PendingConnections(),
         )
         val scope = MainScope()
         var details: UiSkillDetails? = null

@@ -71,7 +71,7 @@ class SkillDetailsSaveValidationTest {
         val recorder = Recorder()
         val presenter = SkillDetailsDataSource(
             graph.graphqlComponent.clientProvider.get() as GraphQlExecutor, graph.deepLinkRouter.get(), graph.talentRepository.get(),
-            EventEnricher(LinkedHashSet(), setOf(recorder)), "skill-compose", "Jetpack Compose",
+            EventEnricher(LinkedHashSet(), setOf(recorder)), "skill-compose", "Jetpack Compose", app.profile.items.PendingConnections(),
         )
         val scope = MainScope()
         var details: UiSkillDetails? = null

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.ViewerRole5
-import app.graphql.ViewerRoleData
+import app.graphql.CreateRateChangeRequestData as ViewerRoleData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,7 +30,7 @@ object ViewerRoleAdapter2 : Adapter<ViewerRoleData> {
 
         // A missing viewerRole field also leaves the value null instead of throwing an error.
         return ViewerRoleData(
-            viewer = viewerRole
+            viewerRole = viewerRole
         )
     }
 

@@ -5,6 +5,7 @@ import app.filter.DesiredWorkdayOverlapFilter
 import app.filter.FlexibleWorkingHours
 import app.filter.HiddenFilter
 import app.filter.JalveNia
+import app.filter.NoFlexibleWorkingHours
 import app.filter.ReferralBonusFilter
 import app.schema.EstimatedLengthFilterEnum
 import app.schema.JobCommitmentFilterEnum
@@ -31,7 +32,7 @@ fun JalveNia.toApiJobsListFilters(now: ZonedDateTime = ZonedDateTime.now()): Api
         },
         enterpriseProjects = clientType?.let { it == ClientType.Enterprise },
         excludeKeywords = excludeKeywords.names(),
-        excludeNotOverlappingHours = null,
+        excludeNotOverlappingHours = (workdayOverlap is NoFlexibleWorkingHours).takeIf { it },
         desiredWorkdayOverlap = (workdayOverlap as? FlexibleWorkingHours)?.let { DesiredWorkdayOverlapFilter(it.from, it.to) },
         excludeSkills = excludeSkills.names(),
         estimatedLengths = estimatedLengths.map(EstimatedLengthFilterEnum::safeValueOf),

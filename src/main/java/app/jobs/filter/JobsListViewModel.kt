@@ -65,6 +65,8 @@ class JobsListViewModel(
         filterButton("rate", if (filters?.hourlyRate != null) 1 else 0, R.string.obsa_to_section_rate, onRateClicked),
         filterButton("posted", if (filters?.postedDate != null) 1 else 0, R.string.jobs_filter_posted, onPostedClicked),
         filterButton("sort", if (filters != null) 1 else 0, R.string.jobs_filter_sort, onSortClicked),
+        filterButton("overlap", if (filters?.workdayOverlap != null) 1 else 0, R.string.jobs_filter_overlap, onOverlapClicked),
+        filterButton("commitment", filters?.commitments?.size ?: 0, R.string.jobs_filter_commitment, onCommitmentClicked),
     )
 
     private fun filterButton(id: String, count: Int, label: Int, onClicked: () -> Any?) =
@@ -85,6 +87,10 @@ class JobsListViewModel(
     private val onPostedClicked: () -> Any? = { launch { TrackSortAndNavigateEffect(QuickFilter.POSTED_WITHIN, dependencies)() } }
 
     private val onSortClicked: () -> Any? = { launch { TrackSortAndNavigateEffect(QuickFilter.SORT_BY, dependencies)() } }
+
+    private val onOverlapClicked: () -> Any? = { launch { TrackSortAndNavigateEffect(QuickFilter.OVERLAP, dependencies)() } }
+
+    private val onCommitmentClicked: () -> Any? = { launch { TrackSortAndNavigateEffect(QuickFilter.COMMITMENT, dependencies)() } }
 
     /**
      * Each emission is mapped in the order it arrives, for as long as the view model's launch

@@ -61,7 +61,7 @@ class JobsListFiltersTest {
         val view = tabs.childFragmentManager.findFragmentByTag("Jobs")!!.requireView()
         val list = view.findViewById<RecyclerView>(R.id.jobs_list)
         val buttons = view.findViewById<RecyclerView>(R.id.jobs_header_chips)
-        start.idleUntil { list.adapter?.itemCount == 4 && buttons.adapter?.itemCount == 4 }
+        start.idleUntil { list.adapter?.itemCount == 4 && buttons.adapter?.itemCount == 6 }
         val length = buttons.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Length", length.findViewById<TextView>(R.id.secondLabel).text.toString())
 
@@ -103,7 +103,7 @@ class JobsListFiltersTest {
         val bar = tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav)
         bar.selectedItemId = bar.menu.getItem(1).itemId
         val jobs = { (navHost.childFragmentManager.primaryNavigationFragment as Fragment?)?.childFragmentManager?.findFragmentByTag("Jobs")?.view }
-        start.idleUntil { jobs()?.findViewById<RecyclerView>(R.id.jobs_list)?.adapter?.itemCount == 4 && jobs()?.findViewById<RecyclerView>(R.id.jobs_header_chips)?.adapter?.itemCount == 4 }
+        start.idleUntil { jobs()?.findViewById<RecyclerView>(R.id.jobs_list)?.adapter?.itemCount == 4 && jobs()?.findViewById<RecyclerView>(R.id.jobs_header_chips)?.adapter?.itemCount == 6 }
         val posted = jobs()!!.findViewById<RecyclerView>(R.id.jobs_header_chips).laidOut().findViewHolderForAdapterPosition(2)!!.itemView
         assertEquals("Posted", posted.findViewById<TextView>(R.id.secondLabel).text.toString())
 
@@ -131,7 +131,7 @@ class JobsListFiltersTest {
         val bar = tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav)
         bar.selectedItemId = bar.menu.getItem(1).itemId
         val jobs = { (navHost.childFragmentManager.primaryNavigationFragment as Fragment?)?.childFragmentManager?.findFragmentByTag("Jobs")?.view }
-        start.idleUntil { jobs()?.findViewById<RecyclerView>(R.id.jobs_list)?.adapter?.itemCount == 4 && jobs()?.findViewById<RecyclerView>(R.id.jobs_header_chips)?.adapter?.itemCount == 4 }
+        start.idleUntil { jobs()?.findViewById<RecyclerView>(R.id.jobs_list)?.adapter?.itemCount == 4 && jobs()?.findViewById<RecyclerView>(R.id.jobs_header_chips)?.adapter?.itemCount == 6 }
         assertEquals("Senior Android Engineer", title(jobs()!!.findViewById(R.id.jobs_list)))
 
         jobs()!!.findViewById<RecyclerView>(R.id.jobs_header_chips).laidOut().findViewHolderForAdapterPosition(3)!!.itemView.performClick()
@@ -144,5 +144,59 @@ class JobsListFiltersTest {
         val shown = jobs()!!.findViewById<RecyclerView>(R.id.jobs_list)
         assertEquals(4, shown.adapter!!.itemCount)
         assertEquals("Mobile Tech Lead", title(shown))
+    }
+
+    /** The workday overlap's sheet: "My working hours" sends excludeNotOverlappingHours; the stand-in leaves out job-1, whose hours don't overlap. */
+    @Test
+    fun theOverlapFilterLeavesOutTheJobsOutsideMyWorkingHours() {
+        val navHost = start.navHost()
+        val tabs = navHost.childFragmentManager.primaryNavigationFragment!!
+        val bar = tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav)
+        bar.selectedItemId = bar.menu.getItem(1).itemId
+        val jobs = { (navHost.childFragmentManager.primaryNavigationFragment as Fragment?)?.childFragmentManager?.findFragmentByTag("Jobs")?.view }
+        start.idleUntil { jobs()?.findViewById<RecyclerView>(R.id.jobs_list)?.adapter?.itemCount == 4 && jobs()?.findViewById<RecyclerView>(R.id.jobs_header_chips)?.adapter?.itemCount == 6 }
+        val overlap = jobs()!!.findViewById<RecyclerView>(R.id.jobs_header_chips).laidOut().findViewHolderForAdapterPosition(4)!!.itemView
+        assertEquals("Overlap", overlap.findViewById<TextView>(R.id.secondLabel).text.toString())
+
+        overlap.performClick()
+        start.idleUntil { navHost.childFragmentManager.fragments.any { it is QuickFilterFragment && node(it, "quick_filter_option_1") != null } }
+        val sheet = navHost.childFragmentManager.fragments.first { it is QuickFilterFragment }
+        click(sheet, "quick_filter_option_1")
+        start.idleUntil { node(sheet, "quick_filter_option_1")?.config?.getOrNull(SemanticsProperties.Selected) == true }
+        click(sheet, "quick_filter_apply")
+
+        start.idleUntil { jobs()?.findViewById<RecyclerView>(R.id.jobs_list)?.let { it.isAttachedToWindow && it.adapter?.itemCount == 3 && title(it) == "Kotlin Multiplatform Developer" } == true && navHost.childFragmentManager.fragments.none { it is QuickFilterFragment } }
+        val shown = jobs()!!.findViewById<RecyclerView>(R.id.jobs_list)
+        assertEquals(3, shown.adapter!!.itemCount)
+        assertEquals("Kotlin Multiplatform Developer", title(shown))
+        val badge = jobs()!!.findViewById<RecyclerView>(R.id.jobs_header_chips).laidOut().findViewHolderForAdapterPosition(4)!!.itemView
+        assertEquals("1", badge.findViewById<TextView>(R.id.firstLabel).text.toString())
+    }
+
+    /** The commitment's sheet: "10-20 hours per week" goes out in commitmentsV2; the stand-in keeps the jobs of that commitment (job-3). */
+    @Test
+    fun theCommitmentFilterKeepsTheJobsOfTheHoursChosen() {
+        val navHost = start.navHost()
+        val tabs = navHost.childFragmentManager.primaryNavigationFragment!!
+        val bar = tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav)
+        bar.selectedItemId = bar.menu.getItem(1).itemId
+        val jobs = { (navHost.childFragmentManager.primaryNavigationFragment as Fragment?)?.childFragmentManager?.findFragmentByTag("Jobs")?.view }
+        start.idleUntil { jobs()?.findViewById<RecyclerView>(R.id.jobs_list)?.adapter?.itemCount == 4 && jobs()?.findViewById<RecyclerView>(R.id.jobs_header_chips)?.adapter?.itemCount == 6 }
+        val commitment = jobs()!!.findViewById<RecyclerView>(R.id.jobs_header_chips).laidOut().findViewHolderForAdapterPosition(5)!!.itemView
+        assertEquals("Commitment", commitment.findViewById<TextView>(R.id.secondLabel).text.toString())
+
+        commitment.performClick()
+        start.idleUntil { navHost.childFragmentManager.fragments.any { it is QuickFilterFragment && node(it, "quick_filter_option_2") != null } }
+        val sheet = navHost.childFragmentManager.fragments.first { it is QuickFilterFragment }
+        click(sheet, "quick_filter_option_2")
+        start.idleUntil { node(sheet, "quick_filter_option_2")?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        click(sheet, "quick_filter_apply")
+
+        start.idleUntil { jobs()?.findViewById<RecyclerView>(R.id.jobs_list)?.let { it.isAttachedToWindow && it.adapter?.itemCount == 2 && title(it) == "Mobile Tech Lead" } == true && navHost.childFragmentManager.fragments.none { it is QuickFilterFragment } }
+        val shown = jobs()!!.findViewById<RecyclerView>(R.id.jobs_list)
+        assertEquals(2, shown.adapter!!.itemCount)
+        assertEquals("Mobile Tech Lead", title(shown))
+        val badge = jobs()!!.findViewById<RecyclerView>(R.id.jobs_header_chips).laidOut().findViewHolderForAdapterPosition(5)!!.itemView
+        assertEquals("1", badge.findViewById<TextView>(R.id.firstLabel).text.toString())
     }
 }

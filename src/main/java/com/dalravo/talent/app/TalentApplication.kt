@@ -82,6 +82,8 @@ import app.payments.PaymentDetailsMapper
 import app.payments.JobActivityPaymentsMapper
 import app.payments.PaymentsListMapper
 import app.ratechange.LastRateChangeRequestMapper
+import app.ratechange.RateChangeRequestQuestionsMapper
+import app.ratechange.CreateRateChangeRequestMapper
 import app.badges.BadgesListMapper
 import app.badges.BadgeDetailsMapper
 import app.timesheet.TimesheetsMapper
@@ -328,6 +330,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("app.quavodex.RescheduleEngagementBreakMutation", Source<Any?> { RescheduleTimeOffMapper() })
         // Proposing an engagement's estimated end date (the estimated end date sheet sends it).
         primaryOperations.put("engagement.ProposeEndDateRequest", Source<Any?> { ProposeEndDateMapper() })
+        // A rate change request (the request's summary's Submit).
+        primaryOperations.put("app.graphql.model.CreateRateChangeRequestMutation", Source<Any?> { CreateRateChangeRequestMapper() })
         // Saving a timesheet's days and notes (the edit-day and notes screens send it).
         primaryOperations.put("timesheet.api.UpdateTimesheetMutation", Source<Any?> { UpdateTimesheetMapper() })
         // The profile's skill set edits (the skills list and the skill details screens send them).
@@ -583,6 +587,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("stories.MobileStoryKeyRequest", Source<Any?> { MobileStoryMapper() })
         // The talent's last rate change request (the last request screen).
         secondaryOperations.put("rates.LastRateChangeKey", Source<Any?> { LastRateChangeRequestMapper() })
+        // The rate change request's questions (the request's questions screen).
+        secondaryOperations.put("app.graphql.model.EmptyOperation", Source<Any?> { RateChangeRequestQuestionsMapper() })
         // One survey's read (the survey screen's details).
         secondaryOperations.put("survey.SurveyDetailsQuery", Source<Any?> { SurveyDetailsMapper() })
         // The talent's pending surveys (the surveys list).

@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.ratechange.summary
 
 import app.content7.UiRateChangeSummaryDetails
-import app.ratechange.ContentRenderer
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import app.topchat.ui.BaseComposeFragment
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 
 /**
  * Rate change summary, built through ContentRenderer like the other rate change screens.
  */
 class RateChangeSummaryFragment : BaseComposeFragment<UiRateChangeSummaryDetails>() {
 
-    override fun createConfig(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = ContentRenderer(
         "rateChangeSummary",
         2
     )

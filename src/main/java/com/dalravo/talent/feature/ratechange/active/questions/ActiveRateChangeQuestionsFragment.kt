@@ -1,8 +1,8 @@
 package com.dalravo.talent.feature.ratechange.active.questions
 
-import app.consultation.rate.ItemRenderer
+import namedscreens.NamedNavigationWidget as ItemRenderer
 import app.topchat.ui.BaseComposeFragment
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 import form.ActiveRateChangeQuestions
 
 /**
@@ -10,7 +10,7 @@ import form.ActiveRateChangeQuestions
  */
 class ActiveRateChangeQuestionsFragment: BaseComposeFragment<ActiveRateChangeQuestions>() {
 
-    override fun createConfig(): ScreenConfig = ItemRenderer(
+    override fun createScreen(): ScreenConfig = ItemRenderer(
         "activeRateChangeQuestions",
         25
     )

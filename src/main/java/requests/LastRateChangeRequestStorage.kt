@@ -1,0 +1,13 @@
+package requests
+
+import app.coroutine2.LastRateChangeRequestRepository
+import talent.state.StringValue
+import app.storage2.put
+
+/**
+ * Keeps [requestId] as the talent's last rate change request (the first commit's saveLastRateChangeRequest, declared
+ * nowhere; its storage is the repository's "last_rate_change_request" preferences, cleared on logout; GUESS key).
+ */
+suspend fun LastRateChangeRequestRepository.saveLastRateChangeRequest(requestId: String) {
+    preferences.put("id", StringValue(requestId))
+}
