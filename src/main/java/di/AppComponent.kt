@@ -65,11 +65,23 @@ import com.dalravo.talent.feature.jobs.summary.ApplicationSummaryFragment
 import com.dalravo.talent.feature.jobs.matcherquestions.closedended.ClosedEndedMatcherQuestionFragment
 import com.dalravo.talent.feature.jobs.pitch.PitchStepFragment
 import app.jobapplication.PitchDataSource
+import com.dalravo.talent.feature.jobs.previousanswers.PreviousAnswersListFragment
+import app.content10.PreviousAnswersListDataSource
+import app.screen.route.PreviousAnswers as PreviousAnswersScreen
+import app.profile3.PitchSource
 import com.dalravo.talent.feature.jobs.matcherquestions.openended.OpenEndedMatcherQuestionStepFragment
 import app.jobapplication.OpenEndedMatcherQuestionDataSource
 import app.jobapplication.ClosedEndedMatcherQuestionDataSource
 import com.dalravo.talent.feature.jobs.expertisequestions.profileitems.ExpertiseQuestionSelectPortfolioItemsFragment
 import app.jobapplication.ExpertiseProfileItemsDataSource
+import app.jobapplication.TalentCardProfileItemsDataSource
+import app.jobapplication.JobApplyCoordinator
+import app.jobapplication.ApplyNavigator
+import app.jobapplication.JobApplicationRateRepository
+import app.employments.actions.JobApplyHandler
+import app.employments.actions.OpenSectionLambda
+import app.profile3.TalentCardMode
+import com.dalravo.talent.feature.jobs.talentcard.profileitems.TalentCardProfileItemsSelectionFragment
 import app.profile.items.PendingConnections
 import app.profile4.SkillProfileItemsDataSource
 import app.profile3.SkillType
@@ -271,6 +283,9 @@ import com.dalravo.talent.feature.referrals.progression.ReferralProgressionFragm
 import com.dalravo.talent.feature.feedback.FeedbackFormFragment
 import app.feedback.FeedbackFormDataSource
 import com.dalravo.talent.feature.faq.FaqFragment
+import com.dalravo.talent.feature.consultations.details.ConsultationTabsFragment
+import app.consultation2.ConsultationTabsDataSource
+import app.profile3.ConsultationTab
 import app.faq.FaqDataSource
 import app.zendesk.ZendeskHelpCenterRepository
 import app.config.ApiConfig
@@ -539,8 +554,8 @@ class AppComponent(
                 hostMessages,
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
-                mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen, com.dalravo.talent.R.id.interviewGuideIntroFragment to InterviewGuideIntroRoute("")),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, LastRateChangeRequestFragment::class.java to lastRateChangeRequestFragmentInjector, ActiveRateChangeEngagementsFragment::class.java to activeRateChangeEngagementsFragmentInjector, ActiveRateChangeQuestionsFragment::class.java to activeRateChangeQuestionsFragmentInjector, RateChangeSummaryFragment::class.java to rateChangeSummaryFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, PitchStepFragment::class.java to pitchStepFragmentInjector, OpenEndedMatcherQuestionStepFragment::class.java to openEndedMatcherQuestionStepFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, EditSkillsProfileItemsSelectionFragment::class.java to editSkillsProfileItemsSelectionFragmentInjector, IndustryDetailsFragment::class.java to industryDetailsFragmentInjector, EditIndustryProfileItemsSelectionFragment::class.java to editIndustryProfileItemsSelectionFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FeedbackFormFragment::class.java to feedbackFormFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, InterviewGuideIntroFragment::class.java to interviewGuideIntroFragmentInjector, InterviewGuideSectionFragment::class.java to interviewGuideSectionFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, TopTipScreenFragment::class.java to topTipScreenFragmentInjector, BadgesListFragment::class.java to badgesListFragmentInjector, BadgeDetailsScreenFragment::class.java to badgeDetailsFragmentInjector, AccountFragment::class.java to accountFragmentInjector, SkillSearchFragment::class.java to skillSearchFragmentInjector, QuickFilterFragment::class.java to quickFilterFragmentInjector, BelnoRioDisclaimerFragment::class.java to belnoRioDisclaimerFragmentInjector),
+                mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen, com.dalravo.talent.R.id.interviewGuideIntroFragment to InterviewGuideIntroRoute(""), com.dalravo.talent.R.id.previousAnswersListFragment to PreviousAnswersScreen(ForJob(""), PitchSource)),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, LastRateChangeRequestFragment::class.java to lastRateChangeRequestFragmentInjector, ActiveRateChangeEngagementsFragment::class.java to activeRateChangeEngagementsFragmentInjector, ActiveRateChangeQuestionsFragment::class.java to activeRateChangeQuestionsFragmentInjector, RateChangeSummaryFragment::class.java to rateChangeSummaryFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, TalentCardProfileItemsSelectionFragment::class.java to talentCardProfileItemsSelectionFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, PitchStepFragment::class.java to pitchStepFragmentInjector, OpenEndedMatcherQuestionStepFragment::class.java to openEndedMatcherQuestionStepFragmentInjector, PreviousAnswersListFragment::class.java to previousAnswersListFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, EditSkillsProfileItemsSelectionFragment::class.java to editSkillsProfileItemsSelectionFragmentInjector, IndustryDetailsFragment::class.java to industryDetailsFragmentInjector, EditIndustryProfileItemsSelectionFragment::class.java to editIndustryProfileItemsSelectionFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FeedbackFormFragment::class.java to feedbackFormFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ConsultationTabsFragment::class.java to consultationTabsFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, InterviewGuideIntroFragment::class.java to interviewGuideIntroFragmentInjector, InterviewGuideSectionFragment::class.java to interviewGuideSectionFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, TopTipScreenFragment::class.java to topTipScreenFragmentInjector, BadgesListFragment::class.java to badgesListFragmentInjector, BadgeDetailsScreenFragment::class.java to badgeDetailsFragmentInjector, AccountFragment::class.java to accountFragmentInjector, SkillSearchFragment::class.java to skillSearchFragmentInjector, QuickFilterFragment::class.java to quickFilterFragmentInjector, BelnoRioDisclaimerFragment::class.java to belnoRioDisclaimerFragmentInjector),
             )
         }
     }
@@ -851,7 +866,33 @@ class AppComponent(
             AndroidInjector<TalentCardDetailsFragment> { fragment ->
                 val type = applicationType(fragment.requireArguments())
                 fragment.dependencies = Provider {
-                    TalentCardDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, type, deepLinkRouter.get())
+                    val api = graphqlComponent.clientProvider.get() as ActionHandle
+                    val drafts = JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore)
+                    val handler = JobApplyHandler(type, EditMode.Sequential, talent.state.Flow(), deepLinkRouter.get(), ApplyNavigator(EditMode.Sequential, type, deepLinkRouter.get()),
+                        JobApplyCoordinator(JobApplicationRateRepository(api, type, drafts), drafts), talent.state.Flow(), eventEnricher.get())
+                    TalentCardDetailsDataSource(api, type, deepLinkRouter.get(), drafts, OpenSectionLambda(handler))
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * A talent card section's profile items selection's injector (a Compose screen of the logged-in host, opened for
+     * the job and the section its "jobId" and "mode" arguments name, from the talent card step's section): its
+     * presenter lists the profile's items of that section and puts the chosen ones in the draft's talent card, then
+     * leaves through the app's router.
+     */
+    val talentCardProfileItemsSelectionFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<TalentCardProfileItemsSelectionFragment> {
+            AndroidInjector<TalentCardProfileItemsSelectionFragment> { fragment ->
+                val type = applicationType(fragment.requireArguments())
+                val mode = TalentCardMode.entries.first { DeepLinkRouter.sectionParam(it) == fragment.requireArguments().getString("mode") }
+                fragment.dependencies = Provider {
+                    val api = graphqlComponent.clientProvider.get() as ActionHandle
+                    val drafts = JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore)
+                    TalentCardProfileItemsDataSource(api, type, mode, deepLinkRouter.get(), JobApplyCoordinator(JobApplicationRateRepository(api, type, drafts), drafts))
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -1093,6 +1134,27 @@ class AppComponent(
     }
 
     /**
+     * The previous answers list's injector (the apply flow's list of the talent's previous answers to a matcher
+     * question, a Compose screen of the logged-in host: its presenter for the job and question its "jobId" and
+     * "questionId" arguments name, and the app's text formatters): the presenter reads the talent's previous
+     * answers, pastes the one used into the job's application draft and goes back through the app's router.
+     */
+    val previousAnswersListFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<PreviousAnswersListFragment> {
+            AndroidInjector<PreviousAnswersListFragment> { fragment ->
+                val type = applicationType(fragment.requireArguments())
+                val questionId = fragment.requireArguments().getString("questionId")!!
+                fragment.dependencies = Provider {
+                    PreviousAnswersListDataSource(graphqlComponent.clientProvider.get() as ActionHandle, type, questionId, deepLinkRouter.get(),
+                        JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The pitch step's injector (the apply flow's pitch step, a Compose screen of the logged-in host: its
      * presenter for the job its "jobId" argument names, or the availability request its "pendingActionId"
      * names, and the app's text formatters): the presenter reads the job's apply data, keeps the pitch in
@@ -1221,7 +1283,7 @@ class AppComponent(
     val activeRateChangeEngagementsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<ActiveRateChangeEngagementsFragment> {
             AndroidInjector<ActiveRateChangeEngagementsFragment> { fragment ->
-                fragment.dependencies = Provider { ActiveRateChangeEngagementsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, activeRateChangeDraft, deepLinkRouter.get()) }
+                fragment.dependencies = Provider { ActiveRateChangeEngagementsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, activeRateChangeDraft, deepLinkRouter.get(), eventEnricher.get()) }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -1526,6 +1588,7 @@ class AppComponent(
                     ConsultationsStateSource(StateStorage(UpcomingConsultationsListViewState(ResourceState(null, false)))).apply {
                         api = graphqlComponent.clientProvider.get() as ActionHandle
                         navigate = deepLinkRouter.get()
+                        analytics = eventEnricher.get()
                         ticker = MinuteTicker(Clock.systemDefaultZone(), Dispatchers.Default)
                     }
                 }
@@ -1550,6 +1613,27 @@ class AppComponent(
                         analytics = eventEnricher.get()
                         ticker = MinuteTicker(Clock.systemDefaultZone(), Dispatchers.Default)
                     }
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * A consultation's tabs' injector (a Compose screen of the logged-in host): its presenter reads the consultation of
+     * the destination's "consultationId" argument through the app's GraphQL client and opens on its "initialTab"
+     * (the router writes "consultation" or "meeting"); the consultation's reach-out is confirmed or rejected through
+     * that client, tracked, and its result shown in the logged-in host's messages.
+     */
+    val consultationTabsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ConsultationTabsFragment> {
+            AndroidInjector<ConsultationTabsFragment> { fragment ->
+                val arguments = fragment.requireArguments()
+                val consultationId = arguments.getString("consultationId").orEmpty()
+                val initialTab = if (arguments.getString("initialTab") == "meeting") ConsultationTab.Meeting else ConsultationTab.Consultation
+                fragment.dependencies = Provider {
+                    ConsultationTabsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, consultationId, initialTab, eventEnricher.get(), appMessages.get())
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()

@@ -28,6 +28,8 @@ import app.norlazo.ZenbeVexScreenContent
 import app.content8.ObsaToContent
 import app.content8.UiObsaToDetails
 import app.payments.PaymentDetailsContent
+import app.answers.PreviousAnswersListContent
+import app.content10.UiPreviousAnswersListDetails
 import app.payments.PaymentsListContent
 import app.job.apply.ReviewTermsContent
 import app.jobapplication.TalentCardDetailsContent
@@ -118,10 +120,13 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             // app.consultation.rate.ItemRenderer): told apart by the content.
             4 -> if (content is UiProfileItemsSelectionDetails) ProfileItemsSelectionContent(content, actionScope, modifier)
                 else TopChatConversationDetailsContent(content as ChatConversationDetails, actionScope, modifier)
-            16 -> ForcedUpgradeContent(content as UiForcedUpgradeDetails, actionScope, modifier)
+            // 16 is also the apply flow's previous answers list's kind (the first commit's app.ratechange.ContentRenderer): told
+            // apart by the content.
+            16 -> if (content is UiPreviousAnswersListDetails) PreviousAnswersListContent(remember(this) { LabelConfig(actionScope) { it } }, content, modifier)
+                else ForcedUpgradeContent(content as UiForcedUpgradeDetails, actionScope, modifier)
             26 -> PaymentDetailsContent(content as UiPaymentDetails, modifier)
             24 -> PaymentsListContent(content as UiPaymentsListDetails, actionScope, modifier)
-            9 -> UpcomingConsultationsListContent(content as UiUpcomingConsultationsListDetails, timeFormatter, modifier)
+            9 -> UpcomingConsultationsListContent(content as UiUpcomingConsultationsListDetails, actionScope, timeFormatter, modifier)
             23 -> ZenbeVexScreenContent(content as UiZenbeVexDetails, actionScope, modifier)
             // The job preferences.
             3 -> ObsaToContent(content as UiObsaToDetails, actionScope, modifier)

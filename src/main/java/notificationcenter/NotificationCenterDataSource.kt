@@ -1,5 +1,7 @@
 package notificationcenter
 
+import api.consultations.ApiConsultationId
+import app.analytics.events.Consultation
 import app.analytics.events.InteractionType
 import app.analytics.events.Interview
 import app.analytics.events.ObvaRoRequest
@@ -12,8 +14,10 @@ import app.notification2.ApiNotificationCenterNotification
 import app.notification2.NotificationCenterByIdsQuery
 import app.notification2.NotificationCenterEmptyQuery
 import app.graphql2.AvailabilityRequestFields
+import app.graphql2.ConsultationReachOutData
 import app.graphql2.InterviewWithJobActivityFields
 import app.profile3.ConfirmInterviewTimeAction
+import app.profile3.ConsultationTabsAction
 import app.profile3.DeepLinkRouter
 import app.profile3.JobTabs
 import app.profile3.JobTabsForObvaRoRequest
@@ -45,7 +49,8 @@ import rum.enrichment.EventEnricher
  * fails, then the list: the page's pending surveys first (needs-action rows, whose tap opens the
  * survey through the router), then its pending availability requests (needs-action rows, whose tap opens the
  * request's job tabs and whose decline the request's reject sheet), then its pending interviews (needs-action rows, whose tap opens the
- * confirm-interview sheet and whose decline the reject-interview sheet), then the notifications, one row each, keyed by the notification's id.
+ * confirm-interview sheet and whose decline the reject-interview sheet), then its pending consultation reach-outs (needs-action rows, whose
+ * tap opens the consultation's tabs), then the notifications, one row each, keyed by the notification's id.
  * Each pending action's tap is tracked (ItemInteraction2) before it opens its screen. The first page holds
  * the ids of all notifications: when the list's last row shows, the next page's notifications come by their ids
  * (NotificationCenterByIdsQuery) and are added under the shown ones.
@@ -122,7 +127,9 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
      * then one per pending availability request (key "obvaRoRequest_<id>"): its job's title, its tap opens the
      * request's job tabs, its decline the request's reject sheet (the row's actions: open, decline);
      * then one per pending interview (key "interview_<id>"): its job's title, its tap opens the sheet that
-     * confirms its first proposed time, its decline the sheet that rejects it (the row's actions: confirm, decline).
+     * confirms its first proposed time, its decline the sheet that rejects it (the row's actions: confirm, decline);
+     * then one per pending consultation reach-out (key "consultationReachOut_<id>"): its consultation's title, its tap
+     * opens the consultation's tabs.
      */
     private fun toPendingItems(metadata: Any): List<StickyKeyedItem<NeedsActionNotification>> =
         (metadata as? NotificationSummary)?.surveys.orEmpty().map { survey: SurveyDetails ->
@@ -162,6 +169,14 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
             }
             val title = interview.job.activityItem?.jobActivityItemData?.withoutEngagement?.job?.jobData?.title
             StickyKeyedItem("interview_" + fields.id, NeedsActionNotification(StickyKeyedItem(title.orEmpty(), listOf(confirm, decline), true)), true)
+        } + (metadata as? NotificationSummary)?.pendingConsultations.orEmpty().map { it as ConsultationReachOutData }.map { reachOut ->
+            // The first commit's open (app/interview5/OpenInterviewDetails): the reach-out's open-details interaction, then
+            // the consultation's tabs, keyed by the consultation, not the reach-out.
+            val open: suspend () -> Unit = {
+                analytics.enrichEvent(ItemInteraction2(Consultation(reachOut.id), InteractionType.OpenDetails))
+                router.resolveWithState(ConsultationTabsAction(ApiConsultationId(reachOut.gig.id)))
+            }
+            StickyKeyedItem("consultationReachOut_" + reachOut.id, NeedsActionNotification(StickyKeyedItem(reachOut.gig.title, open, true)), true)
         }
 
     private companion object {

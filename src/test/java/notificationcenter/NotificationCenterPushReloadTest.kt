@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * A push received while the app runs signed in reloads the notification center: FcmService passes it to the push
@@ -25,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
  * the notification the server added.
  */
 @RunWith(RobolectricTestRunner::class)
+// A tall screen: the pending actions' rows (surveys, availability requests, interviews, consultation reach-outs) come
+// first, and the added notification is the list's last row, which a lazy list composes only while it is on screen.
+@Config(qualifiers = "h1200dp")
 class NotificationCenterPushReloadTest {
 
     @get:Rule

@@ -7,14 +7,15 @@ import app.ui.navigation.UiPlaceholder
 import app.dialog2.PickerModel
 import app.dialog2.PickerSource
 import app.feedback2.UiSnackbar
+import app.content10.Content as OrderingSwitchMap
 
 /**
  * Only the top bar, the full-screen message and the content come from the constructor.
  */
 internal data class UiPreviousAnswersListDetails(
-    override val topBar: TopBarData,
-    override val fullScreenMessage: UiPlaceholder?,
-    override val contentScreen: OrderingSwitchMap?,
+    val topBar: TopBarData,
+    val fullScreenMessage: UiPlaceholder?,
+    val contentScreen: OrderingSwitchMap?,
 ) : CoordinatorDependencies {
     /**
      * Every other dependency is fixed to null, so callers must handle its absence.

@@ -29,7 +29,7 @@ data class SimilarJobQuestionAnswersQuery(
   /**
    * Fixed hash of this operation; it has to stay in step with the document text.
    */
-  override fun operationId(): String =
+  override fun id(): String =
       "fd88bc9ad3e267225aa5da3db09ae3e199569a32b81647d92a07dbd757da3486"
 
   /**
@@ -43,7 +43,7 @@ data class SimilarJobQuestionAnswersQuery(
     StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
-  override fun adapter(): ResponseAdapter<ViewerWrapper7> =
+  override fun adapter(): ResponseAdapter<TalentUpsellData> =
       ViewerWrapperAdapter7.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerQuestionAnswersSelections.selections as List<CompiledSelection>).build()

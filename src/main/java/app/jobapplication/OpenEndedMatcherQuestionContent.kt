@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,8 +24,8 @@ import com.dalravo.talent.R
 /**
  * An open-ended matcher question step (its first-commit screen is the view-binding
  * OpenEndedMatcherQuestionDetailsFragment; written small): the top bar's title, the question, the
- * answer's text field (starting from the draft's answer) and Continue with the text, run in
- * [actionScope].
+ * answer's text field (starting from the draft's answer), the previous answers' button and Continue
+ * with the text, run in [actionScope].
  */
 @Composable
 internal fun OpenEndedMatcherQuestionContent(details: UiOpenEndedMatcherQuestionStep, actionScope: ActionScope, modifier: Modifier) {
@@ -38,6 +39,9 @@ internal fun OpenEndedMatcherQuestionContent(details: UiOpenEndedMatcherQuestion
         )
         Text(details.question, Modifier.padding(top = 16.dp).testTag("open_question"))
         OutlinedTextField(answer, { answer = it }, Modifier.fillMaxWidth().padding(top = 8.dp).testTag("open_question_answer"), minLines = 3)
+        TextButton(onClick = { actionScope.launch { details.onPreviousAnswers() } }, modifier = Modifier.testTag("open_question_previous_answers")) {
+            Text(stringResource(R.string.previous_answers_open))
+        }
         Button(onClick = { actionScope.launch { details.onContinue(answer) } }, modifier = Modifier.fillMaxWidth().padding(top = 24.dp).testTag("open_question_continue")) {
             Text(stringResource(R.string.matcher_questions_continue))
         }

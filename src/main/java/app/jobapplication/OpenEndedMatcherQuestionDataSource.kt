@@ -1,6 +1,7 @@
 package app.jobapplication
 
 import app.base.RemoteDataSource
+import app.jobapply.questions.DeleteAnswerCoroutine
 import app.job.apply2.ApiJobApplyData
 import app.job.apply2.JobApplyDataQuery
 import app.profile3.ContentProvider
@@ -15,13 +16,15 @@ import kotlinx.coroutines.flow.combine
 /**
  * An open-ended matcher question step's screen state (the first commit's is the view-binding
  * openended.MatcherQuestionState over facades declared nowhere; written small, GUESS): the top bar's
- * title, the question, the draft's answer and Continue with the answer the talent wrote.
+ * title, the question, the draft's answer, Continue with the answer the talent wrote and the
+ * talent's previous answers to paste one from.
  */
 data class UiOpenEndedMatcherQuestionStep(
     val topBar: TopBarData,
     val question: String,
     val answer: String,
     val onContinue: suspend (String) -> Unit,
+    val onPreviousAnswers: suspend () -> Unit,
 )
 
 /**
@@ -31,16 +34,23 @@ data class UiOpenEndedMatcherQuestionStep(
  * draft's answer. Continue writes the answer into the job's application draft as the closed-ended
  * step writes a choice (the answer, its suggested answer marked discarded) and hands the data to the
  * app's ApplyNavigator (in order, from this question) to open the next step through [router].
+ * Previous answers opens the talent's previous answers to the question (the first commit's
+ * DeleteAnswerCoroutine); the answer pasted there is the draft's open text of the question, which
+ * the step then starts from.
  */
 class OpenEndedMatcherQuestionDataSource(
     private val api: ActionHandle,
-    private val type: ContentProvider,
+    val type: ContentProvider,
     private val questionId: String,
     private val router: DeepLinkRouter,
     private val drafts: JobApplicationDraftManager,
 ) : RemoteDataSource {
 
     private val query = JobApplyDataQuery(type.content, null)
+
+    val editMode: EditMode get() = drafts.editMode
+
+    fun deepLinkRouter(): DeepLinkRouter = router
 
     override suspend fun load() {
     }
@@ -55,7 +65,7 @@ class OpenEndedMatcherQuestionDataSource(
             UiOpenEndedMatcherQuestionStep(
                 topBar = TopBarData(null, R.string.matcher_questions_title, null, emptyList()),
                 question = question.question,
-                answer = draft.matcherQuestionAnswerDrafts[questionId].orEmpty(),
+                answer = (draft.matcherQuestionOpenTextDrafts[questionId] ?: draft.matcherQuestionAnswerDrafts[questionId]).orEmpty(),
                 onContinue = { answer ->
                     drafts.collectDrafts { d ->
                         d.copy(
@@ -65,6 +75,7 @@ class OpenEndedMatcherQuestionDataSource(
                     }
                     ApplyNavigator(EditMode.Sequential, type, router)(it, OpenEndedMatcherItem(questionId))
                 },
+                onPreviousAnswers = { DeleteAnswerCoroutine(this, questionId).deleteAnswer() },
             )
         }
     }

@@ -1,6 +1,7 @@
 package app.jobapplication
 
 import actions.ActionScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,8 +20,8 @@ import app.ui.button.LabeledContent
 
 /**
  * The talent card step (its first-commit content is drawn by talentcardscreens.TalentCardNavigationWidget,
- * declared nowhere; written small): the top bar's title, the talent's name, one line per selected
- * entry, and the primary button (Continue), run in [actionScope].
+ * declared nowhere; written small): the top bar's title, the talent's name, each section's title (a tap
+ * opens its edit) with one line per selected entry, and the primary button (Continue), run in [actionScope].
  */
 @Composable
 internal fun TalentCardDetailsContent(details: UiTalentCardDetails, actionScope: ActionScope, modifier: Modifier) {
@@ -33,7 +34,15 @@ internal fun TalentCardDetailsContent(details: UiTalentCardDetails, actionScope:
             modifier = Modifier.testTag("talent_card_title"),
         )
         Text(content.header.name, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 16.dp).testTag("talent_card_name"))
-        content.sections.forEach { Text("$it", Modifier.padding(top = 8.dp).testTag("talent_card_entry")) }
+        content.sections.forEach { section ->
+            section as TalentCardSection
+            Text(
+                stringResource(section.title),
+                style = MaterialTheme.typography.titleSmall,
+                modifier = Modifier.padding(top = 16.dp).testTag("talent_card_section_${section.section.name}").clickable { actionScope.launch { section.onClick() } },
+            )
+            section.lines.forEach { Text(it, Modifier.padding(top = 8.dp).testTag("talent_card_entry")) }
+        }
         val button: LabeledContent = content.buttons.primaryButton
         Button(
             onClick = { actionScope.launch { ((button.state as ClickableState).onClicked as suspend () -> Unit)() } },

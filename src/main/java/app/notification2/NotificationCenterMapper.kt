@@ -4,6 +4,7 @@ import app.graphql.AllNotificationCenterItemsQuery
 import app.graphql.NotificationNode2
 import app.graphql.PendingSurvey2
 import app.graphql.ViewerRootData
+import app.graphql2.ConsultationReachOutNode
 import app.graphql2.Interview
 import app.graphql2.PendingAvailabilityRequest
 import app.mapper.NodeAdapter
@@ -58,7 +59,7 @@ class NotificationCenterMapper : NodeAdapter() {
                 surveys,
                 availabilityRequests,
                 interviews,
-                emptyList(),
+                entity.viewer.pendingActionsFields.pendingConsultationsReachOuts.nodes.map { (it as ConsultationReachOutNode).consultationReachOutData },
             ),
         )
 

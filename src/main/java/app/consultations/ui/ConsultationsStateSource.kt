@@ -19,5 +19,5 @@ class ConsultationsStateSource(
      * and time-based text refresh without a new query.
      */
     override fun state() : Flow<*> = combine((api as GraphQlExecutor).queryFlow(ConsultationsRootQuery),
-            viewStateStorage.state(), ticker.ticks()) { data, viewState, tick -> mapState(data, viewState, tick) }
+            viewStateStorage.state(), ticker.ticks()) { data, viewState, tick -> mapState(data, viewState, tick) { OpenMeetingAction(this, it.gig.id.value).open() } }
 }

@@ -1,5 +1,6 @@
 package app.consultations.ui
 
+import api.consultations.ApiConsultationId
 import app.analytics.events.ItemTapped
 import app.profile3.ConsultationTab
 import app.profile3.ConsultationTabsAction
@@ -18,13 +19,13 @@ class OpenMeetingAction(
         try {
             // Tracking comes first; if it throws, navigation is skipped and the failure is only
             // logged.
-            consultationsApi.analytics.track(ItemTapped(meetingId))
+            consultationsApi.analytics.enrichEvent(ItemTapped(meetingId))
             consultationsApi.navigate.resolveWithState(
-                destination = ConsultationTabsAction(
-                    meetingId = meetingId,
-                    consultationTab = ConsultationTab.Meeting,
+                navRoute = ConsultationTabsAction(
+                    consultationId = ApiConsultationId(meetingId),
+                    initialTab = ConsultationTab.Meeting,
                 ),
-                payload = null,
+                launchParameters = null,
             )
         } catch (e: Throwable) {
             // A cancelled coroutine rethrows here; any other failure is only logged.

@@ -1,5 +1,7 @@
 package app.consultations.ui
 
+import actions.ActionScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -11,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import api.consultations.ApiUpcomingConsultationMeeting
 import app.error2.StickyKeyedItem
 import app.text2.DateRangeFormatter
 import app.text2.DateStyle
@@ -20,15 +21,16 @@ import app.text2.DateStyle
  * The upcoming consultations screen (the first commit's ContentRenderer kind 9 drew it through
  * UpcomingConsultationsScreens.UpcomingConsultationsListScreen, over a scaffold, paginated column and
  * landing cards declared nowhere): one row per meeting, tagged "consultation_<id>": its title and its
- * start (date and time in the device's zone). Nothing is drawn until the list is in.
+ * start (date and time in the device's zone); a tap opens the consultation. Nothing is drawn until the list is in.
  */
 @Composable
-internal fun UpcomingConsultationsListContent(details: UiUpcomingConsultationsListDetails, timeFormatter: DateRangeFormatter, modifier: Modifier) {
+internal fun UpcomingConsultationsListContent(details: UiUpcomingConsultationsListDetails, actionScope: ActionScope, timeFormatter: DateRangeFormatter, modifier: Modifier) {
     val rows = details.contentScreen?.consultations?.items.orEmpty()
     Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         rows.forEach { row ->
-            val meeting = (row as StickyKeyedItem<*>).item as ApiUpcomingConsultationMeeting
-            Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp).testTag("consultation_" + meeting.id.value)) {
+            val item = (row as StickyKeyedItem<*>).item as UpcomingMeetingRow
+            val meeting = item.meeting
+            Column(Modifier.clickable { actionScope.launch { item.onOpen() } }.padding(horizontal = 16.dp, vertical = 8.dp).testTag("consultation_" + meeting.id.value)) {
                 Text(meeting.title, style = MaterialTheme.typography.titleMedium)
                 Text(timeFormatter.format(meeting.scheduledAt, DateStyle.TimeInLocalTimezone), style = MaterialTheme.typography.bodyMedium)
             }

@@ -15,16 +15,20 @@ import org.threeten.bp.ZonedDateTime
  * until the read is in; then one row per meeting, keyed by its id. The top bar's title is a hidden
  * string (ConsultationsTopBarTitle) and is left out; the meetings' landing cards (UiUpcomingMeeting over
  * UiLandingCard, declared nowhere) are not built, so a row holds the meeting itself. The minute tick
- * only remakes the state (the rows show absolute times).
+ * only remakes the state (the rows show absolute times). A row's tap runs [onOpen] with its meeting (the source's
+ * OpenMeetingAction, the landing card's action in the first commit).
  */
-internal fun mapState(data: Any?, viewState: UpcomingConsultationsListViewState, tick: ZonedDateTime): UiUpcomingConsultationsListDetails {
+internal fun mapState(data: Any?, viewState: UpcomingConsultationsListViewState, tick: ZonedDateTime, onOpen: suspend (ApiUpcomingConsultationMeeting) -> Unit): UiUpcomingConsultationsListDetails {
     val meetings = (data as ApiUpcomingConsultations?)?.consultations
     return UiUpcomingConsultationsListDetails(
         topBar = TopBarData(null, null, null, emptyList()),
         contentScreen = meetings?.let { list ->
-            val rows = (list as List<*>).map { it as ApiUpcomingConsultationMeeting }.map { StickyKeyedItem(it.id.value, it, false) }
+            val rows = (list as List<*>).map { it as ApiUpcomingConsultationMeeting }.map { StickyKeyedItem(it.id.value, UpcomingMeetingRow(it) { onOpen(it) }, false) }
             ContentScreen(PaginatedList("upcoming-consultations", rows) { _, _ -> })
         },
         swipeToRefresh = SwipeToRefreshState(null, viewState.loadingResource.isLoading),
     )
 }
+
+/** A row of the list: the meeting and its tap. */
+internal class UpcomingMeetingRow(val meeting: ApiUpcomingConsultationMeeting, val onOpen: suspend () -> Unit)

@@ -1,6 +1,5 @@
 package app.employments.actions
 
-import app.image.state.UiState
 import app.jobapplication.ApplyNavigator
 import app.jobapplication.JobApplyCoordinator
 import app.profile3.ContentProvider
@@ -20,11 +19,11 @@ import talent.state.Flow
 internal class JobApplyHandler(
     val type: ContentProvider,
     val editMode: EditMode,
-    val viewStateStorage: Flow<UiState>,
+    val viewStateStorage: Flow,
     val navigate: DeepLinkRouter,
     val navigationRequestsProvider: ApplyNavigator,
     val talentCardProvider: JobApplyCoordinator,
-    @Suppress("unused") val appSnackbarsStorage: Flow<SnackbarEvent>,
+    @Suppress("unused") val appSnackbarsStorage: Flow,
     val analytics: EventEnricher
 ) {
     /**
@@ -33,17 +32,17 @@ internal class JobApplyHandler(
     suspend fun openSection(section: ReviewSection) {
         // The view state is reset before navigating, so a state left over from a previous section
         // is never kept.
-        viewStateStorage.update { ViewStateReset.Cleared }
+        viewStateStorage.clear()
         navigate.resolveWithState(
             when (section) {
                 ReviewSection.Skills -> TalentCardSkillsAction(type, editMode)
                 ReviewSection.Industries -> TalentCardIndustries(type, editMode)
                 // The five list sections share one destination and differ only by TalentCardMode.
-                ReviewSection.Employments -> SelectTalentCardProfileItems(TalentCardMode.Employments, type, editMode)
-                ReviewSection.Experience -> SelectTalentCardProfileItems(TalentCardMode.Experience, type, editMode)
-                ReviewSection.Projects -> SelectTalentCardProfileItems(TalentCardMode.PortfolioProjects, type, editMode)
-                ReviewSection.Educations -> SelectTalentCardProfileItems(TalentCardMode.Educations, type, editMode)
-                ReviewSection.Certifications -> SelectTalentCardProfileItems(TalentCardMode.Certifications, type, editMode)
+                ReviewSection.Employments -> SelectTalentCardProfileItems(TalentCardMode.WORK_EXPERIENCE, type, editMode)
+                ReviewSection.Experience -> SelectTalentCardProfileItems(TalentCardMode.EXPERIENCE, type, editMode)
+                ReviewSection.Projects -> SelectTalentCardProfileItems(TalentCardMode.PORTFOLIO, type, editMode)
+                ReviewSection.Educations -> SelectTalentCardProfileItems(TalentCardMode.EDUCATIONS, type, editMode)
+                ReviewSection.Certifications -> SelectTalentCardProfileItems(TalentCardMode.CERTIFICATIONS, type, editMode)
             },
             null
         )

@@ -1,6 +1,6 @@
 package app.jobapply.questions
 
-import app.jobapply.JobApplyFlowSource
+import app.jobapplication.OpenEndedMatcherQuestionDataSource as JobApplyFlowSource
 import app.profile3.ForMatcherQuestionTarget
 import app.profile3.PreviousAnswers
 import logging3.ErrorLogger

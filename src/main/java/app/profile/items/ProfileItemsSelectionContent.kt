@@ -1,16 +1,19 @@
 package app.profile.items
 
 import actions.ActionScope
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,11 +27,32 @@ import com.dalravo.talent.R
 /**
  * A profile items selection screen (its first-commit content is the R8-merged ItemRenderer kind 4;
  * written small): the top bar's title, one row per profile item with its check box (a tap toggles
- * it), and the Save, run in [actionScope].
+ * it), and the Save, run in [actionScope]; the screen's own back action while it has one (the first commit's
+ * UiMappers.ActionBackHandler) and its dialog ("profile_items_dialog_confirm", "profile_items_dialog_cancel").
  */
 @Composable
 internal fun ProfileItemsSelectionContent(details: UiProfileItemsSelectionDetails, actionScope: ActionScope, modifier: Modifier) {
     val sections = details.contentScreen
+    BackHandler(details.onBackButtonClicked != null) { details.onBackButtonClicked?.let { back -> actionScope.launch { back.onBack() } } }
+    details.dialog?.let { alert ->
+        AlertDialog(
+            onDismissRequest = { actionScope.launch { alert.onDismissed() } },
+            confirmButton = {
+                TextButton(onClick = { actionScope.launch { alert.positiveButton.onClicked() } }, Modifier.testTag("profile_items_dialog_confirm")) {
+                    Text(stringResource(alert.positiveButton.label as Int))
+                }
+            },
+            dismissButton = alert.negativeButton?.let { cancel ->
+                {
+                    TextButton(onClick = { actionScope.launch { cancel.onClicked() } }, Modifier.testTag("profile_items_dialog_cancel")) {
+                        Text(stringResource(cancel.label as Int))
+                    }
+                }
+            },
+            title = { Text(stringResource(alert.title as Int)) },
+            text = { Text(stringResource(alert.message as Int)) },
+        )
+    }
     Column(modifier.fillMaxSize().padding(16.dp)) {
         val title = details.topBar.title
         Text(

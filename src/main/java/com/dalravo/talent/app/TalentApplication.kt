@@ -96,6 +96,7 @@ import app.mapper.SavedJobsMapper
 import app.mapper.JobDetailsMapper
 import app.mapper.ObvaRoRequestByIdMapper
 import app.mapper.JobApplyDataMapper
+import app.mapper.PastMatcherAnswersMapper
 import app.community.CommunityEventsMapper
 import app.community.BlogPostsMapper
 import app.interview6.ConfirmInterviewMapper
@@ -114,6 +115,9 @@ import app.questionnaire.ReferralDetailsMapper
 import app.questionnaire.ReferralsByIdsMapper
 import app.questionnaire.ReferralTrackersMapper
 import api.consultations.UpcomingConsultationsMapper
+import api.consultations.ConsultationsByIdsMapper
+import app.mapper.AcceptConsultationReachOutMapper
+import app.mapper.RejectConsultationReachOutMapper
 import app.community.CommunityEventMapper
 import app.questionnaire.ReferralProgramsMapper
 import app.questionnaire.TalentReferralProgramDetailsMapper
@@ -298,6 +302,9 @@ open class TalentApplication : Application(),
         // Declining an availability request (the decline sheet).
         primaryOperations.put("app.elrobex.RejectObvaRoRequestMutation", Source<Any?> { RejectObvaRoRequestMapper() })
         primaryOperations.put("app.elrobex.ConfirmObvaRoRequestMutation", Source<Any?> { ConfirmObvaRoRequestMapper() })
+        // Accepting and rejecting a consultation reach-out (a consultation's tabs' overflow menu).
+        primaryOperations.put("api.consultations.AcceptConsultationReachOutMutation", Source<Any?> { AcceptConsultationReachOutMapper() })
+        primaryOperations.put("api.consultations.RejectConsultationReachOutMutation", Source<Any?> { RejectConsultationReachOutMapper() })
         // Marking the offers disclaimer as viewed (its Got it).
         primaryOperations.put("options.DefaultPagingSource", Source<Any?> { MarkJobOfferDisclaimerAsViewedMapper() })
         // Sending a referral e-mail (the referral e-mail sheet).
@@ -528,6 +535,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("options.DefaultPageRequest", Source<Any?> { MobileAppSettingsMapper() })
         // The apply flow's data for a job (the apply steps read it, with the requested rate).
         secondaryOperations.put("app.job.apply2.JobApplyDataQuery", Source<Any?> { JobApplyDataMapper() })
+        // The previous answers to a matcher question (the apply flow's previous answers list).
+        secondaryOperations.put("app.job.apply2.PastMatcherAnswersQuery", Source<Any?> { PastMatcherAnswersMapper() })
         // The community events read (the Community tab's events list reads through it).
         secondaryOperations.put("app.community.EmptyQuery", Source<Any?> { CommunityEventsMapper() })
         // One community event (the event details read).
@@ -561,6 +570,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("platform.PlatformConfigurationKey", Source<Any?> { PlatformConfigurationMapper() })
         // The upcoming consultations (the upcoming consultations list's source).
         secondaryOperations.put("api.consultations.ConsultationsRootQuery", Source<Any?> { UpcomingConsultationsMapper() })
+        // Consultations by ids (a consultation's tabs).
+        secondaryOperations.put("api.consultations.ConsultationsByIdsQuery", Source<Any?> { ConsultationsByIdsMapper() })
         // The upcoming interviews (the upcoming interviews screen's store reads EmptyVariables).
         secondaryOperations.put("app.interview6.EmptyVariables", Source<Any?> { UpcomingInterviewsMapper() })
         // One interview's guide (the interview guide's intro).

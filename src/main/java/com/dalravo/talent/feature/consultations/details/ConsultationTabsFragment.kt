@@ -1,0 +1,16 @@
+package com.dalravo.talent.feature.consultations.details
+
+import app.consultation2.ConsultationTabsScreen
+import app.consultation2.ConsultationTabsScreenRenderer
+import app.topchat.ui.BaseComposeFragment
+import composebase.ComposeScreen
+
+/**
+ * A consultation's tabs (declared nowhere: the first commit's DI, di/ActivityComponent and app/di/
+ * ConsultationTabsComponent, and its argument reader app/contentscreen/FragmentArgumentProvider name it): the
+ * consultation and its meeting, of the destination's "consultationId", opened on its "initialTab".
+ */
+class ConsultationTabsFragment : BaseComposeFragment<ConsultationTabsScreen>() {
+
+    override fun createScreen(): ComposeScreen = ConsultationTabsScreenRenderer()
+}
