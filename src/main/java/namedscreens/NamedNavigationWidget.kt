@@ -94,6 +94,8 @@ import app.filters2.QuickFilterContent
 import app.filters2.UiQuickFilterDetails
 import app.ratechange.LastRateChangeRequestContent
 import app.ratechange.UiLastRateChangeRequestDetails
+import app.skills.card.TalentCardSkillsIndustriesContent
+import app.skills.card.UiTalentCardSkillsIndustriesDetails
 
 /**
  * A screen named [name] (the host view and its content carry the name as their tag) that draws
@@ -135,8 +137,10 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             // by the content.
             21 -> if (content is UiTimesheetRemindersDetails) TimesheetRemindersScreenContent(content, actionScope, modifier)
                 else NotificationSettingsContent(actionScope, content as UiNotificationSettingsDetails, modifier)
-            // The SMS notification settings.
-            22 -> SmsNotificationSettingsScreenContent(content as UiSmsNotificationSettingsDetails, actionScope, modifier)
+            // The SMS notification settings; 22 is also the talent card's skills and industries' kind (the first commit's
+            // TalentCardSkillsIndustriesFragment): told apart by the content.
+            22 -> if (content is UiTalentCardSkillsIndustriesDetails) TalentCardSkillsIndustriesContent(content, actionScope, modifier)
+                else SmsNotificationSettingsScreenContent(content as UiSmsNotificationSettingsDetails, actionScope, modifier)
             // 25 is also the rate change request's questions' kind (the first commit's ActiveRateChangeQuestionsFragment):
             // told apart by the content.
             25 -> if (content is ActiveRateChangeQuestions) ActiveRateChangeQuestionsContent(content, actionScope, modifier)

@@ -11,13 +11,16 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -32,7 +35,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
+import app.dialog2.CustomAlertData
 import app.error2.StickyKeyedItem
+import app.ui.button.ClickableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import notificationscomponents.UiNotificationLabel
 
@@ -40,7 +46,8 @@ import notificationscomponents.UiNotificationLabel
  * The notification center's screen (NamedNavigationWidget kind 19): its title, then the loading
  * indicator until the first page is in, or the list: the pending surveys (needs-action rows, a tap
  * opens the survey), the pending interviews (a tap confirms, the decline button, tagged
- * "notification_<key>_decline", rejects) and the notifications (one row each, tagged "notification_<id>"). The list
+ * "notification_<key>_decline", rejects), the pending consultation reach-outs (a tap opens the consultation, the decline
+ * and confirm buttons, "notification_<key>_decline" / "_confirm", their dialog: "notification_dialog_main" / "_secondary") and the notifications (one row each, tagged "notification_<id>"). The list
  * comes back to its first item when newer notifications come in above the shown ones (refreshIfNeeded), and the tab's scroll-to-top scrolls it there while the
  * content is shown. When its last row shows, the next page of notifications comes in under it.
  */
@@ -84,6 +91,8 @@ internal fun NotificationCenterContent(details: UiNotificationCenterDetails, mod
                         val open = (actions?.first() ?: needsAction.item.item) as suspend () -> Unit
                         @Suppress("UNCHECKED_CAST")
                         val decline = actions?.getOrNull(1) as (suspend () -> Unit)?
+                        @Suppress("UNCHECKED_CAST")
+                        val confirm = actions?.getOrNull(2) as (suspend () -> Unit)?
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
                                 needsAction.item.key,
@@ -97,6 +106,11 @@ internal fun NotificationCenterContent(details: UiNotificationCenterDetails, mod
                                     Icon(Icons.Default.Close, contentDescription = null)
                                 }
                             }
+                            confirm?.let {
+                                IconButton(onClick = { scope.launch { it() } }, modifier = Modifier.testTag("notification_" + item.key + "_confirm")) {
+                                    Icon(Icons.Default.Check, contentDescription = null)
+                                }
+                            }
                         }
                     } else {
                         NotificationRow((item.item as NotificationLabel).label, Modifier.testTag("notification_" + item.key))
@@ -105,7 +119,32 @@ internal fun NotificationCenterContent(details: UiNotificationCenterDetails, mod
                 }
             }
         }
+        // The dialog's requests outlive the dialog (it closes before the page is fetched again).
+        val dialogScope = rememberCoroutineScope()
+        details.dialog?.let { NotificationCenterDialog(it, dialogScope) }
     }
+}
+
+/** The visible dialog: its title, the main button and the secondary one. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun NotificationCenterDialog(alert: CustomAlertData, scope: CoroutineScope) {
+    AlertDialog(
+        onDismissRequest = { scope.launch { alert.onDismissed() } },
+        confirmButton = {
+            TextButton({ scope.launch { ((alert.mainButton.state as ClickableState).onClicked as suspend () -> Unit)() } }, Modifier.testTag("notification_dialog_main")) {
+                Text(stringResource(alert.mainButton.label as Int))
+            }
+        },
+        dismissButton = alert.secondaryButton?.let { secondary ->
+            {
+                TextButton({ scope.launch { ((secondary.state as ClickableState).onClicked as suspend () -> Unit)() } }, Modifier.testTag("notification_dialog_secondary")) {
+                    Text(stringResource(secondary.label as Int))
+                }
+            }
+        },
+        title = { Text(stringResource(alert.title as Int)) },
+    )
 }
 
 @Composable

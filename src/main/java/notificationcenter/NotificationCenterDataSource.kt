@@ -1,6 +1,9 @@
 package notificationcenter
 
+import api.consultations.AcceptConsultationReachOutMutation
 import api.consultations.ApiConsultationId
+import api.consultations.ApiConsultationReachOutId
+import api.consultations.RejectConsultationReachOutMutation
 import app.analytics.events.Consultation
 import app.analytics.events.InteractionType
 import app.analytics.events.Interview
@@ -8,6 +11,9 @@ import app.analytics.events.ObvaRoRequest
 import app.analytics.events.ItemInteraction2
 import app.analytics.events.Survey
 import app.base.RemoteDataSource
+import app.dialog2.CustomAlertData
+import app.dialog2.DialogStyle
+import app.dialog2.PickerModel
 import app.error2.PaginatedList
 import app.error2.StickyKeyedItem
 import app.notification2.ApiNotificationCenterNotification
@@ -16,6 +22,10 @@ import app.notification2.NotificationCenterEmptyQuery
 import app.graphql2.AvailabilityRequestFields
 import app.graphql2.ConsultationReachOutData
 import app.graphql2.InterviewWithJobActivityFields
+import app.interview5.ConsultationConfirmation
+import app.interview5.ConsultationRejection
+import app.interview5.DialogStateUpdate
+import app.interview5.NotificationCenterViewState
 import app.profile3.ConfirmInterviewTimeAction
 import app.profile3.ConsultationTabsAction
 import app.profile3.DeepLinkRouter
@@ -24,11 +34,18 @@ import app.profile3.JobTabsForObvaRoRequest
 import app.profile3.ObvaRoReject
 import app.profile3.RalneLinTime
 import app.profile3.SurveyDetails as SurveyRoute
+import app.schema.EnabledVisibilityState
+import app.storage.StateStorage
 import app.survey2.SurveyDetails
+import app.ui.button.ClickableState
+import app.ui.button.LabeledContent
 import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
 import com.dalravo.talent.R
 import graphql2.ActionHandle
+import graphql2.CompletableResourceState
+import graphql2.ResourceProvider
+import graphql2.ResourceState
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -50,7 +67,9 @@ import rum.enrichment.EventEnricher
  * survey through the router), then its pending availability requests (needs-action rows, whose tap opens the
  * request's job tabs and whose decline the request's reject sheet), then its pending interviews (needs-action rows, whose tap opens the
  * confirm-interview sheet and whose decline the reject-interview sheet), then its pending consultation reach-outs (needs-action rows, whose
- * tap opens the consultation's tabs), then the notifications, one row each, keyed by the notification's id.
+ * tap opens the consultation's tabs, whose confirm and decline open the confirm / reject dialog of the view state's
+ * visibleDialog: its main button sends the reach-out's accept / reject, then the dialog closes and the page is fetched
+ * again), then the notifications, one row each, keyed by the notification's id.
  * Each pending action's tap is tracked (ItemInteraction2) before it opens its screen. The first page holds
  * the ids of all notifications: when the list's last row shows, the next page's notifications come by their ids
  * (NotificationCenterByIdsQuery) and are added under the shown ones.
@@ -64,6 +83,9 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
 
     /** The index of the list's last visible row (the list's onLastVisibleItemChanged). */
     private val lastVisible = MutableStateFlow(-1)
+
+    /** The first commit's notification center view state: the reach-out's confirm / reject dialog (null while closed). */
+    private val viewStateStorage = StateStorage(NotificationCenterViewState(emptyMap(), null))
 
     override suspend fun load() {
     }
@@ -82,7 +104,7 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
     }
 
     override fun state(): Flow<*> =
-        combine(api.queryFlow(NotificationCenterEmptyQuery), refreshing, failed, nextPages()) { page, isRefreshing, isFailed, more ->
+        combine(api.queryFlow(NotificationCenterEmptyQuery), refreshing, failed, nextPages(), viewStateStorage.state()) { page, isRefreshing, isFailed, more, viewState ->
             UiNotificationCenterDetails(
                 topBar = TopBarData(null, R.string.main_tab_notifications, null, emptyList()),
                 swipeToRefresh = SwipeToRefreshState(null, isRefreshing),
@@ -93,9 +115,47 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
                 },
                 fullScreenMessage = null,
                 loadingScreen = if (page == null && !isFailed) LoadingScreen else null,
-                dialog = null,
+                dialog = viewState.visibleDialog?.let(::toAlert),
             )
         }
+
+    /**
+     * The reach-out's dialog: a confirmation's main button accepts the reach-out, a rejection's rejects it (the
+     * request's state in the dialog: app/interview5/DialogStateUpdate, updateType 0 confirmation, 1 rejection); the
+     * secondary button and a dismiss close it. GUESS: the texts (the first commit's are lost) and what follows the request
+     * (the dialog closes and the page is fetched again; a failure stays in the dialog).
+     */
+    private fun toAlert(dialog: Any): CustomAlertData? {
+        val confirmation = dialog is ConsultationConfirmation
+        val request: ResourceProvider = when (dialog) {
+            is ConsultationConfirmation -> AcceptConsultationReachOutMutation(dialog.reachOutId.value)
+            is ConsultationRejection -> RejectConsultationReachOutMutation(dialog.reachOutId.value)
+            else -> return null
+        }
+        val updateType = if (confirmation) 0 else 1
+        val close: suspend () -> Unit = { viewStateStorage.update { it.copy(visibleDialog = null) } }
+        val send: suspend () -> Unit = {
+            viewStateStorage.update(DialogStateUpdate(updateType, dialog as PickerModel, CompletableResourceState(ResourceState(null, true), false)))
+            runCatching { api.executeRequest(request) }
+                .onSuccess {
+                    close()
+                    runCatching { refresh() }.onFailure { currentCoroutineContext().ensureActive() }.onFailure(ErrorLogger::log)
+                }
+                .onFailure { failure ->
+                    currentCoroutineContext().ensureActive()
+                    viewStateStorage.update(DialogStateUpdate(updateType, dialog, CompletableResourceState(ResourceState(failure, false), false)))
+                    ErrorLogger.log(failure)
+                }
+        }
+        return CustomAlertData(
+            title = if (confirmation) R.string.consultation_confirm_title else R.string.consultation_reject_title,
+            message = null,
+            mainButton = LabeledContent(if (confirmation) R.string.consultation_confirm else R.string.consultation_reject, null, null, ClickableState(send as (Any?) -> Unit)),
+            mainButtonStyle = DialogStyle.Destructive,
+            secondaryButton = LabeledContent(android.R.string.cancel, null, null, ClickableState(close as (Any?) -> Unit)),
+            onDismissed = close,
+        )
+    }
 
     /**
      * The notifications of the pages after the first, in order: when the list's last row is visible and the first
@@ -129,7 +189,8 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
      * then one per pending interview (key "interview_<id>"): its job's title, its tap opens the sheet that
      * confirms its first proposed time, its decline the sheet that rejects it (the row's actions: confirm, decline);
      * then one per pending consultation reach-out (key "consultationReachOut_<id>"): its consultation's title, its tap
-     * opens the consultation's tabs.
+     * opens the consultation's tabs, its decline (while the reach-out's reject is ENABLED) the reject dialog, its confirm (while
+     * its accept is ENABLED) the confirm dialog (the row's actions: open, decline, confirm).
      */
     private fun toPendingItems(metadata: Any): List<StickyKeyedItem<NeedsActionNotification>> =
         (metadata as? NotificationSummary)?.surveys.orEmpty().map { survey: SurveyDetails ->
@@ -176,7 +237,22 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
                 analytics.enrichEvent(ItemInteraction2(Consultation(reachOut.id), InteractionType.OpenDetails))
                 router.resolveWithState(ConsultationTabsAction(ApiConsultationId(reachOut.gig.id)))
             }
-            StickyKeyedItem("consultationReachOut_" + reachOut.id, NeedsActionNotification(StickyKeyedItem(reachOut.gig.title, open, true)), true)
+            val idle = CompletableResourceState(ResourceState(null, false), false)
+            // The first commit's reject (app/interview5/PermissionDeniedCoroutine), a negative interaction, and its
+            // confirm (NotificationCenterPostNotificationsCoroutine), a positive one, open their dialog.
+            val decline: (suspend () -> Unit)? = if (reachOut.operations.reject.callable !is EnabledVisibilityState) null else {
+                {
+                    analytics.enrichEvent(ItemInteraction2(Consultation(reachOut.id), InteractionType.Negative))
+                    viewStateStorage.update { it.copy(visibleDialog = ConsultationRejection(ApiConsultationReachOutId(reachOut.id), idle)) }
+                }
+            }
+            val confirm: (suspend () -> Unit)? = if (reachOut.operations.accept.callable !is EnabledVisibilityState) null else {
+                {
+                    analytics.enrichEvent(ItemInteraction2(Consultation(reachOut.id), InteractionType.Positive))
+                    viewStateStorage.update { it.copy(visibleDialog = ConsultationConfirmation(ApiConsultationReachOutId(reachOut.id), idle)) }
+                }
+            }
+            StickyKeyedItem("consultationReachOut_" + reachOut.id, NeedsActionNotification(StickyKeyedItem(reachOut.gig.title, listOf(open, decline, confirm), true)), true)
         }
 
     private companion object {

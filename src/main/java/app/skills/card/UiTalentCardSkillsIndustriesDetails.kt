@@ -7,6 +7,7 @@ import app.ui.model.TopBarData
 import app.feedback2.UiSnackbar
 import app.ui.navigation.UiPlaceholder
 import app.ui.contract.CoordinatorDependencies
+import app.sections.UiEvent
 
 data class UiTalentCardSkillsIndustriesDetails(
     val topBar: TopBarData,

@@ -14,6 +14,8 @@ import api.consultations.ApiConsultationId
 import api.consultations.ConsultationsByIdsQuery
 import app.feedback2.UiSnackbar
 import app.graphql2.ConsultationData
+import app.graphql2.ConsultationReachOutData
+import app.notification2.NotificationCenterEmptyQuery
 import app.graphql2.ConsultationReachOutNode
 import app.profile3.ConsultationTabsAction
 import app.profile3.UpcomingConsultations
@@ -23,6 +25,8 @@ import com.dalravo.talent.feature.upcomingconsultations.UpcomingConsultationsLis
 import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import notificationcenter.NotificationCenterViewModel
+import notifications.NotificationSummary
+import paging.FirstPageResult
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -39,7 +43,7 @@ import java.util.concurrent.TimeUnit
  * A consultation's tabs from the upcoming consultations list: a meeting's row opens its consultation
  * (ConsultationTabs, the destination 2131362020) on the Meeting tab, read from the GraphQL stand-in; its reach-out is
  * confirmed, or rejected through the reject dialog, from the overflow menu. A pending reach-out of the Notifications
- * tab opens its consultation too.
+ * tab opens its consultation too; its row's confirm and decline confirm or reject it through their dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsultationTabsFragmentTest {
@@ -133,6 +137,42 @@ class ConsultationTabsFragmentTest {
         assertEquals("consultationsGig-5", screen.requireArguments().getString("consultationId"))
         start.idleUntil { text(screen, "consultation_title") != null }
         assertEquals("Senior Android Engineer", text(screen, "consultation_title"))
+    }
+
+    /** Shows the Notifications tab once its pending reach-out's row is in. */
+    private fun notificationsTab(): NotificationCenterViewModel {
+        val tabs = start.navHost().childFragmentManager.primaryNavigationFragment as MainTabsFragment
+        val notifications = tabs.childFragmentManager.findFragmentByTag("Notifications") as NotificationCenterViewModel
+        tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = 5
+        start.idleUntil { !notifications.isHidden && node(notifications, "notification_consultationReachOut_consultationsReachOut-3") != null }
+        return notifications
+    }
+
+    /** The pending reach-out's status as the notification center's page holds it. */
+    private fun pendingReachOutStatus(): String = runBlocking {
+        val page = (start.app.appComponent.graphqlComponent.clientProvider.get() as graphql2.ActionHandle)
+            .readCachedData(NotificationCenterEmptyQuery) as FirstPageResult<*, *>
+        ((page.metadata as NotificationSummary).pendingConsultations.first() as ConsultationReachOutData).talentFacingStatus.value
+    }
+
+    @Test
+    fun aPendingReachOutsConfirmOfTheNotificationsTabConfirmsIt() {
+        val notifications = notificationsTab()
+        node(notifications, "notification_consultationReachOut_consultationsReachOut-3_confirm")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        tapInDialog("notification_dialog_main")
+        start.idleUntil { pendingReachOutStatus() == "CONSULTATION_CONFIRMED" && dialog() == null }
+        assertEquals("CONSULTATION_CONFIRMED", pendingReachOutStatus())
+        assertEquals(null, dialog())
+    }
+
+    @Test
+    fun aPendingReachOutsDeclineOfTheNotificationsTabRejectsIt() {
+        val notifications = notificationsTab()
+        node(notifications, "notification_consultationReachOut_consultationsReachOut-3_decline")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        tapInDialog("notification_dialog_main")
+        start.idleUntil { pendingReachOutStatus() == "CONSULTATION_REQUEST_REJECTED" && dialog() == null }
+        assertEquals("CONSULTATION_REQUEST_REJECTED", pendingReachOutStatus())
+        assertEquals(null, dialog())
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.dalravo.talent.feature.jobs.talentcard.skillsandindustries
 import screens.BaseScreenFragment
 import screens.NavigationWidget
 import app.skills.card.UiTalentCardSkillsIndustriesDetails
-import talentcardscreens.TalentCardNavigationWidget
+import namedscreens.NamedNavigationWidget as TalentCardNavigationWidget
 
 /**
  * Talent card skills and industries screen, navigated under the name "talentCardSkillsIndustries".
