@@ -88,12 +88,12 @@ import app.profile3.AttachmentActions
 import app.profile3.skillsIndustriesModeValue
 import app.profile.items.PendingConnections
 import app.profile4.SkillProfileItemsDataSource
+import app.profile4.connections
 import app.profile3.SkillType
 import app.profile3.editSkillsModeValue
 import com.dalravo.talent.feature.skillsupdate.profileitems.EditSkillsProfileItemsSelectionFragment
 import com.dalravo.talent.feature.industriesupdate.details.profileitems.EditIndustryProfileItemsSelectionFragment
-import industry.details.IndustryProfileItemsDataSource
-import app.profile3.JobSelectionMode
+import industry.details.connections
 import app.profile3.ExpertiseProfileMode
 import app.jobapplication.SummaryDataSource
 import androidx.fragment.app.DialogFragment
@@ -1924,9 +1924,11 @@ class AppComponent(
         AndroidInjector.Factory<EditIndustryProfileItemsSelectionFragment> {
             AndroidInjector<EditIndustryProfileItemsSelectionFragment> { fragment ->
                 val industryId = fragment.requireArguments().getString("industryId")!!
-                val mode = if (fragment.requireArguments().getString("mode") == "portfolio") JobSelectionMode.Portfolio else JobSelectionMode.Employments
+                val mode = if (fragment.requireArguments().getString("mode") == "portfolio") SkillType.Portfolio else SkillType.Employments
                 fragment.dependencies = Provider {
-                    IndustryProfileItemsDataSource(graphqlComponent.clientProvider.get() as GraphQlExecutor, deepLinkRouter.get(), industryConnections, industryId, mode)
+                    SkillProfileItemsDataSource(graphqlComponent.clientProvider.get() as GraphQlExecutor, deepLinkRouter.get(), industryConnections, industryId, mode) { profile ->
+                        profile.industries.firstOrNull { it.industry.id == industryId }.connections()
+                    }
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
@@ -1946,7 +1948,9 @@ class AppComponent(
                 val skillId = fragment.requireArguments().getString("skillId")
                 val mode = SkillType.entries.first { editSkillsModeValue(it) == fragment.requireArguments().getString("mode") }
                 fragment.dependencies = Provider {
-                    SkillProfileItemsDataSource(graphqlComponent.clientProvider.get() as GraphQlExecutor, deepLinkRouter.get(), skillConnections, skillId, mode)
+                    SkillProfileItemsDataSource(graphqlComponent.clientProvider.get() as GraphQlExecutor, deepLinkRouter.get(), skillConnections, skillId, mode) { profile ->
+                        profile.skills.firstOrNull { it.skill.id == skillId }.connections()
+                    }
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()

@@ -21,20 +21,22 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
 /**
- * A skill's profile items selection's presenter (the first commit's is the R8-merged selection
- * presenter over ProfileSkillsDataSource's saved-items variant; written small, as the expertise
- * question's): refresh fetches the profile overview; the state lists the profile's items of [mode]
- * (certifications, educations, employments or portfolio items), those the skill [skillId] is to be
- * connected to chosen (the ones chosen before and not saved yet, else its skill set's connections)
- * until the talent toggles them. Save keeps the chosen ids in [pendingConnections] for the skill's
- * details to send, then leaves through [router] as the first commit's saveProfileItems does.
+ * A skill's or an industry's profile items selection's presenter (the first commit's is the R8-merged
+ * selection presenter over ProfileSkillsDataSource's saved-items and ProfileItemsSource's industry
+ * variants; written small, as the expertise question's): refresh fetches the profile overview; the
+ * state lists the profile's items of [mode] (certifications, educations, employments or portfolio
+ * items), those the skill or industry [ownerId] is to be connected to chosen (the ones chosen before
+ * and not saved yet, else its set's connections, [connectionsOf] the profile) until the talent toggles
+ * them. Save keeps the chosen ids in [pendingConnections] for the details to send, then leaves through
+ * [router] as the first commit's saveProfileItems does.
  */
 internal class SkillProfileItemsDataSource(
     private val api: GraphQlExecutor,
     private val router: DeepLinkRouter,
     private val pendingConnections: PendingConnections,
-    private val skillId: String?,
+    private val ownerId: String?,
     private val mode: SkillType,
+    private val connectionsOf: (ProfileOverview) -> SavedProfileItems,
 ) : RemoteDataSource {
 
     /** The ids the talent has chosen here; null until a row is toggled. */
@@ -48,9 +50,9 @@ internal class SkillProfileItemsDataSource(
     }
 
     override fun state(): Flow<*> =
-        combine(api.queryFlow(ProfileOverviewQuery), pendingConnections.items(skillId), chosen) { overview, pending, chosenIds ->
+        combine(api.queryFlow(ProfileOverviewQuery), pendingConnections.items(ownerId), chosen) { overview, pending, chosenIds ->
             (overview as ProfileOverview?)?.let { profile ->
-                val connections = pending ?: profile.skills.firstOrNull { it.skill.id == skillId }.connections()
+                val connections = pending ?: connectionsOf(profile)
                 val rows = when (mode) {
                     SkillType.Certifications -> profile.certifications.map { ProfileItemRow(it.id, it.certificate, it.institution) }
                     SkillType.Educations -> profile.educations.map { ProfileItemRow(it.id, it.degree, it.institution) }
@@ -65,7 +67,7 @@ internal class SkillProfileItemsDataSource(
                         selectedIds = selected,
                         onToggle = { id -> chosen.update { ids -> (ids ?: selected).let { s -> if (id in s) s - id else s + id } } },
                         onSave = {
-                            pendingConnections.save(skillId, when (mode) {
+                            pendingConnections.save(ownerId, when (mode) {
                                 SkillType.Certifications -> connections.copy(certificationIds = selected)
                                 SkillType.Educations -> connections.copy(educationIds = selected)
                                 SkillType.Employments -> connections.copy(employmentItems = selected)
