@@ -67,6 +67,8 @@ import com.dalravo.talent.feature.jobs.pitch.PitchStepFragment
 import app.jobapplication.PitchDataSource
 import com.dalravo.talent.feature.jobs.previousanswers.PreviousAnswersListFragment
 import app.content10.PreviousAnswersListDataSource
+import app.content10.PreviousAnswerPreviewDataSource
+import com.dalravo.talent.feature.jobs.previousanswers.preview.PreviousAnswerPreviewSheetFragment
 import app.screen.route.PreviousAnswers as PreviousAnswersScreen
 import app.profile3.PitchSource
 import com.dalravo.talent.feature.jobs.matcherquestions.openended.OpenEndedMatcherQuestionStepFragment
@@ -237,6 +239,8 @@ import dagger.android.AndroidInjector
 import app.home.ui.HomeFragment
 import app.jobs.filter.JobsListFragment
 import app.jobs.filter.jobsListViewModelFactory
+import com.dalravo.talent.feature.jobs.list.saved.SavedJobsFragment
+import query.list.savedJobsViewModelFactory
 import app.home.ui.homeViewModelFactory
 import notificationcenter.NotificationCenterDataSource
 import app.continuation2.MyJobsDataSource
@@ -289,6 +293,9 @@ import app.feedback.FeedbackFormDataSource
 import com.dalravo.talent.feature.faq.FaqFragment
 import com.dalravo.talent.feature.consultations.details.ConsultationTabsFragment
 import app.consultation2.ConsultationTabsDataSource
+import com.dalravo.talent.feature.consultations.tabs.ConsultationsMainTabsFragment
+import app.content.ConsultationsMainTabsDataSource
+import app.content.ConsultationsListSources
 import app.profile3.ConsultationTab
 import app.faq.FaqDataSource
 import app.zendesk.ZendeskHelpCenterRepository
@@ -309,6 +316,11 @@ import app.obvaro.ObvaRoRejectionDraft
 import app.obvaro.ObvaRoRejectViewModel
 import app.obvaro.ObvaRoRejectViewState
 import com.dalravo.talent.feature.dashboard.jir.reject.ObvaRoRejectFragment
+import app.form.HideJobDataSource
+import app.form.HideJobViewState
+import com.dalravo.talent.feature.jobdetails.hidejob.HideJobFragment
+import com.dalravo.talent.feature.jobdetails.jobstatus.JobHiringStatusFragment
+import hiringstatus.JobHiringStatusDataSource
 import com.dalravo.talent.feature.referrals.emailInvite.SendReferralEmailFragment
 import com.dalravo.talent.feature.community.events.details.CommunityEventDetailsFragment
 import app.community.event.EventDetailsDataSource
@@ -392,6 +404,8 @@ import app.jobs.Navigator as RunningCallsTracker
 import com.dalravo.talent.feature.account.AccountFragment
 import com.dalravo.talent.feature.jobs.list.quickfilter.QuickFilterFragment
 import app.filter.QuickFilterDataSource
+import com.dalravo.feature.jobs.filters.AllJalveNiaFragment
+import app.jalvenia.AllJalveNiaDataSource
 import app.screen3.QuickFilter
 import app.talent2.AccountDataSource
 import com.dalravo.talent.feature.badges.list.BadgesListFragment
@@ -559,7 +573,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen, com.dalravo.talent.R.id.interviewGuideIntroFragment to InterviewGuideIntroRoute(""), com.dalravo.talent.R.id.previousAnswersListFragment to PreviousAnswersScreen(ForJob(""), PitchSource)),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, LastRateChangeRequestFragment::class.java to lastRateChangeRequestFragmentInjector, ActiveRateChangeEngagementsFragment::class.java to activeRateChangeEngagementsFragmentInjector, ActiveRateChangeQuestionsFragment::class.java to activeRateChangeQuestionsFragmentInjector, RateChangeSummaryFragment::class.java to rateChangeSummaryFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, TalentCardProfileItemsSelectionFragment::class.java to talentCardProfileItemsSelectionFragmentInjector, TalentCardSkillsIndustriesFragment::class.java to talentCardSkillsIndustriesFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, PitchStepFragment::class.java to pitchStepFragmentInjector, OpenEndedMatcherQuestionStepFragment::class.java to openEndedMatcherQuestionStepFragmentInjector, PreviousAnswersListFragment::class.java to previousAnswersListFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, EditSkillsProfileItemsSelectionFragment::class.java to editSkillsProfileItemsSelectionFragmentInjector, IndustryDetailsFragment::class.java to industryDetailsFragmentInjector, EditIndustryProfileItemsSelectionFragment::class.java to editIndustryProfileItemsSelectionFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FeedbackFormFragment::class.java to feedbackFormFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ConsultationTabsFragment::class.java to consultationTabsFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, InterviewGuideIntroFragment::class.java to interviewGuideIntroFragmentInjector, InterviewGuideSectionFragment::class.java to interviewGuideSectionFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, TopTipScreenFragment::class.java to topTipScreenFragmentInjector, BadgesListFragment::class.java to badgesListFragmentInjector, BadgeDetailsScreenFragment::class.java to badgeDetailsFragmentInjector, AccountFragment::class.java to accountFragmentInjector, SkillSearchFragment::class.java to skillSearchFragmentInjector, QuickFilterFragment::class.java to quickFilterFragmentInjector, BelnoRioDisclaimerFragment::class.java to belnoRioDisclaimerFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, LastRateChangeRequestFragment::class.java to lastRateChangeRequestFragmentInjector, ActiveRateChangeEngagementsFragment::class.java to activeRateChangeEngagementsFragmentInjector, ActiveRateChangeQuestionsFragment::class.java to activeRateChangeQuestionsFragmentInjector, RateChangeSummaryFragment::class.java to rateChangeSummaryFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, TalentCardProfileItemsSelectionFragment::class.java to talentCardProfileItemsSelectionFragmentInjector, TalentCardSkillsIndustriesFragment::class.java to talentCardSkillsIndustriesFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, PitchStepFragment::class.java to pitchStepFragmentInjector, OpenEndedMatcherQuestionStepFragment::class.java to openEndedMatcherQuestionStepFragmentInjector, PreviousAnswersListFragment::class.java to previousAnswersListFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, EditSkillsProfileItemsSelectionFragment::class.java to editSkillsProfileItemsSelectionFragmentInjector, IndustryDetailsFragment::class.java to industryDetailsFragmentInjector, EditIndustryProfileItemsSelectionFragment::class.java to editIndustryProfileItemsSelectionFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FeedbackFormFragment::class.java to feedbackFormFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ConsultationTabsFragment::class.java to consultationTabsFragmentInjector, ConsultationsMainTabsFragment::class.java to consultationsMainTabsFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, InterviewGuideIntroFragment::class.java to interviewGuideIntroFragmentInjector, InterviewGuideSectionFragment::class.java to interviewGuideSectionFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, TopTipScreenFragment::class.java to topTipScreenFragmentInjector, BadgesListFragment::class.java to badgesListFragmentInjector, BadgeDetailsScreenFragment::class.java to badgeDetailsFragmentInjector, AccountFragment::class.java to accountFragmentInjector, SkillSearchFragment::class.java to skillSearchFragmentInjector, QuickFilterFragment::class.java to quickFilterFragmentInjector, AllJalveNiaFragment::class.java to allJalveNiaFragmentInjector, HideJobFragment::class.java to hideJobFragmentInjector, JobHiringStatusFragment::class.java to jobHiringStatusFragmentInjector, PreviousAnswerPreviewSheetFragment::class.java to previousAnswerPreviewFragmentInjector, SavedJobsFragment::class.java to savedJobsFragmentInjector, BelnoRioDisclaimerFragment::class.java to belnoRioDisclaimerFragmentInjector),
             )
         }
     }
@@ -790,6 +804,51 @@ class AppComponent(
                 fragment.dependencies = Provider {
                     val viewStateStorage = StateStorage(ObvaRoRejectViewState(CompletableResourceState(ResourceState(null, false), false), true, true, null))
                     ObvaRoRejectViewModel(pendingActionId, viewStateStorage, obvaRoRejectDrafts).apply {
+                        api = graphqlComponent.clientProvider.get() as ActionHandle
+                        navigate = deepLinkRouter.get()
+                        analytics = eventEnricher.get()
+                    }
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The hide-job sheet's injector (a Compose bottom sheet of the logged-in host): its presenter hides the
+     * job of the destination's "jobId" argument (the first commit's FragmentArgumentProvider kind 11) with the
+     * platform configuration's reasons through the app's GraphQL client, tracked through the app's analytics,
+     * then shows the host's message and goes back through the deep-link router.
+     */
+    val hideJobFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<HideJobFragment> {
+            AndroidInjector<HideJobFragment> { fragment ->
+                val jobId = fragment.requireArguments().getString("jobId")!!
+                fragment.dependencies = Provider {
+                    val viewStateStorage = StateStorage(HideJobViewState(null, "", null, CompletableResourceState(ResourceState(null, false), false)))
+                    HideJobDataSource(jobId, viewStateStorage, appMessages.get()).apply {
+                        api = graphqlComponent.clientProvider.get() as ActionHandle
+                        navigate = deepLinkRouter.get()
+                        analytics = eventEnricher.get()
+                    }
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * A job's hiring status sheet's injector (a Compose bottom sheet of the logged-in host): its presenter reads
+     * the job of the destination's "jobId" argument through the app's GraphQL client.
+     */
+    val jobHiringStatusFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<JobHiringStatusFragment> {
+            AndroidInjector<JobHiringStatusFragment> { fragment ->
+                val jobId = fragment.requireArguments().getString("jobId")!!
+                fragment.dependencies = Provider {
+                    JobHiringStatusDataSource(jobId).apply {
                         api = graphqlComponent.clientProvider.get() as ActionHandle
                         navigate = deepLinkRouter.get()
                         analytics = eventEnricher.get()
@@ -1108,6 +1167,29 @@ class AppComponent(
                     else ExpertiseProfileMode.Employments
                 fragment.dependencies = Provider {
                     ExpertiseProfileItemsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, type, questionId, mode, deepLinkRouter.get(),
+                        JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * A previous answer's preview sheet's injector (a Compose bottom sheet of the logged-in host over the previous
+     * answers list: its presenter for the answer its "entityId" argument names among the previous answers to the
+     * question its "questionId" names, for the job its "jobId" names, and the app's text formatters): the presenter
+     * reads the answer and pastes it, or a part of it, into the job's application draft and goes back through the
+     * app's router.
+     */
+    val previousAnswerPreviewFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<PreviousAnswerPreviewSheetFragment> {
+            AndroidInjector<PreviousAnswerPreviewSheetFragment> { fragment ->
+                val type = applicationType(fragment.requireArguments())
+                val questionId = fragment.requireArguments().getString("questionId")!!
+                val answerId = fragment.requireArguments().getString("entityId")!!
+                fragment.dependencies = Provider {
+                    PreviousAnswerPreviewDataSource(graphqlComponent.clientProvider.get() as ActionHandle, questionId, answerId, deepLinkRouter.get(),
                         JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
                 }
                 fragment.textHandler = textHandler.get()
@@ -1668,6 +1750,22 @@ class AppComponent(
     }
 
     /**
+     * The consultations main tabs' injector (a Compose screen of the logged-in host): its presenter (the Active and
+     * Archived tabs, each tab's selection tracked) and its pages' presenters, which read each tab's first page through
+     * the app's GraphQL client and open a consultation through the deep-link router.
+     */
+    val consultationsMainTabsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ConsultationsMainTabsFragment> {
+            AndroidInjector<ConsultationsMainTabsFragment> { fragment ->
+                fragment.dependencies = Provider { ConsultationsMainTabsDataSource(eventEnricher.get()) }
+                fragment.tabsViewModelFactory = ConsultationsListSources(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get())
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * An interview guide's intro's injector (a Compose screen of the logged-in host): its presenter reads the guide of the
      * destination's "interviewId" argument through the app's GraphQL client.
      */
@@ -2200,6 +2298,20 @@ class AppComponent(
     }
 
     /**
+     * The jobs list's all-filters dialog's injector (the router's AllJalveNia link opens it): its presenter
+     * replaces the jobs list's applied filters (and reads the job preferences through the app's GraphQL client).
+     */
+    val allJalveNiaFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<AllJalveNiaFragment> {
+            AndroidInjector<AllJalveNiaFragment> { fragment ->
+                fragment.dependencies = Provider { AllJalveNiaDataSource(graphqlComponent.clientProvider.get() as ActionHandle, jalveNiaStorage, deepLinkRouter.get(), eventEnricher.get()) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The jobs tab's injector: the view model factory its base binds the view through (the jobs
      * list's first page, and saving a job from its rows, go through the app's GraphQL client).
      */
@@ -2207,6 +2319,15 @@ class AppComponent(
         AndroidInjector.Factory<JobsListFragment> {
             AndroidInjector<JobsListFragment> { fragment ->
                 fragment.factory = jobsListViewModelFactory(graphqlComponent.clientProvider.get() as ActionHandle, textHandler, deepLinkRouter, jalveNiaStorage, eventEnricher)
+            }
+        }
+    }
+
+    /** The saved jobs list (the router's SavedJobs route): its rows are the jobs list's. */
+    val savedJobsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<SavedJobsFragment> {
+            AndroidInjector<SavedJobsFragment> { fragment ->
+                fragment.factory = savedJobsViewModelFactory(graphqlComponent.clientProvider.get() as ActionHandle, textHandler, deepLinkRouter)
             }
         }
     }

@@ -28,6 +28,10 @@ import app.skill.UiSkillSearchDetails
 import com.dalravo.talent.feature.skillsearch.SkillSearchFragment
 import com.dalravo.talent.feature.jobdetails.engagementinfo.EngagementInfoFragment
 import com.dalravo.talent.feature.jobdetails.jobinfo.JobInfoFragment
+import app.form.HideJobContent
+import app.form.HideJobDataSource
+import app.form.UiHideJobDetails
+import com.dalravo.talent.feature.jobdetails.hidejob.HideJobFragment
 import app.feedback.FeedbackFormContent
 import app.feedback.UiFeedbackFormDetails
 import com.dalravo.talent.feature.feedback.FeedbackFormFragment
@@ -126,6 +130,9 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
 
     constructor(fragment: EngagementInfoFragment) : this(2, fragment, "engagementInfo")
 
+    /** 3 = the hide-job sheet. */
+    constructor(fragment: HideJobFragment) : this(3, fragment, "hideJob")
+
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
         when (type) {
@@ -159,6 +166,7 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
             24 -> ReferralInviteSheetContent(actionScope, content as UiReferralInviteSheetDetails, modifier)
             26 -> ReferralProgressionContent(content as UiReferralProgressionDetails, modifier)
             28 -> SkillSearchContent(actionScope, content as UiSkillSearchDetails, modifier)
+            3 -> HideJobContent(actionScope, content as UiHideJobDetails, (fragment as HideJobFragment).viewModel.presenter as HideJobDataSource, modifier)
             16 -> {
                 val details = content as UiFeedbackFormDetails
                 // The form says whether the sheet may be dismissed.

@@ -20,13 +20,15 @@ import app.timeoff2.TimeOffScheduleContent
 import app.timeoff2.UiTimeOffScheduleForm
 import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
+import hiringstatus.HiringStatusContent
+import hiringstatus.HiringStatusDetails
 
 /**
  * A screen named [name] of the first commit's ItemRenderer group (app/consultation/rate/ItemRenderer,
  * R8-merged, not built; its kinds are numbered apart from NamedNavigationWidget's) that draws the
  * content of the screen kind [kind] from the view model's state. Only the kinds whose screens are in
  * this build are drawn: 9 = the profile overview, 10 = My Jobs (the Dashboard tab), 19 = the profile
- * skills list, 1 = the pending timesheets, 20 = the time off request, 14 = the add-skill screen.
+ * skills list, 1 = the pending timesheets, 20 = the time off request, 14 = the add-skill screen, 5 = a job's hiring status sheet.
  */
 class NamedItemScreen(name: String, val kind: Int) : RendererBase(name) {
 
@@ -41,6 +43,7 @@ class NamedItemScreen(name: String, val kind: Int) : RendererBase(name) {
             6 -> ProfileEmploymentsListContent(content as ContentSwitcherState, actionScope, modifier)
             20 -> TimeOffScheduleContent(actionScope, content as UiTimeOffScheduleForm, modifier)
             14 -> AddNewSkillContent(actionScope, content as UiAddNewSkillDetails, modifier)
+            5 -> HiringStatusContent(content as HiringStatusDetails, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")
         }
     }

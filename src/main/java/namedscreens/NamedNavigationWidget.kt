@@ -92,10 +92,14 @@ import app.talent2.AccountContent
 import app.talent2.UiAccountDetails
 import app.filters2.QuickFilterContent
 import app.filters2.UiQuickFilterDetails
+import ui.jobfilter.AllJalveNiaContent
+import ui.jobfilter.UiAllJalveNiaDetails
 import app.ratechange.LastRateChangeRequestContent
 import app.ratechange.UiLastRateChangeRequestDetails
 import app.skills.card.TalentCardSkillsIndustriesContent
 import app.skills.card.UiTalentCardSkillsIndustriesDetails
+import app.answers.PreviousAnswerPreviewContent
+import app.contentscreen.UiPreviousAnswerPreviewDetails
 
 /**
  * A screen named [name] (the host view and its content carry the name as their tag) that draws
@@ -107,7 +111,9 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
         when (kind) {
-            12 -> {
+            // 12 is also the jobs list's all-filters dialog's kind (the first commit's AllJalveNiaFragment): told apart
+            // by the content.
+            12 -> if (content is UiAllJalveNiaDetails) AllJalveNiaContent(content, actionScope, modifier) else {
                 // The login texts are the app's strings: labels pass through as they are.
                 val labelConfig = remember(this) { LabelConfig(actionScope) { it } }
                 LoginContent(labelConfig, content as UiLoginDetails, modifier)
@@ -177,6 +183,8 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             34 -> PitchContent(content as UiQuadeTro, actionScope, modifier)
             // The apply flow's open-ended matcher question step (GUESS: kind 35, a free one).
             35 -> OpenEndedMatcherQuestionContent(content as UiOpenEndedMatcherQuestionStep, actionScope, modifier)
+            // A previous answer's preview sheet (GUESS: kind 36, a free one).
+            36 -> PreviousAnswerPreviewContent(content as UiPreviousAnswerPreviewDetails, actionScope, modifier)
             // The apply flow's summary step.
             32 -> SummaryContent(content as UiSummaryDetails, actionScope, modifier)
             // The top tip details (GUESS: kind 33, TopTipScreenFragment's).

@@ -25,9 +25,8 @@ import com.dalravo.talent.R
 /**
  * The apply flow's previous answers list (the first commit's PreviewUi AnswerPreviewSection is
  * R8-merged over UI kit classes no built screen provides; written small): the top bar's title, then
- * the empty message or each previous answer with its date, its text cut to three lines and Use, run
- * in the labels' action scope. The answer's preview (read more) is not drawn: its sheet is not in
- * this build.
+ * the empty message or each previous answer with its date, its text cut to three lines, Read more
+ * (the answer's preview sheet) and Use, run in the labels' action scope.
  */
 @Composable
 internal fun PreviousAnswersListContent(labels: LabelConfig, details: UiPreviousAnswersListDetails, modifier: Modifier) {
@@ -53,6 +52,10 @@ internal fun PreviousAnswersListContent(labels: LabelConfig, details: UiPrevious
                         style = MaterialTheme.typography.bodySmall,
                     )
                     Text(item.answerPreview, maxLines = 3, overflow = TextOverflow.Ellipsis, modifier = Modifier.testTag("previous_answer_text"))
+                    TextButton(
+                        onClick = { labels.actionScope.launch { ((item.readMoreButton.state as ClickableState).onClicked as suspend () -> Unit)() } },
+                        modifier = Modifier.testTag("previous_answer_read_more"),
+                    ) { Text(stringResource(item.readMoreButton.label as Int)) }
                     TextButton(
                         onClick = { labels.actionScope.launch { ((item.useButton.state as ClickableState).onClicked as suspend () -> Unit)() } },
                         modifier = Modifier.testTag("previous_answer_use"),

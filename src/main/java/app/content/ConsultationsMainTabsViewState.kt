@@ -1,9 +1,11 @@
 package app.content
 
+import app.dialog2.ActionSheet
+
 /**
  * The current tab and the visible sheet are both nullable, so none may be set.
  */
 public data class ConsultationsMainTabsViewState(
-        val currentTab: AppComponent?,
-        val visibleSheet: MessageDao?
+        val currentTab: ConsultationsTab?,
+        val visibleSheet: ActionSheet?
 ) {}

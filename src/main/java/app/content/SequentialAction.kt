@@ -1,8 +1,8 @@
 package app.content
 
 public class SequentialAction(
-        val firstStep: InterviewData,
-        val secondStep: JobSeverity
+        val firstStep: suspend () -> Unit,
+        val secondStep: suspend () -> Unit
 ) {
     /**
      * Runs two actions in order; the second starts only after the first returns, and it is skipped

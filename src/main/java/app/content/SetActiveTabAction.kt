@@ -4,10 +4,10 @@ package app.content
  * Switches to the active tab through the wrapped suspend action.
  */
 public class SetActiveTabAction(
-        val action: RequestCoroutine
+        val action: suspend (ConsultationsTab) -> Unit
 ) {
     suspend fun invoke() {
         val action = action
-        action.invoke(AppComponent.Active)
+        action.invoke(ConsultationsTab.Active)
     }
 }

@@ -4,10 +4,10 @@ package app.content
  * Switches to the archived tab through the wrapped suspend action.
  */
 public class SetArchivedTabAction(
-        val action: RequestCoroutine
+        val action: suspend (ConsultationsTab) -> Unit
 ) {
     suspend fun invoke() {
         val action = action
-        action.invoke(AppComponent.Archived)
+        action.invoke(ConsultationsTab.Archived)
     }
 }

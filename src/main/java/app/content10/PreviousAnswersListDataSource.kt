@@ -74,24 +74,31 @@ class PreviousAnswersListDataSource(
         }
     }
 
-    @Suppress("TooGenericExceptionCaught")
-    private suspend fun paste(text: String) {
-        try {
-            drafts.updateDraft { draft ->
-                val current = draft.matcherQuestionOpenTextDrafts[questionId].orEmpty()
-                draft.copy(
-                    matcherQuestionOpenTextDrafts = draft.matcherQuestionOpenTextDrafts + (questionId to when {
-                        current.isBlank() -> text
-                        current.lineSequence().last().isEmpty() -> current + text
-                        else -> "$current\n$text"
-                    }),
-                    suggestedAnswerDiscarded = draft.suggestedAnswerDiscarded + (questionId to true),
-                )
-            }
-            router.resolveWithState(PopBackStackAction(PostFlow(listOf(PreviousAnswers::class), true)), ApplyFlowEvent.Pasted)
-        } catch (e: Throwable) {
-            coroutineContext.ensureActive()
-            ErrorLogger.log(e)
+    private suspend fun paste(text: String) = pastePreviousAnswer(drafts, router, questionId, text)
+}
+
+/**
+ * Pastes a previous answer [text] as the first commit's CopyPastAnswer does (the list's Use and the preview's):
+ * the text joins [questionId]'s open-text draft (DraftUpdateLambda 11, on a new line after any text there) with its
+ * suggested answer discarded, then the flow goes back before the previous answers with the Pasted message.
+ */
+@Suppress("TooGenericExceptionCaught")
+internal suspend fun pastePreviousAnswer(drafts: JobApplicationDraftManager, router: DeepLinkRouter, questionId: String, text: String) {
+    try {
+        drafts.updateDraft { draft ->
+            val current = draft.matcherQuestionOpenTextDrafts[questionId].orEmpty()
+            draft.copy(
+                matcherQuestionOpenTextDrafts = draft.matcherQuestionOpenTextDrafts + (questionId to when {
+                    current.isBlank() -> text
+                    current.lineSequence().last().isEmpty() -> current + text
+                    else -> "$current\n$text"
+                }),
+                suggestedAnswerDiscarded = draft.suggestedAnswerDiscarded + (questionId to true),
+            )
         }
+        router.resolveWithState(PopBackStackAction(PostFlow(listOf(PreviousAnswers::class), true)), ApplyFlowEvent.Pasted)
+    } catch (e: Throwable) {
+        coroutineContext.ensureActive()
+        ErrorLogger.log(e)
     }
 }

@@ -7,22 +7,23 @@ import app.feedback2.UiSnackbar
 import app.ui.contract.FixedHeightDependencies
 import app.ui.model.SwipeToRefreshState
 import app.ui.navigation.UiPlaceholder
+import app.jobs3.Question
 
 /**
  * Only header, contentScreen and snackbar vary; every other dependency is fixed to null.
  */
 data class UiPreviousAnswerPreviewDetails(
-    override val header: LargeWithIcon,
-    override val contentScreen: ContentScreen,
-    override val snackbar: UiSnackbar? = null
+    val header: LargeWithIcon,
+    val contentScreen: ContentScreen,
+    val snackbar: UiSnackbar? = null
 ) : FixedHeightDependencies {
     /**
      * These overrides are constants, so copy() cannot set them and equality ignores them.
      */
-    override val pickerModel: PickerModel? = null
-    override val placeholder: UiPlaceholder? = null
-    override val pickerSource: PickerSource? = null
-    override val questionsListener: Function1<List<Question>, Unit>? = null
-    override val overlay: Any? = null
-    override val swipeToRefreshState: SwipeToRefreshState? = null
+    val pickerModel: PickerModel? = null
+    val placeholder: UiPlaceholder? = null
+    val pickerSource: PickerSource? = null
+    val questionsListener: Function1<List<Question>, Unit>? = null
+    val overlay: Any? = null
+    val swipeToRefreshState: SwipeToRefreshState? = null
 }

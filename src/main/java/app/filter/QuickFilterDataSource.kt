@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import overlap.ValueBase
 import talent.state.Flow as StateStorage
 
 /**
@@ -63,13 +64,7 @@ class QuickFilterDataSource(
     private val commitments = MutableStateFlow(applied.commitments)
 
     /** The overlap sheet's choice (WorkdayOverlap.selected): null = Any. */
-    private val hoursFilter = MutableStateFlow(
-        when (applied.workdayOverlap) {
-            is NoFlexibleWorkingHours -> HoursFilter.MyWorkingHours
-            is FlexibleWorkingHours -> HoursFilter.CustomHours
-            else -> null
-        }
-    )
+    private val hoursFilter = MutableStateFlow(hoursFilterOf(applied.workdayOverlap))
 
     override suspend fun load() {
     }
@@ -94,16 +89,7 @@ class QuickFilterDataSource(
                 UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { estimatedLengths.value = emptySet() },
             ),
             contentScreen = ContentScreen(
-                UiFilterSection(
-                    PreferenceGroup.EstimatedLength,
-                    mutableListOf(OptionGroup(DurationRange.entries.mapIndexed { index, option ->
-                        val length = ESTIMATED_LENGTHS[index]
-                        CheckboxOption(option, length in chosen) {
-                            estimatedLengths.update { if (length in it) it - length else it + length }
-                        }
-                    }.toMutableList())),
-                    null,
-                ),
+                lengthSection(chosen) { length -> estimatedLengths.update { it.toggled(length) } },
                 LabeledContent(R.string.quick_filter_apply, null, null, ClickableState { scope -> (scope as ActionScope).launch { apply(estimatedLengths.value) } }),
             ),
             dialog = null,
@@ -119,14 +105,7 @@ class QuickFilterDataSource(
                 UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { hourlyRate.value = null },
             ),
             contentScreen = ContentScreen(
-                UiFilterSection(
-                    PreferenceGroup.Rate,
-                    mutableListOf(OptionGroup(RateOption.entries.mapIndexed { index, option ->
-                        val rate = RATES[index]
-                        RadioOption(option, null, rate == chosen) { hourlyRate.value = rate }
-                    }.toMutableList())),
-                    null,
-                ),
+                rateSection(chosen) { hourlyRate.value = it },
                 LabeledContent(R.string.quick_filter_apply, null, null, ClickableState { scope -> (scope as ActionScope).launch { applyRate(hourlyRate.value) } }),
             ),
             dialog = null,
@@ -142,14 +121,7 @@ class QuickFilterDataSource(
                 UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { postedDate.value = null },
             ),
             contentScreen = ContentScreen(
-                UiFilterSection(
-                    PreferenceGroup.PostedDate,
-                    mutableListOf(OptionGroup(PostedDateOption.entries.mapIndexed { index, option ->
-                        val range = DATE_RANGES[index]
-                        RadioOption(option, null, range == chosen) { postedDate.value = range }
-                    }.toMutableList())),
-                    null,
-                ),
+                postedDateSection(chosen) { postedDate.value = it },
                 LabeledContent(R.string.quick_filter_apply, null, null, ClickableState { scope -> (scope as ActionScope).launch { applyPostedDate(postedDate.value) } }),
             ),
             dialog = null,
@@ -165,14 +137,7 @@ class QuickFilterDataSource(
                 UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { sortOrder.value = NO_FILTERS.sortOrder },
             ),
             contentScreen = ContentScreen(
-                UiFilterSection(
-                    PreferenceGroup.SortingOrder,
-                    mutableListOf(OptionGroup(SortOrderOption.entries.mapIndexed { index, option ->
-                        val order = SortOrder.entries[index]
-                        RadioOption(option, null, order == chosen) { sortOrder.value = order }
-                    }.toMutableList())),
-                    null,
-                ),
+                sortSection(chosen) { sortOrder.value = it },
                 LabeledContent(R.string.quick_filter_apply, null, null, ClickableState { scope -> (scope as ActionScope).launch { applySort(sortOrder.value) } }),
             ),
             dialog = null,
@@ -192,13 +157,7 @@ class QuickFilterDataSource(
                 UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { hoursFilter.value = null },
             ),
             contentScreen = ContentScreen(
-                UiFilterSection(
-                    PreferenceGroup.Overlap,
-                    mutableListOf(OptionGroup(OVERLAPS.mapIndexed { index, filter ->
-                        RadioOption(SectionItem.entries[index], null, filter == chosen) { hoursFilter.value = filter }
-                    }.toMutableList())),
-                    SectionNote.OverlapMeansSelectedHoursMeetRequirements,
-                ),
+                overlapSection(chosen) { hoursFilter.value = it },
                 LabeledContent(R.string.quick_filter_apply, null, null, ClickableState { scope -> (scope as ActionScope).launch { applyOverlap(hoursFilter.value) } }),
             ),
             dialog = null,
@@ -218,16 +177,7 @@ class QuickFilterDataSource(
                 UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { commitments.value = emptySet() },
             ),
             contentScreen = ContentScreen(
-                UiFilterSection(
-                    PreferenceGroup.Commitment,
-                    mutableListOf(OptionGroup(ExperienceRange.entries.mapIndexed { index, option ->
-                        val commitment = COMMITMENTS[index]
-                        CheckboxOption(option, commitment in chosen) {
-                            commitments.update { if (commitment in it) it - commitment else it + commitment }
-                        }
-                    }.toMutableList())),
-                    null,
-                ),
+                commitmentSection(chosen) { commitment -> commitments.update { it.toggled(commitment) } },
                 LabeledContent(R.string.quick_filter_apply, null, null, ClickableState { scope -> (scope as ActionScope).launch { applyCommitments(commitments.value) } }),
             ),
             dialog = null,
@@ -259,11 +209,7 @@ class QuickFilterDataSource(
     private suspend fun applyOverlap(chosen: HoursFilter?) {
         jalveNiaStorage.update<JalveNia?> {
             val filters = it ?: NO_FILTERS
-            filters.copy(workdayOverlap = when (chosen) {
-                HoursFilter.MyWorkingHours -> NoFlexibleWorkingHours.empty
-                HoursFilter.CustomHours -> filters.workdayOverlap
-                null -> null
-            })
+            filters.copy(workdayOverlap = overlapOf(chosen, filters.workdayOverlap))
         }
         navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
     }
@@ -274,6 +220,80 @@ class QuickFilterDataSource(
     }
 
     companion object {
+        /**
+         * The sections' rules, shared with the all-filters dialog (app/jalvenia/AllJalveNiaDataSource): each
+         * section's options in order, checked by the [chosen] value; a tap hands its value to the caller.
+         */
+        fun lengthSection(chosen: Set<String>, toggle: (String) -> Unit) = UiFilterSection(
+            PreferenceGroup.EstimatedLength,
+            mutableListOf(OptionGroup(DurationRange.entries.mapIndexed { index, option ->
+                val length = ESTIMATED_LENGTHS[index]
+                CheckboxOption(option, length in chosen) { toggle(length) }
+            }.toMutableList())),
+            null,
+        )
+
+        fun rateSection(chosen: HourlyRate?, choose: (HourlyRate?) -> Unit) = UiFilterSection(
+            PreferenceGroup.Rate,
+            mutableListOf(OptionGroup(RateOption.entries.mapIndexed { index, option ->
+                val rate = RATES[index]
+                RadioOption(option, null, rate == chosen) { choose(rate) }
+            }.toMutableList())),
+            null,
+        )
+
+        fun postedDateSection(chosen: DateRange?, choose: (DateRange?) -> Unit) = UiFilterSection(
+            PreferenceGroup.PostedDate,
+            mutableListOf(OptionGroup(PostedDateOption.entries.mapIndexed { index, option ->
+                val range = DATE_RANGES[index]
+                RadioOption(option, null, range == chosen) { choose(range) }
+            }.toMutableList())),
+            null,
+        )
+
+        fun sortSection(chosen: SortOrder, choose: (SortOrder) -> Unit) = UiFilterSection(
+            PreferenceGroup.SortingOrder,
+            mutableListOf(OptionGroup(SortOrderOption.entries.mapIndexed { index, option ->
+                val order = SortOrder.entries[index]
+                RadioOption(option, null, order == chosen) { choose(order) }
+            }.toMutableList())),
+            null,
+        )
+
+        fun overlapSection(chosen: HoursFilter?, choose: (HoursFilter?) -> Unit) = UiFilterSection(
+            PreferenceGroup.Overlap,
+            mutableListOf(OptionGroup(OVERLAPS.mapIndexed { index, filter ->
+                RadioOption(SectionItem.entries[index], null, filter == chosen) { choose(filter) }
+            }.toMutableList())),
+            SectionNote.OverlapMeansSelectedHoursMeetRequirements,
+        )
+
+        fun commitmentSection(chosen: Set<String>, toggle: (String) -> Unit) = UiFilterSection(
+            PreferenceGroup.Commitment,
+            mutableListOf(OptionGroup(ExperienceRange.entries.mapIndexed { index, option ->
+                val commitment = COMMITMENTS[index]
+                CheckboxOption(option, commitment in chosen) { toggle(commitment) }
+            }.toMutableList())),
+            null,
+        )
+
+        /** A checkbox's tap: the value leaves the set if it is there, else joins it. */
+        fun Set<String>.toggled(value: String) = if (value in this) this - value else this + value
+
+        /** The overlap section's choice for an applied overlap (WorkdayOverlap.selected): null = Any. */
+        fun hoursFilterOf(overlap: ValueBase?) = when (overlap) {
+            is NoFlexibleWorkingHours -> HoursFilter.MyWorkingHours
+            is FlexibleWorkingHours -> HoursFilter.CustomHours
+            else -> null
+        }
+
+        /** The overlap applied for a choice: My working hours is the talent's own hours; custom hours keep the [applied] range. */
+        fun overlapOf(chosen: HoursFilter?, applied: ValueBase?) = when (chosen) {
+            HoursFilter.MyWorkingHours -> NoFlexibleWorkingHours.empty
+            HoursFilter.CustomHours -> applied
+            null -> null
+        }
+
         /** ExperienceRange's markers in order: the schema's commitment filter values (JobCommitmentFilterEnum). */
         val COMMITMENTS = listOf(
             "FROM_30_TO_40_HOURS", "FROM_20_TO_30_HOURS", "FROM_10_TO_20_HOURS", "UP_TO_10_HOURS",

@@ -25,6 +25,7 @@ import app.obsato.RadioOption
 import app.obsato.RateOption
 import app.obsato.SectionItem
 import app.obsato.SortOrderOption
+import app.obsato.UiFilterSection
 import app.ui.button.ClickableState
 import com.dalravo.talent.R
 
@@ -46,19 +47,7 @@ internal fun QuickFilterContent(details: UiQuickFilterDetails, actionScope: Acti
                 }
             }
         }
-        content.filter.groups.flatMap { it.options }.forEachIndexed { index, option ->
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                if (option is RadioOption) {
-                    RadioButton(option.isChecked, { actionScope.launch { option.onClicked() } }, Modifier.testTag("quick_filter_option_$index"))
-                    Text(stringResource(option.label.labelRes()))
-                } else {
-                    option as CheckboxOption
-                    Checkbox(option.isChecked, { actionScope.launch { option.onClicked() } }, Modifier.testTag("quick_filter_option_$index"))
-                    Text(stringResource(option.label.labelRes()))
-                }
-            }
-        }
-        content.filter.note?.let { Text(stringResource(R.string.quick_filter_overlap_note), Modifier.padding(vertical = 8.dp)) }
+        FilterSectionOptions(content.filter, actionScope, "quick_filter_option_")
         val apply = content.ctaButton
         Button(
             onClick = { (apply.state as ClickableState).onClicked(actionScope) },
@@ -67,6 +56,27 @@ internal fun QuickFilterContent(details: UiQuickFilterDetails, actionScope: Acti
             Text(stringResource(apply.label as Int))
         }
     }
+}
+
+/**
+ * A filter section's options as checkboxes or radio buttons (tagged [tagPrefix] and the option's index),
+ * then its note; the quick filter sheet and the all-filters dialog (ui/jobfilter/AllJalveNiaContent) draw them.
+ */
+@Composable
+internal fun FilterSectionOptions(section: UiFilterSection, actionScope: ActionScope, tagPrefix: String) {
+    section.groups.flatMap { it.options }.forEachIndexed { index, option ->
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            if (option is RadioOption) {
+                RadioButton(option.isChecked, { actionScope.launch { option.onClicked() } }, Modifier.testTag("$tagPrefix$index"))
+                Text(stringResource(option.label.labelRes()))
+            } else {
+                option as CheckboxOption
+                Checkbox(option.isChecked, { actionScope.launch { option.onClicked() } }, Modifier.testTag("$tagPrefix$index"))
+                Text(stringResource(option.label.labelRes()))
+            }
+        }
+    }
+    section.note?.let { Text(stringResource(R.string.quick_filter_overlap_note), Modifier.padding(vertical = 8.dp)) }
 }
 
 private fun OptionLabel.labelRes(): Int = when (this) {

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * This query has no variables, so every instance represents the same request.
  */
-class ActiveConsultationsQuery() : Query<ActiveConsultationsData>  {
+class ActiveConsultationsQuery() : Query<ActiveConsultationsQueryData>  {
   override fun name(): String = "ActiveConsultations"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -31,7 +31,7 @@ class ActiveConsultationsQuery() : Query<ActiveConsultationsData>  {
   /**
    * The true passed to obj() is forwarded to VariantAdapter when the response data is read.
    */
-  override fun adapter(): Adapter<ActiveConsultationsData> = VariantAdapter.obj(true)
+  override fun adapter(): Adapter<ActiveConsultationsQueryData> = VariantAdapter.FIRST.obj(true) as Adapter<ActiveConsultationsQueryData>
 
   /**
    * All instances are equal to each other. The check compares classes, so a subclass instance is

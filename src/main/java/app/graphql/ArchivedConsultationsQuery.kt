@@ -13,14 +13,14 @@ import app.schema.SchemaTypes
 /**
  * Has no variables; the filter and paging are fixed inside the document text.
  */
-class ArchivedConsultationsQuery : Query {
+class ArchivedConsultationsQuery : Query<ArchivedConsultationsQueryData> {
   override fun id(): String = OPERATION_ID
 
   override fun rootField(): CompiledField = FIELDS
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter = RESPONSE_ADAPTER
+  override fun adapter(): Adapter<ArchivedConsultationsQueryData> = RESPONSE_ADAPTER
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -50,14 +50,14 @@ class ArchivedConsultationsQuery : Query {
     val OPERATION_ID: String = "4487410cc4ba17ebec8ff10338ef56678df16217ff97eca18ed000736ba4b381"
 
     val FIELDS: CompiledField =
-      CompiledField.Builder(name = "data", type = SchemaTypes.query).alias(arguments =
-          emptyList()).condition(conditions =
-          emptyList()).arguments(selections =
-          QuerySelections2.selections).selections().build()
+      CompiledField.Builder(name = "data", type = SchemaTypes.query).arguments(arguments =
+          emptyList()).condition(condition =
+          emptyList()).selections(selections =
+          QuerySelections2.selections).build()
 
     // Unlike the other queries here, true is passed; the document spreads a fragment on Query
     // directly rather than selecting viewer.
-    val RESPONSE_ADAPTER: Adapter = VariantAdapter.SECOND.obj(true)
+    val RESPONSE_ADAPTER: Adapter<ArchivedConsultationsQueryData> = VariantAdapter.SECOND.obj(true) as Adapter<ArchivedConsultationsQueryData>
 
     // Paging is fixed at limit 20, offset 0, so at most 20 gigs come back and no later page can be
     // asked for. Only CONSULTATION gigs in CLOSED or COMPLETED status are listed.

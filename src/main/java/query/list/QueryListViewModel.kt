@@ -1,72 +1,71 @@
 package query.list
 
-import Xo.g0_2
-import Xo.y_2
-import androidx.lifecycle.d0_2
-import app.errors.ExceptionRouter
-import app.jobs.filter.FlowPipe
-import flowutil.FlowSharing
-import app.text2.DateRangeFormatter
-import app.text2.TextHandler
-import handles.ViewModelHandle
-import paging.PagingController
-import app.invoice.ui.LegacyPagingAdapter
+import androidx.lifecycle.viewModelScope
+import app.base.RemoteDataSource as ListQuery
+import app.coroutines.asStateFlow
+import app.graphql.ViewerSavedJobs2
+import app.invoice.ui.EmptyListState
+import app.invoice.ui.IdleListState
+import app.invoice.ui.RefreshingListState
+import app.jobs.filter.JobRowsMapper as QueryListMapperFactory
 import base.PresenterViewModel
-import queries.ListQuery
-import app.cards.model.UiHelpers
+import kotlinx.coroutines.flow.catch
 
 class QueryListViewModel(
     query: ListQuery,
-    itemsListController: PagingController,
     mapperFactory: QueryListMapperFactory,
-) : PresenterViewModel(query) {
+) : PresenterViewModel<SavedJobsViewData>(query) {
 
     /**
      * Results are shared through one flow scoped to this view model, so the paging adapter and any
      * other collector reuse a single upstream query instead of each starting its own.
      */
-    val queryResults: g0_2 = FlowSharing.shareIn(y_2(query.results(), ExceptionRouter(3, null, 8)), d0_2.k(this))
+    val queryResults =
+        query.state()
+            .catch { }
+            .asStateFlow(viewModelScope)
 
-    val pagingAdapter = LegacyPagingAdapter(
-        FlowPipe(queryResults, 2),
-        itemsListController,
-        ObserveSavedJobsCoroutine(this, null)
+    /**
+     * A refresh fetches the saved jobs again (they come back through the cache watcher); its outcome ends the
+     * refreshing state, a failure shows as the list's error.
+     */
+    val viewData: SavedJobsViewData = SavedJobsViewData(
+        QueryListViewData {
+            viewData.listViewData.listState.value = RefreshingListState
+            launch {
+                runCatching { query.refresh() }
+                    .onSuccess { loaded(null) }
+                    .onFailure { loaded(it) }
+            }
+        }
     )
 
-    val viewData = SavedJobsViewData(pagingAdapter.pages)
-
-    val viewState: SavedJobsBinder
+    private fun loaded(error: Throwable?) {
+        val list = viewData.listViewData
+        list.isLoading.value = error
+        list.listState.value = if (error == null && list.pagingFlow.value.isNullOrEmpty()) EmptyListState else IdleListState
+    }
 
     /**
-     * The binder needs the view data, so this block must run after viewData is assigned above;
-     * property initializers run in declaration order before init.
+     * Each emission is mapped to the saved jobs' rows (the jobs list's rows); a save button's change refreshes the
+     * list, its failure's message shows as the screen's event. No saved jobs cached and a failed fetch (the first
+     * load's): the list's error.
      */
     init {
-        val handle: ViewModelHandle = UiHelpers.handleOf(this)
-        val component = mapperFactory.component
-        val dateRangeFormatter = (component.dateRangeFormatterProvider as nm.g_2<*>).get() as DateRangeFormatter
-        val textHandler = (component.textHandlerProvider as nm.g_2<*>).get() as TextHandler
-        val savedJobsRepository = (component.savedJobsRepositoryFactory as nm.c_2<*>).b as SavedJobsRepository
-        viewState = SavedJobsBinder(
-            dateRangeFormatter,
-            textHandler,
-            savedJobsRepository,
-            viewData,
-            handle
-        )
-        // The refresh coroutine is created last, once viewState is set, so nothing it triggers can
-        // see an unassigned binder.
-        createState(RefreshSavedJobsCoroutine(this, null))
+        launch {
+            queryResults.collect { page ->
+                if (page is Throwable) {
+                    loaded(page)
+                    return@collect
+                }
+                val savedJobs = page as ViewerSavedJobs2? ?: return@collect
+                viewData.listViewData.pagingFlow.value = mapperFactory.map(savedJobs, viewModelScope) { result ->
+                    result.onSuccess { viewData.listViewData.refresh() }.onFailure { viewData.events.value = it.message }
+                }
+                loaded(null)
+            }
+        }
     }
 
-    /**
-     * The paging adapter is released here because it holds the shared results flow and the
-     * controller beyond the view model's own scope.
-     */
-    override fun onCleared() {
-        super.onCleared()
-        pagingAdapter.dispose()
-    }
-
-    override fun state(): Any = viewData
+    override fun createState(): SavedJobsViewData = viewData
 }

@@ -1,7 +1,7 @@
 package query.list
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.dalravo.talent.feature.jobs.list.presentation.databinding.FragmentSavedJobsBinding
+import app.ui.bindings2.ListRefreshBinding as FragmentSavedJobsBinding
 
 /**
  * Yields the binding's root refresh layout; kind does not change the result.

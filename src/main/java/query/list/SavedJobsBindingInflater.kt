@@ -9,12 +9,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.views.ActionViewBinding
 import com.google.android.material.card.MaterialCardView
 import com.dalravo.talent.feature.components.widgets.LegacyFullscreenNoticeView
-import com.dalravo.talent.feature.jobs.list.presentation.databinding.FragmentSavedJobsBinding
+import app.ui.bindings2.ListRefreshBinding as FragmentSavedJobsBinding
+import com.dalravo.talent.R
 
-object SavedJobsBindingInflater {
-    fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentSavedJobsBinding {
+object SavedJobsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentSavedJobsBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentSavedJobsBinding {
         // Always inflated unattached so the view is added at most once, and only when asked.
-        val root = inflater.inflate(R.layout.caf, parent, false)
+        val root = inflater.inflate(R.layout.saved_jobs_list, parent, false)
         if (attachToParent) {
             // Throws if attachToParent is true while parent is null.
             parent!!.addView(root)
@@ -41,6 +42,6 @@ object SavedJobsBindingInflater {
      */
     private fun missingId(root: View, id: Int): Nothing {
         val missingId = root.getResources().getResourceName(id)
-        throw NullPointerException("Missing required view with ID: ".concat(missingId))
+        throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
 }

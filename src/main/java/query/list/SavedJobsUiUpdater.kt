@@ -1,8 +1,8 @@
 package query.list
 
-import app.jobs.filter.ByteWriter
-import app.ui.ComposeUtils
-import com.dalravo.talent.feature.jobs.list.presentation.databinding.FragmentSavedJobsBinding
+import androidx.transition.Transition as ByteWriter
+import belnorio.setUpList as applyRecyclerDecoration
+import app.ui.bindings2.ListRefreshBinding as FragmentSavedJobsBinding
 
 class SavedJobsUiUpdater(
     private val binding: FragmentSavedJobsBinding,
@@ -18,7 +18,7 @@ class SavedJobsUiUpdater(
             0 -> {
                 // Casts fail if the argument type does not match the kind.
                 val isLoading = arg as Boolean
-                val recyclerView = this.binding.list
+                val recyclerView = this.binding.recyclerView
                 recyclerView.applyRecyclerDecoration(false, isLoading)
             }
             1 -> {
@@ -29,7 +29,7 @@ class SavedJobsUiUpdater(
             else -> {
                 // Receiver of the auto transition being built.
                 val transition = arg as ByteWriter
-                ComposeUtils.addViews(transition, this.binding.list)
+                transition.addTarget(this.binding.recyclerView)
             }
         }
     }

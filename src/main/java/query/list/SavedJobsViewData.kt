@@ -1,18 +1,17 @@
 package query.list
 
 import androidx.lifecycle.MutableLiveData
-import app.invoice.ui.ConsultationsGigSelections
 
 /**
  * Wraps list view data with two untyped live data slots for the fragment to observe.
  */
 class SavedJobsViewData(
-    val listViewData: ConsultationsGigSelections
+    val listViewData: QueryListViewData
 ) {
 
     @JvmField
-    val liveData1: MutableLiveData<Any?> = MutableLiveData()
+    val uiState: MutableLiveData<Any?> = MutableLiveData()
 
     @JvmField
-    val liveData2: MutableLiveData<Any?> = MutableLiveData()
+    val events: MutableLiveData<Any?> = MutableLiveData()
 }

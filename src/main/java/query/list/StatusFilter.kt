@@ -37,5 +37,7 @@ class StatusFilter private constructor(
         val SECONDARY: StatusFilter = StatusFilter(1)
         @JvmField
         val TERTIARY: StatusFilter = StatusFilter(2)
+
+        fun values(): Array<StatusFilter> = arrayOf(PRIMARY, SECONDARY, TERTIARY)
     }
 }

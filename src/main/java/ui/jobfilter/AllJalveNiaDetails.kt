@@ -18,36 +18,36 @@ internal data class UiAllJalveNiaDetails(
     val dialog: PickerModel?,
     val bottomSheet: PickerSource?,
 ) : CoordinatorDependencies {
-    override val dialogModel: PickerModel?
+    override val contactInfo: PickerModel?
         get() = dialog
 
-    override val topBarModel: TopBarData
+    override val coordinator: TopBarData
         get() = topBar
 
     /**
      * The placeholder, extras, refresh state, snackbar and event handler are always null, so the
      * coordinator never shows them for this screen.
      */
-    override val placeholder: UiPlaceholder?
+    override val analytics: UiPlaceholder?
         get() = null
 
-    override val bottomSheetModel: PickerSource?
+    override val navigator: PickerSource?
         get() = bottomSheet
 
-    override fun eventHandler(): Function1<*, *>? = null
+    override val eventSink: Function1<*, *>? get() = null
 
-    override fun snackbar(): UiSnackbar? = null
+    override val resources: UiSnackbar? get() = null
 
-    override val extras: Any?
+    override val state: Any?
         get() = null
 
-    override val refreshState: SwipeToRefreshState?
+    override val coordinatorHost: SwipeToRefreshState?
         get() = null
 
     /**
      * The content is the same object as contentScreen, so ContentSwitcherLambda kind 0 can cast it
      * to ContentModel.
      */
-    override val content: Any
+    override val payload: Any
         get() = contentScreen
 }

@@ -30,10 +30,16 @@ internal fun UpcomingConsultationsListContent(details: UiUpcomingConsultationsLi
         rows.forEach { row ->
             val item = (row as StickyKeyedItem<*>).item as UpcomingMeetingRow
             val meeting = item.meeting
-            Column(Modifier.clickable { actionScope.launch { item.onOpen() } }.padding(horizontal = 16.dp, vertical = 8.dp).testTag("consultation_" + meeting.id.value)) {
-                Text(meeting.title, style = MaterialTheme.typography.titleMedium)
-                Text(timeFormatter.format(meeting.scheduledAt, DateStyle.TimeInLocalTimezone), style = MaterialTheme.typography.bodyMedium)
-            }
+            ConsultationRow("consultation_" + meeting.id.value, meeting.title, timeFormatter.format(meeting.scheduledAt, DateStyle.TimeInLocalTimezone)) { actionScope.launch { item.onOpen() } }
         }
+    }
+}
+
+/** A row of a consultations list, tagged [tag]: its title and, when there is one, its subtitle; a tap runs [onClick]. */
+@Composable
+internal fun ConsultationRow(tag: String, title: String, subtitle: String?, onClick: () -> Unit) {
+    Column(Modifier.clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp).testTag(tag)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodyMedium)
     }
 }

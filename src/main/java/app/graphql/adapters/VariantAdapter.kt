@@ -35,7 +35,7 @@ class VariantAdapter(val kind: Int) : ResponseAdapter2<Any> {
 	      // Shadows the value parameter; from here value means archivedConsultationsData.
 	      val value = it.archivedConsultationsData
 	      out.name("__typename")
-	      StringAdapter.toJson(out, customScalarAdapters, value.__typename)
+	      StringAdapter.toJson(out, customScalarAdapters, value.typename)
 	      out.name("gigs")
 	      // "gigs" is written non-null through NodesAdapter2.
 	      NodesAdapter2.obj(false).toJson(out, customScalarAdapters,

@@ -116,6 +116,8 @@ import app.questionnaire.ReferralsByIdsMapper
 import app.questionnaire.ReferralTrackersMapper
 import api.consultations.UpcomingConsultationsMapper
 import api.consultations.ConsultationsByIdsMapper
+import api.consultations.ActiveConsultationsMapper
+import api.consultations.ArchivedConsultationsMapper
 import app.mapper.AcceptConsultationReachOutMapper
 import app.mapper.RejectConsultationReachOutMapper
 import app.community.CommunityEventMapper
@@ -572,6 +574,9 @@ open class TalentApplication : Application(),
         secondaryOperations.put("api.consultations.ConsultationsRootQuery", Source<Any?> { UpcomingConsultationsMapper() })
         // Consultations by ids (a consultation's tabs).
         secondaryOperations.put("api.consultations.ConsultationsByIdsQuery", Source<Any?> { ConsultationsByIdsMapper() })
+        // The active and archived consultations' first pages (the consultations main tabs' pages).
+        secondaryOperations.put("api.consultations.ActiveConsultationsFirstPageQuery", Source<Any?> { ActiveConsultationsMapper() })
+        secondaryOperations.put("api.consultations.ArchivedConsultationsFirstPageQuery", Source<Any?> { ArchivedConsultationsMapper() })
         // The upcoming interviews (the upcoming interviews screen's store reads EmptyVariables).
         secondaryOperations.put("app.interview6.EmptyVariables", Source<Any?> { UpcomingInterviewsMapper() })
         // One interview's guide (the interview guide's intro).

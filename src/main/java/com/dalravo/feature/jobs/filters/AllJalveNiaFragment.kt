@@ -1,14 +1,14 @@
 package com.dalravo.feature.jobs.filters
 
-import ui.jobfilter.AllJalveNiaDetails
-import app.consultation.rate.ItemRenderer
+import ui.jobfilter.UiAllJalveNiaDetails as AllJalveNiaDetails
+import namedscreens.NamedNavigationWidget as ItemRenderer
 import app.topchat.ui.BaseComposeFragment
-import belnorio.ScreenDefinition
+import composebase.ComposeScreen as ScreenDefinition
 
 internal class AllJalveNiaFragment :
     BaseComposeFragment<AllJalveNiaDetails>() {
 
-    override fun screenDefinition(): ScreenDefinition {
+    override fun createScreen(): ScreenDefinition {
         // Supplies the screen this fragment renders, identified by the "allJalveNia" key and the
         // number 12 passed alongside it.
         return ItemRenderer("allJalveNia", 12)

@@ -2,7 +2,7 @@ package com.dalravo.talent.feature.jobdetails.hidejob
 
 import app.topchat.ui.BaseComposeBottomSheet
 import composebase.ComposeScreen
-import app.forms.FragmentWidget
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 import app.form.UiHideJobDetails
 
 /**

@@ -3,7 +3,7 @@ package com.dalravo.talent.feature.jobdetails.jobstatus
 import app.topchat.ui.BaseComposeBottomSheet
 import composebase.ComposeScreen
 import hiringstatus.HiringStatusDetails
-import app.consultation.rate.ItemRenderer
+import namedscreens.NamedItemScreen as ItemRenderer
 
 /**
  * Bottom sheet for hiring status; ItemRenderer takes the key "jobHiringStatus" with index 5.

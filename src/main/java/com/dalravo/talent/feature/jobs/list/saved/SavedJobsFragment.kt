@@ -2,21 +2,22 @@ package com.dalravo.talent.feature.jobs.list.saved
 
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import ui.base.BaseNavFragment
 import com.google.android.material.card.MaterialCardView
 import app.ui.bindings2.ListRefreshBinding
-import inflation.BindingInflater
-import app.jobs.filter.JobsListHelpers
+import app.callbacks.BindingInflater
+import app.jobs.filter.createJobItemViewTypes
 import app.jobs.filter.ListFlowSource
 import kotlin.reflect.KClass
-import listeners.RefreshCallback
+import listeners.ViewDataRefreshListener as RefreshCallback
 import notices.bindCard
 import notices.bindErrorNotice
 import notices.bindNotice
 import app.content2.CallbackObserver
-import app.invoice.ui.RecyclerUiOptions
-import paging.bindPagedListToLifecycle
+import list.ListAdapterConfig as RecyclerUiOptions
+import list.bindItems as bindPagedListToLifecycle
 import query.list.QueryListViewModel
 import query.list.RootViewGetter
 import query.list.SavedJobsBindingInflater
@@ -26,16 +27,17 @@ import query.list.SavedJobsViewData
 import uiupdates.asUpdater
 import query.list.StatusFilter
 import viewbindings.bindIsEnabled
+import app.events.bindEvents
 
 /**
  * Saved jobs list with paging, swipe-to-refresh, an error notice, an empty notice and a progress
  * indicator, all tied to the view lifecycle.
  */
 class SavedJobsFragment : BaseNavFragment<ListRefreshBinding, SavedJobsViewData, QueryListViewModel>() {
-    override val bindingInflater: BindingInflater = SavedJobsBindingInflater
+    override val bindingInflater: BindingInflater<ListRefreshBinding> = SavedJobsBindingInflater
     override val viewModelClass: KClass<QueryListViewModel> = QueryListViewModel::class
 
-    override fun bindViews(
+    override fun onViewBound(
         binding: ListRefreshBinding,
         viewData: SavedJobsViewData,
         savedInstanceState: Bundle?,
@@ -54,22 +56,22 @@ class SavedJobsFragment : BaseNavFragment<ListRefreshBinding, SavedJobsViewData,
                 binding.recyclerView,
                 ListFlowSource(flowVisibleRange, 1),
                 viewLifecycleOwner,
-                RecyclerUiOptions(JobsListHelpers.buildViewHolderFactories()),
+                RecyclerUiOptions(createJobItemViewTypes()),
                 4,
             )
 
             // Loading and Error binding
-            bindCard(isLoading, viewLifecycleOwner, binding.contentBinding.list as MaterialCardView)
+            bindCard(isLoading, viewLifecycleOwner, binding.contentBinding.root as MaterialCardView)
             // The ui state is observed through the same updater class, with mode 0.
-            d0_2.e(viewData.uiState).observe(viewLifecycleOwner, CallbackObserver(3, SavedJobsUiUpdater(binding, 0)))
-            com.bumptech.glide.d_2.k(this@SavedJobsFragment, viewData.events, viewLifecycleOwner)
-            val swipeRefresh = binding.vgSavedJobsListRoot
+            viewData.uiState.distinctUntilChanged().observe(viewLifecycleOwner, CallbackObserver(3, SavedJobsUiUpdater(binding, 0)))
+            bindEvents(this@SavedJobsFragment, viewData.events, viewLifecycleOwner)
+            val swipeRefresh = binding.refreshLayout
             // Swipe-to-refresh is enabled or disabled according to isRefreshing.
             isRefreshing.observe(viewLifecycleOwner, CallbackObserver(3, swipeRefresh::bindIsEnabled))
             swipeRefresh.setOnRefreshListener(RefreshCallback(23, viewData))
             // The list content is derived from listState and applied through the updater with mode
             // 1.
-            d0_2.l(listState, SavedJobsMappers.listContent)
+            listState.map(SavedJobsMappers.listContent)
                 .observe(viewLifecycleOwner, CallbackObserver(3, SavedJobsUiUpdater(binding, 1)))
             val errorNoticeView = binding.errorNoticeView
             // Texts and icon are set before bindErrorNotice so they are in place when the notice
@@ -87,7 +89,7 @@ class SavedJobsFragment : BaseNavFragment<ListRefreshBinding, SavedJobsViewData,
             noticeView.setDetails(2132018335)
             noticeView.setIcon(2131231143)
             bindNotice(
-                d0_2.l(listState, SavedJobsMappers.emptyNotice),
+                listState.map(SavedJobsMappers.emptyNotice),
                 viewLifecycleOwner,
                 noticeView,
                 RootViewGetter(binding, 2),
@@ -96,7 +98,7 @@ class SavedJobsFragment : BaseNavFragment<ListRefreshBinding, SavedJobsViewData,
             )
             // The progress bar reuses bindNotice, driven by the progress mapping of listState.
             bindNotice(
-                d0_2.l(listState, SavedJobsMappers.progress),
+                listState.map(SavedJobsMappers.progress),
                 viewLifecycleOwner,
                 binding.progressBar,
                 RootViewGetter(binding, 0),
