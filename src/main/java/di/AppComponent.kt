@@ -42,6 +42,8 @@ import logging3.ErrorLogger
 import app.chat.conversations.TopChatConversationsListDataSource
 import app.profile3.ChatListMode
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
+import com.dalravo.talent.feature.omnijob.OmniJobFragment
+import omnijob.OmniJobDataSource
 import com.dalravo.talent.feature.jobs.reviewterms.ReviewTermsFragment
 import app.job.apply.ReviewTermsDataSource
 import com.dalravo.talent.feature.jobs.talentcard.details.TalentCardDetailsFragment
@@ -58,6 +60,15 @@ import questionnaire.QuestionnaireKind
 import com.dalravo.talent.feature.referrals.becomeclient.BecomeClientQuestionnaireFragment
 import com.dalravo.talent.feature.referrals.directClient.DirectClientReferralQuestionnaireFragment
 import com.dalravo.talent.feature.upsellquestionnaire.intro.UpsellIntroFragment
+import com.dalravo.talent.feature.upsellquestionnaire.intro.sheet.UpsellIntroSheetFragment
+import app.ui.compose3.UpsellIntroSheetDataSource
+import app.profile3.EngagementSection
+import app.profile3.upsellIntroModeValue
+import com.dalravo.talent.feature.upsellquestionnaire.question.UpsellQuestionnaireFilterFragment
+import com.dalravo.talent.feature.referrals.becomeclient.BecomeClientQuestionnaireFilterFragment
+import com.dalravo.talent.feature.referrals.directClient.DirectClientReferralQuestionnaireFilterFragment
+import app.ui.labels.QuestionnaireFilterDataSource
+import app.ui.labels.QuestionnaireFilterProvider
 import app.ui.compose3.UpsellIntroDataSource
 import viewstate.ViewStateWriter
 import app.jobapplication.ExpertiseQuestionCommentDataSource
@@ -67,6 +78,9 @@ import com.dalravo.talent.feature.jobs.pitch.PitchStepFragment
 import app.jobapplication.PitchDataSource
 import com.dalravo.talent.feature.jobs.previousanswers.PreviousAnswersListFragment
 import app.content10.PreviousAnswersListDataSource
+import app.jobapply.rate.RateApplyDeps
+import app.jobapply.rate.RateLockDataSource
+import com.dalravo.talent.feature.jobs.reviewterms.ratelock.RateLockFragment
 import app.content10.PreviousAnswerPreviewDataSource
 import com.dalravo.talent.feature.jobs.previousanswers.preview.PreviousAnswerPreviewSheetFragment
 import app.screen.route.PreviousAnswers as PreviousAnswersScreen
@@ -155,6 +169,10 @@ import com.dalravo.talent.feature.ratechange.active.questions.ActiveRateChangeQu
 import com.dalravo.talent.feature.ratechange.summary.RateChangeSummaryFragment
 import app.ratechange.ActiveRateChangeQuestionsDataSource
 import app.ratechange.RateChangeSummaryDataSource
+import com.dalravo.talent.feature.ratechange.tabs.RateChangeTabsFragment
+import app.ratechange.RateChangeTabsDataSource
+import app.ratechange.RateChangeTabPages
+import app.ratechange.FutureEngagementsRateFormDataSource
 import app.coroutine2.LastRateChangeRequestRepository
 import app.profile3.ConversationTab
 import app.profile3.rateChangeSummaryModeValue
@@ -296,6 +314,8 @@ import app.consultation2.ConsultationTabsDataSource
 import com.dalravo.talent.feature.consultations.tabs.ConsultationsMainTabsFragment
 import app.content.ConsultationsMainTabsDataSource
 import app.content.ConsultationsListSources
+import com.dalravo.talent.feature.consultations.ratechange.ConsultationRateChangeFragment
+import app.consultation.rate.ConsultationRateChangeDataSource
 import app.profile3.ConsultationTab
 import app.faq.FaqDataSource
 import app.zendesk.ZendeskHelpCenterRepository
@@ -319,8 +339,14 @@ import com.dalravo.talent.feature.dashboard.jir.reject.ObvaRoRejectFragment
 import app.form.HideJobDataSource
 import app.form.HideJobViewState
 import com.dalravo.talent.feature.jobdetails.hidejob.HideJobFragment
+import app.forms.AvailabilityDataSource
+import app.forms.AvailabilityViewState
+import com.dalravo.talent.feature.availability.AvailabilityFragment
 import com.dalravo.talent.feature.jobdetails.jobstatus.JobHiringStatusFragment
 import hiringstatus.JobHiringStatusDataSource
+import com.dalravo.talent.feature.jobdetails.applicationquestions.JobApplicationQuestionsFragment
+import jobapplication.questions.JobApplicationQuestionsDataSource
+import jobapplication.questions.JobApplicationQuestionsViewState
 import com.dalravo.talent.feature.referrals.emailInvite.SendReferralEmailFragment
 import com.dalravo.talent.feature.community.events.details.CommunityEventDetailsFragment
 import app.community.event.EventDetailsDataSource
@@ -335,6 +361,10 @@ import graphql2.CompletableResourceState
 import com.dalravo.talent.feature.referrals.details.ReferralDetailsFragment
 import app.referrals2.ReferralsTabsDataSource
 import com.dalravo.talent.feature.referrals.tabs.ReferralsTabsFragment
+import com.dalravo.talent.feature.jobprofileupdate.tabs.EditJobProfileTabsFragment
+import app.ui.editjobprofile.EditJobProfilePageSources
+import app.ui.editjobprofile.EditJobProfileTabsDataSource
+import app.screen.route.EditJobProfileTabs
 import notificationcenter.NotificationCenterViewModel
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
@@ -572,8 +602,8 @@ class AppComponent(
                 hostMessages,
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
-                mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen, com.dalravo.talent.R.id.interviewGuideIntroFragment to InterviewGuideIntroRoute(""), com.dalravo.talent.R.id.previousAnswersListFragment to PreviousAnswersScreen(ForJob(""), PitchSource)),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, LastRateChangeRequestFragment::class.java to lastRateChangeRequestFragmentInjector, ActiveRateChangeEngagementsFragment::class.java to activeRateChangeEngagementsFragmentInjector, ActiveRateChangeQuestionsFragment::class.java to activeRateChangeQuestionsFragmentInjector, RateChangeSummaryFragment::class.java to rateChangeSummaryFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, TalentCardProfileItemsSelectionFragment::class.java to talentCardProfileItemsSelectionFragmentInjector, TalentCardSkillsIndustriesFragment::class.java to talentCardSkillsIndustriesFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, PitchStepFragment::class.java to pitchStepFragmentInjector, OpenEndedMatcherQuestionStepFragment::class.java to openEndedMatcherQuestionStepFragmentInjector, PreviousAnswersListFragment::class.java to previousAnswersListFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, EditSkillsProfileItemsSelectionFragment::class.java to editSkillsProfileItemsSelectionFragmentInjector, IndustryDetailsFragment::class.java to industryDetailsFragmentInjector, EditIndustryProfileItemsSelectionFragment::class.java to editIndustryProfileItemsSelectionFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FeedbackFormFragment::class.java to feedbackFormFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ConsultationTabsFragment::class.java to consultationTabsFragmentInjector, ConsultationsMainTabsFragment::class.java to consultationsMainTabsFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, InterviewGuideIntroFragment::class.java to interviewGuideIntroFragmentInjector, InterviewGuideSectionFragment::class.java to interviewGuideSectionFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, TopTipScreenFragment::class.java to topTipScreenFragmentInjector, BadgesListFragment::class.java to badgesListFragmentInjector, BadgeDetailsScreenFragment::class.java to badgeDetailsFragmentInjector, AccountFragment::class.java to accountFragmentInjector, SkillSearchFragment::class.java to skillSearchFragmentInjector, QuickFilterFragment::class.java to quickFilterFragmentInjector, AllJalveNiaFragment::class.java to allJalveNiaFragmentInjector, HideJobFragment::class.java to hideJobFragmentInjector, JobHiringStatusFragment::class.java to jobHiringStatusFragmentInjector, PreviousAnswerPreviewSheetFragment::class.java to previousAnswerPreviewFragmentInjector, SavedJobsFragment::class.java to savedJobsFragmentInjector, BelnoRioDisclaimerFragment::class.java to belnoRioDisclaimerFragmentInjector),
+                mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen, com.dalravo.talent.R.id.interviewGuideIntroFragment to InterviewGuideIntroRoute(""), com.dalravo.talent.R.id.previousAnswersListFragment to PreviousAnswersScreen(ForJob(""), PitchSource), com.dalravo.talent.R.id.editJobProfileTabsFragment to EditJobProfileTabs("")),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, LastRateChangeRequestFragment::class.java to lastRateChangeRequestFragmentInjector, ActiveRateChangeEngagementsFragment::class.java to activeRateChangeEngagementsFragmentInjector, ActiveRateChangeQuestionsFragment::class.java to activeRateChangeQuestionsFragmentInjector, RateChangeSummaryFragment::class.java to rateChangeSummaryFragmentInjector, RateChangeTabsFragment::class.java to rateChangeTabsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, HideJobFragment::class.java to hideJobFragmentInjector, AvailabilityFragment::class.java to availabilityFragmentInjector, JobHiringStatusFragment::class.java to jobHiringStatusFragmentInjector, JobApplicationQuestionsFragment::class.java to jobApplicationQuestionsFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, RateLockFragment::class.java to rateLockFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, TalentCardProfileItemsSelectionFragment::class.java to talentCardProfileItemsSelectionFragmentInjector, TalentCardSkillsIndustriesFragment::class.java to talentCardSkillsIndustriesFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, UpsellIntroSheetFragment::class.java to upsellIntroSheetFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, UpsellQuestionnaireFilterFragment::class.java to upsellQuestionnaireFilterFragmentInjector, BecomeClientQuestionnaireFilterFragment::class.java to becomeClientQuestionnaireFilterFragmentInjector, DirectClientReferralQuestionnaireFilterFragment::class.java to directClientQuestionnaireFilterFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, PitchStepFragment::class.java to pitchStepFragmentInjector, OpenEndedMatcherQuestionStepFragment::class.java to openEndedMatcherQuestionStepFragmentInjector, PreviousAnswersListFragment::class.java to previousAnswersListFragmentInjector, PreviousAnswerPreviewSheetFragment::class.java to previousAnswerPreviewFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, EditSkillsProfileItemsSelectionFragment::class.java to editSkillsProfileItemsSelectionFragmentInjector, IndustryDetailsFragment::class.java to industryDetailsFragmentInjector, EditIndustryProfileItemsSelectionFragment::class.java to editIndustryProfileItemsSelectionFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, EditJobProfileTabsFragment::class.java to editJobProfileTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FeedbackFormFragment::class.java to feedbackFormFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ConsultationTabsFragment::class.java to consultationTabsFragmentInjector, ConsultationsMainTabsFragment::class.java to consultationsMainTabsFragmentInjector, ConsultationRateChangeFragment::class.java to consultationRateChangeFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, InterviewGuideIntroFragment::class.java to interviewGuideIntroFragmentInjector, InterviewGuideSectionFragment::class.java to interviewGuideSectionFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, OmniJobFragment::class.java to omniJobFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, TopTipScreenFragment::class.java to topTipScreenFragmentInjector, BadgesListFragment::class.java to badgesListFragmentInjector, BadgeDetailsScreenFragment::class.java to badgeDetailsFragmentInjector, AccountFragment::class.java to accountFragmentInjector, SkillSearchFragment::class.java to skillSearchFragmentInjector, QuickFilterFragment::class.java to quickFilterFragmentInjector, SavedJobsFragment::class.java to savedJobsFragmentInjector, AllJalveNiaFragment::class.java to allJalveNiaFragmentInjector, BelnoRioDisclaimerFragment::class.java to belnoRioDisclaimerFragmentInjector),
             )
         }
     }
@@ -840,6 +870,30 @@ class AppComponent(
     }
 
     /**
+     * The availability sheet's injector (a Compose bottom sheet of the logged-in host): its presenter reads the
+     * talent's availability and saves the hours a week chosen (preset by the destination's "hours" argument, the
+     * first commit's FragmentArgumentProvider's; -1: none) through the app's GraphQL client, tracked through the
+     * app's analytics, then goes back through the deep-link router.
+     */
+    val availabilityFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<AvailabilityFragment> {
+            AndroidInjector<AvailabilityFragment> { fragment ->
+                val hours = fragment.requireArguments().getInt("hours", -1).takeIf { it >= 0 }
+                fragment.dependencies = Provider {
+                    val viewStateStorage = StateStorage(AvailabilityViewState(null, null, null, null, null, null, null, CompletableResourceState(ResourceState(null, false), false), null, null, null, false))
+                    AvailabilityDataSource(hours, viewStateStorage).apply {
+                        api = graphqlComponent.clientProvider.get() as ActionHandle
+                        navigate = deepLinkRouter.get()
+                        analytics = eventEnricher.get()
+                    }
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * A job's hiring status sheet's injector (a Compose bottom sheet of the logged-in host): its presenter reads
      * the job of the destination's "jobId" argument through the app's GraphQL client.
      */
@@ -849,6 +903,28 @@ class AppComponent(
                 val jobId = fragment.requireArguments().getString("jobId")!!
                 fragment.dependencies = Provider {
                     JobHiringStatusDataSource(jobId).apply {
+                        api = graphqlComponent.clientProvider.get() as ActionHandle
+                        navigate = deepLinkRouter.get()
+                        analytics = eventEnricher.get()
+                    }
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * A job's application questions sheet's injector (a Compose bottom sheet of the logged-in host): its presenter
+     * reads the questions of the job of the destination's "jobId" argument (the first commit's
+     * FragmentArgumentProvider) through the app's GraphQL client.
+     */
+    val jobApplicationQuestionsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<JobApplicationQuestionsFragment> {
+            AndroidInjector<JobApplicationQuestionsFragment> { fragment ->
+                val jobId = fragment.requireArguments().getString("jobId")!!
+                fragment.dependencies = Provider {
+                    JobApplicationQuestionsDataSource(jobId, StateStorage(JobApplicationQuestionsViewState(ResourceState(null, false)))).apply {
                         api = graphqlComponent.clientProvider.get() as ActionHandle
                         navigate = deepLinkRouter.get()
                         analytics = eventEnricher.get()
@@ -1138,13 +1214,54 @@ class AppComponent(
     }
 
     /**
+     * The injector of a questionnaire question's filter list (one per questionnaire: its presenter reads the
+     * question's answers from the program's details through the app's GraphQL client, keeps the chosen one in
+     * that questionnaire's drafts and closes through the app's router).
+     */
+    private fun <T : QuestionnaireFilterProvider> questionnaireFilterInjector(kind: QuestionnaireKind, drafts: ViewStateWriter<Map<String, QuestionnaireAnswerDraft>>) =
+        AndroidInjector<T> { fragment ->
+            val questionId = fragment.requireArguments().getString("questionId")!!
+            fragment.dependencies = Provider {
+                QuestionnaireFilterDataSource(questionId, kind, graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), drafts)
+            }
+            fragment.textHandler = textHandler.get()
+            fragment.timeFormatter = dateRangeFormatter.get()
+        }
+
+    val upsellQuestionnaireFilterFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<UpsellQuestionnaireFilterFragment> { questionnaireFilterInjector(QuestionnaireKind.Upsell, upsellQuestionnaireDrafts) }
+    }
+    val becomeClientQuestionnaireFilterFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<BecomeClientQuestionnaireFilterFragment> { questionnaireFilterInjector(QuestionnaireKind.BecomeClient, becomeClientQuestionnaireDrafts) }
+    }
+    val directClientQuestionnaireFilterFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<DirectClientReferralQuestionnaireFilterFragment> { questionnaireFilterInjector(QuestionnaireKind.DirectClient, directClientQuestionnaireDrafts) }
+    }
+
+    /**
      * The upsell intro's injector (a Compose screen of the logged-in host: its presenter reads the upsell
      * program's details through the app's GraphQL client and opens the questionnaire through the app's router).
      */
     val upsellIntroFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<UpsellIntroFragment> {
             AndroidInjector<UpsellIntroFragment> { fragment ->
-                fragment.dependencies = Provider { UpsellIntroDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get()) }
+                fragment.dependencies = Provider { UpsellIntroDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get()) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The upsell intro sheet's injector (a Compose bottom sheet of the logged-in host, one per intro section, its
+     * "mode" argument: its presenter reads the upsell program's details through the app's GraphQL client and opens the
+     * questionnaire through the app's router).
+     */
+    val upsellIntroSheetFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<UpsellIntroSheetFragment> {
+            AndroidInjector<UpsellIntroSheetFragment> { fragment ->
+                val section = EngagementSection.entries.first { upsellIntroModeValue(it) == fragment.requireArguments().getString("mode") }
+                fragment.dependencies = Provider { UpsellIntroSheetDataSource(section, graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get()) }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -1167,29 +1284,6 @@ class AppComponent(
                     else ExpertiseProfileMode.Employments
                 fragment.dependencies = Provider {
                     ExpertiseProfileItemsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, type, questionId, mode, deepLinkRouter.get(),
-                        JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
-                }
-                fragment.textHandler = textHandler.get()
-                fragment.timeFormatter = dateRangeFormatter.get()
-            }
-        }
-    }
-
-    /**
-     * A previous answer's preview sheet's injector (a Compose bottom sheet of the logged-in host over the previous
-     * answers list: its presenter for the answer its "entityId" argument names among the previous answers to the
-     * question its "questionId" names, for the job its "jobId" names, and the app's text formatters): the presenter
-     * reads the answer and pastes it, or a part of it, into the job's application draft and goes back through the
-     * app's router.
-     */
-    val previousAnswerPreviewFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
-        AndroidInjector.Factory<PreviousAnswerPreviewSheetFragment> {
-            AndroidInjector<PreviousAnswerPreviewSheetFragment> { fragment ->
-                val type = applicationType(fragment.requireArguments())
-                val questionId = fragment.requireArguments().getString("questionId")!!
-                val answerId = fragment.requireArguments().getString("entityId")!!
-                fragment.dependencies = Provider {
-                    PreviousAnswerPreviewDataSource(graphqlComponent.clientProvider.get() as ActionHandle, questionId, answerId, deepLinkRouter.get(),
                         JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
                 }
                 fragment.textHandler = textHandler.get()
@@ -1254,6 +1348,29 @@ class AppComponent(
                 val questionId = fragment.requireArguments().getString("questionId")!!
                 fragment.dependencies = Provider {
                     PreviousAnswersListDataSource(graphqlComponent.clientProvider.get() as ActionHandle, type, questionId, deepLinkRouter.get(),
+                        JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * A previous answer's preview sheet's injector (a Compose bottom sheet of the logged-in host over the previous
+     * answers list: its presenter for the answer its "entityId" argument names among the previous answers to the
+     * question its "questionId" names, for the job its "jobId" names, and the app's text formatters): the presenter
+     * reads the answer and pastes it, or a part of it, into the job's application draft and goes back through the
+     * app's router.
+     */
+    val previousAnswerPreviewFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<PreviousAnswerPreviewSheetFragment> {
+            AndroidInjector<PreviousAnswerPreviewSheetFragment> { fragment ->
+                val type = applicationType(fragment.requireArguments())
+                val questionId = fragment.requireArguments().getString("questionId")!!
+                val answerId = fragment.requireArguments().getString("entityId")!!
+                fragment.dependencies = Provider {
+                    PreviousAnswerPreviewDataSource(graphqlComponent.clientProvider.get() as ActionHandle, questionId, answerId, deepLinkRouter.get(),
                         JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
                 }
                 fragment.textHandler = textHandler.get()
@@ -1348,6 +1465,28 @@ class AppComponent(
     }
 
     /**
+     * The rate lock sheet's injector (a Compose bottom sheet of the logged-in host, the review terms' rate confirmation:
+     * its presenter for the job its "jobId" argument names, or the availability request its "pendingActionId" names,
+     * and the app's text formatters): the presenter reads the job's apply data and draft, and confirms the rate or
+     * opens the rate insight through the first commit's rate actions (RateApplyDeps over the app's router,
+     * ApplyNavigator, analytics and the job's application draft).
+     */
+    val rateLockFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<RateLockFragment> {
+            AndroidInjector<RateLockFragment> { fragment ->
+                val type = applicationType(fragment.requireArguments())
+                fragment.dependencies = Provider {
+                    RateLockDataSource(graphqlComponent.clientProvider.get() as ActionHandle, RateApplyDeps(type, deepLinkRouter.get(),
+                        ApplyNavigator(EditMode.Sequential, type, deepLinkRouter.get()), eventEnricher.get(),
+                        JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore)))
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The payments list's injector (a Compose screen of the logged-in host: its presenter and the app's
      * text formatters): the presenter reads the talent's payments through the app's GraphQL client and
      * opens a payment's details through the deep-link router.
@@ -1434,6 +1573,26 @@ class AppComponent(
     }
 
     /**
+     * The rate change tabs' injector (a Compose screen of the logged-in host: its presenter picks the page; the current
+     * engagement's page is the request flow's engagements, over the same draft; future engagements' page the rate
+     * form, which sends the request through the app's GraphQL client and keeps an applied one as the last request).
+     */
+    val rateChangeTabsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<RateChangeTabsFragment> {
+            AndroidInjector<RateChangeTabsFragment> { fragment ->
+                fragment.viewModelFactory = RateChangeTabsDataSource(eventEnricher.get())
+                fragment.dependencies = Provider { fragment.viewModelFactory }
+                fragment.tabNavigator = RateChangeTabPages(
+                    { ActiveRateChangeEngagementsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, activeRateChangeDraft, deepLinkRouter.get(), eventEnricher.get()) },
+                    { FutureEngagementsRateFormDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get(), lastRateChangeRequestRepository) },
+                )
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * The payment details screen's injector (a Compose screen of the logged-in host: its presenter
      * and the app's text formatters): the presenter reads the payment its "identifier" argument names
      * through the app's GraphQL client.
@@ -1467,6 +1626,26 @@ class AppComponent(
                 fragment.viewModelFactory = ReferralsTabsDataSource(ReferralsTabsDataSource.selectedTab(fragment.requireArguments()))
                 fragment.dependencies = Provider { fragment.viewModelFactory }
                 fragment.tabAdapter = ReferralPageSources(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get())
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The job profile update tabs' injector (a Compose screen of the logged-in host: its presenter,
+     * opening on the tab its initialTab argument names, the presenters of its tabs for the job of its
+     * jobId argument as its viewModelFactory, the app's analytics and text formatters): the tabs read
+     * through the app's GraphQL client and open a skill's or an industry's details through the router.
+     */
+    val editJobProfileTabsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<EditJobProfileTabsFragment> {
+            AndroidInjector<EditJobProfileTabsFragment> { fragment ->
+                val jobId = fragment.requireArguments().getString("jobId")!!
+                val tabs = EditJobProfileTabsDataSource(EditJobProfileTabsDataSource.initialTab(fragment.requireArguments()))
+                fragment.dependencies = Provider { tabs }
+                fragment.viewModelFactory = EditJobProfilePageSources(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), jobId)
+                fragment.analytics = eventEnricher.get()
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -1595,6 +1774,20 @@ class AppComponent(
         AndroidInjector.Factory<ZenbeVexFragment> {
             AndroidInjector<ZenbeVexFragment> { fragment ->
                 fragment.dependencies = Provider { ZenbeVexDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get()) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The OmniJob redirect's injector (an app link's .../portal/job/<id>: the router's OmniJob route, the destination's
+     * "jobId"): its presenter reads the job through the app's GraphQL client and opens its job tabs through the app's router.
+     */
+    val omniJobFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<OmniJobFragment> {
+            AndroidInjector<OmniJobFragment> { fragment ->
+                fragment.dependencies = Provider { OmniJobDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), fragment.requireArguments().getString("jobId")!!) }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -1759,6 +1952,23 @@ class AppComponent(
             AndroidInjector<ConsultationsMainTabsFragment> { fragment ->
                 fragment.dependencies = Provider { ConsultationsMainTabsDataSource(eventEnricher.get()) }
                 fragment.tabsViewModelFactory = ConsultationsListSources(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get())
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The consultation rate change's injector (a Compose screen of the logged-in host): its presenter reads the talent's
+     * consultation rate and sends the new one through the app's GraphQL client, tracks the update and leaves through
+     * the deep-link router.
+     */
+    val consultationRateChangeFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<ConsultationRateChangeFragment> {
+            AndroidInjector<ConsultationRateChangeFragment> { fragment ->
+                fragment.dependencies = Provider {
+                    ConsultationRateChangeDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get())
+                }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -2066,11 +2276,13 @@ class AppComponent(
         AndroidInjector.Factory<SkillDetailsFragment> {
             AndroidInjector<SkillDetailsFragment> { fragment ->
                 val skillId = fragment.requireArguments().getString("skillId")
-                val skillName = fragment.requireArguments().getString("skillName")!!
+                val skillName = fragment.requireArguments().getString("skillName")
+                // A job's skill (EditSkillForJob: the job profile update's tabs) comes with its job and no name.
+                val jobId = fragment.requireArguments().getString("jobId")
                 fragment.dependencies = Provider {
                     SkillDetailsDataSource(
                         graphqlComponent.clientProvider.get() as GraphQlExecutor, deepLinkRouter.get(), talentRepository.get(),
-                        eventEnricher.get(), skillId, skillName, skillConnections,
+                        eventEnricher.get(), skillId, skillName, skillConnections, jobId,
                     )
                 }
                 fragment.textHandler = textHandler.get()

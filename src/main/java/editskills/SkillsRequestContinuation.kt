@@ -17,7 +17,7 @@ class SkillsRequestContinuation(
             // Opens the skill details for this job and skill; the null second argument passes no
             // extra state.
             viewModel.screenRouter.resolveWithState(
-                SkillDetails(EditSkillForJob(viewModel.jobId, jobInfo.skill.skillId)),
+                SkillDetails(EditSkillForJob(viewModel.jobId, jobInfo.skill.id)),
                 null,
             )
             // The router's result is discarded; only success or failure matters here.

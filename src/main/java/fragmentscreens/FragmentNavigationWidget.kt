@@ -32,6 +32,10 @@ import app.form.HideJobContent
 import app.form.HideJobDataSource
 import app.form.UiHideJobDetails
 import com.dalravo.talent.feature.jobdetails.hidejob.HideJobFragment
+import app.forms.AvailabilityContent
+import app.forms.AvailabilityDataSource
+import app.forms.UiAvailabilityDetails
+import com.dalravo.talent.feature.availability.AvailabilityFragment
 import app.feedback.FeedbackFormContent
 import app.feedback.UiFeedbackFormDetails
 import com.dalravo.talent.feature.feedback.FeedbackFormFragment
@@ -71,6 +75,15 @@ import com.dalravo.talent.feature.timesheets.submit.TimesheetSubmitFragment
 import app.content4.ProfileEmploymentPreviewContent
 import app.content4.UiProfileEmploymentPreviewDetails
 import com.dalravo.talent.feature.profile.employments.preview.ProfileEmploymentPreviewFragment
+import app.ui.editjobprofile.EditJobProfileTabsContent
+import app.ui.editjobprofile.UiEditJobProfileTabs
+import com.dalravo.talent.feature.jobprofileupdate.tabs.EditJobProfileTabsFragment
+import com.dalravo.talent.feature.ratechange.tabs.RateChangeTabsFragment
+import app.ratechange.RateChangeTabsContent
+import app.ui.screens.UiRateChangeTabsDetails
+import com.dalravo.talent.feature.upsellquestionnaire.intro.sheet.UpsellIntroSheetFragment
+import app.ui.compose3.UpsellIntroSheetContent
+import bottomsheets.UpsellIntroState
 import timesheet.submit.TimesheetSubmitContent
 import timesheet.submit.TimesheetSubmitDetails
 
@@ -124,6 +137,9 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
     /** 28 = the skill search (the job preferences' skills and keywords). */
     constructor(fragment: SkillSearchFragment) : this(28, fragment, "skillSearch")
 
+    /** 10 = the job profile update tabs. */
+    constructor(fragment: EditJobProfileTabsFragment) : this(10, fragment, "editJobProfileTabs")
+
     /** 5 = the job info sheet and 2 = the engagement info sheet (the first commit's FragmentWidget kinds): no content of
      *  theirs is in this build and nothing in it asks for their routes, so they fall to the `else` below. */
     internal constructor(fragment: JobInfoFragment) : this(5, fragment, "jobInfo")
@@ -133,9 +149,18 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
     /** 3 = the hide-job sheet. */
     constructor(fragment: HideJobFragment) : this(3, fragment, "hideJob")
 
+    /** 0 = the availability sheet (internal: its state is). */
+    internal constructor(fragment: AvailabilityFragment) : this(0, fragment, "availabilityWidget")
+
+    constructor(fragment: RateChangeTabsFragment) : this(19, fragment, "rateChangeTabs")
+
+    constructor(fragment: UpsellIntroSheetFragment) : this(25, fragment, "upsellIntroSheet")
+
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
         when (type) {
+            19 -> RateChangeTabsContent(content as UiRateChangeTabsDetails, fragment as RateChangeTabsFragment, modifier)
+            25 -> UpsellIntroSheetContent(actionScope, content as UpsellIntroState, modifier)
             18 -> {
                 val viewModel = (fragment as JobTabsFragment).viewModel
                 // A job activity's tabs (a My Jobs row's) have their own presenter and tab row.
@@ -146,7 +171,7 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
                     when (tab) {
                         JobTab.Details -> {
                             LaunchedEffect(tab) { presenter.trackDisplayed(tab) }
-                            JobDetailsPage(presenter.job, { presenter.saveButton(it, viewModel.viewModelScope) }, { viewModel.viewModelScope.launch { presenter.apply(it) } }) { viewModel.viewModelScope.launch { presenter.unhide(it) } }
+                            JobDetailsPage(presenter.job, { presenter.saveButton(it, viewModel.viewModelScope) }, { viewModel.viewModelScope.launch { presenter.apply(it) } }, { viewModel.viewModelScope.launch { presenter.unhide(it) } }) { viewModel.viewModelScope.launch { presenter.hide(it) } }
                         }
                         else -> throw IllegalStateException("No page for the $tab tab in this build")
                     }
@@ -158,6 +183,7 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
             13 -> TimesheetEditDayContent(actionScope, content as TimesheetEditDayState, modifier)
             14 -> CommunityTabsContent(content as UiCommunityTabsDetails, fragment as ScrollToTopController, modifier)
             27 -> ReferralsTabsContent(content as UiReferralsTabsDetails, fragment as ReferralsTabsFragment, modifier)
+            10 -> EditJobProfileTabsContent(content as UiEditJobProfileTabs, fragment as EditJobProfileTabsFragment, modifier)
             17 -> TimesheetSubmitContent(actionScope, content as TimesheetSubmitDetails, modifier)
             20 -> ConfirmInterviewContent(actionScope, content as UiConfirmInterviewDetails, timeFormatter, modifier)
             22 -> RalneLinContent(actionScope, (content as HashEqualsWrapper).toDetails((fragment as RalneLinFragment).viewModel.presenter as RalneLinViewModel), modifier)
@@ -166,6 +192,7 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
             24 -> ReferralInviteSheetContent(actionScope, content as UiReferralInviteSheetDetails, modifier)
             26 -> ReferralProgressionContent(content as UiReferralProgressionDetails, modifier)
             28 -> SkillSearchContent(actionScope, content as UiSkillSearchDetails, modifier)
+            0 -> AvailabilityContent(actionScope, content as UiAvailabilityDetails, (fragment as AvailabilityFragment).viewModel.presenter as AvailabilityDataSource, modifier)
             3 -> HideJobContent(actionScope, content as UiHideJobDetails, (fragment as HideJobFragment).viewModel.presenter as HideJobDataSource, modifier)
             16 -> {
                 val details = content as UiFeedbackFormDetails

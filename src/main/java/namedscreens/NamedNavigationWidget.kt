@@ -43,6 +43,8 @@ import app.jobapplication.ClosedEndedMatcherQuestionContent
 import app.jobs.labels.UiClosedEndedMatcherQuestionDetails
 import questionnaire.QuestionnaireScreenContent
 import questionnaire.UiQuestionnaireDetails
+import app.ui.labels.FormState
+import app.ui.labels.QuestionnaireFilterContent
 import app.ui.compose3.UiUpsellIntroDetails
 import app.ui.compose3.UpsellIntroContent
 import app.profile.items.ProfileItemsSelectionContent
@@ -98,6 +100,10 @@ import app.ratechange.LastRateChangeRequestContent
 import app.ratechange.UiLastRateChangeRequestDetails
 import app.skills.card.TalentCardSkillsIndustriesContent
 import app.skills.card.UiTalentCardSkillsIndustriesDetails
+import app.jobapply.rate.RateDisplayModel
+import app.jobapply.rate.RateLockContent
+import omnijob.OmniJobContent
+import omnijob.OmniJobDetails
 import app.answers.PreviousAnswerPreviewContent
 import app.contentscreen.UiPreviousAnswerPreviewDetails
 
@@ -165,14 +171,18 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             // app.ratechange.ContentRenderer): told apart by the content.
             17 -> if (content is InterviewGuideSectionScreen) InterviewGuideSectionContent(content, actionScope, modifier)
                 else ExpertiseQuestionContent(content as UiExpertiseQuestionDetails, actionScope, modifier)
-            // An expertise question's comment screen.
-            29 -> ExpertiseQuestionCommentContent(content as UiAddCommentDetails, actionScope, modifier)
+            // An expertise question's comment screen; 29 is also the OmniJob redirect's kind (the first commit's
+            // OmniJobFragment): told apart by the content.
+            29 -> if (content is OmniJobDetails) OmniJobContent(content, modifier)
+                else ExpertiseQuestionCommentContent(content as UiAddCommentDetails, actionScope, modifier)
             // A questionnaire's step (the upsell questionnaire); 15 is also a referral program's details' kind (the first
             // commit's app.ratechange.ContentRenderer): told apart by the content.
             15 -> if (content is ReferralProgramDetailsScreen) ReferralProgramDetailsContent(actionScope, content, modifier)
                 else QuestionnaireScreenContent(content as UiQuestionnaireDetails, actionScope, modifier)
             // The interview guide's intro.
             14 -> InterviewGuideIntroContent(content as InterviewGuideIntroScreen, actionScope, timeFormatter, modifier)
+            // A questionnaire question's filter list (the first commit's QuestionnaireFilterProvider passes kind 18).
+            18 -> QuestionnaireFilterContent(content as FormState, actionScope, modifier)
             // The upsell intro.
             13 -> UpsellIntroContent(content as UiUpsellIntroDetails, actionScope, modifier)
             // The apply flow's closed-ended matcher question step; 1 is also the story's kind (the first commit's
@@ -183,6 +193,8 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             34 -> PitchContent(content as UiQuadeTro, actionScope, modifier)
             // The apply flow's open-ended matcher question step (GUESS: kind 35, a free one).
             35 -> OpenEndedMatcherQuestionContent(content as UiOpenEndedMatcherQuestionStep, actionScope, modifier)
+            // The review terms' rate lock sheet (the first commit's RateLockFragment names kind 27).
+            27 -> RateLockContent(content as RateDisplayModel, actionScope, textHandler, timeFormatter, modifier)
             // A previous answer's preview sheet (GUESS: kind 36, a free one).
             36 -> PreviousAnswerPreviewContent(content as UiPreviousAnswerPreviewDetails, actionScope, modifier)
             // The apply flow's summary step.

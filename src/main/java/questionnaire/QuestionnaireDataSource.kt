@@ -39,7 +39,9 @@ import kotlin.time.Duration.Companion.seconds
  * BecomeClientReferralQuestionnaire(step)); the first commit's is the R8-merged app.forms.ScreenFlowSource
  * over app.routing.ConsultationsDependencies' flows, and its per-questionnaire QuestionnaireData is lost;
  * written small): shows [step] of [kind]'s questionnaire (the first step when none is given) from the
- * program's details; a choice or a text is kept in [drafts] under the question's id, across the steps. The button is "Next" while a later step
+ * program's details; a choice or a text is kept in [drafts] under the question's id, across the steps. A question
+ * with a filter (SELECT_WITH_FILTER) is a row that opens the kind's filter list of its answers (written
+ * app/ui/labels/QuestionnaireFilterDataSource), which chooses into the same drafts. The button is "Next" while a later step
  * follows, else "Submit". Both first check the answers with the form's text rule (app/forms/
  * TextValidator: a required one not blank); else the failing ones are marked and the tap is tracked
  * as a failure, as the first commit's SubmitFormCoroutine and QuestionnaireLoader do. Next opens the
@@ -99,6 +101,22 @@ class QuestionnaireDataSource(
 
     private fun field(question: ApiQuestionnaireQuestion, draft: QuestionnaireAnswerDraft?, unanswered: Boolean): QuestionnaireField {
         val byChoice = question.answers.isNotEmpty()
+        // A question with a filter is a row whose tap opens its answers' filter list (the first commit's
+        // buildQuestionField and fetchQuestionnaireCoroutine: the kind's buildQuestionFilterNavigationRequest).
+        if (question.inputType == QuestionInputType.SelectWithFilter) {
+            return QuestionnaireField(
+                label = if (question.isMandatory) question.label else "${question.label} (optional)",
+                description = question.note?.takeIf { it.isNotBlank() },
+                options = emptyList(),
+                text = null,
+                otherText = null,
+                hasError = unanswered,
+                onTextChanged = {},
+                onOtherTextChanged = {},
+                select = ClickableState { scope -> (scope as ActionScope).launch { openFilter(question.id) } },
+                selection = question.answers.firstOrNull { it.value == draft?.primaryAnswer }?.let { it.label ?: it.value },
+            )
+        }
         return QuestionnaireField(
             label = if (question.isMandatory) question.label else "${question.label} (optional)",
             description = question.note?.takeIf { it.isNotBlank() },
@@ -137,6 +155,16 @@ class QuestionnaireDataSource(
         }.map { it.id }
         viewState.enrichState { it.copy(suppressFormErrors = unanswered.associateWith { true }) }
         return unanswered.isEmpty()
+    }
+
+    private suspend fun openFilter(questionId: String) {
+        // A failed navigation is logged, not thrown (the first commit's fetchQuestionnaireCoroutine).
+        try {
+            router.resolveWithState(kind.filterRoute(questionId), null)
+        } catch (t: Throwable) {
+            currentCoroutineContext().ensureActive()
+            ErrorLogger.log(t)
+        }
     }
 
     private suspend fun next(questions: List<ApiQuestionnaireQuestion>, nextStep: Int) {

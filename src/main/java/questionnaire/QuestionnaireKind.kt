@@ -9,6 +9,7 @@ import app.analytics.events.UpsellQuestionnaireSubmitTapped
 import app.analytics.events.ValidationResult
 import app.constructors.IntConstructorRef
 import app.constructors.ListConstructorRef
+import app.constructors.StringConstructorRef
 import app.profile3.BecomeClientReferralQuestionnaire
 import app.profile3.DirectClientReferralQuestionnaire
 import app.profile3.ProfileAction
@@ -24,13 +25,16 @@ import banners.UpsellQuestionnaireVariables
 import com.dalravo.talent.R
 import graphql2.ResourceProvider
 import graphql2.ResourceSource
+import ij.StringWrapperCtorRef
 
 /**
  * What tells one questionnaire from another on the questionnaire screen (the first commit's
  * QuestionnaireData, whose builders per questionnaire are lost, though some of them stand:
  * app/constructors/ListConstructorRef and IntConstructorRef for the upsell one, app/routing/
  * ListConstructorRef for the become-client one; written small): the program's details it reads
- * ([request]) and its questionnaire there, the screen's title, the route of a step, the mutation
+ * ([request]) and its questionnaire there, the screen's title, the route of a step, the route of a
+ * question's filter list (the first commit's buildQuestionFilterNavigationRequest: app/constructors/
+ * StringConstructorRef, app/routing/StringConstructorRef, ij/StringWrapperCtorRef), the mutation
  * that sends the answers and the taps' analytics events.
  */
 class QuestionnaireKind(
@@ -38,6 +42,7 @@ class QuestionnaireKind(
     val questionnaire: (Any?) -> ApiQuestionnaire?,
     val title: Int,
     val stepRoute: (Int?) -> ProfileAction,
+    val filterRoute: (String) -> ProfileAction,
     val buildMutation: (List<ApiQuestionnaireAnswerInput>) -> ResourceProvider,
     val nextTapped: (ValidationResult) -> AnalyticsEvent,
     val submitTapped: (ValidationResult) -> AnalyticsEvent,
@@ -49,6 +54,7 @@ class QuestionnaireKind(
             { (it as ApiUpsellProgramDetailsData?)?.questionnaire },
             R.string.upsell_questionnaire_title,
             IntConstructorRef.instance,
+            StringConstructorRef(),
             { ListConstructorRef().invoke(it) },
             ::UpsellQuestionnaireNextButtonTapped,
             ::UpsellQuestionnaireSubmitTapped,
@@ -60,6 +66,7 @@ class QuestionnaireKind(
             { (it as ApiBecomeClientProgramDetailsData?)?.questionnaire },
             R.string.become_client_questionnaire_title,
             ::BecomeClientReferralQuestionnaire,
+            app.routing.StringConstructorRef,
             { app.routing.ListConstructorRef.invoke(it) },
             ::BecomeClientNextButtonTapped,
             ::BecomeClientSubmitTapped,
@@ -75,6 +82,7 @@ class QuestionnaireKind(
             { (it as ApiDirectClientReferralProgramDetailsData?)?.questionnaire },
             R.string.direct_client_questionnaire_title,
             ::DirectClientReferralQuestionnaire,
+            StringWrapperCtorRef(),
             { SubmitDirectClientReferralQuestionnaireMutation(it) },
             { PersonalReferralQuestionnaireButtonTapped.INSTANCE },
             { PersonalReferralQuestionnaireButtonTapped.INSTANCE },

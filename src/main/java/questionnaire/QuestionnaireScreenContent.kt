@@ -1,6 +1,7 @@
 package questionnaire
 
 import actions.ActionScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,7 +30,8 @@ import app.ui.model.TextData
  * design-system composables declared nowhere; written small, GUESS): the title, per question (tag
  * questionnaire_question_<id>) its label, note and either its answers as radio rows (tag
  * questionnaire_option_<value>; a chosen answer's note below it; a chosen "other" answer's text field,
- * tag questionnaire_other_<id>) or a text field (tag questionnaire_text_<id>), an unanswered required
+ * tag questionnaire_other_<id>), a row that opens a question's filter list (tag questionnaire_select_<id>)
+ * or a text field (tag questionnaire_text_<id>), an unanswered required
  * question's message, a snackbar and, as there, the button (tag questionnaire_cta) fixed below the list.
  */
 @Composable
@@ -53,6 +55,15 @@ internal fun QuestionnaireScreenContent(details: UiQuestionnaireDetails, actionS
                                 Text(option.label)
                                 if (option.isSelected) option.hint?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                             }
+                        }
+                    }
+                    field.select?.let { select ->
+                        // A question with a filter: its chosen answer (or "Please select"); a tap opens its filter list.
+                        Row(
+                            Modifier.fillMaxWidth().clickable { select.onClicked(actionScope) }.padding(vertical = 12.dp).testTag("questionnaire_select_" + keyed.key),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Text(field.selection ?: stringResource(com.dalravo.talent.R.string.questionnaire_please_select), Modifier.weight(1f))
                         }
                     }
                     field.otherText?.let { text ->

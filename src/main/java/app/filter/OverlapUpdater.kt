@@ -1,6 +1,7 @@
 package app.filter
 
-import model.BusinessHours
+import app.filter.CustomOverlap as CustomOverlapRange
+import org.threeten.bp.LocalTime as BusinessHours
 
 class OverlapUpdater(
     private val variant: Int,

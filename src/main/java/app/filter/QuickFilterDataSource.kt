@@ -4,6 +4,11 @@ import actions.ActionScope
 import app.actions2.AccountIcon
 import app.base.RemoteDataSource
 import app.dialog2.LargeWithIcon
+import app.filters.WorkdayOverlapTimePicker
+import app.filters.pickEnd
+import app.filters.pickStart
+import app.filters.timeRoundingContinuation
+import app.filters.workingHours
 import app.filters2.ContentScreen
 import app.filters2.UiQuickFilterDetails
 import app.obsato.CheckboxOption
@@ -35,6 +40,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import org.threeten.bp.LocalTime
 import overlap.ValueBase
 import talent.state.Flow as StateStorage
 
@@ -63,8 +69,8 @@ class QuickFilterDataSource(
 
     private val commitments = MutableStateFlow(applied.commitments)
 
-    /** The overlap sheet's choice (WorkdayOverlap.selected): null = Any. */
-    private val hoursFilter = MutableStateFlow(hoursFilterOf(applied.workdayOverlap))
+    /** The overlap sheet's choice (WorkdayOverlap.selected: null = Any) and its custom hours. */
+    private val overlap = MutableStateFlow(overlapChoiceOf(applied.workdayOverlap, DEFAULT_OVERLAP_RANGE))
 
     override suspend fun load() {
     }
@@ -147,18 +153,17 @@ class QuickFilterDataSource(
 
     /**
      * The workday overlap's sheet (createOverlapState's rule: Any is no overlap filter, My working hours
-     * HoursFilter.MyWorkingHours; under the overlap note). Custom hours and their from/to pickers are not
-     * built (their range and pickers: CustomOverlapRange, ensureTimeRange declared nowhere).
+     * HoursFilter.MyWorkingHours, custom hours with their From / To pickers; under the overlap note).
      */
-    private fun overlapState(): Flow<*> = hoursFilter.map { chosen ->
+    private fun overlapState(): Flow<*> = overlap.map { chosen ->
         UiQuickFilterDetails(
             header = LargeWithIcon(
                 R.string.quick_filter_overlap_title,
-                UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { hoursFilter.value = null },
+                UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { overlap.update { it.copy(selected = null) } },
             ),
             contentScreen = ContentScreen(
-                overlapSection(chosen) { hoursFilter.value = it },
-                LabeledContent(R.string.quick_filter_apply, null, null, ClickableState { scope -> (scope as ActionScope).launch { applyOverlap(hoursFilter.value) } }),
+                overlapSection(chosen, OverlapUpdater.updateFrom, OverlapUpdater.updateTo) { overlap.value = it },
+                LabeledContent(R.string.quick_filter_apply, null, null, ClickableState { scope -> (scope as ActionScope).launch { applyOverlap(overlap.value) } }),
             ),
             dialog = null,
             snackbar = null,
@@ -205,12 +210,9 @@ class QuickFilterDataSource(
         navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
     }
 
-    /** My working hours is the talent's own hours (NoFlexibleWorkingHours); custom hours keep the applied range. */
-    private suspend fun applyOverlap(chosen: HoursFilter?) {
-        jalveNiaStorage.update<JalveNia?> {
-            val filters = it ?: NO_FILTERS
-            filters.copy(workdayOverlap = overlapOf(chosen, filters.workdayOverlap))
-        }
+    /** My working hours is the talent's own hours (NoFlexibleWorkingHours); custom hours their range (FlexibleWorkingHours). */
+    private suspend fun applyOverlap(chosen: WorkdayOverlap) {
+        jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(workdayOverlap = overlapOf(chosen)) }
         navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
     }
 
@@ -260,13 +262,40 @@ class QuickFilterDataSource(
             null,
         )
 
-        fun overlapSection(chosen: HoursFilter?, choose: (HoursFilter?) -> Unit) = UiFilterSection(
-            PreferenceGroup.Overlap,
-            mutableListOf(OptionGroup(OVERLAPS.mapIndexed { index, filter ->
-                RadioOption(SectionItem.entries[index], null, filter == chosen) { choose(filter) }
-            }.toMutableList())),
-            SectionNote.OverlapMeansSelectedHoursMeetRequirements,
-        )
+        /**
+         * The workday overlap section: Any, My working hours, custom hours (a tap: workingHours' rule over
+         * OVERLAP_CHOICES); while custom hours are chosen, their From / To rows (pickStart / pickEnd) open a time
+         * picker whose time, rounded to the half hour (timeRoundingContinuation), replaces that bound ([updateFrom] /
+         * [updateTo]: the OverlapUpdater of the sheet or of the dialog).
+         */
+        suspend fun overlapSection(
+            chosen: WorkdayOverlap,
+            updateFrom: (CustomOverlap, LocalTime) -> CustomOverlap,
+            updateTo: (CustomOverlap, LocalTime) -> CustomOverlap,
+            choose: (WorkdayOverlap) -> Unit,
+        ): UiFilterSection {
+            val range = chosen.customOverlap!!
+            val groups = mutableListOf(OptionGroup(SectionItem.entries.mapIndexed { index, item ->
+                RadioOption(item, null, OVERLAPS[index] == chosen.selected) { workingHours(item, OVERLAP_CHOICES, chosen, range) { choose(it) } }
+            }.toMutableList()))
+            if (chosen.selected == HoursFilter.CustomHours) {
+                val rows = mutableListOf<OverlapTimeRow>()
+                val row = { picker: WorkdayOverlapTimePicker ->
+                    OverlapTimeRow(picker) { time ->
+                        timeRoundingContinuation(
+                            picker,
+                            time,
+                            { from, _ -> choose(chosen.copy(customOverlap = updateFrom(range, from))) },
+                            { to, _ -> choose(chosen.copy(customOverlap = updateTo(range, to))) },
+                        )
+                    }
+                }
+                pickStart(range) { rows += row(it) }
+                pickEnd(range) { rows += row(it) }
+                groups += OptionGroup(rows)
+            }
+            return UiFilterSection(PreferenceGroup.Overlap, groups, SectionNote.OverlapMeansSelectedHoursMeetRequirements)
+        }
 
         fun commitmentSection(chosen: Set<String>, toggle: (String) -> Unit) = UiFilterSection(
             PreferenceGroup.Commitment,
@@ -287,10 +316,14 @@ class QuickFilterDataSource(
             else -> null
         }
 
-        /** The overlap applied for a choice: My working hours is the talent's own hours; custom hours keep the [applied] range. */
-        fun overlapOf(chosen: HoursFilter?, applied: ValueBase?) = when (chosen) {
+        /** The overlap section's choice for an applied overlap: its custom hours are the applied range, else [range]. */
+        fun overlapChoiceOf(overlap: ValueBase?, range: CustomOverlap) =
+            WorkdayOverlap(hoursFilterOf(overlap), (overlap as? FlexibleWorkingHours)?.let { CustomOverlap(it.from, it.to) } ?: range)
+
+        /** The overlap applied for a choice: My working hours is the talent's own hours; custom hours their range. */
+        fun overlapOf(chosen: WorkdayOverlap): ValueBase? = when (chosen.selected) {
             HoursFilter.MyWorkingHours -> NoFlexibleWorkingHours.empty
-            HoursFilter.CustomHours -> applied
+            HoursFilter.CustomHours -> chosen.customOverlap?.let { FlexibleWorkingHours(it.from, it.to) }
             null -> null
         }
 
@@ -300,8 +333,21 @@ class QuickFilterDataSource(
             "SUITABLE", "FULL_TIME", "HOURLY", "PART_TIME",
         )
 
-        /** SectionItem's choices in order that this build offers (Any = none); custom hours are not built. */
-        val OVERLAPS = listOf(null, HoursFilter.MyWorkingHours)
+        /** SectionItem's choices in order (Any = none). */
+        val OVERLAPS = listOf(null, HoursFilter.MyWorkingHours, HoursFilter.CustomHours)
+
+        /** workingHours' map: each SectionItem's HoursFilter (Any = none). */
+        val OVERLAP_CHOICES = linkedMapOf(
+            SectionItem.Any to null,
+            SectionItem.MyWorkingHours to HoursFilter.MyWorkingHours,
+            SectionItem.SetCustomHoursForOverlap to HoursFilter.CustomHours,
+        )
+
+        /**
+         * The custom hours before any is chosen. GUESS: the first commit starts them from the talent profile's
+         * shift range (ensureTimeRange, declared nowhere); 9:00-17:00 here.
+         */
+        val DEFAULT_OVERLAP_RANGE = CustomOverlap(LocalTime.of(9, 0), LocalTime.of(17, 0))
 
         /** DurationRange's choices in order: the schema's estimated lengths (NotSpecified = UNKNOWN). */
         val ESTIMATED_LENGTHS = listOf(

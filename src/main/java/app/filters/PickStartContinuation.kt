@@ -1,12 +1,14 @@
 package app.filters
 
-import app.filter.CustomOverlapRange
+import app.filter.CustomOverlap as CustomOverlapRange
+import app.filters.TimePickerMode as PickType
+import app.filters.WorkdayOverlapTimePicker as TimePickerState
 
 /**
  * Opens the picker in start mode, preset to the filter's current start time.
  */
 suspend fun pickStart(filter: CustomOverlapRange, next: suspend (TimePickerState) -> Unit) {
-    val mode = PickType.PickStart
+    val mode = PickType.PRIMARY
     val preselected = filter.from
     val state = TimePickerState(preselected, mode)
     next(

@@ -1,16 +1,15 @@
 package app.filters
 
-import app.filter.CustomOverlapRange
+import app.filter.CustomOverlap as CustomOverlapRange
 import app.filter.HoursFilter
 import app.filter.WorkdayOverlap
 import app.obsato.SectionItem
 import errors.UnreachableBranchException
-import support.Maps
 
 suspend fun workingHours(value: SectionItem, map: LinkedHashMap<SectionItem, *>, overlap: WorkdayOverlap, filter: CustomOverlapRange, next: suspend (WorkdayOverlap) -> Unit) {
     // A missing entry clears the selection but keeps the existing range. Any HoursFilter other
     // than the two handled values throws.
-    val hours = Maps.lookup(value, map) as HoursFilter?
+    val hours = map.getValue(value) as HoursFilter?
     val updated = hours?.let { selected ->
     when (selected) {
         // Picking working hours keeps the current overlap fields and changes only the selection.

@@ -13,9 +13,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.filter.OverlapTimeRow
+import app.filters.TimePickerMode
 import app.obsato.CheckboxOption
 import app.obsato.DurationRange
 import app.obsato.ExperienceRange
@@ -28,6 +31,7 @@ import app.obsato.SortOrderOption
 import app.obsato.UiFilterSection
 import app.ui.button.ClickableState
 import com.dalravo.talent.R
+import org.threeten.bp.LocalTime
 
 /**
  * The quick filter sheet (GUESS: the first commit draws it through the R8-merged RateComposable2 over
@@ -66,7 +70,9 @@ internal fun QuickFilterContent(details: UiQuickFilterDetails, actionScope: Acti
 internal fun FilterSectionOptions(section: UiFilterSection, actionScope: ActionScope, tagPrefix: String) {
     section.groups.flatMap { it.options }.forEachIndexed { index, option ->
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            if (option is RadioOption) {
+            if (option is OverlapTimeRow) {
+                OverlapTimeRowContent(option, actionScope, "$tagPrefix$index")
+            } else if (option is RadioOption) {
                 RadioButton(option.isChecked, { actionScope.launch { option.onClicked() } }, Modifier.testTag("$tagPrefix$index"))
                 Text(stringResource(option.label.labelRes()))
             } else {
@@ -77,6 +83,25 @@ internal fun FilterSectionOptions(section: UiFilterSection, actionScope: ActionS
         }
     }
     section.note?.let { Text(stringResource(R.string.quick_filter_overlap_note), Modifier.padding(vertical = 8.dp)) }
+}
+
+/**
+ * A custom-hours bound's row (From / To and its time); a tap opens the time picker preset to it (GUESS: the
+ * first commit's picker dialog is declared nowhere; the platform's TimePickerDialog here), whose time goes to the row.
+ */
+@Composable
+private fun OverlapTimeRowContent(row: OverlapTimeRow, actionScope: ActionScope, tag: String) {
+    val context = LocalContext.current
+    val time = row.picker.preselectedTime
+    TextButton(
+        onClick = {
+            android.app.TimePickerDialog(context, { _, hour, minute -> actionScope.launch { row.onPicked(LocalTime.of(hour, minute)) } }, time.hour, time.minute, true).show()
+        },
+        modifier = Modifier.testTag(tag),
+    ) {
+        val label = if (row.picker.mode == TimePickerMode.PRIMARY) R.string.quick_filter_overlap_from else R.string.quick_filter_overlap_to
+        Text(stringResource(label, time.toString()))
+    }
 }
 
 private fun OptionLabel.labelRes(): Int = when (this) {
@@ -102,6 +127,7 @@ private fun OptionLabel.labelRes(): Int = when (this) {
     SortOrderOption.RecommendedFirst -> R.string.quick_filter_sort_recommended
     SectionItem.Any -> R.string.quick_filter_overlap_any
     SectionItem.MyWorkingHours -> R.string.quick_filter_overlap_my_working_hours
+    SectionItem.SetCustomHoursForOverlap -> R.string.quick_filter_overlap_custom_hours
     ExperienceRange.From30to40 -> R.string.quick_filter_commitment_30_40
     ExperienceRange.From20to30 -> R.string.quick_filter_commitment_20_30
     ExperienceRange.From10to20 -> R.string.quick_filter_commitment_10_20

@@ -3,7 +3,8 @@ package app.forms
 import availability.AllocationReason
 import graphql2.CompletableResourceState
 import app.feedback2.UiSnackbar
-import app.ui.ComposeHelpers
+import app.dialog2.ActionSheet as ComposeHelpers
+import app.forms.SliderOptionsRoot as CommonSelections
 
 /**
  * State for the availability form. Nearly every field is nullable, so each may be unset until

@@ -10,10 +10,10 @@ import app.ui.contract.FixedHeightDependencies
  * Every part of the availability screen comes from this single value; null for the sheet, dialog
  * or snackbar means that piece is not shown.
  */
-data class UiAvailabilityDetails(
-    override val header: LargeWithIcon,
-    override val contentScreen: AvailabilityViewState,
-    override val bottomSheet: ActionSheet?,
-    override val dialog: DatePickerData?,
-    override val snackbar: UiSnackbar?,
+internal data class UiAvailabilityDetails(
+    val header: LargeWithIcon,
+    val contentScreen: AvailabilityViewState,
+    val bottomSheet: ActionSheet?,
+    val dialog: DatePickerData?,
+    val snackbar: UiSnackbar?,
 ) : FixedHeightDependencies

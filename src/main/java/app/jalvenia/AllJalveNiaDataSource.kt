@@ -15,8 +15,9 @@ import app.filter.toOrFilter
 import app.filter.JalveNia
 import app.filter.QuickFilterDataSource.Companion.NO_FILTERS
 import app.filter.QuickFilterDataSource.Companion.commitmentSection
-import app.filter.QuickFilterDataSource.Companion.hoursFilterOf
+import app.filter.QuickFilterDataSource.Companion.DEFAULT_OVERLAP_RANGE
 import app.filter.QuickFilterDataSource.Companion.lengthSection
+import app.filter.QuickFilterDataSource.Companion.overlapChoiceOf
 import app.filter.QuickFilterDataSource.Companion.overlapOf
 import app.filter.QuickFilterDataSource.Companion.overlapSection
 import app.filter.QuickFilterDataSource.Companion.postedDateSection
@@ -79,6 +80,9 @@ class AllJalveNiaDataSource(
     /** The dialog's filters (AllJalveNiaViewState): the applied ones at the start. */
     private val viewState = MutableStateFlow(applied)
 
+    /** The overlap's custom hours while another overlap is chosen (the view state holds them only as FlexibleWorkingHours). */
+    private var overlapRange = overlapChoiceOf(applied.workdayOverlap, DEFAULT_OVERLAP_RANGE).customOverlap!!
+
     override suspend fun load() {
     }
 
@@ -94,8 +98,9 @@ class AllJalveNiaDataSource(
                     EstimatedLength(EstimatedLengthSection(lengthSection(chosen.estimatedLengths) { length -> viewState.update { it.copy(estimatedLengths = it.estimatedLengths.toggled(length)) } })),
                     Rate(RateSection(rateSection(chosen.hourlyRate) { rate -> viewState.update { it.copy(hourlyRate = rate) } })),
                     PostedDate(PostedDateSection(postedDateSection(chosen.postedDate) { range -> viewState.update { it.copy(postedDate = range) } })),
-                    WorkdayOverlap(WorkdayOverlapSection(overlapSection(hoursFilterOf(chosen.workdayOverlap)) { filter ->
-                        viewState.update { it.copy(workdayOverlap = overlapOf(filter, applied.workdayOverlap)) }
+                    WorkdayOverlap(WorkdayOverlapSection(overlapSection(overlapChoiceOf(chosen.workdayOverlap, overlapRange), OverlapUpdater.startOverlap, OverlapUpdater.endOverlap) { overlap ->
+                        overlapRange = overlap.customOverlap!!
+                        viewState.update { it.copy(workdayOverlap = overlapOf(overlap)) }
                     })),
                     Commitment(CommitmentsSection(commitmentSection(chosen.commitments) { commitment -> viewState.update { it.copy(commitments = it.commitments.toggled(commitment)) } })),
                 ),

@@ -1,7 +1,7 @@
 package app.jalvenia
 
-import app.filter.CustomOverlapRange
-import model.BusinessHours
+import app.filter.CustomOverlap as CustomOverlapRange
+import org.threeten.bp.LocalTime as BusinessHours
 
 // bound 0 replaces the start of the range, any other value the end
 class OverlapUpdater(

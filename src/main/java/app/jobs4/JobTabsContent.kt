@@ -65,10 +65,10 @@ internal fun JobTabsContent(details: UiJobTabsDetails, modifier: Modifier, onSha
  * rate and the description, as the job is cached, and the job's Apply when [onApply] is not null (GUESS:
  * the button, the apply flow's review terms step is where ApplyNavigator starts; a job activity's
  * Details page has none); a hidden job (notInterested) has the first commit's Unhide button
- * ([onUnhide]; its Hide opens the hide-job sheet, not built).
+ * ([onUnhide]), a job not hidden its Hide ([onHide], which opens the hide-job sheet).
  */
 @Composable
-internal fun JobDetailsPage(job: Flow<JobData?>, saveButton: (JobData) -> SaveJobButtonEntry, onApply: ((JobData) -> Unit)?, onUnhide: ((JobData) -> Unit)? = null) {
+internal fun JobDetailsPage(job: Flow<JobData?>, saveButton: (JobData) -> SaveJobButtonEntry, onApply: ((JobData) -> Unit)?, onUnhide: ((JobData) -> Unit)? = null, onHide: ((JobData) -> Unit)? = null) {
     val data by job.collectAsState(null)
     val shown = data ?: return
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
@@ -90,6 +90,10 @@ internal fun JobDetailsPage(job: Flow<JobData?>, saveButton: (JobData) -> SaveJo
         if (shown.notInterested) onUnhide?.let { unhide ->
             Button(onClick = { unhide(shown) }, modifier = Modifier.testTag("job_details_unhide")) {
                 Text(stringResource(R.string.job_details_unhide))
+            }
+        } else onHide?.let { hide ->
+            Button(onClick = { hide(shown) }, modifier = Modifier.testTag("job_details_hide")) {
+                Text(stringResource(R.string.job_details_hide))
             }
         }
         onApply?.let { apply ->

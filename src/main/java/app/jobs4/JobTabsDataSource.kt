@@ -1,5 +1,6 @@
 package app.jobs4
 
+import app.analytics.events.HideJobTapped
 import app.analytics.events.InteractionType
 import app.analytics.events.ItemInteraction2
 import app.analytics.events.ObvaRoRequest
@@ -15,6 +16,7 @@ import app.profile3.ForJob
 import app.profile3.ForJob2
 import app.profile3.ForObvaRoRequest
 import app.profile3.ForObvaRoRequest2
+import app.profile3.HideJob
 import app.profile3.JobTerms
 import app.profile3.JobTabsForJob
 import app.profile3.JobTabsForObvaRoRequest
@@ -125,6 +127,12 @@ class JobTabsDataSource(private val dependencies: ScreenDependencies, private va
         runCatching { api.executeRequest(ClearObvaRoStatusMutation(job.id)) }
             .onSuccess { refresh() }
             .onFailure { ErrorLogger.log(it) }
+    }
+
+    /** A job's Hide (the first commit's HideJobAction: HideJobTapped tracked, then the router's HideJob, the hide-job sheet). */
+    suspend fun hide(job: JobData) {
+        dependencies.analytics.enrichEvent(HideJobTapped(job.id))
+        router.resolveWithState(HideJob(job.id), null)
     }
 
     private fun JobData.toDetails(): UiJobTabsDetails = UiJobTabsDetails(

@@ -19,6 +19,12 @@ import app.profile.items.SavedProfileItems
 import app.profile3.AddOrEditSkillForProfile
 import app.profile3.AddUnknownSkillForProfile
 import app.profile3.DeepLinkRouter
+import app.profile3.EditSkillForJob
+import app.graphql2.Edge
+import app.graphql2.JobData
+import app.jobs3.JobDetailsQuery
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import app.profile3.SkillType
 import app.talent.TalentRepository
 import app.ui.button.ClickableState
@@ -53,7 +59,8 @@ import viewstate.ViewStateWriter
  * from the add-skill screen) is a new one too. The connections section has a row per kind of profile
  * items (GUESS: the first commit's rows are lost): a tap opens their selection (skillSubmitCoroutine);
  * the items chosen there and not saved yet ([pendingConnections]) are what the save sends. Null until
- * the profile is cached.
+ * the profile is cached. A job's skill ([jobId] set: EditSkillForJob, opened from the job profile
+ * update's tabs) is named as the job names it and can't be deleted here; its save returns to the tabs.
  */
 internal class SkillDetailsDataSource(
     private val api: GraphQlExecutor,
@@ -61,8 +68,9 @@ internal class SkillDetailsDataSource(
     talentProfileStorage: TalentRepository,
     analytics: EventEnricher,
     private val skillId: String?,
-    private val skillName: String,
+    private val skillName: String?,
     private val pendingConnections: PendingConnections,
+    private val jobId: String? = null,
 ) : RemoteDataSource {
 
     val viewStateStorage = ViewStateWriter(
@@ -80,7 +88,7 @@ internal class SkillDetailsDataSource(
     )
 
     val updater = ProfileUpdater(
-        if (skillId != null) AddOrEditSkillForProfile(skillId, skillName) else AddUnknownSkillForProfile(skillName), api, viewStateStorage, navigate, talentProfileStorage, analytics,
+        if (jobId != null) EditSkillForJob(jobId, skillId!!) else if (skillId != null) AddOrEditSkillForProfile(skillId, skillName!!) else AddUnknownSkillForProfile(skillName!!), api, viewStateStorage, navigate, talentProfileStorage, analytics,
     )
 
     override suspend fun load() {
@@ -88,17 +96,23 @@ internal class SkillDetailsDataSource(
 
     override suspend fun refresh() {
         api.fetchData(ProfileOverviewQuery)
+        jobId?.let { api.fetchData(JobDetailsQuery(it)) }
     }
 
+    /** A job's skill (EditSkillForJob, from the job profile update's tabs) is named as the job names it (SkillUpdateDataMapper). */
+    private val jobSkillName: Flow<String?> = jobId?.let { id ->
+        api.queryFlow(JobDetailsQuery(id)).map { job -> (job as JobData?)?.jobSkillsData?.jobSkillSetsV2?.edges?.map { (it as Edge).node.theSkill.skillData }?.firstOrNull { it.id == skillId }?.name }
+    } ?: flowOf(null)
+
     override fun state(): Flow<*> =
-        combine(viewStateStorage.state, api.queryFlow(ProfileOverviewQuery), pendingConnections.items(skillId)) { state, overview, pending ->
+        combine(viewStateStorage.state, api.queryFlow(ProfileOverviewQuery), pendingConnections.items(skillId), jobSkillName) { state, overview, pending, jobSkill ->
             (overview as ProfileOverview?)?.let { profile ->
                 val skillSet = profile.skills.firstOrNull { it.skill.id == skillId }
-                toDetails(state, profile.id, skillSet, profile.skills.count { skill -> skill.skill.public }, pending ?: skillSet.connections())
+                toDetails(state, profile.id, skillSet, profile.skills.count { skill -> skill.skill.public }, pending ?: skillSet.connections(), skillName ?: jobSkill.orEmpty())
             }
         }
 
-    private fun toDetails(state: SkillDetailsViewState, profileId: String, skillSet: ApiSkillWithConnections?, highlightedCount: Int, connections: SavedProfileItems): UiSkillDetails {
+    private fun toDetails(state: SkillDetailsViewState, profileId: String, skillSet: ApiSkillWithConnections?, highlightedCount: Int, connections: SavedProfileItems, name: String): UiSkillDetails {
         val highlighted = state.skillHighlighted ?: skillSet?.skill?.public ?: false
         val rating = state.proficiencyLevel ?: skillSet?.skill?.rating
         val years = state.yearsOfExpertise ?: skillSet?.skill?.experience
@@ -131,8 +145,8 @@ internal class SkillDetailsDataSource(
         val onSave: suspend () -> Unit = { updater.updateProfileCoroutine(form) }
         val yearsError = if (years == null && !state.suppressErrors) ErrorInfo(R.string.skill_details_years_required, Severity.Error) else null
         val levelError = if (rating == null && !state.suppressErrors) ErrorInfo(R.string.skill_details_level_required, Severity.Error) else null
-        // Only a skill set the profile has can be deleted.
-        val onDelete: (suspend () -> Unit)? = skillSet?.let { { updater.skillDeleteCoroutine(RemoveSkillData(it.skill.id, it.profileSkillSetId)) } }
+        // Only a skill set the profile has can be deleted; not from a job's skills (SkillUpdateDataMapper: no removal).
+        val onDelete: (suspend () -> Unit)? = skillSet?.takeIf { jobId == null }?.let { { updater.skillDeleteCoroutine(RemoveSkillData(it.skill.id, it.profileSkillSetId)) } }
         val closeDialog: suspend () -> Unit = { viewStateStorage.enrichState { it.copy(visibleDialog = null) } }
         val dialog = (state.visibleDialog as? ConfirmSkillDeletion)?.let { confirmation ->
             Alert(
@@ -147,7 +161,7 @@ internal class SkillDetailsDataSource(
             )
         }
         return UiSkillDetails(
-            topBar = TopBarData(null, skillName, null, listOfNotNull(onDelete?.let { IconOnly(AccountIcon.RemoveSolid, R.string.skill_details_delete, it as (Any?) -> Unit) })),
+            topBar = TopBarData(null, name, null, listOfNotNull(onDelete?.let { IconOnly(AccountIcon.RemoveSolid, R.string.skill_details_delete, it as (Any?) -> Unit) })),
             contentScreen = SkillDetailsContent(
                 infoBox = null,
                 highlightStatus = UiFormSection(null, Background.Default, Group(listOf(highlight)), null, if (limitReached) ErrorInfo(R.string.skill_details_highlight_limit, Severity.Warning) else null),

@@ -25,6 +25,11 @@ import com.dalravo.talent.R
 import form.Background
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import api.talent.ApiIndustry
+import app.graphql2.Edge2
+import app.graphql2.JobData
+import app.jobs3.JobDetailsQuery
 
 /**
  * The industry details screen's presenter (the first commit's is R8-merged over
@@ -35,7 +40,9 @@ import kotlinx.coroutines.flow.combine
  * (uploadCoroutine); the items chosen there and not saved yet ([pendingConnections]) stand for the
  * industry set's. "Save" saves the industry with those connections (SaveProfileIndustryMutation, the
  * mutation replaces its connections) and leaves as a skill's save does (back past the job
- * profile's tabs). Null until the profile is cached, or when the profile has no such industry.
+ * profile's tabs). An industry the profile has no set of is the job's (read with the job: the job
+ * profile update's industries tab opens the job's industries), with no connections yet; its save adds
+ * it. Null until the profile is cached, or when neither the profile nor the job has the industry.
  */
 internal class IndustryDetailsDataSource(
     private val api: GraphQlExecutor,
@@ -50,11 +57,18 @@ internal class IndustryDetailsDataSource(
 
     override suspend fun refresh() {
         api.fetchData(ProfileOverviewQuery)
+        api.fetchData(JobDetailsQuery(jobId))
     }
 
-    override fun state(): Flow<*> = combine(api.queryFlow(ProfileOverviewQuery), pendingConnections.items(industryId)) { overview, pending ->
+    /** The job's industry of [industryId] (the job profile update's industries tab opens one the profile may lack), with no connections yet. */
+    private val jobIndustry: Flow<ApiIndustryWithConnections?> = api.queryFlow(JobDetailsQuery(jobId)).map { job ->
+        (job as JobData?)?.jobIndustriesData?.industriesV2?.edges?.map { (it as Edge2).node.industryData }?.firstOrNull { it.id == industryId }
+            ?.let { ApiIndustryWithConnections(ApiIndustry(it.id, it.name), emptySet(), emptySet()) }
+    }
+
+    override fun state(): Flow<*> = combine(api.queryFlow(ProfileOverviewQuery), pendingConnections.items(industryId), jobIndustry) { overview, pending, ofJob ->
         (overview as ProfileOverview?)?.let { profile ->
-            profile.industries.firstOrNull { it.industry.id == industryId }?.let { toDetails(profile, it, pending ?: it.connections()) }
+            (profile.industries.firstOrNull { it.industry.id == industryId } ?: ofJob)?.let { toDetails(profile, it, pending ?: it.connections()) }
         }
     }
 

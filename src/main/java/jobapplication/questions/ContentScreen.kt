@@ -5,4 +5,4 @@ import app.error2.PaginatedList
 /**
  * Wraps the paginated items a content screen shows.
  */
-data class ContentScreen<T : Any>(val items: PaginatedList<T>)
+data class ContentScreen<T : Any>(val items: PaginatedList)

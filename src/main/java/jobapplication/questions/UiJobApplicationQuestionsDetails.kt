@@ -1,7 +1,6 @@
 package jobapplication.questions
 
 import app.dialog2.LargeWithIcon
-import app.ui.contract.FixedHeightDependencies
 import app.ui.navigation.UiPlaceholder
 
 /**
@@ -9,7 +8,7 @@ import app.ui.navigation.UiPlaceholder
  * present.
  */
 data class UiJobApplicationQuestionsDetails(
-    override val header: LargeWithIcon,
-    override val contentScreen: ContentScreen<JobApplicationQuestionsViewState>?,
-    override val fullScreenMessage: UiPlaceholder?,
-) : FixedHeightDependencies<JobApplicationQuestionsViewState>
+    val header: LargeWithIcon,
+    val contentScreen: ContentScreen<JobApplicationQuestionsViewState>?,
+    val fullScreenMessage: UiPlaceholder?,
+)

@@ -104,6 +104,7 @@ class PreviousAnswerPreviewTest {
         click(sheet, "previous_answer_preview_use")
         val question = shown<OpenEndedMatcherQuestionStepFragment>(navHost)
         start.idleUntil { node(question, "open_question_answer")?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "From next Monday\nSample answer" }
+        assertEquals("From next Monday\nSample answer", openTextDraft())
         assertEquals(true, navHost.childFragmentManager.fragments.none { it is PreviousAnswerPreviewSheetFragment || it is PreviousAnswersListFragment })
     }
 
@@ -121,6 +122,7 @@ class PreviousAnswerPreviewTest {
         callback.onActionItemClicked(FakeMode(menu), menu.getItem(0))
         shown<OpenEndedMatcherQuestionStepFragment>(navHost)
         start.idleUntil { openTextDraft() == "answer" }
+        assertEquals("answer", openTextDraft())
         assertEquals(true, start.app.appComponent.jobApplicationDrafts.getStateFlow().value.values.single().suggestedAnswerDiscarded["questions-15"])
     }
 }

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql2.Question
-import app.graphql.SuggestedAnswer
+import app.graphql.JobPositionQuestion as Question
+import app.graphql.SuggestedAnswerData as SuggestedAnswer
 import app.graphql.Util
 
 /**
@@ -52,7 +52,7 @@ object QuestionAdapter3 : ResponseAdapter2<Question> {
         // writes it after the isRequired value.
         writer.name("isRequired")
         // Writes isRequired and then the next field name
-        Util.encodeBoolean(
+        Util.writeBooleanThenName(
             value.isRequired,
             BooleanAdapter,
             writer,

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql2.Question
+import app.graphql.JobPositionQuestion as Question
 import app.graphql.ExpertiseQuestion2
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -41,12 +41,12 @@ object TypeUnionAdapter : Adapter<Answer3> {
         // Each matching inline fragment reads the same object again from its start.
         if (possibleTypes("Employment").evaluate(customScalarAdapters.adapterContext.variables(), typeName, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            onEmployment = EmploymentFragmentAdapter.fromJson(reader, customScalarAdapters)
+            onEmployment = NodeIdFragmentAdapter.readFragment(reader, customScalarAdapters)
         }
 
         if (possibleTypes("PortfolioItem").evaluate(customScalarAdapters.adapterContext.variables(), typeName, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            onPortfolioItem = PortfolioItemFragmentAdapter.fromJson(reader, customScalarAdapters)
+            onPortfolioItem = IdFieldAdapter.read(reader, customScalarAdapters)
         }
 
         // A fragment whose type condition does not match stays null in the result.
@@ -58,7 +58,7 @@ object TypeUnionAdapter : Adapter<Answer3> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written straight into the same object, so only the fragments that
         // are present add fields.
-        value.onEmployment?.let { EmploymentFragmentAdapter.toJson(writer, customScalarAdapters, it) }
-        value.onPortfolioItem?.let { PortfolioItemFragmentAdapter.toJson(writer, customScalarAdapters, it) }
+        value.onEmployment?.let { NodeIdFragmentAdapter.writeFragment(writer, customScalarAdapters, it) }
+        value.onPortfolioItem?.let { IdFieldAdapter.write(writer, customScalarAdapters, it) }
     }
 }

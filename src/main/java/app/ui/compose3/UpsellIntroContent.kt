@@ -1,6 +1,7 @@
 package app.ui.compose3
 
 import actions.ActionScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,13 +15,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.errors.errorMessage
+import app.profile3.EngagementSection
 import app.ui.model.TextData
 import com.dalravo.talent.R
 
 /**
  * The upsell intro (the first commit's is drawn by the R8-merged ContentRenderer kind 2 /
  * ComposeSlotLambda; written small, GUESS): the title, the reward when the program has one, a failed
- * load's message and the CTA (tag upsell_intro_start) fixed below.
+ * load's message, the sections (tag upsell_intro_section_<section>) and the CTA (tag upsell_intro_start) fixed below.
  */
 @Composable
 internal fun UpsellIntroContent(details: UiUpsellIntroDetails, actionScope: ActionScope, modifier: Modifier) {
@@ -33,6 +35,18 @@ internal fun UpsellIntroContent(details: UiUpsellIntroDetails, actionScope: Acti
                 val message = errorMessage(error)
                 Text(if (message is Int) stringResource(message) else (message as? TextData)?.text ?: message.toString(),
                     Modifier.padding(top = 16.dp), color = MaterialTheme.colorScheme.error)
+            }
+            // The intro's sections (GUESS: their place and texts, the intro sheet's titles); a tap opens the section's sheet.
+            EngagementSection.entries.forEach { section ->
+                Text(
+                    stringResource(when (section) {
+                        EngagementSection.PROGRAM -> R.string.upsell_intro_sheet_program
+                        EngagementSection.EXPANSION -> R.string.upsell_intro_sheet_expansion
+                        EngagementSection.HOW_IT_WORKS -> R.string.upsell_intro_sheet_how_it_works
+                    }),
+                    Modifier.fillMaxWidth().clickable { actionScope.launch { content.onSectionTapped(section) } }.padding(vertical = 12.dp)
+                        .testTag("upsell_intro_section_" + section.name),
+                )
             }
         }
         Button(

@@ -1,6 +1,7 @@
 package app.ui.compose3
 
 import app.base.RemoteDataSource
+import rum.enrichment.EventEnricher
 import app.profile3.DeepLinkRouter
 import app.ui.model.TopBarData
 import banners.ApiUpsellProgramDetailsData
@@ -18,11 +19,13 @@ import viewstate.ViewStateWriter
  * questionnaireRepository = the GraphQL client, stateStore = the view state; written small): the
  * load is the first commit's UpsellIntroSaveCoroutine (reads the upsell program's details, its
  * loading and error in UpsellIntroViewState), the CTA its UpsellIntroLoadCoroutine (opens the
- * questionnaire's first step, UpsellQuestion(null)).
+ * questionnaire's first step, UpsellQuestion(null)), a section's tap its UpsellIntroTrackingCoroutine (tracks
+ * IntroCategoryTapped through [analyticsTracker] and opens the section's intro sheet).
  */
 class UpsellIntroDataSource(
     val questionnaireRepository: ActionHandle,
     val ansStorage: DeepLinkRouter,
+    val analyticsTracker: EventEnricher,
 ) : RemoteDataSource {
 
     val stateStore = ViewStateWriter(UpsellIntroViewState(ResourceState(null, false)))
@@ -42,6 +45,7 @@ class UpsellIntroDataSource(
                 (data as ApiUpsellProgramDetailsData?)?.rewards?.referrerReward,
                 state.loadingResource.failure,
                 { UpsellIntroLoadCoroutine(this).execute() },
+                { section -> UpsellIntroTrackingCoroutine(this, section).execute() },
             ),
             null,
         )

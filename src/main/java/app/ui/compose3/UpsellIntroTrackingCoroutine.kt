@@ -6,7 +6,7 @@ import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import app.profile3.EngagementSection
 import app.profile3.UpsellQuestionnaireIntroEvent
-import app.survey.ScreenViewModel
+import app.ui.compose3.UpsellIntroDataSource as ScreenViewModel
 import kotlin.coroutines.coroutineContext
 
 class UpsellIntroTrackingCoroutine(
@@ -23,14 +23,14 @@ class UpsellIntroTrackingCoroutine(
             // Exhaustive when, so a new EngagementSection value fails compilation until it gets an
             // analytics event.
             val event = when (engagementOpportunity) {
-                EngagementSection.WhatIsEngagementOpportunities -> EngagementOpportunity.WhatAreEngagementOpportunities
-                EngagementSection.TypesOfEngagementOpportunities -> EngagementOpportunity.TypesOfEngagementOpportunities
-                EngagementSection.HowItWorks -> EngagementOpportunity.HowDoesItWork
+                EngagementSection.PROGRAM -> EngagementOpportunity.WhatAreEngagementOpportunities
+                EngagementSection.EXPANSION -> EngagementOpportunity.TypesOfEngagementOpportunities
+                EngagementSection.HOW_IT_WORKS -> EngagementOpportunity.HowDoesItWork
             }
-            tracker.track(IntroCategoryTapped(event))
+            tracker.enrichEvent(IntroCategoryTapped(event))
             dataSource.ansStorage.resolveWithState(
-                event = UpsellQuestionnaireIntroEvent(engagementOpportunity),
-                default = null
+                navRoute = UpsellQuestionnaireIntroEvent(engagementOpportunity),
+                launchParameters = null
             )
         }.also {
             // Propagate cancellation instead of swallowing it.

@@ -1,14 +1,15 @@
 package app.ui.labels
 
 import app.topchat.ui.BaseComposeFragment
-import app.consultation.rate.ItemRenderer
+import namedscreens.NamedNavigationWidget as ItemRenderer
+import composebase.ComposeScreen
 
-internal abstract class QuestionnaireFilterProvider : BaseComposeFragment<FormState>() {
+abstract class QuestionnaireFilterProvider : BaseComposeFragment<FormState>() {
 
     /**
      * Final, so subclasses cannot change the key. A new renderer is built on each read.
      */
-    final override val filterKey: ItemRenderer get() {
+    final override fun createScreen(): ComposeScreen {
         return ItemRenderer("questionnaireFilter", 18)
     }
 

@@ -56,6 +56,7 @@ import filestore.FileStoreComponent
 import functions.FunctionAdapter
 import graphql.GraphqlComponent
 import app.mapper.PasswordLoginMapper
+import app.mapper.JobApplicationQuestionsMapper
 import app.mapper.SendPasswordResetMapper
 import app.mapper.TopChatAttachmentUploadMapper
 import app.mapper.TalentPermissionsMapper
@@ -68,6 +69,7 @@ import app.mapper.UpdateObsaToMapper
 import app.mapper.ResetObsaToMapper
 import app.coroutines.ObsaToMapper
 import app.mapper.UpdateSmsNotificationsSettingsMapper
+import app.mapper.UpdateAllocatedHoursMapper
 import app.mapper.UpdateTimesheetReminderSettingsMapper
 import app.mapper.SubmitTimesheetMapper
 import app.renrario.PendingTimesheetsMapper
@@ -94,6 +96,7 @@ import app.mapper.JobsFirstPageMapper
 import app.mapper.SavedJobsCountMapper
 import app.mapper.SavedJobsMapper
 import app.mapper.JobDetailsMapper
+import app.mapper.OmniJobMapper
 import app.mapper.ObvaRoRequestByIdMapper
 import app.mapper.JobApplyDataMapper
 import app.mapper.PastMatcherAnswersMapper
@@ -120,6 +123,7 @@ import api.consultations.ActiveConsultationsMapper
 import api.consultations.ArchivedConsultationsMapper
 import app.mapper.AcceptConsultationReachOutMapper
 import app.mapper.RejectConsultationReachOutMapper
+import app.mapper.UpdateConsultingRateMapper
 import app.community.CommunityEventMapper
 import app.questionnaire.ReferralProgramsMapper
 import app.questionnaire.TalentReferralProgramDetailsMapper
@@ -307,6 +311,8 @@ open class TalentApplication : Application(),
         // Accepting and rejecting a consultation reach-out (a consultation's tabs' overflow menu).
         primaryOperations.put("api.consultations.AcceptConsultationReachOutMutation", Source<Any?> { AcceptConsultationReachOutMapper() })
         primaryOperations.put("api.consultations.RejectConsultationReachOutMutation", Source<Any?> { RejectConsultationReachOutMapper() })
+        // The consultation rate's update (the consultation rate change).
+        primaryOperations.put("api.consultations.UpdateConsultingRateMutation", Source<Any?> { UpdateConsultingRateMapper() })
         // Marking the offers disclaimer as viewed (its Got it).
         primaryOperations.put("options.DefaultPagingSource", Source<Any?> { MarkJobOfferDisclaimerAsViewedMapper() })
         // Sending a referral e-mail (the referral e-mail sheet).
@@ -324,6 +330,8 @@ open class TalentApplication : Application(),
         primaryOperations.put("app.coroutines.EmptyPreferencesMapper", Source<Any?> { ResetObsaToMapper() })
         // Saving the SMS notification settings (the SMS settings screen's Save).
         primaryOperations.put("app.zenbevex.settings.SmsNotificationSettings", Source<Any?> { UpdateSmsNotificationsSettingsMapper() })
+        // Saving the talent's availability, the hours a week (the availability sheet's Save).
+        primaryOperations.put("availability.UpdateAvailabilityMutation", Source<Any?> { UpdateAllocatedHoursMapper() })
         // Saving the timesheet reminder settings (the timesheet reminders screen's Save).
         primaryOperations.put("app.zenbevex.settings.TimesheetReminderSettings", Source<Any?> { UpdateTimesheetReminderSettingsMapper() })
         primaryOperations.put("app.jobs3.ClearObvaRoStatusMutation", Source<Any?> { ClearObvaRoStatusMapper() })
@@ -531,6 +539,10 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.jobs2.JobsDefaultQuery", Source<Any?> { SavedJobsMapper() })
         // A job's details (job tabs, job preview, job profile update).
         secondaryOperations.put("app.jobs3.JobDetailsQuery", Source<Any?> { JobDetailsMapper() })
+        // The OmniJob redirect's read of a job with its activity item (an app link's .../portal/job/<id>).
+        secondaryOperations.put("app.jobs2.OmniJobQuery", Source<Any?> { OmniJobMapper() })
+        // A job's application questions (the job application questions sheet).
+        secondaryOperations.put("app.jobs3.JobApplicationQuestionsQuery", Source<Any?> { JobApplicationQuestionsMapper() })
         // An availability request by id (the job tabs of a request).
         secondaryOperations.put("app.elrobex.ObvaRoRequestByIdQuery", Source<Any?> { ObvaRoRequestByIdMapper() })
         // The mobile app settings (whether the offers disclaimer was seen).

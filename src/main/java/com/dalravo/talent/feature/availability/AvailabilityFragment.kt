@@ -1,14 +1,14 @@
 package com.dalravo.talent.feature.availability
 
-import app.forms.FragmentWidget
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 import app.forms.UiAvailabilityDetails
 import app.topchat.ui.BaseComposeBottomSheet
-import belnorio.ScreenDefinition
+import composebase.ComposeScreen as ScreenDefinition
 
 internal class AvailabilityFragment :
     BaseComposeBottomSheet<UiAvailabilityDetails>() {
 
-    override fun screenDefinition(): ScreenDefinition {
+    override fun createScreen(): ScreenDefinition {
         // Unlike the other screens, the definition here is built from this bottom sheet instance.
         return FragmentWidget(this)
     }

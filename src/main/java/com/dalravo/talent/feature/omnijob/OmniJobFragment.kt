@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.omnijob
 
 import omnijob.OmniJobDetails
-import app.ratechange.ContentRenderer
+import namedscreens.NamedNavigationWidget as ContentRenderer
 import app.topchat.ui.BaseComposeFragment
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 
 /**
  * Full-screen fragment whose content comes only from the config returned by createConfig.
  */
 class OmniJobFragment : BaseComposeFragment<OmniJobDetails>() {
 
-    override fun createConfig(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = ContentRenderer(
         "omniJob",
         29
     )

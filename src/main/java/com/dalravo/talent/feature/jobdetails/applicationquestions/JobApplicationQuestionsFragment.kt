@@ -1,6 +1,6 @@
 package com.dalravo.talent.feature.jobdetails.applicationquestions
 
-import jobapplication.questions.JobApplicationQuestionsDetails
+import jobapplication.questions.UiJobApplicationQuestionsDetails as JobApplicationQuestionsDetails
 import app.topchat.ui.BaseComposeBottomSheet
 import composebase.ComposeScreen
 import app.consultation2.ConsultationScreenComposable

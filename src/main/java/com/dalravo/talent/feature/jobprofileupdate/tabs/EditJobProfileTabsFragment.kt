@@ -1,11 +1,11 @@
 package com.dalravo.talent.feature.jobprofileupdate.tabs
 
-import analytics.EditJobProfileTabsAnalytics
+import rum.enrichment.EventEnricher as EditJobProfileTabsAnalytics
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen
-import app.forms.FragmentWidget
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 import app.ui.editjobprofile.UiEditJobProfileTabs
-import viewmodels.ViewModelFactory
+import app.ui.editjobprofile.EditJobProfilePageSources as ViewModelFactory
 
 class EditJobProfileTabsFragment : BaseComposeFragment<UiEditJobProfileTabs>() {
 

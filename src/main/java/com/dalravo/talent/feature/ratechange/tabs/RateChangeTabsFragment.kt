@@ -1,11 +1,11 @@
 package com.dalravo.talent.feature.ratechange.tabs
 
-import app.forms.FragmentWidget
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 import app.topchat.ui.BaseComposeFragment
-import composescreens.ScreenConfig
+import composebase.ComposeScreen as ScreenConfig
 import app.ui.screens.UiRateChangeTabsDetails
-import ratechangeviewmodel.RateChangeTabsViewModelFactory
-import tabnavigation.RateChangeTabNavigator
+import app.ratechange.RateChangeTabsDataSource as RateChangeTabsViewModelFactory
+import app.ratechange.RateChangeTabPages as RateChangeTabNavigator
 import javax.inject.Inject
 
 class RateChangeTabsFragment : BaseComposeFragment<UiRateChangeTabsDetails>() {
@@ -20,7 +20,7 @@ class RateChangeTabsFragment : BaseComposeFragment<UiRateChangeTabsDetails>() {
      * FragmentWidget takes the fragment itself, so it can reach the injected factory and
      * navigator.
      */
-    override fun createConfig(): ScreenConfig {
+    override fun createScreen(): ScreenConfig {
         return FragmentWidget(
             fragment = this
         )

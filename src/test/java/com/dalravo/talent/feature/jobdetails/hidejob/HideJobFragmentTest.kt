@@ -1,5 +1,6 @@
 package com.dalravo.talent.feature.jobdetails.hidejob
 
+import android.view.View
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,11 +12,15 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.jobs.filter.JobsListFragment
 import app.questionnaire2.QuestionnaireFragment
 import app.questionnaire2.QuestionnaireViewModel
 import app.profile3.HideJob
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
+import com.dalravo.talent.feature.jobtabs.JobTabsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -28,11 +33,11 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Hiding a job from a signed-in start: the program's router opens the HideJob route (jobsUrl("hideJob")), the
- * logged-in host's graph shows the sheet with the platform configuration's reasons from the GraphQL stand-in, and
- * the Hide button marks the job not interested on the stand-in, then the sheet goes back with the host's message.
- * The button refuses a form without a reason, and the reason "Other" without a comment; with one, the comment is
- * what the server gets as the reason.
+ * Hiding a job from a signed-in start: a Jobs tab row opens the job's details, whose Hide has the program's router
+ * open the HideJob route (jobsUrl("hideJob")); the logged-in host's graph shows the sheet with the platform
+ * configuration's reasons from the GraphQL stand-in, and the Hide button marks the job not interested on the
+ * stand-in, then the sheet goes back with the host's message. The button refuses a form without a reason, and the
+ * reason "Other" without a comment; with one, the comment is what the server gets as the reason.
  */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -53,8 +58,8 @@ class HideJobFragmentTest {
         node(screen, tag)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun opened(navHost: NavHostFragment): HideJobFragment {
-        MainScope().launch { start.app.appComponent.deepLinkRouter.get().resolveWithState(HideJob("job-1")) }
+    private fun opened(navHost: NavHostFragment, open: () -> Unit = { MainScope().launch { start.app.appComponent.deepLinkRouter.get().resolveWithState(HideJob("job-1")) } }): HideJobFragment {
+        open()
         fun sheet() = navHost.childFragmentManager.fragments.filterIsInstance<HideJobFragment>().firstOrNull()
         start.idleUntil { sheet()?.view != null && node(sheet()!!, "hide_job_reason_Other") != null }
         assertEquals(R.id.hideJobFragment, navHost.navController.currentDestination?.id)
@@ -70,13 +75,24 @@ class HideJobFragmentTest {
     }
 
     @Test
-    fun theHideJobRouteHidesTheJobWithTheChosenReason() {
+    fun aJobsHideFromItsDetailsHidesTheJobWithTheChosenReason() {
         val navHost = start.navHost()
         val host = navHost.parentFragment as QuestionnaireFragment
         val shown = mutableListOf<String>()
         ViewModelProvider(host, host.viewModelFactory)[QuestionnaireViewModel::class.java].createState().viewData
             .observe(host.viewLifecycleOwner) { data -> data?.let { shown.add(it.message.toString()) } }
-        val sheet = opened(navHost)
+        val tabs = navHost.childFragmentManager.primaryNavigationFragment!!
+        val bar = tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav)
+        bar.selectedItemId = bar.menu.getItem(1).itemId
+        val list = (tabs.childFragmentManager.findFragmentByTag("Jobs") as JobsListFragment).requireView().findViewById<RecyclerView>(R.id.jobs_list)
+        start.idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(1) != null
+        }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.vgJobItem).performClick()
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is JobTabsFragment }
+        val sheet = opened(navHost) { click(navHost.childFragmentManager.primaryNavigationFragment!!, "job_details_hide") }
         assertEquals("hideJob", sheet.requireView().tag)
         click(sheet, "hide_job_reason_Sample value")
         start.idleUntil { node(sheet, "hide_job_reason_Sample value")?.config?.getOrNull(SemanticsProperties.Selected) == true }

@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.upsellquestionnaire.intro.sheet
 
-import app.forms.FragmentWidget
+import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 import app.topchat.ui.BaseComposeBottomSheet
-import app.topchat.ui.Renderer
-import app.ui.compose3.RequestType
+import composebase.ComposeScreen as Renderer
+import bottomsheets.UpsellIntroState as RequestType
 
 class UpsellIntroSheetFragment : BaseComposeBottomSheet<RequestType>() {
 
     /**
      * The bottom sheet passes itself to FragmentWidget, so the renderer is tied to this sheet.
      */
-    override fun createRenderer(): Renderer {
+    override fun createScreen(): Renderer {
         return FragmentWidget(this)
     }
 }

@@ -50,7 +50,7 @@ class SavedJobsFragmentTest {
         // The row's button takes the job off the saved jobs (the stand-in's clearInterestStatus); the list, fetched
         // again, has none: the empty notice shows.
         rows(list).single().findViewById<ImageButton>(R.id.btnSaveJob).performClick()
-        start.idleUntil { view.findViewById<View>(R.id.progressBar).visibility == View.VISIBLE }
+        start.idleUntil { view.findViewById<View>(R.id.progressBar).visibility == View.VISIBLE && rows(list).isEmpty() }
         assertEquals(emptyList<View>(), rows(list))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.progressBar).visibility)
     }
