@@ -6,11 +6,11 @@ import app.form2.UiFormSection
 import app.graphql2.Edge2
 import app.graphql2.IndustryData
 import app.graphql2.JobData
-import app.jobs3.JobDetailsQuery
 import app.profile.ProfileOverview
-import app.profile.ProfileOverviewQuery
 import app.profile3.DeepLinkRouter
 import app.profile3.IndustryDetails
+import app.skills.jobAndProfile
+import app.skills.syncJobAndProfile
 import app.ui.editjobprofile.JobProfileItemRow
 import app.ui.info.Content
 import app.ui.info.ExpansionState
@@ -21,8 +21,6 @@ import form.Background
 import graphql2.ActionHandle
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import logging3.logError
 import kotlin.coroutines.coroutineContext
 
@@ -45,16 +43,9 @@ class EditIndustriesDataSource(
     override suspend fun load() {
     }
 
-    override suspend fun refresh() {
-        val jobQuery = JobDetailsQuery(jobId)
-        if (api.queryFlow(jobQuery).first() == null) api.fetchData(jobQuery)
-        api.fetchData(ProfileOverviewQuery)
-    }
+    override suspend fun refresh() = api.syncJobAndProfile(jobId)
 
-    override fun state(): Flow<*> =
-        combine(api.queryFlow(JobDetailsQuery(jobId)), api.queryFlow(ProfileOverviewQuery)) { job, overview ->
-            if (job == null || overview == null) null else toDetails(job as JobData, overview as ProfileOverview)
-        }
+    override fun state(): Flow<*> = api.jobAndProfile(jobId, ::toDetails)
 
     private fun toDetails(job: JobData, profile: ProfileOverview): UiEditIndustriesListDetails {
         val industries = job.jobIndustriesData.industriesV2.edges.map { (it as Edge2).node.industryData }

@@ -8,15 +8,12 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Snackbar
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -24,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.profile.items.ProfileItemsSelectionContent
 import app.profile.items.UiProfileItemsSelectionDetails
+import app.state3.SegmentedPagerContent
 import app.state3.UiScreenPager
 import app.topchat.ui.ChatViewModel
 import app.topchat.ui.ViewModelLifecycleObserver
@@ -45,28 +43,12 @@ import scopes.ActionScopes
  */
 @Composable
 internal fun RateChangeTabsContent(details: UiRateChangeTabsDetails, fragment: RateChangeTabsFragment, modifier: Modifier) {
-    val scope = rememberCoroutineScope()
     val picker = details.contentScreen.segmentedPicker
     @Suppress("UNCHECKED_CAST")
     val pager = details.contentScreen.screenPager as UiScreenPager<EngagementType>
     Column(modifier.fillMaxSize()) {
         Text(stringResource(details.topBar.title as Int), style = MaterialTheme.typography.titleLarge, modifier = Modifier.padding(16.dp))
-        val segments = listOfNotNull(picker.segment1, picker.segment2, picker.segment3, picker.segment4)
-        TabRow(selectedTabIndex = segments.indexOfFirst { it.isSelected }.coerceAtLeast(0)) {
-            segments.forEachIndexed { index, segment ->
-                Tab(
-                    selected = segment.isSelected,
-                    onClick = { scope.launch { segment.onClicked() } },
-                    text = { Text(stringResource(segment.copy as Int)) },
-                    modifier = Modifier.testTag("rate_change_tab_" + pager.possibleScreens[index].name),
-                )
-            }
-        }
-        val page = pager.currentScreen.currentScreen
-        if (page != null) {
-            LaunchedEffect(page) { pager.currentScreen.onDisplayed(page) }
-            RateChangePage(page, fragment)
-        }
+        SegmentedPagerContent(picker, pager, "rate_change_tab_") { RateChangePage(it, fragment) }
     }
 }
 

@@ -51,16 +51,9 @@ class EditSkillsViewModel(
     override suspend fun load() {
     }
 
-    override suspend fun refresh() {
-        val jobQuery = JobDetailsQuery(jobId)
-        if (api.queryFlow(jobQuery).first() == null) api.fetchData(jobQuery)
-        api.fetchData(ProfileOverviewQuery)
-    }
+    override suspend fun refresh() = api.syncJobAndProfile(jobId)
 
-    override fun state(): Flow<*> =
-        combine(api.queryFlow(JobDetailsQuery(jobId)), api.queryFlow(ProfileOverviewQuery)) { job, overview ->
-            if (job == null || overview == null) null else toDetails(job as JobData, overview as ProfileOverview)
-        }
+    override fun state(): Flow<*> = api.jobAndProfile(jobId, ::toDetails)
 
     private fun toDetails(job: JobData, profile: ProfileOverview): EditSkillsListDetails {
         val optional = section == SkillsSection.ForOptionalSkills
@@ -91,3 +84,16 @@ class EditSkillsViewModel(
         if (skills.isEmpty()) null
         else UiFormSection(title, Background.Default, Group(skills.map { JobProfileItemRow(it.skill.id, it.skill.name, SkillsRequestContinuation(this, it)) }), null, null)
 }
+
+/** The job profile update tabs' sync (job/profile/CachedJobSyncer.syncJob): the job of [jobId] fetched when it isn't cached yet, then the profile overview. */
+internal suspend fun ActionHandle.syncJobAndProfile(jobId: String) {
+    val jobQuery = JobDetailsQuery(jobId)
+    if (queryFlow(jobQuery).first() == null) fetchData(jobQuery)
+    fetchData(ProfileOverviewQuery)
+}
+
+/** The job of [jobId] and the profile overview made into a tab's state by [toDetails] once both are cached (null till then). */
+internal fun <T> ActionHandle.jobAndProfile(jobId: String, toDetails: (JobData, ProfileOverview) -> T): Flow<T?> =
+    combine(queryFlow(JobDetailsQuery(jobId)), queryFlow(ProfileOverviewQuery)) { job, overview ->
+        if (job == null || overview == null) null else toDetails(job as JobData, overview as ProfileOverview)
+    }

@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -24,6 +22,7 @@ import app.form2.Group
 import app.form2.UiFormSection
 import app.industries.TheJobRequiresCertainIndustryKnowledge
 import app.industries.UiEditIndustriesListDetails
+import app.state3.SegmentedPagerContent
 import app.topchat.ui.ChatViewModel
 import app.topchat.ui.ViewModelLifecycleObserver
 import app.ui.info.Content
@@ -46,26 +45,10 @@ import kotlinx.coroutines.launch
  */
 @Composable
 internal fun EditJobProfileTabsContent(details: UiEditJobProfileTabs, fragment: EditJobProfileTabsFragment, modifier: Modifier) {
-    val scope = rememberCoroutineScope()
     val picker = details.contentScreen.segmentedPicker
     val tabs = details.contentScreen.screenPager
     Column(modifier.fillMaxSize()) {
-        val segments = listOfNotNull(picker.segment1, picker.segment2, picker.segment3, picker.segment4)
-        TabRow(selectedTabIndex = segments.indexOfFirst { it.isSelected }.coerceAtLeast(0)) {
-            segments.forEachIndexed { index, segment ->
-                Tab(
-                    selected = segment.isSelected,
-                    onClick = { scope.launch { segment.onClicked() } },
-                    text = { Text(stringResource(segment.copy as Int)) },
-                    modifier = Modifier.testTag("edit_job_profile_tab_" + tabs.possibleScreens[index].name),
-                )
-            }
-        }
-        val page = tabs.currentScreen.currentScreen
-        if (page != null) {
-            LaunchedEffect(page) { tabs.currentScreen.onDisplayed(page) }
-            EditJobProfilePage(page, fragment)
-        }
+        SegmentedPagerContent(picker, tabs, "edit_job_profile_tab_") { EditJobProfilePage(it, fragment) }
     }
 }
 
