@@ -19,7 +19,6 @@ import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.ratechange.active.questions.ActiveRateChangeQuestionsFragment
 import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
-import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -71,10 +70,6 @@ class RateChangeTabsTest {
 
     @Test
     fun futureEngagementsPageSendsTheNewRate() {
-        // The stand-in's rule gives every request job-3's engagement (its rules have no condition): a future engagements'
-        // request has none.
-        start.api.data().getAsJsonObject("mutations").getAsJsonObject("createRateChangeRequest").getAsJsonObject("set")
-            .getAsJsonObject("lastRateChangeRequest").add("engagement", JsonNull.INSTANCE)
         val navHost = start.navHost()
         val host = navHost.parentFragment as QuestionnaireFragment
         val shown = mutableListOf<String>()
