@@ -18,8 +18,8 @@ object PitchConverter {
     fun toInput(card: ApiTalentCardSelection): PitchInput = PitchInput(
         ArrayList(card.certificationIds.map { PitchItemCertificationInput(it) }),
         ArrayList(card.educationIds.map { PitchItemEducationInput(it) }),
-        // The card keeps one text per selected employment; it goes out as that item's text.
-        ArrayList(card.employmentItems.orEmpty().map { (id, text) -> PitchItemEmploymentInput(listOf(text), id) }),
+        // The card keeps one text per selected employment, its items a line each; they go out as that item's texts.
+        ArrayList(card.employmentItems.orEmpty().map { (id, text) -> PitchItemEmploymentInput(text.split("\n"), id) }),
         ArrayList(card.industriesIds.map { PitchItemIndustryInput(it) }),
         ArrayList(card.portfolioItemsIds.map { PitchItemPortfolioInput(it) }),
         ArrayList(card.publicationIds.map { PitchItemPublicationInput(it) }),

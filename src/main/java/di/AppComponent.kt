@@ -81,6 +81,8 @@ import app.content10.PreviousAnswersListDataSource
 import app.jobapply.rate.RateApplyDeps
 import app.jobapply.rate.RateLockDataSource
 import com.dalravo.talent.feature.jobs.reviewterms.ratelock.RateLockFragment
+import app.jobapply.rate.RateInsightDataSource
+import com.dalravo.talent.feature.jobs.reviewterms.rateinsight.RateInsightFragment
 import app.content10.PreviousAnswerPreviewDataSource
 import com.dalravo.talent.feature.jobs.previousanswers.preview.PreviousAnswerPreviewSheetFragment
 import app.screen.route.PreviousAnswers as PreviousAnswersScreen
@@ -100,6 +102,10 @@ import app.profile3.TalentCardMode
 import com.dalravo.talent.feature.jobs.talentcard.profileitems.TalentCardProfileItemsSelectionFragment
 import com.dalravo.talent.feature.jobs.talentcard.skillsandindustries.TalentCardSkillsIndustriesFragment
 import app.jobapplication.TalentCardSkillsIndustriesDataSource
+import com.dalravo.talent.feature.jobs.talentcard.profileitems.TalentCardWorkExperienceSelectionFragment
+import app.jobapplication.TalentCardWorkExperienceDataSource
+import com.dalravo.talent.feature.marketconditions.MarketConditionsFragment
+import app.market.MarketConditionsDataSource
 import app.profile3.AttachmentActions
 import app.profile3.skillsIndustriesModeValue
 import app.profile.items.PendingConnections
@@ -316,6 +322,8 @@ import app.content.ConsultationsMainTabsDataSource
 import app.content.ConsultationsListSources
 import com.dalravo.talent.feature.consultations.ratechange.ConsultationRateChangeFragment
 import app.consultation.rate.ConsultationRateChangeDataSource
+import app.rate.AdjustApplicationRateDataSource
+import com.dalravo.talent.feature.jobs.reviewterms.adjustrate.AdjustApplicationRateSheetFragment
 import app.profile3.ConsultationTab
 import app.faq.FaqDataSource
 import app.zendesk.ZendeskHelpCenterRepository
@@ -344,6 +352,13 @@ import app.forms.AvailabilityViewState
 import com.dalravo.talent.feature.availability.AvailabilityFragment
 import com.dalravo.talent.feature.jobdetails.jobstatus.JobHiringStatusFragment
 import hiringstatus.JobHiringStatusDataSource
+import com.dalravo.talent.feature.jobdetails.jobinfo.JobInfoFragment
+import app.section.JobInfoDataSource
+import com.dalravo.talent.feature.jobdetails.engagementinfo.EngagementInfoFragment
+import feature.job.ax.EngagementInfoDataSource
+import app.profile3.ForJob2
+import app.profile3.ForJobActivity
+import app.profile3.ForObvaRoRequest2
 import com.dalravo.talent.feature.jobdetails.applicationquestions.JobApplicationQuestionsFragment
 import jobapplication.questions.JobApplicationQuestionsDataSource
 import jobapplication.questions.JobApplicationQuestionsViewState
@@ -603,7 +618,7 @@ class AppComponent(
                 QuestionnaireMapperFactory(QuestionnaireMapperFactory.Dependencies(textHandler, dateRangeFormatter)),
                 navigationEventSynchronizer,
                 mapOf(com.dalravo.talent.R.id.mainTabsFragment to MainTabsScreen, com.dalravo.talent.R.id.interviewGuideIntroFragment to InterviewGuideIntroRoute(""), com.dalravo.talent.R.id.previousAnswersListFragment to PreviousAnswersScreen(ForJob(""), PitchSource), com.dalravo.talent.R.id.editJobProfileTabsFragment to EditJobProfileTabs("")),
-                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, LastRateChangeRequestFragment::class.java to lastRateChangeRequestFragmentInjector, ActiveRateChangeEngagementsFragment::class.java to activeRateChangeEngagementsFragmentInjector, ActiveRateChangeQuestionsFragment::class.java to activeRateChangeQuestionsFragmentInjector, RateChangeSummaryFragment::class.java to rateChangeSummaryFragmentInjector, RateChangeTabsFragment::class.java to rateChangeTabsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, HideJobFragment::class.java to hideJobFragmentInjector, AvailabilityFragment::class.java to availabilityFragmentInjector, JobHiringStatusFragment::class.java to jobHiringStatusFragmentInjector, JobApplicationQuestionsFragment::class.java to jobApplicationQuestionsFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, RateLockFragment::class.java to rateLockFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, TalentCardProfileItemsSelectionFragment::class.java to talentCardProfileItemsSelectionFragmentInjector, TalentCardSkillsIndustriesFragment::class.java to talentCardSkillsIndustriesFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, UpsellIntroSheetFragment::class.java to upsellIntroSheetFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, UpsellQuestionnaireFilterFragment::class.java to upsellQuestionnaireFilterFragmentInjector, BecomeClientQuestionnaireFilterFragment::class.java to becomeClientQuestionnaireFilterFragmentInjector, DirectClientReferralQuestionnaireFilterFragment::class.java to directClientQuestionnaireFilterFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, PitchStepFragment::class.java to pitchStepFragmentInjector, OpenEndedMatcherQuestionStepFragment::class.java to openEndedMatcherQuestionStepFragmentInjector, PreviousAnswersListFragment::class.java to previousAnswersListFragmentInjector, PreviousAnswerPreviewSheetFragment::class.java to previousAnswerPreviewFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, EditSkillsProfileItemsSelectionFragment::class.java to editSkillsProfileItemsSelectionFragmentInjector, IndustryDetailsFragment::class.java to industryDetailsFragmentInjector, EditIndustryProfileItemsSelectionFragment::class.java to editIndustryProfileItemsSelectionFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, EditJobProfileTabsFragment::class.java to editJobProfileTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FeedbackFormFragment::class.java to feedbackFormFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ConsultationTabsFragment::class.java to consultationTabsFragmentInjector, ConsultationsMainTabsFragment::class.java to consultationsMainTabsFragmentInjector, ConsultationRateChangeFragment::class.java to consultationRateChangeFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, InterviewGuideIntroFragment::class.java to interviewGuideIntroFragmentInjector, InterviewGuideSectionFragment::class.java to interviewGuideSectionFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, OmniJobFragment::class.java to omniJobFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, TopTipScreenFragment::class.java to topTipScreenFragmentInjector, BadgesListFragment::class.java to badgesListFragmentInjector, BadgeDetailsScreenFragment::class.java to badgeDetailsFragmentInjector, AccountFragment::class.java to accountFragmentInjector, SkillSearchFragment::class.java to skillSearchFragmentInjector, QuickFilterFragment::class.java to quickFilterFragmentInjector, SavedJobsFragment::class.java to savedJobsFragmentInjector, AllJalveNiaFragment::class.java to allJalveNiaFragmentInjector, BelnoRioDisclaimerFragment::class.java to belnoRioDisclaimerFragmentInjector),
+                mapOf(MainTabsFragment::class.java to mainTabsFragmentInjector, ProfileOverviewFragment::class.java to profileOverviewFragmentInjector, TopChatConversationsListFragment::class.java to topChatConversationsListFragmentInjector, TopChatConversationDetailsFragment::class.java to topChatConversationDetailsFragmentInjector, PaymentDetailsFragment::class.java to paymentDetailsFragmentInjector, AllPaymentsListFragment::class.java to paymentsListFragmentInjector, LastRateChangeRequestFragment::class.java to lastRateChangeRequestFragmentInjector, ActiveRateChangeEngagementsFragment::class.java to activeRateChangeEngagementsFragmentInjector, ActiveRateChangeQuestionsFragment::class.java to activeRateChangeQuestionsFragmentInjector, RateChangeSummaryFragment::class.java to rateChangeSummaryFragmentInjector, RateChangeTabsFragment::class.java to rateChangeTabsFragmentInjector, RenraRioListFragment::class.java to renraRioListFragmentInjector, SurveyDetailsFragment::class.java to surveyDetailsFragmentInjector, SurveysListFragment::class.java to surveysListFragmentInjector, TimesheetDetailsFragment::class.java to timesheetDetailsFragmentInjector, TimesheetSubmitFragment::class.java to timesheetSubmitFragmentInjector, ConfirmInterviewFragment::class.java to confirmInterviewFragmentInjector, RalneLinFragment::class.java to ralneLinFragmentInjector, ObvaRoRejectFragment::class.java to obvaRoRejectFragmentInjector, HideJobFragment::class.java to hideJobFragmentInjector, AvailabilityFragment::class.java to availabilityFragmentInjector, JobHiringStatusFragment::class.java to jobHiringStatusFragmentInjector, JobInfoFragment::class.java to jobInfoFragmentInjector, EngagementInfoFragment::class.java to engagementInfoFragmentInjector, JobApplicationQuestionsFragment::class.java to jobApplicationQuestionsFragmentInjector, SendReferralEmailFragment::class.java to sendReferralEmailFragmentInjector, CommunityEventDetailsFragment::class.java to eventDetailsFragmentInjector, JobTabsFragment::class.java to jobTabsFragmentInjector, ReviewTermsFragment::class.java to reviewTermsFragmentInjector, RateLockFragment::class.java to rateLockFragmentInjector, RateInsightFragment::class.java to rateInsightFragmentInjector, AdjustApplicationRateSheetFragment::class.java to adjustApplicationRateFragmentInjector, TalentCardDetailsFragment::class.java to talentCardDetailsFragmentInjector, TalentCardProfileItemsSelectionFragment::class.java to talentCardProfileItemsSelectionFragmentInjector, TalentCardSkillsIndustriesFragment::class.java to talentCardSkillsIndustriesFragmentInjector, TalentCardWorkExperienceSelectionFragment::class.java to talentCardWorkExperienceSelectionFragmentInjector, PreFilledMatcherQuestionsFragment::class.java to preFilledMatcherQuestionsFragmentInjector, ExpertiseQuestionDetailsFragment::class.java to expertiseQuestionDetailsFragmentInjector, ExpertiseQuestionAddCommentFragment::class.java to expertiseQuestionAddCommentFragmentInjector, UpsellQuestionnaireFragment::class.java to upsellQuestionnaireFragmentInjector, UpsellIntroFragment::class.java to upsellIntroFragmentInjector, UpsellIntroSheetFragment::class.java to upsellIntroSheetFragmentInjector, BecomeClientQuestionnaireFragment::class.java to becomeClientQuestionnaireFragmentInjector, DirectClientReferralQuestionnaireFragment::class.java to directClientQuestionnaireFragmentInjector, UpsellQuestionnaireFilterFragment::class.java to upsellQuestionnaireFilterFragmentInjector, BecomeClientQuestionnaireFilterFragment::class.java to becomeClientQuestionnaireFilterFragmentInjector, DirectClientReferralQuestionnaireFilterFragment::class.java to directClientQuestionnaireFilterFragmentInjector, ClosedEndedMatcherQuestionFragment::class.java to closedEndedMatcherQuestionFragmentInjector, PitchStepFragment::class.java to pitchStepFragmentInjector, OpenEndedMatcherQuestionStepFragment::class.java to openEndedMatcherQuestionStepFragmentInjector, PreviousAnswersListFragment::class.java to previousAnswersListFragmentInjector, PreviousAnswerPreviewSheetFragment::class.java to previousAnswerPreviewFragmentInjector, ApplicationSummaryFragment::class.java to applicationSummaryFragmentInjector, ExpertiseQuestionSelectPortfolioItemsFragment::class.java to expertiseQuestionSelectPortfolioItemsFragmentInjector, ProfileSkillsListFragment::class.java to profileSkillsListFragmentInjector, SkillDetailsFragment::class.java to skillDetailsFragmentInjector, EditSkillsProfileItemsSelectionFragment::class.java to editSkillsProfileItemsSelectionFragmentInjector, IndustryDetailsFragment::class.java to industryDetailsFragmentInjector, EditIndustryProfileItemsSelectionFragment::class.java to editIndustryProfileItemsSelectionFragmentInjector, AddNewSkillFragment::class.java to addNewSkillFragmentInjector, ProfileEmploymentsListFragment::class.java to profileEmploymentsListFragmentInjector, ProfileEmploymentPreviewFragment::class.java to profileEmploymentPreviewFragmentInjector, ReferralsTabsFragment::class.java to referralsTabsFragmentInjector, EditJobProfileTabsFragment::class.java to editJobProfileTabsFragmentInjector, ReferralDetailsFragment::class.java to referralDetailsFragmentInjector, ReferralProgramDetailsFragment::class.java to referralProgramDetailsFragmentInjector, ReferralInviteSheetFragment::class.java to referralInviteSheetFragmentInjector, ReferralProgressionFragment::class.java to referralProgressionFragmentInjector, FeedbackFormFragment::class.java to feedbackFormFragmentInjector, FaqFragment::class.java to faqFragmentInjector, UpcomingConsultationsListFragment::class.java to upcomingConsultationsListFragmentInjector, ConsultationTabsFragment::class.java to consultationTabsFragmentInjector, ConsultationsMainTabsFragment::class.java to consultationsMainTabsFragmentInjector, ConsultationRateChangeFragment::class.java to consultationRateChangeFragmentInjector, UpcomingInterviewsFragment::class.java to upcomingInterviewsFragmentInjector, InterviewGuideIntroFragment::class.java to interviewGuideIntroFragmentInjector, InterviewGuideSectionFragment::class.java to interviewGuideSectionFragmentInjector, ZenbeVexFragment::class.java to zenbeVexFragmentInjector, OmniJobFragment::class.java to omniJobFragmentInjector, ObsaToFragment::class.java to obsaToFragmentInjector, NotificationSettingsFragment::class.java to notificationSettingsFragmentInjector, SmsNotificationSettingsFragment::class.java to smsNotificationSettingsFragmentInjector, TimesheetRemindersFragment::class.java to timesheetRemindersFragmentInjector, TimeOffScheduleFragment::class.java to timeOffScheduleFragmentInjector, EstimatedEndDateFragment::class.java to estimatedEndDateFragmentInjector, TimesheetEditNotesFragment::class.java to timesheetEditNotesFragmentInjector, TimesheetEditDayFragment::class.java to timesheetEditDayFragmentInjector, AcknowledgementsFragment::class.java to acknowledgementsFragmentInjector, MarketConditionsFragment::class.java to marketConditionsFragmentInjector, StoryDetailsFragment::class.java to storyDetailsFragmentInjector, TopTipScreenFragment::class.java to topTipScreenFragmentInjector, BadgesListFragment::class.java to badgesListFragmentInjector, BadgeDetailsScreenFragment::class.java to badgeDetailsFragmentInjector, AccountFragment::class.java to accountFragmentInjector, SkillSearchFragment::class.java to skillSearchFragmentInjector, QuickFilterFragment::class.java to quickFilterFragmentInjector, SavedJobsFragment::class.java to savedJobsFragmentInjector, AllJalveNiaFragment::class.java to allJalveNiaFragmentInjector, BelnoRioDisclaimerFragment::class.java to belnoRioDisclaimerFragmentInjector),
             )
         }
     }
@@ -915,6 +930,40 @@ class AppComponent(
     }
 
     /**
+     * A job's info sheet's injector (a Compose bottom sheet of the logged-in host): its presenter reads the job of
+     * the destination's "jobId" argument through the app's GraphQL client.
+     */
+    val jobInfoFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<JobInfoFragment> {
+            AndroidInjector<JobInfoFragment> { fragment ->
+                val jobId = fragment.requireArguments().getString("jobId")!!
+                fragment.dependencies = Provider { JobInfoDataSource(graphqlComponent.clientProvider.get() as ActionHandle, jobId) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * An engagement's info sheet's injector (a Compose bottom sheet of the logged-in host): its presenter reads the
+     * engagement of the screen its arguments name (the router's mode: a job activity's "jobActivityId", an
+     * availability request's "obvaRoRequestId", else the job's "jobId") through the app's GraphQL client.
+     */
+    val engagementInfoFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<EngagementInfoFragment> {
+            AndroidInjector<EngagementInfoFragment> { fragment ->
+                val arguments = fragment.requireArguments()
+                val jobId = arguments.getString("jobId")!!
+                val mode = arguments.getString("jobActivityId")?.let { ForJobActivity(jobId, it) }
+                    ?: arguments.getString("obvaRoRequestId")?.let { ForObvaRoRequest2(jobId, it) } ?: ForJob2(jobId)
+                fragment.dependencies = Provider { EngagementInfoDataSource(graphqlComponent.clientProvider.get() as ActionHandle, mode) }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
      * A job's application questions sheet's injector (a Compose bottom sheet of the logged-in host): its presenter
      * reads the questions of the job of the destination's "jobId" argument (the first commit's
      * FragmentArgumentProvider) through the app's GraphQL client.
@@ -1055,6 +1104,42 @@ class AppComponent(
                     val drafts = JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore)
                     TalentCardSkillsIndustriesDataSource(api, type, mode, deepLinkRouter.get(), JobApplyCoordinator(JobApplicationRateRepository(api, type, drafts), drafts))
                 }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * A talent card employment's experience items selection's injector (a Compose screen of the logged-in host, opened
+     * for the job and the employment its "jobId" and "employmentId" arguments name): its presenter lists the
+     * employment's experience items and puts the chosen ones in the draft's talent card, then leaves through the
+     * app's router.
+     */
+    val talentCardWorkExperienceSelectionFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<TalentCardWorkExperienceSelectionFragment> {
+            AndroidInjector<TalentCardWorkExperienceSelectionFragment> { fragment ->
+                val type = applicationType(fragment.requireArguments())
+                val employmentId = fragment.requireArguments().getString("employmentId")!!
+                fragment.dependencies = Provider {
+                    val api = graphqlComponent.clientProvider.get() as ActionHandle
+                    val drafts = JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore)
+                    TalentCardWorkExperienceDataSource(api, type, employmentId, deepLinkRouter.get(), JobApplyCoordinator(JobApplicationRateRepository(api, type, drafts), drafts))
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The market conditions sheet's injector (a Compose bottom sheet of the logged-in host): its presenter reads the
+     * talent's market conditions through the app's GraphQL client.
+     */
+    val marketConditionsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<MarketConditionsFragment> {
+            AndroidInjector<MarketConditionsFragment> { fragment ->
+                fragment.dependencies = Provider { MarketConditionsDataSource(graphqlComponent.clientProvider.get() as ActionHandle) }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()
             }
@@ -1477,6 +1562,28 @@ class AppComponent(
                 val type = applicationType(fragment.requireArguments())
                 fragment.dependencies = Provider {
                     RateLockDataSource(graphqlComponent.clientProvider.get() as ActionHandle, RateApplyDeps(type, deepLinkRouter.get(),
+                        ApplyNavigator(EditMode.Sequential, type, deepLinkRouter.get()), eventEnricher.get(),
+                        JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore)))
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The rate insight sheet's injector (a Compose bottom sheet of the logged-in host, opened by the rate lock's Edit:
+     * its presenter for the job its "jobId" argument names, or the availability request its "pendingActionId" names,
+     * and the app's text formatters): the presenter reads the job's apply data for the draft's rate, opens the adjust
+     * rate screen and applies the competitive rate through the rate actions' dependencies (RateApplyDeps over the
+     * app's router, ApplyNavigator, analytics and the job's application draft).
+     */
+    val rateInsightFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<RateInsightFragment> {
+            AndroidInjector<RateInsightFragment> { fragment ->
+                val type = applicationType(fragment.requireArguments())
+                fragment.dependencies = Provider {
+                    RateInsightDataSource(graphqlComponent.clientProvider.get() as ActionHandle, RateApplyDeps(type, deepLinkRouter.get(),
                         ApplyNavigator(EditMode.Sequential, type, deepLinkRouter.get()), eventEnricher.get(),
                         JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore)))
                 }
@@ -1968,6 +2075,27 @@ class AppComponent(
             AndroidInjector<ConsultationRateChangeFragment> { fragment ->
                 fragment.dependencies = Provider {
                     ConsultationRateChangeDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get())
+                }
+                fragment.textHandler = textHandler.get()
+                fragment.timeFormatter = dateRangeFormatter.get()
+            }
+        }
+    }
+
+    /**
+     * The adjust-rate sheet's injector (a Compose bottom sheet of the logged-in host, opened from the rate insight's
+     * pencil: its presenter for the job its "jobId" argument names, or the availability request its "pendingActionId"
+     * names, and the app's text formatters): the presenter reads the job's apply data and draft and saves the rate into
+     * the draft, over the first commit's rate dependencies (RateApplyDeps) as the rate lock's.
+     */
+    val adjustApplicationRateFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
+        AndroidInjector.Factory<AdjustApplicationRateSheetFragment> {
+            AndroidInjector<AdjustApplicationRateSheetFragment> { fragment ->
+                val type = applicationType(fragment.requireArguments())
+                fragment.dependencies = Provider {
+                    AdjustApplicationRateDataSource(graphqlComponent.clientProvider.get() as ActionHandle, RateApplyDeps(type, deepLinkRouter.get(),
+                        ApplyNavigator(EditMode.Sequential, type, deepLinkRouter.get()), eventEnricher.get(),
+                        JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore)))
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()

@@ -28,6 +28,10 @@ import app.skill.UiSkillSearchDetails
 import com.dalravo.talent.feature.skillsearch.SkillSearchFragment
 import com.dalravo.talent.feature.jobdetails.engagementinfo.EngagementInfoFragment
 import com.dalravo.talent.feature.jobdetails.jobinfo.JobInfoFragment
+import app.section.JobInfoContent
+import app.section.UiJobInfoDetails
+import feature.job.ax.EngagementInfoContent
+import feature.job.ax.EngagementInfoDetails
 import app.form.HideJobContent
 import app.form.HideJobDataSource
 import app.form.UiHideJobDetails
@@ -86,6 +90,9 @@ import app.ui.compose3.UpsellIntroSheetContent
 import bottomsheets.UpsellIntroState
 import timesheet.submit.TimesheetSubmitContent
 import timesheet.submit.TimesheetSubmitDetails
+import app.jobapply.rate.RateInsightContent
+import com.dalravo.talent.feature.jobs.reviewterms.rateinsight.RateInsightFragment
+import insights.UiRateInsightDetails
 
 /**
  * The screen of a BaseScreenFragment that draws itself from its own fragment (its screens build it
@@ -140,8 +147,7 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
     /** 10 = the job profile update tabs. */
     constructor(fragment: EditJobProfileTabsFragment) : this(10, fragment, "editJobProfileTabs")
 
-    /** 5 = the job info sheet and 2 = the engagement info sheet (the first commit's FragmentWidget kinds): no content of
-     *  theirs is in this build and nothing in it asks for their routes, so they fall to the `else` below. */
+    /** 5 = the job info sheet and 2 = the engagement info sheet (the first commit's FragmentWidget kinds). */
     internal constructor(fragment: JobInfoFragment) : this(5, fragment, "jobInfo")
 
     constructor(fragment: EngagementInfoFragment) : this(2, fragment, "engagementInfo")
@@ -156,11 +162,15 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
 
     constructor(fragment: UpsellIntroSheetFragment) : this(25, fragment, "upsellIntroSheet")
 
+    /** 29 = the rate insight sheet (the rate lock's Edit). */
+    constructor(fragment: RateInsightFragment) : this(29, fragment, "rateInsight")
+
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
         when (type) {
             19 -> RateChangeTabsContent(content as UiRateChangeTabsDetails, fragment as RateChangeTabsFragment, modifier)
             25 -> UpsellIntroSheetContent(actionScope, content as UpsellIntroState, modifier)
+            29 -> RateInsightContent(actionScope, content as UiRateInsightDetails, textHandler, timeFormatter, modifier)
             18 -> {
                 val viewModel = (fragment as JobTabsFragment).viewModel
                 // A job activity's tabs (a My Jobs row's) have their own presenter and tab row.
@@ -193,6 +203,8 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
             26 -> ReferralProgressionContent(content as UiReferralProgressionDetails, modifier)
             28 -> SkillSearchContent(actionScope, content as UiSkillSearchDetails, modifier)
             0 -> AvailabilityContent(actionScope, content as UiAvailabilityDetails, (fragment as AvailabilityFragment).viewModel.presenter as AvailabilityDataSource, modifier)
+            5 -> JobInfoContent(content as UiJobInfoDetails, textHandler, timeFormatter, modifier)
+            2 -> EngagementInfoContent(content as EngagementInfoDetails, textHandler, timeFormatter, modifier)
             3 -> HideJobContent(actionScope, content as UiHideJobDetails, (fragment as HideJobFragment).viewModel.presenter as HideJobDataSource, modifier)
             16 -> {
                 val details = content as UiFeedbackFormDetails

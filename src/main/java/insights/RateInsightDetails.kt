@@ -1,6 +1,6 @@
 package insights
 
-import app.ui.jobdetail.ButtonBase
+import app.ui.model.ButtonBase
 import app.ui.contract.FixedHeightDependencies
 import app.dialog2.LargeWithIcon
 import app.dialog2.PickerModel
@@ -13,24 +13,24 @@ import app.ui.model.SwipeToRefreshState
  * contentScreen and dialog are private and exposed only through payload and pickerModel.
  */
 data class UiRateInsightDetails(
-    override val header: LargeWithIcon,
+    val header: LargeWithIcon,
     private val contentScreen: ContentScreen,
     private val dialog: PickerModel?,
-    override val snackbar: UiSnackbar?
+    val snackbar: UiSnackbar?
 ) : FixedHeightDependencies {
-    override val pickerModel get() = dialog
+    val pickerModel get() = dialog
     override val payload get() = contentScreen
     /**
      * Always null, so this screen supplies no callback, placeholder, editor host, picker source or
      * refresh state.
      */
-    override val callback: ((Any?) -> Unit)? get() = null
+    val callback: ((Any?) -> Unit)? get() = null
 
-    override val placeholder: UiPlaceholder? get() = null
+    val placeholder: UiPlaceholder? get() = null
 
     override val editorHost: ButtonBase? get() = null
 
-    override val pickerSource: PickerSource? get() = null
+    val pickerSource: PickerSource? get() = null
 
-    override val swipeToRefreshState: SwipeToRefreshState? get() = null
+    val swipeToRefreshState: SwipeToRefreshState? get() = null
 }

@@ -106,6 +106,8 @@ import omnijob.OmniJobContent
 import omnijob.OmniJobDetails
 import app.answers.PreviousAnswerPreviewContent
 import app.contentscreen.UiPreviousAnswerPreviewDetails
+import app.market.MarketConditionsSheetContent
+import app.market.UiMarketConditionsDetails
 
 /**
  * A screen named [name] (the host view and its content carry the name as their tag) that draws
@@ -181,8 +183,10 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
                 else QuestionnaireScreenContent(content as UiQuestionnaireDetails, actionScope, modifier)
             // The interview guide's intro.
             14 -> InterviewGuideIntroContent(content as InterviewGuideIntroScreen, actionScope, timeFormatter, modifier)
-            // A questionnaire question's filter list (the first commit's QuestionnaireFilterProvider passes kind 18).
-            18 -> QuestionnaireFilterContent(content as FormState, actionScope, modifier)
+            // A questionnaire question's filter list (the first commit's QuestionnaireFilterProvider passes kind 18); 18 is
+            // also the market conditions sheet's kind (the first commit's MarketConditionsFragment): told apart by the content.
+            18 -> if (content is UiMarketConditionsDetails) MarketConditionsSheetContent(content, viewModelStore, modifier)
+                else QuestionnaireFilterContent(content as FormState, actionScope, modifier)
             // The upsell intro.
             13 -> UpsellIntroContent(content as UiUpsellIntroDetails, actionScope, modifier)
             // The apply flow's closed-ended matcher question step; 1 is also the story's kind (the first commit's

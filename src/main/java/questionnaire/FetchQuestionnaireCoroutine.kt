@@ -1,6 +1,7 @@
 package questionnaire
 
-import app.forms.ScreenFlowSource
+import questionnaire.QuestionnaireDataSource as ScreenFlowSource
+import questionnaire.QuestionnaireKind as QuestionnaireData
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
@@ -12,8 +13,8 @@ internal suspend fun fetchQuestionnaireCoroutine(
 ) {
     // Failures during navigation are caught and logged rather than propagated to the caller.
     try {
-        source.navigate.resolveWithState(
-            config.buildQuestionFilterNavigationRequest(key), null,
+        source.router.resolveWithState(
+            config.filterRoute(key), null,
         )
     } catch (t: Throwable) {
         coroutineContext.ensureActive()

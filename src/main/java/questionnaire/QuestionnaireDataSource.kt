@@ -54,7 +54,7 @@ class QuestionnaireDataSource(
     private val step: Int?,
     private val kind: QuestionnaireKind,
     private val api: ActionHandle,
-    private val router: DeepLinkRouter,
+    internal val router: DeepLinkRouter,
     private val analytics: EventEnricher,
     private val drafts: ViewStateWriter<Map<String, QuestionnaireAnswerDraft>>,
 ) : RemoteDataSource {
@@ -157,15 +157,8 @@ class QuestionnaireDataSource(
         return unanswered.isEmpty()
     }
 
-    private suspend fun openFilter(questionId: String) {
-        // A failed navigation is logged, not thrown (the first commit's fetchQuestionnaireCoroutine).
-        try {
-            router.resolveWithState(kind.filterRoute(questionId), null)
-        } catch (t: Throwable) {
-            currentCoroutineContext().ensureActive()
-            ErrorLogger.log(t)
-        }
-    }
+    /** The first commit's fetchQuestionnaireCoroutine: a failed navigation is logged, not thrown. */
+    private suspend fun openFilter(questionId: String) = fetchQuestionnaireCoroutine(this, kind, questionId)
 
     private suspend fun next(questions: List<ApiQuestionnaireQuestion>, nextStep: Int) {
         if (!allFieldsValid(questions)) {

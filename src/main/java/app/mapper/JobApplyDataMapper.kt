@@ -109,7 +109,7 @@ class JobApplyDataMapper : NodeAdapter() {
 
     /**
      * The pitch's items as a talent card selection (ids; the employments with their texts, joined
-     * as one text: PitchConverter sends the text back as the item's one text).
+     * as one text, a line each: PitchConverter splits the text back into the item's texts).
      */
     private fun toTalentCardSelection(pitch: PitchData) = ApiTalentCardSelection(
         (pitch.educationPitchItems as List<EducationPitchItem>).map { it.education.id },

@@ -1,6 +1,7 @@
 package app.survey
 
-import app.profile3.SurveyDestination
+import app.profile3.SurveyDetails as SurveyDestination
+import app.survey.SurveysListDataSource as ScreenViewModel
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext

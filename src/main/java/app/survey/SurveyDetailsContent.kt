@@ -40,14 +40,19 @@ import app.survey2.EndDateAnswer
 import app.survey2.EngagementEndDateValue
 import app.survey2.IDontKnow
 import app.survey2.InterviewDidNotOccurButton
+import app.survey2.Job
+import app.survey2.MidEngagement
 import app.survey2.NotedOption
 import app.survey2.OpenText
 import app.survey2.OpenText2
+import app.survey2.PostEngagement
+import app.survey2.PostInterview
 import app.survey2.RadioButtons
 import app.survey2.Rating
 import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
 import app.ui.model.TextData
+import app.ui.support.ComposeHelpers
 import com.dalravo.talent.R
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
@@ -62,7 +67,7 @@ class SurveyScreenRenderer(name: String) : RendererBase(name) {
 }
 
 /**
- * The survey screen: its title, then each question (tagged "survey_question_<id>"): a rating or
+ * The survey screen: its title, a job-bound survey's job (tagged "survey_job": opens the job's OmniJob link), then each question (tagged "survey_question_<id>"): a rating or
  * radio-buttons question's options (chosen one selected), a slider question's steps (the same chips), a checkbox, an open text field, an end
  * date with "Choose a date" (tagged "survey_date_<id>"; the picker is a date picker dialog whose
  * OK is tagged "survey_date_confirm", "I don't know" "survey_date_unknown"); then
@@ -73,12 +78,23 @@ class SurveyScreenRenderer(name: String) : RendererBase(name) {
  * ("survey_did_not_occur_submit"). A sent NPS poll asks for more in a sheet (the prompt by the score's level; the
  * feedback "survey_nps_feedback", its send "survey_nps_feedback_submit").
  */
+/** The job a mid-engagement, post-engagement or post-interview survey is about (the first commit's header JobInfo). */
+private fun surveyJob(kind: ComposeHelpers): Job? = when (kind) {
+    is MidEngagement -> kind.job
+    is PostEngagement -> kind.job
+    is PostInterview -> kind.job
+    else -> null
+}
+
 @Composable
 internal fun SurveyDetailsContent(actionScope: ActionScope, screen: UiSurveyScreen, modifier: Modifier) {
     val survey = screen.survey ?: return
     val actions = screen.actions
     Column(modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(survey.title, style = MaterialTheme.typography.titleLarge)
+        surveyJob(survey.kind)?.let { job ->
+            TextButton(onClick = { actionScope.launch { actions.openJob(job.id) } }, modifier = Modifier.testTag("survey_job")) { Text(job.title) }
+        }
         survey.questions.forEach { question ->
             Column(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("survey_question_${question.id}")) {
                 when (question) {

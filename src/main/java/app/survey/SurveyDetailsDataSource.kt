@@ -94,6 +94,9 @@ class SurveyDetailsDataSource(
     /** A rating or radio-buttons option chosen. */
     suspend fun choose(questionId: String, option: NotedOption) = SendAnswerContinuation(dependencies, questionId, option)()
 
+    /** The header's job tapped: its OmniJob link (the first commit's JobInfo onClicked, SurveyMessageCoroutine). */
+    suspend fun openJob(jobId: String) = dependencies.sendMessage(jobId)
+
     /** A slider question's step chosen. */
     suspend fun slide(questionId: String, option: Option) = SaveAnswerContinuation(dependencies, questionId, option)()
 

@@ -10,11 +10,11 @@ suspend fun SurveyDependencies.sendMessage(
 ) {
     // A failed navigation is only logged; the caller never sees the exception.
     try {
-        navigate.dispatch(
-            action = OmniJobDetails(
-                jobOmniKey = omniKey,
+        navigate.resolveWithState(
+            navRoute = OmniJobDetails(
+                jobId = omniKey,
             ),
-            extra = null,
+            launchParameters = null,
         )
     } catch (e: Throwable) {
         // Cancellation is rethrown instead of logged.

@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.base.RemoteDataSource
 import app.profile3.DeepLinkRouter
-import app.profile3.SurveyDetails as SurveyRoute
 import app.survey2.SurveyDetails
 import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
@@ -37,7 +36,7 @@ data class UiSurveysList(
  * presenter, ScreenDataProvider's, whose list builder is not in the tree): refresh reads the
  * pending surveys (SurveyDefault, PendingSurveysMapper); a survey's tap opens it (the Survey route).
  */
-class SurveysListDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
+class SurveysListDataSource(private val api: ActionHandle, internal val router: DeepLinkRouter) : RemoteDataSource {
 
     override suspend fun load() {
     }
@@ -52,7 +51,8 @@ class SurveysListDataSource(private val api: ActionHandle, private val router: D
             UiSurveysList(((list as ApiPendingSurveysList?)?.items as List<SurveyDetails>?).orEmpty(), this)
         }
 
-    suspend fun open(survey: SurveyDetails) = router.resolveWithState(SurveyRoute(survey.id))
+    /** A survey's tap: the first commit's showSurvey (ScreenViewModel index 0, the pending surveys' list): a failed navigation is reported. */
+    suspend fun open(survey: SurveyDetails) = showSurvey(survey.id)
 }
 
 /** The surveys list's renderer (the screen named [name]). */

@@ -50,7 +50,7 @@ object ViewerNodeAdapter2 : ResponseAdapter2<Viewer12> {
 
 
         val marketConditionData = ViewerRoleAdapter.run {
-            readViewerRole(reader, customScalarAdapters)
+            read(reader, customScalarAdapters)
         }
         return Viewer12(typename!!, id!!, marketConditionData)
     }

@@ -1,9 +1,9 @@
 package app.jobapply.rate
 
 import app.base.RemoteDataSource
-import app.job.apply2.JobApplyDataQuery
 import app.job.apply2.ApiJobApplyData
 import app.job.apply2.Uncompetitive
+import app.jobapplication.JobApplicationRateRepository
 import app.ui.button.ClickableState
 import app.ui.button.LabeledContent
 import app.ui.model.DollarsXPerPeriod
@@ -12,11 +12,13 @@ import com.dalravo.talent.R
 import graphql2.ActionHandle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 
 /**
  * The rate lock sheet's presenter (the review terms' rate confirmation; the first commit's is lost with the R8-merged
  * JobPreview, only its actions are built: RateApplyDeps' ConfirmCompetitiveRateSuspend, ConfirmUncompetitiveRateSuspend
- * and NavigateApplyFlowSuspend; written small): refresh fetches the apply data of the job into the cache; the state
+ * and NavigateApplyFlowSuspend; written small): refresh fetches the apply data of the job into the cache, for the rate
+ * the draft holds (JobApplicationRateRepository, as the first commit's review terms read it; applyData); the state
  * shows the rate the application goes out with (the draft's adjusted rate, else the talent's hourly rate). A job whose
  * rate insight is uncompetitive (ValidRate.hasCompetitiveInsight: no insight counts as competitive) gets
  * YourJobApplicationRateOfXIsUncompetitive and its confirm keeps the uncompetitive rate; any other gets
@@ -27,16 +29,16 @@ class RateLockDataSource(
     private val deps: RateApplyDeps,
 ) : RemoteDataSource {
 
-    private val query = JobApplyDataQuery(deps.jobApplicationType.content, null)
+    private val repository = JobApplicationRateRepository(api, deps.jobApplicationType, deps.jobApplicationDraftProvider)
 
     override suspend fun load() {
     }
 
     override suspend fun refresh() {
-        api.fetchData(query)
+        api.fetchData(repository.observeState().first())
     }
 
-    override fun state(): Flow<*> = combine(api.queryFlow(query), deps.jobApplicationDraftProvider.draftFlow()) { data, draft ->
+    override fun state(): Flow<*> = combine(repository.applyData(), deps.jobApplicationDraftProvider.draftFlow()) { data, draft ->
         (data as ApiJobApplyData?)?.let { applyData ->
             val rate = (draft.adjustedJobRate?.value ?: applyData.talentHourlyRate)?.let { DollarsXPerPeriod(it, RateUnit.Hr) }
             val competitive = applyData.jobData?.hourlyRateInsight !is Uncompetitive

@@ -84,6 +84,7 @@ import app.payments.PaymentDetailsMapper
 import app.payments.JobActivityPaymentsMapper
 import app.payments.PaymentsListMapper
 import app.ratechange.LastRateChangeRequestMapper
+import app.market.MarketConditionsMapper
 import app.ratechange.RateChangeRequestQuestionsMapper
 import app.ratechange.CreateRateChangeRequestMapper
 import app.badges.BadgesListMapper
@@ -615,6 +616,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("stories.MobileStoryKeyRequest", Source<Any?> { MobileStoryMapper() })
         // The talent's last rate change request (the last request screen).
         secondaryOperations.put("rates.LastRateChangeKey", Source<Any?> { LastRateChangeRequestMapper() })
+        // The talent's market conditions (the market conditions sheet).
+        secondaryOperations.put("rates.MarketConditionsKey", Source<Any?> { MarketConditionsMapper() })
         // The rate change request's questions (the request's questions screen).
         secondaryOperations.put("app.graphql.model.EmptyOperation", Source<Any?> { RateChangeRequestQuestionsMapper() })
         // One survey's read (the survey screen's details).

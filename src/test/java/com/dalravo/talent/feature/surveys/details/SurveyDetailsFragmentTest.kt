@@ -14,7 +14,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.profile3.SurveyDetails
 import app.questionnaire2.QuestionnaireFragment
 import app.questionnaire2.QuestionnaireViewModel
+import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
+import com.dalravo.talent.feature.jobtabs.JobTabsFragment
 import graphql2.ActionHandle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -39,7 +41,7 @@ import java.util.concurrent.TimeUnit
  * logged-in host's graph shows the survey screen with the survey's questions from the GraphQL
  * stand-in; choosing a rating, writing a comment, picking the end date and a slider step and "Submit" send the answers, the survey is
  * answered and the screen is left. "Dismiss" asks in a dialog first; confirming dismisses the
- * survey and leaves the screen with the host's "Survey dismissed!" message.
+ * survey and leaves the screen with the host's "Survey dismissed!" message. The header's job opens the job's tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveyDetailsFragmentTest {
@@ -135,6 +137,24 @@ class SurveyDetailsFragmentTest {
         }
         assertTrue(answered())
         assertEquals(listOf("Survey dismissed!"), shown)
+    }
+
+    @Test
+    fun theSurveysJobOpensItsTabs() {
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(SurveyDetails("survey-1")) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is SurveyDetailsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as SurveyDetailsFragment
+        start.idleUntil { node(screen, "survey_job") != null }
+
+        // The header's job goes through its OmniJob link, which opens the job's tabs in the link's place.
+        node(screen, "survey_job")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is JobTabsFragment }
+        assertEquals(R.id.jobTabsFragment, navHost.navController.currentDestination?.id)
+        // The survey's job (talentJob-4) has an activity item: its tabs.
+        assertEquals("activityItem-7", navHost.navController.currentBackStackEntry?.arguments?.getString("jobActivityId"))
+        assertEquals(R.id.surveyDetailsFragment, navHost.navController.previousBackStackEntry?.destination?.id)
     }
 
     @Test

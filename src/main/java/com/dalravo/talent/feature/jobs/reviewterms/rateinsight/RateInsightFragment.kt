@@ -1,7 +1,7 @@
 package com.dalravo.talent.feature.jobs.reviewterms.rateinsight
 
 import fragmentscreens.FragmentNavigationWidget
-import rateinsightscreen.UiRateInsightDetails
+import insights.UiRateInsightDetails
 import screens.BaseScreenDialogFragment
 import screens.NavigationWidget
 

@@ -1,0 +1,9 @@
+package insights
+
+import app.ui.button.LabeledContent
+
+/**
+ * The rate insight's call to action (ContentScreen.ctaSection; declared nowhere): the button that
+ * RateInsightComponents' showEstimatedEarnings draws from [item] ("Apply competitive rate").
+ */
+data class ContentRecord(val item: LabeledContent)
