@@ -1531,17 +1531,17 @@ class AppComponent(
      * The review terms screen's injector (the apply flow's first step, a Compose screen of the logged-in
      * host: its presenter for the job its "jobId" argument names, or for the availability request its
      * "pendingActionId" names, and the app's text formatters): the
-     * presenter reads the job's apply data through the app's GraphQL client and goes on through the
-     * app's router.
+     * presenter reads the job's apply data and draft through the app's GraphQL client and opens the
+     * rate lock or goes on through the app's router (the rate actions' RateApplyDeps, with analytics).
      */
     val reviewTermsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<ReviewTermsFragment> {
             AndroidInjector<ReviewTermsFragment> { fragment ->
-                val jobId = fragment.requireArguments().getString("jobId")!!
-                val pendingActionId = fragment.requireArguments().getString("pendingActionId")
+                val type = applicationType(fragment.requireArguments())
                 fragment.dependencies = Provider {
-                    ReviewTermsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, pendingActionId?.let { ForObvaRoRequest(jobId, it) } ?: ForJob(jobId), deepLinkRouter.get(),
-                        BelnoRioAcknowledger(graphqlComponent.clientProvider.get() as ActionHandle, belnoRioRepository.get(), deepLinkRouter.get()))
+                    ReviewTermsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, type, deepLinkRouter.get(),
+                        BelnoRioAcknowledger(graphqlComponent.clientProvider.get() as ActionHandle, belnoRioRepository.get(), deepLinkRouter.get()),
+                        eventEnricher.get(), JobApplicationDraftManager(type, EditMode.Sequential, jobApplicationDrafts, jobApplicationDraftStore))
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()

@@ -72,6 +72,7 @@ class ApplySummarySubmitTest {
         MainScope().launch { router.resolveWithState(JobTabs(JobTabsForJob("job-1"))) }
         click(shown<JobTabsFragment>(navHost), "job_details_apply")
         click(shown<ReviewTermsFragment>(navHost), "review_terms_continue")
+        start.confirmRateLock(navHost)
         click(shown<TalentCardDetailsFragment>(navHost), "talent_card_continue")
         click(shown<PreFilledMatcherQuestionsFragment>(navHost), "matcher_questions_continue")
         click(shown<ExpertiseQuestionDetailsFragment>(navHost), "expertise_question_yes")

@@ -1,13 +1,15 @@
 package app.job.apply
 
-import app.jobapplication.ApplyFlowUnit
+import app.jobapplication.ReviewTermsSlot as ApplyFlowUnit
 import app.jobapplication.JobApplicationDraft
 import app.jobapplication.RateLock
 import app.jobapplication.ValidRate
 import app.jobapplication.requireJobData
 import app.job.apply2.ApiJobApplyData
+import app.jobapply.rate.RateApplyDeps as JobApplyDependencies
+import app.jobapply.rate.runCatchingNonCancellation as rethrowCancellation
 import app.profile3.ApplyFlowEvent
-import app.profile3.RateLockAction
+import app.profile3.RateLock as RateLockAction
 
 suspend inline fun JobApplyDependencies.emitRateSnackbar(jobData: ApiJobApplyData, rate: ValidRate, draft: JobApplicationDraft) {
 	rethrowCancellation {
@@ -15,7 +17,7 @@ suspend inline fun JobApplyDependencies.emitRateSnackbar(jobData: ApiJobApplyDat
 		// Skips the rate lock step when the rate needs no confirmation: exceptional talent, a
 		// fixed rate, or a competitive rate already acknowledged.
 		if (talentCard.isPlatformExceptional || rate.isRateFixed || (rate.hasCompetitiveInsight && draft.lastAcknowledgedRateLock == RateLock.ForCompetitiveRate)) {
-			val jobApplyOrScheduledCallRequest = navigationRequestsProvider.provideRequest(jobData, ApplyFlowUnit)
+			val jobApplyOrScheduledCallRequest = applyFlowNavigationRequestsProvider.resolveNextStep(jobData, ApplyFlowUnit)
 			// Exceptional talent and fixed rates advance with no confirmation event.
 			val event = when {
 				jobData.requireJobData().isPlatformExceptional -> null
@@ -23,11 +25,11 @@ suspend inline fun JobApplyDependencies.emitRateSnackbar(jobData: ApiJobApplyDat
 				rate.hasCompetitiveInsight -> ApplyFlowEvent.YouveConfirmedYourRate
 				else -> ApplyFlowEvent.YouveConfirmedUncompetitiveRate
 			}
-			navigate.emit(jobApplyOrScheduledCallRequest, event)
+			navigate.resolveWithState(jobApplyOrScheduledCallRequest, event)
 		} else {
 			// Otherwise the user is sent to confirm or lock the rate first.
-			val action = RateLockAction(type)
-			navigate.emit(action, null)
+			val action = RateLockAction(jobApplicationType)
+			navigate.resolveWithState(action, null)
 		}
 	}
 }

@@ -1,11 +1,19 @@
 package com.dalravo.talent
 
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.config.ApiConfig
 import app.questionnaire2.QuestionnaireFragment
 import com.dalravo.talent.app.TalentApplication
+import com.dalravo.talent.feature.jobs.reviewterms.ReviewTermsFragment
+import com.dalravo.talent.feature.jobs.reviewterms.ratelock.RateLockFragment
 import com.dalravo.talent.presentation.main.MainActivity
 import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
 import kotlinx.coroutines.Deferred
@@ -62,6 +70,19 @@ class SignedInStart : ExternalResource() {
     fun <T> awaited(deferred: Deferred<T>): T {
         idleUntil { deferred.isCompleted }
         return deferred.getCompleted()
+    }
+
+    /**
+     * Confirms the rate lock sheet that the review terms' Continue opens, so that the apply flow goes on to its next step;
+     * once the job's competitive rate is acknowledged, Continue goes on without it and there is nothing to confirm.
+     */
+    fun confirmRateLock(navHost: NavHostFragment) {
+        fun confirm() = navHost.childFragmentManager.fragments.filterIsInstance<RateLockFragment>().firstNotNullOfOrNull { sheet ->
+            ((sheet.view as? ComposeView)?.getChildAt(0) as? RootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)
+                ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "rate_lock_confirm" }
+        }
+        idleUntil { confirm() != null || navHost.childFragmentManager.primaryNavigationFragment !is ReviewTermsFragment }
+        confirm()?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
     }
 
     fun idleUntil(condition: () -> Boolean) {

@@ -135,8 +135,9 @@ class JobTabsFragmentTest {
         // job-1's apply data carries the ALREADY_APPLIED error: the review terms show it.
         assertEquals("You already applied to this job.", text(terms, "review_terms_error"))
 
-        // Continue goes on to the next step of the job's apply flow: the talent card.
+        // Continue goes on to the next step of the job's apply flow, the talent card, once the rate lock is confirmed.
         node(terms, "review_terms_continue")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.confirmRateLock(navHost)
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is TalentCardDetailsFragment }
         val card = navHost.childFragmentManager.primaryNavigationFragment as TalentCardDetailsFragment
         assertEquals(R.id.talentCardDetailsFragment, navHost.navController.currentDestination?.id)

@@ -69,6 +69,7 @@ class TalentCardProfileItemsTest {
         MainScope().launch { router.resolveWithState(JobTabs(JobTabsForJob("job-1"))) }
         click(shown<JobTabsFragment>(navHost), "job_details_apply")
         click(shown<ReviewTermsFragment>(navHost), "review_terms_continue")
+        start.confirmRateLock(navHost)
         return shown(navHost)
     }
 

@@ -91,6 +91,7 @@ class TalentCardWorkExperienceSelectionTest {
         MainScope().launch { router.resolveWithState(JobTabs(JobTabsForJob("job-1"))) }
         click(shown<JobTabsFragment>(navHost), "job_details_apply")
         click(shown<ReviewTermsFragment>(navHost), "review_terms_continue")
+        start.confirmRateLock(navHost)
         val card = shown<TalentCardDetailsFragment>(navHost)
         start.idleUntil { "Senior Android Engineer, Northwind Apps" in texts(card, "talent_card_entry") }
         click(card, "talent_card_continue")
