@@ -93,6 +93,9 @@ import timesheet.submit.TimesheetSubmitDetails
 import app.jobapply.rate.RateInsightContent
 import com.dalravo.talent.feature.jobs.reviewterms.rateinsight.RateInsightFragment
 import insights.UiRateInsightDetails
+import app.jobapplication.TalentCardPickerContent
+import app.ui.cards.UiTalentCardPickerDetails
+import com.dalravo.talent.feature.jobs.talentcard.picker.TalentCardPickerFragment
 
 /**
  * The screen of a BaseScreenFragment that draws itself from its own fragment (its screens build it
@@ -165,6 +168,9 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
     /** 29 = the rate insight sheet (the rate lock's Edit). */
     constructor(fragment: RateInsightFragment) : this(29, fragment, "rateInsight")
 
+    /** 11 = the talent card picker. */
+    constructor(fragment: TalentCardPickerFragment) : this(11, fragment, "talentCardPicker")
+
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
         when (type) {
@@ -194,6 +200,7 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
             14 -> CommunityTabsContent(content as UiCommunityTabsDetails, fragment as ScrollToTopController, modifier)
             27 -> ReferralsTabsContent(content as UiReferralsTabsDetails, fragment as ReferralsTabsFragment, modifier)
             10 -> EditJobProfileTabsContent(content as UiEditJobProfileTabs, fragment as EditJobProfileTabsFragment, modifier)
+            11 -> TalentCardPickerContent(content as UiTalentCardPickerDetails, fragment as TalentCardPickerFragment, modifier)
             17 -> TimesheetSubmitContent(actionScope, content as TimesheetSubmitDetails, modifier)
             20 -> ConfirmInterviewContent(actionScope, content as UiConfirmInterviewDetails, timeFormatter, modifier)
             22 -> RalneLinContent(actionScope, (content as HashEqualsWrapper).toDetails((fragment as RalneLinFragment).viewModel.presenter as RalneLinViewModel), modifier)

@@ -70,7 +70,7 @@ class TalentCardDetailsDataSource(
      * The card's sections, in the card's order, each with the entries that the selection names as one
      * line each; a kind of entry the profile has none of has no section.
      */
-    private fun ApiTalentCardData.sections(selection: ApiTalentCardSelection): List<TalentCardSection> = with(allChoices) {
+    internal fun ApiTalentCardData.sections(selection: ApiTalentCardSelection): List<TalentCardSection> = with(allChoices) {
         listOf(
             section(ReviewSection.Skills, R.string.talent_card_section_skills, skillSets.isNotEmpty(), skillSets.filter { it.id in selection.skillSetsIds }.map { it.skillName }),
             section(ReviewSection.Industries, R.string.talent_card_section_industries, industries.isNotEmpty(), industries.filter { it.industryId in selection.industriesIds }.map { it.industryName }),

@@ -10,6 +10,7 @@ import api.talent.TalentRole
 import api.talent.VerticalInfo
 import app.analytics2.SegmentAnalyticsTracker
 import com.segment.analytics.kotlin.android.Analytics
+import com.segment.analytics.kotlin.core.UserInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,17 +43,23 @@ class AnalyticsForwarderTest {
         val forwarder = AnalyticsForwarder(EventEnricher(LinkedHashSet(), setOf(SegmentAnalyticsTracker(segment))))
 
         runBlocking { forwarder.process(profile) }
-        waitUntil { segment.userId() == "7" }
-        assertEquals("7", segment.userId())
+        waitUntil { storedUserId(segment) == "7" }
+        assertEquals("7", storedUserId(segment))
 
         runBlocking { forwarder.collect() }
-        waitUntil { segment.userId() == null }
-        assertEquals(null, segment.userId())
+        waitUntil { storedUserId(segment) == null }
+        assertEquals(null, storedUserId(segment))
 
         runBlocking { forwarder.process(profile) }
-        waitUntil { segment.userId() == "7" }
-        assertEquals("7", segment.userId())
+        waitUntil { storedUserId(segment) == "7" }
+        assertEquals("7", storedUserId(segment))
     }
+
+    /**
+     * The user id in Segment's store. Segment applies identify and reset to its store on a thread pool, so each step waits
+     * for the last one to land there before the next runs (a login right after a logout could otherwise land first).
+     */
+    private fun storedUserId(segment: com.segment.analytics.kotlin.core.Analytics) = runBlocking { segment.store.currentState(UserInfo::class) }?.userId
 
     private fun waitUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

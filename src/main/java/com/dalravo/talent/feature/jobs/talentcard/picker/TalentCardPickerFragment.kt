@@ -1,7 +1,7 @@
 package com.dalravo.talent.feature.jobs.talentcard.picker
 
 import fragmentscreens.FragmentNavigationWidget
-import routing.ScreenRouter
+import app.profile3.DeepLinkRouter as ScreenRouter
 import screens.BaseScreenFragment
 import screens.NavigationWidget
 import talentcardpickermapping.TalentCardPickerMapper
