@@ -55,7 +55,7 @@ class QuestionnaireDataSource(
     private val kind: QuestionnaireKind,
     private val api: ActionHandle,
     internal val router: DeepLinkRouter,
-    private val analytics: EventEnricher,
+    internal val analytics: EventEnricher,
     private val drafts: ViewStateWriter<Map<String, QuestionnaireAnswerDraft>>,
 ) : RemoteDataSource {
 
@@ -147,7 +147,7 @@ class QuestionnaireDataSource(
      * Marks the questions of [questions] whose answer fails the form's text rule (app/forms/TextValidator: a
      * required answer must not be blank, an optional one is taken trimmed); true when none fails.
      */
-    private fun allFieldsValid(questions: List<ApiQuestionnaireQuestion>): Boolean {
+    internal fun allFieldsValid(questions: List<ApiQuestionnaireQuestion>): Boolean {
         val answers = drafts.state.value
         val unanswered = questions.filter { question ->
             val answer = answers[question.id]?.primaryAnswer
@@ -160,14 +160,8 @@ class QuestionnaireDataSource(
     /** The first commit's fetchQuestionnaireCoroutine: a failed navigation is logged, not thrown. */
     private suspend fun openFilter(questionId: String) = fetchQuestionnaireCoroutine(this, kind, questionId)
 
-    private suspend fun next(questions: List<ApiQuestionnaireQuestion>, nextStep: Int) {
-        if (!allFieldsValid(questions)) {
-            analytics.enrichEvent(kind.nextTapped(ValidationResult.Failure))
-            return
-        }
-        analytics.enrichEvent(kind.nextTapped(ValidationResult.Success))
-        router.resolveWithState(kind.stepRoute(nextStep), null)
-    }
+    /** The first commit's submitFormCoroutine: checks the step's answers, tracks the tap, opens [nextStep]; a failure is logged, not thrown. */
+    private suspend fun next(questions: List<ApiQuestionnaireQuestion>, nextStep: Int) = submitFormCoroutine(this, questions, kind, nextStep)
 
     private suspend fun submit(questions: List<ApiQuestionnaireQuestion>) {
         if (!allFieldsValid(questions)) {

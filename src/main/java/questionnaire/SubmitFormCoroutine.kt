@@ -1,14 +1,16 @@
 package questionnaire
 
 import app.analytics.events.ValidationResult
-import app.forms.ScreenFlowSource
+import questionnaire.QuestionnaireDataSource as ScreenFlowSource
+import questionnaire.QuestionnaireKind as QuestionnaireData
+import app.engagement.ApiQuestionnaireQuestion
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 internal suspend fun submitFormCoroutine(
     source: ScreenFlowSource,
-    answers: LinkedHashMap<String, Any?>,
+    answers: List<ApiQuestionnaireQuestion>,
     config: QuestionnaireData,
     stepId: Int,
 ) {
@@ -17,16 +19,16 @@ internal suspend fun submitFormCoroutine(
         val isValid = source.allFieldsValid(answers)
         // Invalid answers are tracked as a failed tap and stop here without navigating.
         if (!isValid) {
-            source.analytics.track(
-                config.buildNextButtonTapEvent(ValidationResult.Failure),
+            source.analytics.enrichEvent(
+                config.nextTapped(ValidationResult.Failure),
             )
             return
         }
-        source.analytics.track(
-            config.buildNextButtonTapEvent(ValidationResult.Success),
+        source.analytics.enrichEvent(
+            config.nextTapped(ValidationResult.Success),
         )
-        source.navigate.resolveWithState(
-            config.buildPageNavigationRequest(stepId), null,
+        source.router.resolveWithState(
+            config.stepRoute(stepId), null,
         )
     } catch (t: Throwable) {
         // Called before logging, so if the coroutine was cancelled this can rethrow and the error

@@ -41,6 +41,8 @@ class AnalyticsForwarderTest {
             apiHost = "localhost:9/v1"
         }
         val forwarder = AnalyticsForwarder(EventEnricher(LinkedHashSet(), setOf(SegmentAnalyticsTracker(segment))))
+        // Segment hands its user state to its store in the background once it starts; the app's login comes later.
+        waitUntil { runBlocking { segment.store.currentState(UserInfo::class) } != null }
 
         runBlocking { forwarder.process(profile) }
         waitUntil { storedUserId(segment) == "7" }
