@@ -47,7 +47,7 @@ import notificationscomponents.UiNotificationLabel
  * indicator until the first page is in, or the list: the pending surveys (needs-action rows, a tap
  * opens the survey), the pending interviews (a tap confirms, the decline button, tagged
  * "notification_<key>_decline", rejects), the pending consultation reach-outs (a tap opens the consultation, the decline
- * and confirm buttons, "notification_<key>_decline" / "_confirm", their dialog: "notification_dialog_main" / "_secondary") and the notifications (one row each, tagged "notification_<id>"). The list
+ * and confirm buttons, "notification_<key>_decline" / "_confirm", their dialog: "notification_dialog_main" / "_secondary") and the notifications (one row each, tagged "notification_<id>"; a tap opens the screen the notification names). The list
  * comes back to its first item when newer notifications come in above the shown ones (refreshIfNeeded), and the tab's scroll-to-top scrolls it there while the
  * content is shown. When its last row shows, the next page of notifications comes in under it.
  */
@@ -113,7 +113,10 @@ internal fun NotificationCenterContent(details: UiNotificationCenterDetails, mod
                             }
                         }
                     } else {
-                        NotificationRow((item.item as NotificationLabel).label, Modifier.testTag("notification_" + item.key))
+                        val label = (item.item as NotificationLabel).label
+                        // A notification that names a screen opens it from anywhere on its row, its action's text included.
+                        val open = label.open
+                        NotificationRow(label, Modifier.testTag("notification_" + item.key).then(if (open == null) Modifier else Modifier.clickable { scope.launch { open() } }))
                     }
                     HorizontalDivider()
                 }

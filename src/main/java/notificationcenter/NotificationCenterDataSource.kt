@@ -5,6 +5,33 @@ import api.consultations.ApiConsultationId
 import api.consultations.ApiConsultationReachOutId
 import api.consultations.RejectConsultationReachOutMutation
 import app.analytics.events.Consultation
+import app.analytics.events.AvailabilityChangeInterface
+import app.analytics.events.Badge
+import app.analytics.events.CommunityEvent
+import app.analytics.events.InterviewGuide
+import app.analytics.events.RenraRioInterface
+import app.analytics.events.TalentJob
+import app.analytics.events.TalentJobActivity
+import app.analytics.events.TalentPayment
+import app.interview5.notificationCenterOpenDetailsCoroutine
+import app.notification2.Entity
+import app.profile3.AvailabilityWidget
+import app.profile3.BadgeDetailsAction
+import app.profile3.BadgeMode
+import app.profile3.CommunityEventAction
+import app.profile3.ForJobActivity2
+import app.profile3.InterviewGuideIntro
+import app.profile3.JobTabsForJob
+import app.profile3.PaymentDetails
+import app.profile3.RenraRio
+import app.schema.AvailabilityChangeInterfaceKind
+import app.schema.BadgeKind
+import app.schema.CommunityEventKind
+import app.schema.ConsultationProfileItemKind
+import app.schema.InterviewGuideKind
+import app.schema.LegacySurveyKind
+import app.schema.SurveyActivityKind
+import app.schema.TalentJobActivityItem
 import app.analytics.events.InteractionType
 import app.analytics.events.Interview
 import app.analytics.events.ObvaRoRequest
@@ -69,7 +96,8 @@ import rum.enrichment.EventEnricher
  * confirm-interview sheet and whose decline the reject-interview sheet), then its pending consultation reach-outs (needs-action rows, whose
  * tap opens the consultation's tabs, whose confirm and decline open the confirm / reject dialog of the view state's
  * visibleDialog: its main button sends the reach-out's accept / reject, then the dialog closes and the page is fetched
- * again), then the notifications, one row each, keyed by the notification's id.
+ * again), then the notifications, one row each, keyed by the notification's id, whose tap opens the screen of the
+ * entity that the notification names.
  * Each pending action's tap is tracked (ItemInteraction2) before it opens its screen. The first page holds
  * the ids of all notifications: when the list's last row shows, the next page's notifications come by their ids
  * (NotificationCenterByIdsQuery) and are added under the shown ones.
@@ -267,7 +295,31 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
             label = notification.label?.text,
             action = notification.action?.text,
             isUnread = notification.readAt == null,
+            open = notification.entity?.let(::toOpenDetails),
         )
         return StickyKeyedItem(notification.id, NotificationLabelConstructorFunction(label), false)
+    }
+
+    /**
+     * A notification's open (app/interview5/NotificationCenterOpenDetailsCoroutine): the open-details interaction of the
+     * entity it names, then that entity's screen through the router; a kind with no screen of its own (an allocated hours
+     * change, a billing cycle, a rate change request, an unknown kind) opens nothing.
+     */
+    private fun toOpenDetails(entity: Entity): (suspend () -> Unit)? {
+        val id = entity.entityId
+        val (event, route) = when (entity.kind) {
+            is app.schema.TalentJob -> TalentJob(id) to JobTabs(JobTabsForJob(id))
+            is TalentJobActivityItem -> TalentJobActivity(id) to JobTabs(ForJobActivity2(id, null))
+            is app.schema.TalentPayment -> TalentPayment(id) to PaymentDetails(id)
+            is CommunityEventKind -> CommunityEvent(id) to CommunityEventAction(id)
+            is SurveyActivityKind, is LegacySurveyKind -> Survey(id) to SurveyRoute(id)
+            is BadgeKind -> Badge(id) to BadgeDetailsAction(id, BadgeMode.Default)
+            is ConsultationProfileItemKind -> Consultation(id) to ConsultationTabsAction(ApiConsultationId(id))
+            is InterviewGuideKind -> InterviewGuide(id) to InterviewGuideIntro(id)
+            is app.schema.RenraRioInterface -> RenraRioInterface to RenraRio
+            is AvailabilityChangeInterfaceKind -> AvailabilityChangeInterface to AvailabilityWidget(null)
+            else -> return null
+        }
+        return { notificationCenterOpenDetailsCoroutine(analytics, router, event, route) }
     }
 }

@@ -18,7 +18,7 @@ import rum.enrichment.EventEnricher
 /**
  * The Notifications tab's pending actions are tracked: the presenter, as its injector makes it (over the graph's
  * GraphQL client and router) with a recording enricher, tracks a pending survey's open, a pending interview's
- * confirm and its decline as the notification center's item interactions.
+ * confirm and its decline, and a notification's open (of the job it names) as the notification center's item interactions.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationCenterItemInteractionTest {
@@ -52,6 +52,7 @@ class NotificationCenterItemInteractionTest {
         val rows = details!!.contentScreen!!.listItems.items.associate { (it as StickyKeyedItem<*>).key to it.item }
         val openSurvey = (rows.getValue("survey_survey-1") as NeedsActionNotification).item.item as suspend () -> Unit
         val (confirm, decline) = (rows.getValue("interview_talentInterview-2") as NeedsActionNotification).item.item as List<suspend () -> Unit>
+        val openNotification = (rows.getValue("notificationCenterNotification-2") as NotificationLabel).label.open!!
 
         scope.launch { openSurvey() }
         start.idleUntil { recorder.events.size == 1 }
@@ -59,6 +60,8 @@ class NotificationCenterItemInteractionTest {
         start.idleUntil { recorder.events.size == 2 }
         scope.launch { decline() }
         start.idleUntil { recorder.events.size == 3 }
+        scope.launch { openNotification() }
+        start.idleUntil { recorder.events.size == 4 }
         scope.cancel()
         fun interaction(kind: String, id: String, interaction: String) =
             "notificationCenterItemInteraction" to mapOf("itemKind" to kind, "interactionKind" to interaction, "itemId" to id)
@@ -67,6 +70,7 @@ class NotificationCenterItemInteractionTest {
                 interaction("survey", "survey-1", "openDetails"),
                 interaction("interview", "talentInterview-2", "positive"),
                 interaction("interview", "talentInterview-2", "negative"),
+                interaction("talentJob", "job-1", "openDetails"),
             ),
             recorder.events,
         )
