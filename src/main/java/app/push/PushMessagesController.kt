@@ -6,6 +6,8 @@ import logging3.ErrorLogger
 import app.notifications2.NotificationTypes
 import notification.ChatType
 import notification.DeleteNotificationPushMessage
+import notification.InterviewNotification
+import notification.InterviewScheduleType
 import notification.InvalidMessage
 import notification.LastRateChangeRequestCompletedNotification
 import notification.MessageState
@@ -15,6 +17,8 @@ import notification.PaymentNotification
 import notification.PaymentType
 import notification.Pictures
 import notification.PushMessageReceived
+import notification.ReferralType
+import notification.ReferralsNotification
 import notification.SurveyNotification
 import notification.SurveyType
 import notification.TimesheetReminderNotification
@@ -53,7 +57,8 @@ class PushMessagesController(val events: MutableSharedFlow<MessageState>) {
          * type nor text, or lacking a field its type needs, is invalid. Of the typed notifications
          * only those whose classes are in this build are made (the reminders, the upcoming
          * break and a completed rate change request with its request's id, as the push types name them; a chat, payment or survey type of NotificationTypes
-         * with the id of its conversation, payment or survey); any other type passes on as unknown.
+         * with the id of its conversation, payment or survey; an interview type with the interview's and its
+         * job activity's ids; a referral type); any other type passes on as unknown.
          */
         fun toPushMessage(data: PushDataPayload, receivedAt: Instant): PushMessage {
             if (data.deletionId != null) return DeleteNotificationPushMessage(data.deletionId)
@@ -67,6 +72,8 @@ class PushMessagesController(val events: MutableSharedFlow<MessageState>) {
                     in NotificationTypes.chatTypes.keys -> TopChatNotification(notificationInfo(data, receivedAt), requireField(data.resourceId), NotificationTypes.chatTypes[data.type] as ChatType)
                     in paymentTypes.keys -> PaymentNotification(notificationInfo(data, receivedAt), paymentTypes.getValue(data.type!!), requireField(data.resourceId))
                     in surveyTypes.keys -> SurveyNotification(notificationInfo(data, receivedAt), surveyTypes.getValue(data.type!!), requireField(data.resourceId))
+                    in interviewTypes.keys -> InterviewNotification(notificationInfo(data, receivedAt), interviewTypes.getValue(data.type!!), requireField(data.resourceId), requireField(data.jobActivityId))
+                    in referralTypes.keys -> ReferralsNotification(notificationInfo(data, receivedAt), referralTypes.getValue(data.type!!))
                     else -> UnknownMessage(data.toString())
                 }
             } catch (e: WorkflowException) {
@@ -80,6 +87,12 @@ class PushMessagesController(val events: MutableSharedFlow<MessageState>) {
 
         @Suppress("UNCHECKED_CAST")
         private val surveyTypes = NotificationTypes.surveyTypes as Map<String, SurveyType>
+
+        @Suppress("UNCHECKED_CAST")
+        private val interviewTypes = NotificationTypes.interviewScheduleTypes as Map<String, InterviewScheduleType>
+
+        @Suppress("UNCHECKED_CAST")
+        private val referralTypes = NotificationTypes.referralTypes as Map<String, ReferralType>
 
         // Missing id, title or text makes the message invalid; pictures are the only metadata.
         private fun notificationInfo(data: PushDataPayload, receivedAt: Instant): NotificationInfo {

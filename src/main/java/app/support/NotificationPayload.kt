@@ -5,10 +5,12 @@ import androidx.core.os.bundleOf
 import app.notifications2.NotificationTypes
 import app.push.PushDataPayload
 import app.push.PushMessagesController
+import notification.InterviewNotification
 import notification.LastRateChangeRequestCompletedNotification
 import notification.MessageEvent
 import notification.PaymentNotification
 import notification.Pictures
+import notification.ReferralsNotification
 import notification.SurveyNotification
 import notification.TimesheetReminderNotification
 import notification.TopChatNotification
@@ -53,6 +55,8 @@ fun MessageEvent.toNotificationPayload(): Bundle {
         is TopChatNotification -> (NotificationTypes.chatTypes as Map<*, *>).entries.first { it.value == type }.key as String to conversationId
         is PaymentNotification -> (NotificationTypes.paymentTypes as Map<*, *>).entries.first { it.value == type }.key as String to paymentId
         is SurveyNotification -> (NotificationTypes.surveyTypes as Map<*, *>).entries.first { it.value == type }.key as String to surveyId
+        is InterviewNotification -> (NotificationTypes.interviewScheduleTypes as Map<*, *>).entries.first { it.value == type }.key as String to interviewId
+        is ReferralsNotification -> (NotificationTypes.referralTypes as Map<*, *>).entries.first { it.value == type }.key as String to null
         else -> null to null
     }
     return bundleOf(
@@ -60,7 +64,7 @@ fun MessageEvent.toNotificationPayload(): Bundle {
         "id" to info.id,
         "title" to info.title,
         "text" to info.content,
-        "job-activity-id" to (this as? UpcomingBreakNotification)?.jobActivityId,
+        "job-activity-id" to ((this as? UpcomingBreakNotification)?.jobActivityId ?: (this as? InterviewNotification)?.jobActivityId),
         "resource-id" to resourceId,
         "text_key" to info.textKey,
         "push_uuid" to info.pushUuid,
