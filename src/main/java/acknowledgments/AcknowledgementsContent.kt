@@ -26,8 +26,7 @@ import app.ui.model.SymbolLabel
 import app.ui.model.TextData
 
 /**
- * The acknowledgements screen (the first commit's ContentRenderer kind 0 drew it through the R8-merged
- * app.lambda.Composer 2, declared nowhere; written small): the top bar's title, then one section per
+ * The acknowledgements screen (ContentRenderer kind 0): the top bar's title, then one section per
  * library, tagged "library_<group:artifact>": its coordinates, then its rows (title, subtitle, and a
  * text button run in [actionScope]).
  */

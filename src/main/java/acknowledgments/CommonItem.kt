@@ -10,7 +10,6 @@ internal data class Common(
 ) : CommonItem
 
 /**
- * A label of the acknowledgements screen's rows (the first commit declares it nowhere; only Common
- * is one).
+ * A label of the acknowledgements screen's rows; only Common is one.
  */
 internal interface CommonItem

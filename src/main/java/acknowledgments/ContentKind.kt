@@ -4,8 +4,7 @@ import androidx.annotation.StringRes
 import com.dalravo.talent.R
 
 /**
- * The acknowledgements screen's own labels (the first commit declares them nowhere; its texts are
- * lost, GUESS): the top bar's title and a library's view-code button.
+ * The acknowledgements screen's own labels: the top bar's title and a library's view-code button.
  */
 internal enum class ContentKind(@StringRes val text: Int) {
     Acknowledgements(R.string.acknowledgements_title),

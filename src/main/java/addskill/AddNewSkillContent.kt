@@ -25,11 +25,10 @@ import app.ui.button.LabeledContent
 import app.ui.model.TextData
 
 /**
- * The add-skill screen (the ItemRenderer group's kind 14; the first commit's drawing code is
- * R8-merged): its title, the search field ("add_skill_search"), one row per suggested skill
- * ("add_skill_result_<n>", a tap adds it or tells that it is already added), the add-new section (its label and
- * the typed skill, "add_skill_add_new", a tap adds it by its name) and the snackbar
- * ("add_skill_snackbar", OK dismisses it).
+ * The add-skill screen (the ItemRenderer group's kind 14): its title, the search field
+ * ("add_skill_search"), one row per suggested skill ("add_skill_result_<n>", a tap adds it or tells
+ * that it is already added), the add-new section (its label and the typed skill, "add_skill_add_new",
+ * a tap adds it by its name) and the snackbar ("add_skill_snackbar", OK dismisses it).
  */
 @Composable
 internal fun AddNewSkillContent(actionScope: ActionScope, details: UiAddNewSkillDetails, modifier: Modifier) {

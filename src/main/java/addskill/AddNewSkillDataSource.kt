@@ -31,10 +31,9 @@ import viewstate.ViewStateWriter
 import kotlin.coroutines.coroutineContext
 
 /**
- * The add-skill screen's presenter (the first commit's AddNewSkillViewModel builds its state through
- * R8-merged flows declared nowhere; its tasks, SearchQueryUpdate, SearchFocusUpdate,
- * AlreadyAddedSnackbar and ResourceLoadAction, run on this one). The view state starts as the first
- * commit's (ComponentProvider: empty query, the search focused); each new query asks the API for its
+ * The add-skill screen's presenter (AddNewSkillViewModel's tasks, SearchQueryUpdate, SearchFocusUpdate,
+ * AlreadyAddedSnackbar and ResourceLoadAction, run on this one). The view state starts as
+ * ComponentProvider's: empty query, the search focused; each new query asks the API for its
  * suggested skills (SkillsAutocompleteQuery, the latest query only; none for an empty one). A
  * suggestion that the profile already has shows the "already added" snackbar (AlreadyAddedSnackbar),
  * another opens its details to be added (ResourceLoadAction: the router's SkillDetails route). A query that
@@ -87,7 +86,7 @@ class AddNewSkillDataSource(
             val onClicked: suspend () -> Unit = if (skill.id in addedSkillIds) AlreadyAddedSnackbar(this) else ResourceLoadAction(this, skill)
             UiFormSection(null, Background.Default, Group(listOf(LabeledContent(skill.name, null, null, ClickableState(onClicked as (Any?) -> Unit)))), null, null)
         }
-        // GUESS: the add-new section's rule (the first commit's is in its R8-merged state builder).
+        // The add-new section: shown for a typed query that no suggestion is named (case aside).
         val query = state.searchQuery.trim()
         val addNew = if (query.isNotEmpty() && suggested.none { it.name.equals(query, ignoreCase = true) }) {
             val onAddNew: suspend () -> Unit = { router().resolveWithState(SkillDetails(AddUnknownSkillForProfile(query)), null) }

@@ -3,8 +3,8 @@ package api.consultations
 import graphql2.ResourceProvider
 
 /**
- * Accepting a consultation reach-out (declared nowhere: the first commit's app/consultation/SubmitWithRetryEffect
- * builds it): the id it is given is the reach-out's (ConfirmTapped's reachOutId).
+ * Accepting a consultation reach-out (app/consultation/SubmitWithRetryEffect builds it): the id it is
+ * given is the reach-out's (ConfirmTapped's reachOutId).
  */
 data class AcceptConsultationReachOutMutation(
     val consultationId: String,

@@ -8,10 +8,9 @@ import graphql2.ResourceSource
 import app.graphql.ConsultationsByIdsQuery as ConsultationsByIdsOperation
 
 /**
- * The consultations' read by ids (ConsultationsByIdsQuery, the key the first commit's ListWrapperFactory makes): a
- * kind of the R8-merged app/mapper/ApiMapper (not built), its lines here. Sends ConsultationsByIDs and hands on each
- * node's consultationData (the first commit's ApiConsultation model of this document is declared nowhere); a node
- * that is no ConsultationsGig is left out.
+ * The consultations' read by ids (ConsultationsByIdsQuery, the key ListWrapperFactory makes): one kind
+ * of app/mapper/ApiMapper (out of the build) as a mapper of its own. Sends ConsultationsByIDs and hands
+ * on each node's consultationData; a node that is no ConsultationsGig is left out.
  */
 class ConsultationsByIdsMapper : NodeAdapter() {
 

@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
 
 /**
- * The active consultations' first page (ActiveConsultationsFirstPageQuery, the key the first commit's SignalMapper.MAP_FIRST
- * gives the consultations main tabs' Active tab): a kind of the R8-merged app/mapper/ApiMapper (not built), its lines here.
- * Sends ActiveConsultations and hands on each gig's consultationData (the first commit's ApiConsultation model is
- * declared nowhere); a node that is no ConsultationsGig is left out.
+ * The active consultations' first page (ActiveConsultationsFirstPageQuery, the key SignalMapper.MAP_FIRST
+ * gives the consultations main tabs' Active tab): one kind of app/mapper/ApiMapper (out of the build) as a
+ * mapper of its own. Sends ActiveConsultations and hands on each gig's consultationData; a node that is
+ * no ConsultationsGig is left out.
  */
 class ActiveConsultationsMapper : NodeAdapter() {
 

@@ -3,8 +3,8 @@ package api.consultations
 import graphql2.ResourceProvider
 
 /**
- * Rejecting a consultation reach-out (declared nowhere: the first commit's app/consultation/SendConsultationRequest
- * builds it): the id it is given is the reach-out's.
+ * Rejecting a consultation reach-out (app/consultation/SendConsultationRequest builds it): the id it is
+ * given is the reach-out's.
  */
 data class RejectConsultationReachOutMutation(
     val consultationId: String,

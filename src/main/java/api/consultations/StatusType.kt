@@ -1,7 +1,7 @@
 package api.consultations
 
 /**
- * Status of the talent's consulting profile; Unknown stands for a value the app does not know.
+ * Status of the talent's consulting profile; Unknown is any value the app does not know.
  */
 enum class StatusType {
     Active,

@@ -9,7 +9,7 @@ import profiles.ProfileMappers
 
 /**
  * The upcoming consultations' read (ConsultationsRootQuery): app/mapper/ApiMapper's kind 12
- * (R8-merged, not built), its lines moved here. Sends UpcomingConsultationsQuery and maps the
+ * (out of the build) as a mapper of its own. Sends UpcomingConsultationsQuery and maps the
  * viewer's upcoming meetings.
  */
 class UpcomingConsultationsMapper : NodeAdapter() {

@@ -4,9 +4,9 @@ import graphql2.ResourceProvider
 import java.math.BigDecimal
 
 /**
- * Updating the talent's consultation rate (declared nowhere: the first commit's app/mapper/DispatchMapper kind 15 reads
- * it, its app/consultation/rate/RateUpdateAction builds it under the name UpdateRateMutation): the new hourly rate and
- * the comment, null when blank.
+ * Updating the talent's consultation rate (app/mapper/DispatchMapper kind 15 reads it,
+ * app/consultation/rate/RateUpdateAction builds it under the name UpdateRateMutation): the new hourly
+ * rate and the comment, null when blank.
  */
 data class UpdateConsultingRateMutation(
     val comment: String?,

@@ -1,7 +1,7 @@
 package api.profile
 
 /**
- * Kind of a profile portfolio item; Unknown stands for a kind the app does not know.
+ * Kind of a profile portfolio item; Unknown is any kind the app does not know.
  */
 enum class ApiPortfolioItemKind {
     Accomplishment,

@@ -2,7 +2,7 @@ package api.profile
 
 /**
  * How many people an employment's manager role had reporting to them (the schema's ReportsRange);
- * Unknown stands for a value this app version doesn't know.
+ * Unknown is any value this app version doesn't know.
  */
 enum class ManagedReportsRange {
     RangeFrom1to5,

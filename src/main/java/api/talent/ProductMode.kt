@@ -2,7 +2,7 @@ package api.talent
 
 /**
  * The talent's specialization type (the schema's TalentSpecializationType), as ApiMapper maps it;
- * Unknown stands for a value this app version doesn't know.
+ * Unknown is any value this app version doesn't know.
  */
 enum class ProductMode {
     Core,

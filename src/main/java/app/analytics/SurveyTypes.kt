@@ -7,7 +7,7 @@ import app.survey2.PostEngagement
 import app.survey2.PostInterview
 import app.ui.support.ComposeHelpers
 
-/** A survey's target as the analytics' survey kind (the first commit's rule in NavigationAnalyticsDispatch). */
+/** A survey's target as the analytics' survey kind (NavigationAnalyticsDispatch's rule). */
 fun ComposeHelpers.toSurveyType(): SurveyKind = when (this) {
     is PostEngagement -> SurveyKind.PostEngagement
     is MidEngagement -> SurveyKind.MidEngagement

@@ -23,10 +23,9 @@ import app.ui.button.ClickableState
 import com.dalravo.talent.R
 
 /**
- * A previous answer's preview sheet (the first commit's view-binding sheet draws it from PreviousAnswerPreviewBinding,
- * declared nowhere; written small): the header's title, the info text, the answer in a selectable text view whose
- * selection menu keeps Select all and Copy and adds the screen's text actions (the first commit's
- * TextSelectionActionCallback), and Use, run in the sheet's action scope.
+ * A previous answer's preview sheet: the header's title, the info text, the answer in a selectable text view whose
+ * selection menu keeps Select all and Copy and adds the screen's text actions (as TextSelectionActionCallback
+ * does), and Use, run in the sheet's action scope.
  */
 @Composable
 internal fun PreviousAnswerPreviewContent(details: UiPreviousAnswerPreviewDetails, actionScope: ActionScope, modifier: Modifier) {

@@ -23,8 +23,7 @@ import app.ui.button.ClickableState
 import com.dalravo.talent.R
 
 /**
- * The apply flow's previous answers list (the first commit's PreviewUi AnswerPreviewSection is
- * R8-merged over UI kit classes no built screen provides; written small): the top bar's title, then
+ * The apply flow's previous answers list: the top bar's title, then
  * the empty message or each previous answer with its date, its text cut to three lines, Read more
  * (the answer's preview sheet) and Use, run in the labels' action scope.
  */

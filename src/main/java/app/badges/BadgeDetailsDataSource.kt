@@ -14,14 +14,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
 /**
- * A badge's details screen state: the badge once read, else the full-screen message of a failed read (stands for the
- * first commit's content2/UiBadgeDetails, whose ContentScreen holds R8-merged view-binding types).
+ * A badge's details screen state: the badge once read, else the full-screen message of a failed read.
  */
 data class UiBadgeDetailsScreen(val badge: ApiBadgeData?, val fullScreenMessage: UiPlaceholder?)
 
 /**
- * A badge's details' presenter (the router's BadgeDetails(badgeId, mode) route; the first commit's screen is a
- * view-binding fragment over app.content2's R8-merged view model): refresh reads the badge by its id
+ * A badge's details' presenter (the router's BadgeDetails(badgeId, mode) route): refresh reads the badge by its id
  * (badges.TalentBadgeByIdQuery, BadgeDetailsMapper); the state is the cached badge, or a failed read's message.
  */
 class BadgeDetailsDataSource(private val api: ActionHandle, badgeId: String) : RemoteDataSource {

@@ -9,10 +9,9 @@ import app.graphql.TalentBadgeByIdQuery as TalentBadgeByIdOperation
 import badges.TalentBadgeByIdQuery
 
 /**
- * One badge by its id (kind 1 of the R8-merged ResponseConverter, app/mapper/ApiMapper, looked up by the first
- * commit's badges.TalentBadgeByIdQuery): sends the built TalentBadgeByIdQuery and hands on the badge as
- * badges.ApiBadgeData (the converter the badges list and the story's badge page use; ApiMapper's kind 1 reads another
- * version's badge fields).
+ * One badge by its id (kind 1 of ResponseConverter, app/mapper/ApiMapper, looked up by
+ * badges.TalentBadgeByIdQuery): sends the built TalentBadgeByIdQuery and hands on the badge as
+ * badges.ApiBadgeData (the converter the badges list and the story's badge page use).
  */
 class BadgeDetailsMapper : NodeAdapter() {
 

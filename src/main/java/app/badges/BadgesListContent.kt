@@ -18,8 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.model.TextData
 
 /**
- * The badges list (NamedNavigationWidget kind 2, "badgesList"; the first commit's drawing, BadgeContentLambda /
- * FlowRowContentLambda, is R8-merged Compose of another version's state): the title, the statistics (tagged
+ * The badges list (NamedNavigationWidget kind 2, "badgesList"): the title, the statistics (tagged
  * "badges_stats") and one tile per badge (tagged "badge_<id>": its name, and its level when it has one; its tap runs the row's action). Without
  * content, the full-screen message, if any (tagged "badges_message": a failed read).
  */

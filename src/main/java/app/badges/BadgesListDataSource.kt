@@ -21,19 +21,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
 /**
- * One of the badges list's four statistics: its name and its value (stands for the first commit's infocard Stats2,
- * whose Header2 reads a ColorTheme declared nowhere).
+ * One of the badges list's four statistics: its name and its value.
  */
 data class BadgeStat(val label: Int, val value: String) : Component
 
-/** One badge of the list, and what its tap runs (the first commit's FetchRemoteCoroutine: the badge's details). */
+/** One badge of the list, and what its tap runs (FetchRemoteCoroutine: the badge's details). */
 data class BadgeRow(val badge: ApiBadgeData, val onClicked: suspend () -> Unit)
 
 /**
- * The badges list's presenter (the router's BadgesList route; the first commit's is the R8-merged
- * app/survey/ScreenViewModel, whose SyncCoroutine reads badges.TalentBadgesQuery and whose loaded state's mapping is
- * in no file): refresh reads the talent's badges (BadgesListMapper); the state is the list screen built from the
- * cached read: the statistics section (hours worked, successful engagements, total earnings, years, as
+ * The badges list's presenter (the router's BadgesList route; app/survey/ScreenViewModel's SyncCoroutine reads
+ * badges.TalentBadgesQuery): refresh reads the talent's badges (BadgesListMapper); the state is the list screen built
+ * from the cached read: the statistics section (hours worked, successful engagements, total earnings, years, as
  * ApiTalentStatistics holds them), then every badge of the groups in the groups' order, whose tap opens the badge's
  * details (FetchRemoteCoroutine's route, BadgeMode.Default); while nothing is cached a failed read shows its error as
  * the screen's full-screen message.

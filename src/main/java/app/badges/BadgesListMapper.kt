@@ -13,10 +13,10 @@ import graphql2.ResourceSource
 import profileconverters.toBadge
 
 /**
- * The talent's badges (kind 2 of the R8-merged ResponseConverter, app/mapper/ApiMapper, looked up by the first
- * commit's badges.TalentBadgesQuery, which the badges list's SyncCoroutine reads): sends TalentBadgesQuery and hands
+ * The talent's badges (kind 2 of ResponseConverter, app/mapper/ApiMapper, looked up by
+ * badges.TalentBadgesQuery, which the badges list's SyncCoroutine reads): sends TalentBadgesQuery and hands
  * on its badge groups (each badge as badges.ApiBadgeData, the converter the story's badge page uses) and the talent's
- * statistics as badges.ApiTalentBadgesData (ApiMapper's kind 2 decodes another version's talent.badges fields).
+ * statistics as badges.ApiTalentBadgesData.
  */
 class BadgesListMapper : NodeAdapter() {
 

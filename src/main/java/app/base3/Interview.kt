@@ -1,8 +1,8 @@
 package app.base3
 
 /**
- * An interview as the interview screens' actions use it (the first commit builds it from the interview
- * fragment with interviewconverters.toInterview): its id and how it is held.
+ * An interview as the interview screens' actions use it (built from the interview fragment with
+ * interviewconverters.toInterview): its id and how it is held.
  */
 data class Interview(
     val id: String,

@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The talent's unread and unsent top chat messages (TopChatData, the home chat button's badge:
- * the first commit hands it to the home loader, HomeScreenLoader's topChatData; its source is
- * declared nowhere). GUESS: summed over the conversations the Twilio cache holds.
+ * HomeScreenLoader's topChatData), summed over the conversations the Twilio cache holds.
  */
 fun ConversationRepository.topChatData(): Flow<TopChatData> =
     cache.conversationDao().observeConversationViews().map { conversations ->

@@ -4,8 +4,7 @@ import app.chat3.Attachment
 
 /**
  * The conversation screen's state (the name TopChatConversationDetailsFragment's type argument
- * gives it; the first commit's UiTopChatConversationDetails holds the full screen, whose content
- * needs the R8-merged app.util2.AppHelpers): the other participant's name, the conversation's
+ * gives it): the other participant's name, the conversation's
  * messages, oldest first, the send action of the new-message field, the confirmation that
  * deleting a message asks for (null while none is asked), the load of older messages (null once
  * the conversation's first message is in), who of the others is typing, the new message's attachments and
@@ -44,7 +43,7 @@ data class ChatConversationDetails(
     data class MessageAttachment(val name: String, val open: suspend () -> Unit)
 
     /**
-     * One of the new message's attachments (the first commit's AttachmentUpload): its key and file name (null while
+     * One of the new message's attachments (AttachmentUpload): its key and file name (null while
      * unknown), the server's attachment once uploaded (null before), whether its upload failed, and its delete.
      */
     data class Upload(

@@ -51,7 +51,7 @@ internal fun TopChatConversationDetailsContent(details: ChatConversationDetails,
         )
         val listState = rememberLazyListState()
         val oldestShows by remember { derivedStateOf { listState.firstVisibleItemIndex == 0 } }
-        // The oldest message in view asks for the page before it (the first commit's onOldestVisibleItemChanged);
+        // The oldest message in view asks for the page before it (onOldestVisibleItemChanged);
         // the list keeps its place by the messages' keys when they come in above.
         LaunchedEffect(details.messages.firstOrNull()?.id, oldestShows) {
             if (oldestShows) details.loadOlder?.let { actionScope.launch { it() } }

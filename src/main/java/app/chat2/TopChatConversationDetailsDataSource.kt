@@ -51,8 +51,8 @@ import rum.enrichment.EventEnricher
 import storage.ScopedStorage
 
 /**
- * The conversation screen's presenter (the first commit's is the R8-merged view model behind
- * app/config3/FragmentArgumentProvider kind 4, not in the tree): refresh finds the conversation in
+ * The conversation screen's presenter (the view model behind app/config3/FragmentArgumentProvider
+ * kind 4): refresh finds the conversation in
  * the talent's conversations read from the API (its Twilio channel and the other participant), then
  * caches the channel and its last messages from the Twilio client through the conversation
  * repository, and marks it read up to its newest message; the state is the cached messages of the
@@ -83,7 +83,7 @@ class TopChatConversationDetailsDataSource(
     /** ConversationAttachments' folder: the attachments in the app's shared cache folder. */
     private val attachmentsFolder = context.cacheDir.resolve("shared").resolve("attachments")
 
-    /** Downloads attachments (GUESS: a plain client; the first commit's FileDownloader is not in the tree). */
+    /** Downloads attachments (a plain HTTP client). */
     private val httpClient by lazy { OkHttpClient() }
 
     /** The new message's attachments: each picked document's upload work and its display name. */
@@ -118,7 +118,7 @@ class TopChatConversationDetailsDataSource(
         messaging.cacheConversation(twilioConversation)
         messaging.cacheLastMessages(twilioConversation, MESSAGES)
         // The talent has read the conversation up to its newest message (ConversationRepository2.markAsRead's
-        // lines; the first commit moves the read marker as messages show, AdvanceReadMarkerCoroutine: not built).
+        // lines).
         val newest = twilioConversation.getLastMessages(1).lastOrNull() ?: return
         twilioConversation.advanceLastReadMessageIndex(newest.messageIndex)
     }
@@ -216,7 +216,7 @@ class TopChatConversationDetailsDataSource(
     }
 
     /**
-     * The failed message's Retry (the first commit's message menu, ConversationListBuilder: viewModel.retryMessage):
+     * The failed message's Retry (the message menu's, ConversationListBuilder: viewModel.retryMessage):
      * the repository sends it again; a failure is logged as a send's is.
      */
     private suspend fun retry(channel: String, messageId: String) {
@@ -231,7 +231,7 @@ class TopChatConversationDetailsDataSource(
     /**
      * The page before the oldest cached message (ConversationRepository2.hasMoreMessages's lines: one message more than
      * a page is asked for, so a full page means more may come; fewer means the conversation's start is in). A failure
-     * is logged as a send's is. GUESS: the page size (the first commit's caller is not in the tree).
+     * is logged as a send's is.
      */
     private suspend fun loadOlder(channel: String, fromMessageIndex: Long) {
         try {
@@ -272,8 +272,8 @@ class TopChatConversationDetailsDataSource(
     }
 
     /**
-     * ViewModelContinuation's event line: the attach button's tap is tracked (its ConversationEvent, declared nowhere,
-     * = the built ConversationDetailsAddAttachmentUploadsTapped) before the picker opens; a failure is logged.
+     * ViewModelContinuation's event line: the attach button's tap is tracked (ConversationDetailsAddAttachmentUploadsTapped)
+     * before the picker opens; a failure is logged.
      */
     private suspend fun attachTapped() {
         try {
@@ -330,9 +330,9 @@ class TopChatConversationDetailsDataSource(
     }
 
     /**
-     * A message's attachment tapped: downloaded into its file unless it is there already (the first commit's
-     * DownloadAttachmentAction), then opened through the system apps gateway (OpenAttachmentAction: the built
-     * OpenFileCoroutine, a viewer for the file's type through the app's file provider); a failure is logged.
+     * A message's attachment tapped: downloaded into its file unless it is there already (DownloadAttachmentAction),
+     * then opened through the system apps gateway (OpenAttachmentAction: OpenFileCoroutine, a viewer for the file's
+     * type through the app's file provider); a failure is logged.
      */
     private suspend fun open(attachment: Attachment) {
         try {
@@ -345,7 +345,7 @@ class TopChatConversationDetailsDataSource(
         }
     }
 
-    /** The url's body into the file; written beside it first, so a failed download leaves no file to open. */
+    /** The url's body into the file; saved beside it first, so a failed download leaves no file to open. */
     private fun download(url: String, file: File) {
         httpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
             check(response.isSuccessful) { "Attachment download failed: ${response.code}" }

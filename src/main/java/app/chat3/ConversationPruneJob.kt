@@ -25,8 +25,7 @@ internal fun ConversationRepository.conversationPruneJob(scope: CoroutineScope) 
         // The closing parenthesis is appended only after the placeholders, one per sid, so the
         // number of placeholders matches the size of twilioSet.
         val sql = builder.append(")").toString()
-        // The statement block (DispatchingLambda kind 18 in the shrunk build, an R8 lambda group) binds
-        // the sids in list order.
+        // The statement block (DispatchingLambda kind 18) binds the sids in list order.
         performSuspending(subscriber.gateway, false, true) { connection ->
             val statement = connection.prepare(sql)
             try {

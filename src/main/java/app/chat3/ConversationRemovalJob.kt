@@ -11,7 +11,7 @@ internal suspend fun ConversationRepository.conversationRemovalJob(conversation:
     // The DAO is cast to ChatSession only to reach its gateway; a DAO of any other type throws
     // ClassCastException here.
     val subscriber = cache.conversationDao() as ChatSession
-    // The DAO's delete block (SidActionFunction kind 8 in the shrunk build, an R8 lambda group).
+    // The DAO's delete block (SidActionFunction kind 8).
     performSuspending(subscriber.gateway, false, true) { connection ->
         val statement = connection.prepare("DELETE FROM conversations WHERE sid = ?")
         try {

@@ -10,7 +10,7 @@ internal suspend fun ConversationRepository.participantSidJob(participant: Parti
     // SidActionFunction is built with the participant's sid and code 11. The conversation removal
     // job uses code 8 for its own statement.
     cache.metadataDao().run {
-        // The DAO's delete block (SidActionFunction kind 11 in the shrunk build, an R8 lambda group).
+        // The DAO's delete block (SidActionFunction kind 11).
         performSuspending(gateway, false, true) { connection ->
             val statement = connection.prepare("DELETE FROM participants WHERE sid = ?")
             try {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
 /**
- * ClientStarter's wait for the client's synchronisation (declared nowhere): resumes [continuation] when the
+ * ClientStarter's wait for the client's synchronisation: resumes [continuation] when the
  * client reports [status]; every other client callback is ignored.
  */
 internal class SyncWaitListener(

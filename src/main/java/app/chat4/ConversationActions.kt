@@ -29,8 +29,7 @@ class ConversationActions(val gateway: RoomDatabase) {
      * Runs the send through the gateway, with the text wrapped in a sid action of kind 9.
      */
     suspend fun sendMessage(e: String) {
-        // The delete block (SidActionFunction's kind 9 in the shrunk build, an R8 lambda group that also
-        // holds other screens' lambdas) stands here as the DAO's own lambda.
+        // The delete block (SidActionFunction's kind 9) as the DAO's own lambda.
         performSuspending(gateway, false, true) { connection ->
             val statement = connection.prepare("DELETE FROM messages WHERE sid = ?")
             try {

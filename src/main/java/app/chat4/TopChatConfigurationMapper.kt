@@ -9,9 +9,9 @@ import graphql2.ResourceSource
 
 /**
  * The top chat configuration read (the response mapper looks it up by the request's class,
- * TopChatConfigurationRequest): encode = app/mapper/ApiMapper's kind 9 (R8-merged, not built; its decode
- * reads another version's viewer.topChatConfiguration); decode gives the platform configuration's top chat
- * settings, the talent's chat identity and the token the chat client starts with.
+ * TopChatConfigurationRequest): encode = app/mapper/ApiMapper's kind 9 (out of the build); decode gives
+ * the platform configuration's top chat settings, the talent's chat identity and the token the chat
+ * client starts with.
  */
 class TopChatConfigurationMapper : NodeAdapter() {
 

@@ -19,7 +19,7 @@ import logging3.logWarning
 
 /**
  * The top chat conversations read (the response mapper looks it up by the request's class,
- * TopChatConversationsRequest): encode = app/mapper/ApiMapper's kind 11 (R8-merged, not built);
+ * TopChatConversationsRequest): encode = app/mapper/ApiMapper's kind 11 (out of the build);
  * decode gives the conversations as ApiTopChatConversation items: the company representative is the
  * participant, the job's client the line under the name.
  */

@@ -11,7 +11,7 @@ import app.community.BlogPostsByIdsQuery as BlogPostsByIdsRequest
 
 /**
  * The blog posts of the given ids (the blog posts list's next pages): ResponseMapper's kind 3
- * (R8-merged, not built), its lines moved here.
+ * (out of the build) as a mapper of its own.
  */
 class BlogPostsByIdsMapper : NodeAdapter() {
 

@@ -13,7 +13,7 @@ import paging.FirstPageResult as Page
 
 /**
  * The blog posts list's first-page read (the Community tab's Thinker page): ResponseMapper's kind 4
- * (R8-merged, not built), its lines moved here. Sends BlogPostsQuery with the read's page size and
+ * (out of the build) as a mapper of its own. Sends BlogPostsQuery with the read's page size and
  * vertical, and maps the listed posts with their ids.
  */
 class BlogPostsMapper : NodeAdapter() {

@@ -9,7 +9,7 @@ import app.community.CommunityEventQuery as CommunityEventRequest
 
 /**
  * One community event's read (app.community.CommunityEventQuery, the event details' read):
- * ResponseMapper's kind 6 (R8-merged, not built), its lines moved here. Sends the GraphQL
+ * ResponseMapper's kind 6 (out of the build) as a mapper of its own. Sends the GraphQL
  * CommunityEventQuery for the event's id and hands on the event (the query's eventData fragment),
  * or null when the viewer has no such event.
  */

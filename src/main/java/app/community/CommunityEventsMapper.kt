@@ -10,8 +10,8 @@ import app.community.ApiCommunityEventsList as CommunityEvents
 import app.community.EmptyQuery as CommunityEventsRequest
 
 /**
- * The community events read's query mapper (ResponseMapper's kind 7, R8-merged, its lines moved
- * here as HomeMapper's were; looked up by the class of EmptyQuery, the read CommunityEventsList
+ * The community events read's query mapper (ResponseMapper's kind 7 as a mapper of its own, as
+ * HomeMapper is; looked up by the class of EmptyQuery, the read CommunityEventsList
  * sends): sends CommunityEventsQuery and hands on the viewer's events (each the query's eventData
  * fragment) as the events list.
  */

@@ -9,9 +9,8 @@ import graphql2.ResourceProvider
 import app.community.RsvpToCommunityEventMutation as RsvpInput
 
 /**
- * The response mapper of a community event's RSVP (app/mapper/RecordMapper's kind 27, R8-merged,
- * not built; its lines moved here): the RSVP mutation for the request's event; the payload's
- * result fields; Unit.
+ * The response mapper of a community event's RSVP (app/mapper/RecordMapper's kind 27, out of the
+ * build): the RSVP mutation for the request's event; the payload's result fields; Unit.
  */
 class RsvpToCommunityEventMapper : ConverterBase() {
 

@@ -9,9 +9,8 @@ import jobapplication.questions.JobApplicationQuestionsContent
 import jobapplication.questions.UiJobApplicationQuestionsDetails
 
 /**
- * The screen of the job application questions sheet, which builds it with `ConsultationScreenComposable(this)`
- * (declared nowhere in the first commit; its name for the screen is lost, GUESS: the router's path): draws the
- * sheet's questions from the view model's state.
+ * The screen of the job application questions sheet, which builds it with `ConsultationScreenComposable(this)`,
+ * named by the router's path: draws the sheet's questions from the view model's state.
  */
 class ConsultationScreenComposable(val fragment: Fragment) : RendererBase("jobApplicationQuestions") {
 

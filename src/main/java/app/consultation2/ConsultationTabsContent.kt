@@ -37,9 +37,9 @@ import app.topchat.ui.RootComposableScope
 import com.dalravo.talent.R
 
 /**
- * The consultation tabs' drawing (the first commit's, ConsultationContentKt / ConsultationDetailsTab's cards, is
- * R8-merged): the two tabs (tagged by the names of ConsultationDetailsTab's DETAILS and MEETING_DETAILS; that class is
- * not built: its base app.tabs.ui.ConsultationTabBase is declared nowhere), then the
+ * The consultation tabs' drawing (ConsultationContentKt / ConsultationDetailsTab's cards): the two tabs
+ * (tagged by the names of ConsultationDetailsTab's DETAILS and MEETING_DETAILS; that class is out of the
+ * build, as its base app.tabs.ui.ConsultationTabBase is), then the
  * tab shown: the consultation's title, description and skills ("consultation_title", "consultation_description",
  * "consultation_skills"), or its meeting's title, start, length and requestors ("consultation_meeting_title",
  * "_time", "_duration", "_requestor_<n>"). A progress indicator while loading, a warning icon ("consultation_error")

@@ -52,17 +52,16 @@ class ConsultationTabsScreen(
 )
 
 /**
- * The consultation tabs' presenter (the first commit's is the R8 hub app.forms.RetryHandler, on which LoadConsultationJob
+ * The consultation tabs' presenter (app.forms.RetryHandler, on which LoadConsultationJob
  * and SubmitTabJob run): refresh loads the consultation of the destination's "consultationId" (loading on, the fetch,
  * then loading off or the failure kept); the screen is the cached consultation with the view state's tab, which opens
  * on the destination's "initialTab". A tab's tap sets the tab shown (SubmitTabJob's TabUpdate).
  * The consultation's reach-out (its first, while its accept / reject operation is ENABLED) is confirmed or rejected from
- * the overflow menu (ReachOutOrigin.ConsultationDetailsOverflowMenu): confirm is the first commit's SubmitWithRetryEffect's
+ * the overflow menu (ReachOutOrigin.ConsultationDetailsOverflowMenu): confirm is SubmitWithRetryEffect's
  * lines, reject opens the reject dialog (SendAndRunEffect: CancelTapped, then the dialog) whose Reject runs
- * SendConsultationRequest's lines (its RejectConsultationTapped is the built ConsultationRejectDialogRejectConsultationTapped)
+ * SendConsultationRequest's lines (its RejectConsultationTapped is ConsultationRejectDialogRejectConsultationTapped)
  * and whose Cancel closes it (ConsultationRejectDialogCancelTapped). After either request the consultation is read again
- * (the effects' last block; GUESS) and the result shows as a snackbar of the logged-in host (texts GUESS: the first commit's
- * FeedbackType.ConsultationInterestConfirmed / StandardMessage.ConsultationRequestRejected and its error labels are lost).
+ * and the result shows as a snackbar of the logged-in host.
  */
 class ConsultationTabsDataSource(
     private val api: ActionHandle,

@@ -14,8 +14,8 @@ import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**
- * The presenters of the consultations main tabs' pages (the first commit's fragment reads them as tabsViewModelFactory;
- * its providers/ServiceFactory kind 7 makes a tab's paged list from SignalMapper's first page key: MAP_FIRST for Active,
+ * The presenters of the consultations main tabs' pages (the fragment reads them as tabsViewModelFactory;
+ * providers/ServiceFactory kind 7 makes a tab's paged list from SignalMapper's first page key: MAP_FIRST for Active,
  * MAP_SECOND for Archived): each fetches its tab's first page on refresh and shows the cached consultations (null until
  * they are in). A consultation's row opens its tabs (the router's ConsultationTabs, on the Consultation tab); a failure is
  * logged.

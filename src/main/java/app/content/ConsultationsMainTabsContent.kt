@@ -26,8 +26,8 @@ import app.topchat.ui.ViewModelLifecycleObserver
 import com.dalravo.talent.feature.consultations.tabs.ConsultationsMainTabsFragment
 
 /**
- * The consultations main tabs' drawing (the first commit's, app/forms/FragmentWidget kind 1's TabsContent and
- * ComposeLambda kind 8's TabPage over consultations/ConsultationsListTab, is R8-merged): the segmented picker (tagged
+ * The consultations main tabs' drawing (app/forms/FragmentWidget kind 1's TabsContent and
+ * ComposeLambda kind 8's TabPage over consultations/ConsultationsListTab): the segmented picker (tagged
  * "consultationsMainTabs.<tab>"; a segment's tap runs its onClicked), then the current tab's page
  * ("consultationsMainTabs.consultationsList", ConsultationsListTab's name), drawn from its own view model made from the
  * fragment's tabsViewModelFactory: one row per consultation (the upcoming consultations list's row, tagged

@@ -18,13 +18,13 @@ import kotlin.coroutines.coroutineContext
 import app.analytics.events.ConsultationsTab as TrackedTab
 
 /**
- * The consultations main tabs' presenter (the first commit's is the R8-merged view model app.survey.ScreenViewModel, on
+ * The consultations main tabs' presenter (app.survey.ScreenViewModel, on
  * which its actions run): the view state (ConsultationsMainTabsViewState: the tab shown, null until one is chosen, so the
  * Active tab; the visible sheet) as UiConsultationsMainTabsDetails: the segmented picker of the two tabs and the pager of
  * their pages. A segment's tap is a SequentialAction: first its SetActiveTabAction / SetArchivedTabAction (the tab becomes
  * the current one, app/call/DispatchLambda kind 15's state.copy(currentTab = tab)), then the tab's selection tracked
  * (UpdateStatusAction's lines: ConsultationsListDisplayed(Active / Archived); a failure is logged, never thrown).
- * The top bar's title is a hidden string and is left out; the segments' texts are GUESSes (partC17.xml).
+ * The top bar's title is a hidden string and is left out.
  */
 class ConsultationsMainTabsDataSource(private val analytics: EventEnricher) : RemoteDataSource {
 

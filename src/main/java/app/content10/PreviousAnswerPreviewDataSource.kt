@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * A previous answer's preview sheet's presenter for a matcher question's answer (the first commit's is the
- * view-binding PreviousAnswerPreviewViewModel over ContentScreens.buildContentScreen; written small): the state is the
+ * A previous answer's preview sheet's presenter for a matcher question's answer (PreviousAnswerPreviewViewModel's
+ * rules over ContentScreens.buildContentScreen): the state is the
  * answer [answerId] of the talent's previous answers to questions like [questionId] (the list's cached query), built
  * as buildContentScreen builds it for a response: the Preview header, the "long press to paste to your response" info,
  * the answer's text, Use (the whole answer) and one text action, "Copy and paste to response" (the selected part).

@@ -26,11 +26,11 @@ import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**
- * The previous answers list's presenter for a matcher question (the first commit's is the R8-merged
- * ScreenDataProvider with PreviewListCollector; written small): refresh fetches the talent's previous
+ * The previous answers list's presenter for a matcher question (ScreenDataProvider with
+ * PreviewListCollector): refresh fetches the talent's previous
  * answers to questions like [questionId]; the state lists each answer with its date (PreviewUi's
  * createPreview: read more opens the answer's preview, Use pastes it), or the empty message. Use
- * pastes as the first commit's CopyPastAnswer does: the answer joins the question's open-text draft
+ * pastes as CopyPastAnswer does: the answer joins the question's open-text draft
  * (DraftUpdateLambda 11, on a new line after any text there) with its suggested answer discarded,
  * then the flow goes back before the previous answers with the Pasted message.
  */
@@ -78,7 +78,7 @@ class PreviousAnswersListDataSource(
 }
 
 /**
- * Pastes a previous answer [text] as the first commit's CopyPastAnswer does (the list's Use and the preview's):
+ * Pastes a previous answer [text] as CopyPastAnswer does (the list's Use and the preview's):
  * the text joins [questionId]'s open-text draft (DraftUpdateLambda 11, on a new line after any text there) with its
  * suggested answer discarded, then the flow goes back before the previous answers with the Pasted message.
  */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Kind 7 (the home screen's HeaderExpandedCollector, fed by ToolbarTintCoroutine kind 1): the app bar's background
  * colour resource, the announcement's background while the bar is not collapsed; null = no override, the app bar's
- * own background. Declared nowhere in the first commit.
+ * own background.
  */
 class AppBarUpdater(private val kind: Int, private val appBar: AppBarLayout) : FlowCollector<Any?> {
     private val ownBackground = appBar.background

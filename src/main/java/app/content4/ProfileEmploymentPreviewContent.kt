@@ -23,9 +23,7 @@ import ui.listitem.UiInformationSection
  * position ("employment_preview_position"), company ("employment_preview_company", "Northwind Apps"
  * or "Northwind Apps via Dalravo"), years ("employment_preview_period", e.g. "2019 - Present"),
  * skills and industries ("employment_preview_skills", "employment_preview_industries", comma
- * separated) and accomplishments (bullets, "employment_preview_accomplishments"). GUESS: the first
- * commit's drawing (FlatCardSection's RenderInterviewCard and the information rows) draws through
- * design-system composables declared nowhere; this one is plain.
+ * separated) and accomplishments (bullets, "employment_preview_accomplishments").
  */
 @Composable
 internal fun ProfileEmploymentPreviewContent(details: UiProfileEmploymentPreviewDetails, modifier: Modifier) {

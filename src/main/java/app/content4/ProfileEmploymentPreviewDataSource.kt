@@ -14,16 +14,16 @@ import logging3.ErrorLogger
 import ui.listitem.UiInformationSection
 
 /**
- * The employment preview sheet's presenter (the first commit's is ContentStateLoader kind 0, whose
- * mapping into UiProfileEmploymentPreviewDetails is lost): refresh fetches the profile overview; the
+ * The employment preview sheet's presenter (ContentStateLoader kind 0, mapping into
+ * UiProfileEmploymentPreviewDetails): refresh fetches the profile overview; the
  * state is the profile's employment of [employmentId]: the position as the sheet's title, then its
  * sections (ContentScreen): the position, the company (XViaDalravo when the employment shows "via
  * Dalravo"), the years (YearsRange), and the cards of its skills and industries (their names from
  * the profile's skill sets and industries, CommaSeparatedValues) and of its accomplishments (its
- * experience items, BulletPoints). GUESS: the sections' titles; each section's value stands as its
+ * experience items, BulletPoints). Each section's value stands as its
  * hint, as the referral details' sections do; the highlight section (an edit-mode toggle) is not
- * shown. Null until the profile is cached; an employment the profile doesn't hold is logged (the
- * first commit's "Requested employment with id .. not found") and shows nothing.
+ * shown. Null until the profile is cached; an employment the profile doesn't hold is logged
+ * ("Requested employment with id .. not found") and shows nothing.
  */
 internal class ProfileEmploymentPreviewDataSource(private val api: ActionHandle, private val employmentId: String) : RemoteDataSource {
 

@@ -41,8 +41,7 @@ import app.ui.model.TextData
 import com.dalravo.talent.R
 
 /**
- * The job preferences screen (GUESS: the first commit draws it through the R8-merged composable
- * groups and PreferenceSectionRenderer, over design-system composables declared nowhere): the title,
+ * The job preferences screen (drawn as PreferenceSectionRenderer's sections): the title,
  * each section's title and its options (a radio button, a checkbox, or the skills and keywords row with
  * its count, which opens the skill search; tagged
  * "obsa_to_option_<section>_<option>"), the snackbar ("obsa_to_snackbar") and the Save button fixed

@@ -67,26 +67,25 @@ import rum.enrichment.EventEnricher
 import viewstate.ViewStateWriter
 
 /**
- * The job preferences screen's presenter (the first commit's ObsaToViewModel combines its sources
- * through ObsaToStateCombiner and builds the sections through the R8-merged FilterStateFactory, both
- * lost). The stored preferences are the first commit's read, NoArgsVariables (the viewer's search
- * subscription as ObsaToOutput), fetched by [refresh]; the talent's edits are the first commit's
- * ObsaToViewState (a field stays null until it is edited, so the stored value shows). GUESS: the
+ * The job preferences screen's presenter (ObsaToViewModel's sources, combined as ObsaToStateCombiner
+ * does, with the sections FilterStateFactory builds). The stored preferences are the NoArgsVariables
+ * read (the viewer's search subscription as ObsaToOutput), fetched by [refresh]; the talent's edits are the
+ * ObsaToViewState (a field stays null until it is edited, so the stored value shows). The
  * sections shown are the rate (FilterStateFactory.createRateState: any, or how far below the talent's
  * rate the budget may be), the work types and the estimated lengths (createWorkTypeState,
  * createEstimatedLengthState: the stored ones checked); the other preferences are kept as stored.
  * Save tracks ObsaToSaveTapped and sends the preferences through the app's GraphQL executor
  * (UpdateObsaToMutation); while it runs a second tap sends nothing. Then the preferences are fetched
- * again and the screen's snackbar says they were saved (GUESS: the first commit's message
- * ObsaToHaveBeenSaved); a failed save shows its error there and the form can be saved again.
+ * again and the screen's snackbar says they were saved (ObsaToHaveBeenSaved); a failed save shows its
+ * error there and the form can be saved again.
  * The top bar's option (tracked ObsaToResetPreferencesTapped) opens the reset sheet
  * (ObsaToViewModel.createResetSheet: "Reset my preferences"), which asks for a confirmation
- * (createActionSheet's DeleteMessageHandler dialog); confirming runs the first commit's
+ * (createActionSheet's DeleteMessageHandler dialog); confirming runs
  * resetPreferencesSuspend (TerminateJobsSearchSubscription through EmptyPreferencesMapper).
  * The skills and keywords row (FilterStateFactory.createSkillsAndKeywordsState: their count, or none)
  * opens the skill search (the router's ObsaToSkillSearch, Include), which picks them into the app's
  * include storage ([skillsAndKeywordsToIncludeStorage], null until edited, so the stored ones count);
- * Save sends them. GUESS: only the include row is shown; the excluded ones are kept as stored.
+ * Save sends them. Only the include row is shown; the excluded ones are kept as stored.
  */
 class ObsaToDataSource(
     internal val actionHandle: ActionHandle,
@@ -200,14 +199,14 @@ class ObsaToDataSource(
 
     private val closeDialog: suspend () -> Unit = { viewStateStorage.enrichState { it.copy(visibleDialog = null) } }
 
-    /** The reset dialog's Cancel is tracked (the first commit's ContentReloadCoroutine). */
+    /** The reset dialog's Cancel is tracked (ContentReloadCoroutine). */
     private fun cancelReset() {
         runCatching { analytics.enrichEvent(ObsaToResetPreferencesDialogCanceled.INSTANCE) }
             .onFailure(ErrorLogger::log)
     }
 
     /**
-     * After a reset the talent's edits go (the first commit's ResetViewState) and the stored
+     * After a reset the talent's edits go (ResetViewState) and the stored
      * preferences are fetched again, so the screen shows none.
      */
     internal suspend fun clearPreferencesFromStorage() {

@@ -28,15 +28,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
 /**
- * The Dashboard tab's (My Jobs) presenter (the first commit's is the R8-merged store
- * ConsultationRateChangeStore variant 2, which watches and refetches NoArgsJobActivityQuery, and
- * app.myjobs.MyJobsViewModel, declared nowhere): refresh fetches the talent's job activity from the
+ * The Dashboard tab's (My Jobs) presenter (ConsultationRateChangeStore variant 2, which watches and
+ * refetches NoArgsJobActivityQuery, and app.myjobs.MyJobsViewModel): refresh fetches the talent's job activity from the
  * network into the cache; the state is the screen built from the cached job activity: the jobs
  * section with one entry per job activity item (its job's title and its status), in the query's
  * status groups' order (matcher review, client review, active, completed), or the empty state when
  * there is no job activity; no content until cached,
  * and while nothing is cached a failed read shows its error as the full-screen message with a retry
- * button that reads again (the first commit's MyJobsContentLambda shows the error before any jobs,
+ * button that reads again (MyJobsContentLambda shows the error before any jobs,
  * its button running viewModel.retry()).
  */
 class MyJobsDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
@@ -48,7 +47,7 @@ class MyJobsDataSource(private val api: ActionHandle, private val router: DeepLi
     private val failure = MutableStateFlow<Throwable?>(null)
 
     override suspend fun refresh() {
-        // As the first commit's refetchJobActivity (ConsultationRateChangeStore variant 2): a
+        // As refetchJobActivity (ConsultationRateChangeStore variant 2) does: a
         // cancelled read is rethrown, not recorded as the read's error.
         runCatching { api.fetchData(NoArgsJobActivityQuery) }
             .onFailure { currentCoroutineContext().ensureActive() }
@@ -83,7 +82,7 @@ class MyJobsDataSource(private val api: ActionHandle, private val router: DeepLi
     }
 
     /**
-     * The empty state, only when all four lists are empty (the first commit's MyJobsContentLambda:
+     * The empty state, only when all four lists are empty (MyJobsContentLambda:
      * emptyMessage(EmptyStateIcon.Empty, MyJobsLabel.NoJobActivity,
      * MyJobsLabel.JobsWillAppearHereOnceYouReceiveARequestFromAClient)); else none.
      */
@@ -92,8 +91,8 @@ class MyJobsDataSource(private val api: ActionHandle, private val router: DeepLi
 
     /**
      * One section per job activity item: the job's title as its label, its status as its content;
-     * its context is the row's tap, which opens the job activity's tabs (as the first commit's job
-     * activity tap does, ProcessJobActivityContinuation: JobTabs(ForJobActivity2(id, null))).
+     * its context is the row's tap, which opens the job activity's tabs (as the job activity tap
+     * does, ProcessJobActivityContinuation: JobTabs(ForJobActivity2(id, null))).
      */
     private fun entries(list: JobActivityListData): List<UiFormSection> = list.entities.map { entity ->
         val item = (entity as JobActivityEntity).jobActivityItemData.withoutEngagement

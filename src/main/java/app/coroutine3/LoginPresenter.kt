@@ -32,7 +32,7 @@ import kotlin.coroutines.coroutineContext
 import talent.state.Flow as StateStorage
 
 /**
- * The login screen's presenter: the login variant (3) of the R8-merged app.content2.HomeViewModel,
+ * The login screen's presenter: the login variant (3) of app.content2.HomeViewModel,
  * the store LoginCoroutine runs against. [secondary] holds the screen's LoginViewState; the screen
  * gets it as UiLoginDetails. A login runs the password sign-in through the app's GraphQL client;
  * its session token is stored under "token", and MainActivity, which observes it, shows the

@@ -7,7 +7,7 @@ import okio.source
 
 /**
  * Uploads one document to a Top Chat conversation; the result is an ApiTopChatUploadData. The
- * document's stream is opened only when the request body is written.
+ * document's stream is opened only when the request body is sent.
  */
 class TopChatAttachmentUploadMutation(
     val conversationId: String,

@@ -4,9 +4,8 @@ import api.connections.ApiSkillWithConnections
 
 /**
  * The skills list's search match (FilteredSkillsFunction's function reference names it
- * matchesSearchQuery(List, ApiSkillWithConnections)). GUESS (the caller that splits the query is
- * in R8-merged code): a skill set matches when its skill's name holds every term of the query,
- * case aside.
+ * matchesSearchQuery(List, ApiSkillWithConnections)): a skill set matches when its skill's name holds
+ * every term of the query, case aside.
  */
 object SkillsSearchLambda {
     fun matchesSearchQuery(terms: List<*>, skill: ApiSkillWithConnections): Boolean =

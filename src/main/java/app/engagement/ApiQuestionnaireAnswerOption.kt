@@ -4,7 +4,7 @@ import questionnaire.EngagementInfo
 
 /**
  * One answer of a questionnaire question: its label and note (both optional), the value sent back
- * when it is chosen, and the status of the engagement it stands for, if any.
+ * when it is chosen, and the engagement status it means, if any.
  */
 data class ApiQuestionnaireAnswerOption(
     val label: String?,

@@ -33,7 +33,7 @@ import org.threeten.bp.LocalDate
 private const val DAY_MILLIS = 86_400_000L
 
 /**
- * The estimated end date sheet (FragmentWidget kind 9; the first commit's drawing is R8-merged): the
+ * The estimated end date sheet (FragmentWidget kind 9): the
  * info ("Please select estimated end date for <job>"), one radio row per time span (tagged
  * "estimated_end_date_<time span>") and the specific date's row ("estimated_end_date_specific", a tap
  * opens a date picker from the earliest date on), the validation error while nothing is picked

@@ -23,8 +23,8 @@ import rum.enrichment.EventEnricher
 
 /**
  * The estimated end date screen's presenter (DeepLinkRouter's JobEstimatedEndDate route for the job
- * activity [jobActivityId]; the first commit's presenter is TimesheetViewModel, R8-merged, whose
- * update is UpdateEstimatedEndDateSuspend): refresh reads the job activity (its engagement and job).
+ * activity [jobActivityId]; TimesheetViewModel's rules, whose update is
+ * UpdateEstimatedEndDateSuspend): refresh reads the job activity (its engagement and job).
  * The form offers the time spans (InOneWeek .. InOneYear) or a specific date. Sending it is
  * UpdateEstimatedEndDateSuspend: with nothing picked, tracked as a failed validation and the
  * validation error shown; else tracked as a success, the date resolved as TimesheetViewModel's

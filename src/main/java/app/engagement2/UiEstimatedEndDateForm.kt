@@ -3,9 +3,7 @@ package app.engagement2
 import org.threeten.bp.LocalDate
 
 /**
- * The estimated end date screen's state (EstimatedEndDateDataSource; the first commit's
- * UiEstimatedEndDateDetails needs app.dialog2.DatePickerData, app.ui.contract.FixedHeightDependencies,
- * app.form2.UiFormSection and app.ui.info.Content, declared nowhere): the job activity's [jobTitle]
+ * The estimated end date screen's state (EstimatedEndDateDataSource): the job activity's [jobTitle]
  * (the info box's "Please select estimated end date for <job>"), the [timeSpans] to pick one from
  * (the [selectedTimeSpan] one) or a [specificDate] (picked from [earliestDate] on), whether the
  * validation error shows ([showErrors]: nothing picked when sent), while the request is [submitting],

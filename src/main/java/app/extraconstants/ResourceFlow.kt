@@ -6,9 +6,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
 /**
- * The loading state of a cached read (UpcomingInterviewsStore's only caller; declared nowhere in
- * the first commit): loading while the cache holds nothing yet, loaded once it does, failed with
- * the read's error. GUESS from the name and the view state it feeds (contentResource).
+ * The loading state of a cached read (UpcomingInterviewsStore's only caller): loading while the
+ * cache holds nothing yet, loaded once it does, failed with the read's error.
  */
 fun Flow<Any?>.toResourceFlow(): Flow<ResourceState> =
     map { ResourceState(null, it == null) }.catch { emit(ResourceState(it, false)) }

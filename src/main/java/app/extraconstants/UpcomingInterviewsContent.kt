@@ -23,11 +23,11 @@ import app.theme.tokens.MeetingsLabelItem
 import app.theme.tokens.UpcomingInterviewsDetails
 
 /**
- * The upcoming interviews screen (the first commit's ContentRenderer kind 11 drew it through
- * app.interviews.view.UpcomingInterviewsContent, not built): one row per interview, tagged
+ * The upcoming interviews screen (ContentRenderer kind 11, app.interviews.view.UpcomingInterviewsContent):
+ * one row per interview, tagged
  * "interview_<id>", its job's title; a tap runs its action. A row that can be joined has a join button
  * ("interview_<id>_join"; its label is a hidden string, so it shows an icon); every row has its guide button
- * ("interview_<id>_guide", an info icon: the first commit's guide button label is a hidden string too).
+ * ("interview_<id>_guide", an info icon: its label is a hidden string too).
  */
 @Composable
 internal fun UpcomingInterviewsContent(details: UpcomingInterviewsDetails, actionScope: ActionScope, modifier: Modifier) {

@@ -14,15 +14,14 @@ import app.ui.model.TopBarData
 
 /**
  * One row of the upcoming interviews: the interview, its job's title, its tap and, when its method has
- * a resource to open, its join (null without one, as the first commit's interview details offer no
- * join without it).
+ * a resource to open, its join (null without one: the interview details offer no join without it).
  */
 class UpcomingInterviewRow(val interviewId: String, val title: String, val onClicked: suspend () -> Unit, val onJoin: (suspend () -> Unit)?, val onGuide: suspend () -> Unit) : Marker
 
 /**
  * The upcoming interviews screen from the cached read (UpcomingInterviewsMapper's interviews, null
- * until fetched) and the view state (the fetch's loading). The first commit's mapping (app/intent/StateMapper,
- * R8-merged) is not built: no list until the read is in, then one row per interview (its job's title;
+ * until fetched) and the view state (the fetch's loading), mapped as app/intent/StateMapper does: no
+ * list until the read is in, then one row per interview (its job's title;
  * a tap opens the interview in its job activity's tabs, openInterviewFlow; its join opens the meeting
  * through InterviewJoinCoroutine and the router's app launcher).
  */

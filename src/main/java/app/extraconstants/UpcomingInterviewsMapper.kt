@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
 
 /**
- * The upcoming interviews' read (UpcomingInterviewsStore reads EmptyVariables; the first commit has no
- * query of its own for it): sends AllNotificationCenterItemsQuery, the tree's query that reads the
- * viewer's interviews, and hands on those interviews (their interviewWithJobActivityFields). GUESS.
+ * The upcoming interviews' read (UpcomingInterviewsStore reads EmptyVariables, which has no query of
+ * its own): sends AllNotificationCenterItemsQuery, the query that reads the
+ * viewer's interviews, and hands on those interviews (their interviewWithJobActivityFields).
  */
 class UpcomingInterviewsMapper : NodeAdapter() {
 

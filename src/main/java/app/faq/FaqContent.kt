@@ -19,7 +19,7 @@ import app.topchat.ui.RendererBase
 import app.topchat.ui.RootComposableScope
 
 /**
- * The FAQ screen's drawing (the first commit's, FaqScreenKt.kt, draws another version's scaffold and cards): the
+ * The FAQ screen's drawing (FaqScreenKt.kt's scaffold and cards): the
  * category's name for one category, then its rows ("faq_category_<id>", "faq_article_<id>"), a progress indicator
  * while loading and a warning icon ("faq_error") after a failed load (the notice's texts are hidden strings).
  */

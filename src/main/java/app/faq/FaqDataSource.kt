@@ -31,8 +31,8 @@ data class FaqScreen(
 )
 
 /**
- * The FAQ screen's presenter (the first commit's is the R8-merged app/survey/ScreenDataProvider, whose FaqLoad...
- * and FaqOpen... steps are its lines): each load signs the Help Center in with the talent's Zendesk token read from
+ * The FAQ screen's presenter (app/survey/ScreenDataProvider's FaqLoad... and FaqOpen... steps): each
+ * load signs the Help Center in with the talent's Zendesk token read from
  * the API (MappingRequest), then reads the categories (FaqLoadCategoriesSuspend) or, for one category, its articles
  * (FaqLoadArticleSuspend); a failure is shown as the screen's failed state and logged. A category's tap opens the
  * router's Faq(ForArticles) (FaqLoadFeedbackSuspend). Not joined: an article's tap (FaqOpenArticleSuspend opens the

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.dalravo.talent.R
 
 /**
- * The feedback form sheet (the FragmentWidget group's kind 16; the first commit's drawing is not in the tree): the
+ * The feedback form sheet (the FragmentWidget group's kind 16): the
  * question ("feedback_form_question"), then a row of its options ("feedback_form_option_<n>", from 0), each its
  * icon; while one is being sent (a LoadingOption), none can be chosen. A failed send's
  * message ("feedback_form_snackbar") has its Retry ("feedback_form_retry").

@@ -26,11 +26,11 @@ import rum.enrichment.EventEnricher
 import kotlin.coroutines.coroutineContext
 
 /**
- * The feedback form's presenter (the first commit's FeedbackFormFlow and its submitFeedbackOption, on the
- * StateFlowSource base, declared nowhere, whose executor, tracker and navigator this build's presenters have as
- * ActionHandle, EventEnricher and DeepLinkRouter; [appSnackbars] is the logged-in host's messages): the form of the interview guide [mode] from the server, one
- * emoji option per answer of its question; the one being sent shows as loading. The form's builder
- * (`feedbackForm(data, viewState)`) is lost: the header is the question, an option's icon and label its label.
+ * The feedback form's presenter (FeedbackFormFlow and its submitFeedbackOption, whose executor, tracker and
+ * navigator are ActionHandle, EventEnricher and DeepLinkRouter here; [appSnackbars] is the logged-in host's
+ * messages): the form of the interview guide [mode] from the server, one
+ * emoji option per answer of its question; the one being sent shows as loading. The header is the
+ * question, an option's icon and label its label.
  */
 class FeedbackFormDataSource(
     private val api: ActionHandle,

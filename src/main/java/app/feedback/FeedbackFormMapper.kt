@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
 
 /**
- * The feedback form's read (FeedbackFormQuery; no kind of the first commit's merged mappers builds it): sends
+ * The feedback form's read (FeedbackFormQuery): sends
  * MobileFeedbackFormQuery (the interview guide's feature) and hands on the form's fragment (MobileFeedbackFormData:
  * dismissible, the emoji rating question), null when the server has none.
  */

@@ -9,8 +9,7 @@ import snackbar.WithAction
 import text.UiFlags
 
 /**
- * Turns a screen's UiSnackbar into the SnackbarData the snackbar views show (moved out of the
- * R8-merged common/UiHelpers companion, where it stood among unrelated helpers).
+ * Turns a screen's UiSnackbar into the SnackbarData the snackbar views show.
  */
 object SnackbarStates {
         @JvmStatic

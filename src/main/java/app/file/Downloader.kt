@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
- * Downloads a file over HTTP (declared nowhere; the first commit's invoice downloader takes it, built
+ * Downloads a file over HTTP (the invoice downloader takes it, built
  * on the network module's HTTP client): [download] writes the url's body into the file, beside it
  * first, so a failed download leaves no file behind.
  */

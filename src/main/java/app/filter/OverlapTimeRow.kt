@@ -5,8 +5,8 @@ import app.obsato.LabelBase
 import org.threeten.bp.LocalTime as BusinessHours
 
 /**
- * A custom-hours bound of the workday overlap section (written: the first commit's From / To rows, TimeOption over
- * PreferenceSectionRenderer, and their picker dialog's host are declared nowhere): the [picker] the row opens
+ * A custom-hours bound of the workday overlap section (the From / To rows, TimeOption over
+ * PreferenceSectionRenderer, and their picker dialog's host): the [picker] the row opens
  * (pickStart / pickEnd: its preselected time and which bound it edits); the time chosen in it goes to [onPicked].
  */
 data class OverlapTimeRow(

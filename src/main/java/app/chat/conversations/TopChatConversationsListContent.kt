@@ -100,8 +100,8 @@ internal fun TopChatConversationsListContent(
 
 /**
  * The text of a last-message preview or badge: a plain text label, "You: " before the talent's own message, "Draft: "
- * before the conversation's draft (the first commit colours that prefix), the
- * number of attachments of a message without text, or "!" for a failed send's badge (its icon).
+ * before the conversation's draft, the number of attachments of a message without text, or "!" for a failed send's
+ * badge (its icon).
  */
 @Composable
 private fun previewText(marker: AttachmentsMarker): String = when (marker) {

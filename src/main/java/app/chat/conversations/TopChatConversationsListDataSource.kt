@@ -49,19 +49,18 @@ import org.threeten.bp.ZonedDateTime
 import ui.avatar.UiAvatar
 
 /**
- * The top chat conversations list's presenter (the first commit's is the R8-merged
- * answers/EngagementStateProvider variant 2, with its state in answers/EngagementStateLambda; this
- * one keeps their lines for what the build has): refresh fetches the conversations of the
+ * The top chat conversations list's presenter (the rules of answers/EngagementStateProvider variant 2,
+ * with its state in answers/EngagementStateLambda): refresh fetches the conversations of the
  * list's mode from the API (TopChatConversationsRequest) into the cache; the state is the list built
  * from the cached conversations, one row each, whose tap is tracked and opens the conversation (MessageSender's
  * sendMessage). Each row shows the last message's time (the time of day today, "Yesterday", else the date), the
  * last message and the unread count (or, with nothing unread, a failed send's badge) of its Twilio
  * channel, as the Twilio cache holds them: refresh
- * also caches the client's channels (what the first commit's ChannelsFetcher does when the client
- * starts; it is declared nowhere). A conversation with a draft (the top chat's scoped storage) shows the draft
+ * also caches the client's channels (as ChannelsFetcher does when the client starts). A conversation
+ * with a draft (the top chat's scoped storage) shows the draft
  * instead of its last message. While the chat client connects the list shows a "Connecting…" snackbar, and once its
  * connection is lost, its start failed or the conversations could not be fetched for the network a "You're offline" one
- * (the first commit's rule in EngagementStateLambda).
+ * (EngagementStateLambda's rule).
  */
 class TopChatConversationsListDataSource(
     private val mode: ChatListMode,
@@ -74,7 +73,7 @@ class TopChatConversationsListDataSource(
     /** Why the last fetch of the conversations failed, or null when it came back. */
     private val fetchError = MutableStateFlow<Throwable?>(null)
 
-    /** Where the graph is in starting the chat client (the first commit's repository.connectionState, set by ClientStarter). */
+    /** Where the graph is in starting the chat client (the repository's connectionState, set by ClientStarter). */
     lateinit var connectionPhase: StateFlow<ConnectionPhase>
 
     private val request: TopChatConversationsRequest

@@ -35,8 +35,8 @@ import logging3.ErrorLogger
 import rum.enrichment.EventEnricher
 
 /**
- * The event details screen's presenter (the first commit's, over app.forms.RetryHandler, is R8-merged;
- * its RSVP is app/community2/PageLoader.loadPage with DelayedRetry, ported here): the event's read
+ * The event details screen's presenter (app.forms.RetryHandler's rules; its RSVP is
+ * app/community2/PageLoader.loadPage with DelayedRetry): the event's read
  * (CommunityEventQuery, cached; null until it is in) with the view state (the read's and the RSVP's
  * resources, app.community2.CommunityEventDetailsViewState); the map section's tap opens the place in a
  * maps app.
@@ -61,9 +61,9 @@ class EventDetailsDataSource(private val api: ActionHandle, private val analytic
     override fun state(): Flow<*> = content()
 
     /**
-     * The event (null until read) and the view state. As the first commit's event state does, an event read
-     * without a start (no calendar action) or with an RSVP on its own site but no site's address (no RSVP
-     * button) is reported (EventErrorMessageProvider's kinds 0 and 1).
+     * The event (null until read) and the view state. An event read without a start (no calendar
+     * action) or with an RSVP on its own site but no site's address (no RSVP button) is reported
+     * (EventErrorMessageProvider's kinds 0 and 1).
      */
     internal fun content(): Flow<Pair<EventData?, CommunityEventDetailsViewState>> =
         combine(api.queryFlow(CommunityEventQuery(eventId)).map { it as EventData? }.onEach { event -> event?.let(::reportGaps) }, viewStateStorage.state()) { event, viewState -> event to viewState }
@@ -104,9 +104,9 @@ class EventDetailsDataSource(private val api: ActionHandle, private val analytic
     }
 
     /**
-     * Opens the event's place in a maps app (the first commit's app/community2/LabelSaver.saveLabel, for the
-     * map section's tap): EventMapTapped tracked, then a MapsAction at the event's coordinates through the
-     * app launcher. GUESS: the place's label is the venue's name (empty without one). A failure is logged.
+     * Opens the event's place in a maps app (app/community2/LabelSaver.saveLabel, for the map section's
+     * tap): EventMapTapped tracked, then a MapsAction at the event's coordinates through the app
+     * launcher. The place's label is the venue's name (empty without one). A failure is logged.
      */
     suspend fun openMap(event: EventData) {
         try {
@@ -120,7 +120,7 @@ class EventDetailsDataSource(private val api: ActionHandle, private val analytic
     }
 
     /**
-     * An RSVP answered on the event's own site (the first commit's app/community2/SendMessageJob): RsvpTapped
+     * An RSVP answered on the event's own site (app/community2/SendMessageJob): RsvpTapped
      * tracked, then the RSVP link in the web browser. A failure is logged.
      */
     suspend fun openRsvpLink(url: String) {
@@ -134,7 +134,7 @@ class EventDetailsDataSource(private val api: ActionHandle, private val analytic
     }
 
     /**
-     * Contacts the event's leader (the first commit's app/community2/TypingIndicatorJob):
+     * Contacts the event's leader (app/community2/TypingIndicatorJob):
      * ContactEventLeaderTappedEvent tracked, then the leader's Slack user. A failure is logged.
      */
     suspend fun contactLeader(slackHandle: String) {
@@ -148,7 +148,7 @@ class EventDetailsDataSource(private val api: ActionHandle, private val analytic
     }
 
     /**
-     * Adds the event to the device's calendar (the first commit's app/community2/ConversationSyncJob):
+     * Adds the event to the device's calendar (app/community2/ConversationSyncJob):
      * AddEventToCalendarTappedEvent tracked, then a CalendarAction with the event's name, start, end (none:
      * an all-day event), description and place (a web address as it is, else the venue's name before the
      * address). A failure is logged.

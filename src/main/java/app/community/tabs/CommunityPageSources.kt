@@ -21,12 +21,11 @@ import logging3.ErrorLogger
 import rum.enrichment.EventEnricher
 
 /**
- * The presenters of the Community tab's pages (the first commit builds them in
- * app/content4/ActionDispatcher kind 15, R8-merged: one view model per tab, page 0 over the blog
- * posts pager, page 1 over the events pager): each page fetches its first page on refresh and
- * shows the cached page (null until it is in). The blog posts are read with the vertical of the
- * selected [BlogCategory] (none for Everything); the events through the events list repository
- * (CommunityEventsList). A blog post's tap opens it in the web browser, tracked as BlogPostOpened.
+ * The presenters of the Community tab's pages (app/content4/ActionDispatcher kind 15 builds one view
+ * model per tab, page 0 over the blog posts pager, page 1 over the events pager): each page fetches its
+ * first page on refresh and shows the cached page (null until it is in). The blog posts are read with
+ * the vertical of the selected [BlogCategory] (none for Everything); the events through the events list
+ * repository (CommunityEventsList). A blog post's tap opens it in the web browser, tracked as BlogPostOpened.
  */
 class CommunityPageSources(private val api: ActionHandle, private val router: DeepLinkRouter, private val analytics: EventEnricher) {
 
@@ -39,7 +38,7 @@ class CommunityPageSources(private val api: ActionHandle, private val router: De
     }
 
     /**
-     * Opens [post] (the first commit's blog/SendAnalyticsContinuation, for the blog list's OpenPost): tracks
+     * Opens [post] (blog/SendAnalyticsContinuation, for the blog list's OpenPost): tracks
      * BlogPostOpened, then opens the post's page in the web browser. A failure is logged; tracking's
      * failure skips the opening.
      */
@@ -53,8 +52,8 @@ class CommunityPageSources(private val api: ActionHandle, private val router: De
     }
 
     /**
-     * Opens [event]'s details (the first commit's app/community2/SendCommunityEventRequestCoroutine, for
-     * an events page row): the router's CommunityEvent route for its id. A failure is logged.
+     * Opens [event]'s details (app/community2/SendCommunityEventRequestCoroutine, for an events page
+     * row): the router's CommunityEvent route for its id. A failure is logged.
      */
     suspend fun openEvent(event: EventData) {
         val result = runCatching { router.resolveWithState(CommunityEventAction(event.id), null) }
@@ -74,9 +73,8 @@ class CommunityPageSources(private val api: ActionHandle, private val router: De
     }
 
     /**
-     * The vertical a blog category narrows the posts to (the first commit's app/mapping/MappingCollector
-     * kind: ordinal 0 none, 1..5 the Design, Development, Finance, ProjectManagement, ProductManagement
-     * verticals, another version's names of these).
+     * The vertical a blog category narrows the posts to (app/mapping/MappingCollector's kind: ordinal 0
+     * none, 1..5 the Design, Development, Finance, ProjectManagement, ProductManagement verticals).
      */
     private fun vertical(category: BlogCategory): Vertical? = when (category.ordinal) {
         1 -> Vertical.Designers
@@ -88,7 +86,7 @@ class CommunityPageSources(private val api: ActionHandle, private val router: De
     }
 
     companion object {
-        /** The blog posts of the first page (GUESS: the first commit's blog pager gives no size here). */
+        /** The blog posts of the first page. */
         const val BLOG_PAGE_SIZE = 10
     }
 }

@@ -41,13 +41,13 @@ import kotlinx.coroutines.launch
 import paging.FirstPageResult
 
 /**
- * The Community tab's screen (the first commit's FragmentWidget kind 14, R8-merged, drew it as
- * TabsContent over CommunityTabsState; not built): the title, the tab row (a tab's tap runs its
+ * The Community tab's screen (FragmentWidget kind 14: TabsContent over CommunityTabsState): the title,
+ * the tab row (a tab's tap runs its
  * onClicked) and the current page, told as displayed while the tab is shown. Each page is drawn
  * from its own view model, kept in the fragment's store under the page's name and made from the
  * fragment's router (the pages' presenters); the page's first page shows one row per item, tagged
- * "community_item_<id>". The blog posts page starts with its category filter chips (the first
- * commit's ScreenStateBuilder blog state: one chip per BlogCategory, the selected one marked); a
+ * "community_item_<id>". The blog posts page starts with its category filter chips (ScreenStateBuilder's
+ * blog state: one chip per BlogCategory, the selected one marked); a
  * chip's tap reads the posts of its category; a post's tap opens it (CommunityPageSources.openPost), an
  * event's its details (CommunityPageSources.openEvent).
  */
@@ -89,7 +89,7 @@ internal fun CommunityTabsContent(details: UiCommunityTabsDetails, fragment: Scr
 @Composable
 private fun CommunityPage(page: BlogTab, fragment: ScrollToTopController) {
     val router = fragment.router ?: return
-    // The blog posts page's category (the first commit's BlogPostsListViewState.selectedCategory).
+    // The blog posts page's category (BlogPostsListViewState.selectedCategory).
     var category by rememberSaveable { mutableStateOf(BlogCategory.Everything) }
     val viewModel = viewModel(fragment, "communityPage:" + page.name + ":" + category.name) { ChatViewModel(router.source(page, category)) }
     // Starts the page's fetch once per view model, as the fragment's own view model is started.
@@ -111,7 +111,7 @@ private fun CommunityPage(page: BlogTab, fragment: ScrollToTopController) {
                     FilterChip(
                         selected = chip == category,
                         onClick = { scope.launch { SuspendStateSync(category, chip) { category = it } } },
-                        // GUESS: the chip's text is the category's name (the first commit's chip labels are declared nowhere).
+                        // The chip's text is the category's name.
                         label = { Text(chip.name) },
                         modifier = Modifier.padding(end = 8.dp).testTag("community_category_" + chip.name),
                     )

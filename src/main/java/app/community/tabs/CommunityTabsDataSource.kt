@@ -17,9 +17,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
- * The Community tab's presenter (the first commit's DI builds it as screens.CompositeScreen(tab, flow,
- * synchronizer), ScreenProvider kind 14, an R8-merged view model; its state is app/home/ui2/StateMachineStep
- * kind 8, cut out here with its lines): the tabs (blog posts, events) with the selected one and the pager
+ * The Community tab's presenter (screens.CompositeScreen(tab, flow, synchronizer), ScreenProvider kind 14;
+ * its state is app/home/ui2/StateMachineStep kind 8): the tabs (blog posts, events) with the selected one and the pager
  * of their pages. Selecting a tab (its onClicked) makes it the current one; the page shown (the pager's
  * onDisplayed) is tracked in the navigation state through the synchronizer (CommunityTabChangedEvent).
  */

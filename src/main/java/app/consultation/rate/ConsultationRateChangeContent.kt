@@ -24,11 +24,11 @@ import app.topchat.ui.RootComposableScope
 import com.dalravo.talent.R
 
 /**
- * The consultation rate change's drawing (the first commit's, app.shared.ConsultationRateChangeKt over
- * UiConsultationRateChangeDetails, is R8-merged Compose): the hourly rate field ("consultation_rate_field"), its error
+ * The consultation rate change's drawing (app.shared.ConsultationRateChangeKt over
+ * UiConsultationRateChangeDetails): the hourly rate field ("consultation_rate_field"), its error
  * while errors show ("consultation_rate_error": the minimum, YourRateMustBeAtLeastX), the comment field
  * ("consultation_rate_comment"), the submit button ("consultation_rate_submit", a progress indicator while the request
- * runs) and the screen's snackbar as a message ("consultation_rate_snackbar"). Texts are GUESSes (partC17.xml).
+ * runs) and the screen's snackbar as a message ("consultation_rate_snackbar").
  */
 class ConsultationRateChangeRenderer : RendererBase("consultationRateChange") {
 

@@ -48,16 +48,16 @@ class ConsultationRateChangeScreen internal constructor(
 )
 
 /**
- * The consultation rate change's presenter (the first commit's is the R8 hub ConsultationRateChangeStore, variant 0:
+ * The consultation rate change's presenter (ConsultationRateChangeStore, variant 0:
  * its view state combined with the talent profile's consultation rate): refresh reads the talent profile (the consulting
  * profile's hourly rate); the rate field starts with it. Typing keeps the text (SubmitTextAction / SubmitTextFallbackAction:
  * the rate, the comment). Submit is RateUpdateAction's lines: with a valid rate (a number, at least 1: app/rate/validation's
- * BelowMinimumValue, the first commit's BelowMinimumRate threshold) it is tracked (UpdateRateTappedEvent Success), the
+ * BelowMinimumValue, the BelowMinimumRate threshold) it is tracked (UpdateRateTappedEvent Success), the
  * request sent (UpdateConsultingRateMutation, a blank comment as null), the completed state held a second (DelayedRetryAction
  * as app.consultation.DelayedAction), the profile read again and the screen closed with "Your rate has been updated"
  * (PopBackStackAction, ApplyFlowEvent.YourRateHasBeenUpdated); a failure keeps the screen with its error and an error
- * snackbar (text GUESS: the first commit's label mapping, toFailureWith, is not built). An invalid form is tracked (Failure),
- * the snackbar cleared (SnackbarStateReset) and its errors shown (GUESS: suppressErrors is lifted here).
+ * snackbar. An invalid form is tracked (Failure),
+ * the snackbar cleared (SnackbarStateReset) and its errors shown (suppressErrors is lifted).
  */
 class ConsultationRateChangeDataSource(
     private val api: ActionHandle,

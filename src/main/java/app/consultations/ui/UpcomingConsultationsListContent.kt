@@ -18,9 +18,8 @@ import app.text2.DateRangeFormatter
 import app.text2.DateStyle
 
 /**
- * The upcoming consultations screen (the first commit's ContentRenderer kind 9 drew it through
- * UpcomingConsultationsScreens.UpcomingConsultationsListScreen, over a scaffold, paginated column and
- * landing cards declared nowhere): one row per meeting, tagged "consultation_<id>": its title and its
+ * The upcoming consultations screen (ContentRenderer kind 9, UpcomingConsultationsScreens.UpcomingConsultationsListScreen):
+ * one row per meeting, tagged "consultation_<id>": its title and its
  * start (date and time in the device's zone); a tap opens the consultation. Nothing is drawn until the list is in.
  */
 @Composable

@@ -11,12 +11,12 @@ import org.threeten.bp.ZonedDateTime
 /**
  * The upcoming consultations screen from the cached read (ConsultationsRootQuery's
  * ApiUpcomingConsultations, null until fetched) and the view state (the fetch's loading), as
- * ConsultationsStateSource combines them (mapState is declared nowhere in the first commit). No list
+ * ConsultationsStateSource combines them. No list
  * until the read is in; then one row per meeting, keyed by its id. The top bar's title is a hidden
- * string (ConsultationsTopBarTitle) and is left out; the meetings' landing cards (UiUpcomingMeeting over
- * UiLandingCard, declared nowhere) are not built, so a row holds the meeting itself. The minute tick
+ * string (ConsultationsTopBarTitle) and is left out; a row holds the meeting itself rather than a
+ * landing card (UiUpcomingMeeting over UiLandingCard). The minute tick
  * only remakes the state (the rows show absolute times). A row's tap runs [onOpen] with its meeting (the source's
- * OpenMeetingAction, the landing card's action in the first commit).
+ * OpenMeetingAction).
  */
 internal fun mapState(data: Any?, viewState: UpcomingConsultationsListViewState, tick: ZonedDateTime, onOpen: suspend (ApiUpcomingConsultationMeeting) -> Unit): UiUpcomingConsultationsListDetails {
     val meetings = (data as ApiUpcomingConsultations?)?.consultations

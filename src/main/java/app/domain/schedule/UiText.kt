@@ -2,6 +2,6 @@ package app.domain.schedule
 
 /**
  * A text of a screen's model that the screen resolves when it draws it (the reject-interview sheet's
- * explanation dialog holds its title and message as these; declared nowhere in the first commit).
+ * explanation dialog holds its title and message as these).
  */
 interface UiText

@@ -8,7 +8,7 @@ import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
 
 /**
- * The work experience list's screen (ProfileEmploymentsListFragment's details; the first commit's
+ * The work experience list's screen (ProfileEmploymentsListFragment's details, as
  * WorkExperienceStateMapper builds it): the list ([contentScreen]) or, with no employments, the
  * [placeholder]; the add button, the entry's sheet and the delete dialog of the edit mode.
  */

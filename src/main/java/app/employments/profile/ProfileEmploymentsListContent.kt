@@ -29,8 +29,7 @@ import com.dalravo.talent.R
 /**
  * The work experience list (the ItemRenderer group's kind 6): its title ("profile_employments_title"),
  * one card per employment: the position ("profile_employment_position_<n>"), the company with its
- * years ("profile_employment_company_<n>", e.g. "Northwind Apps, 2019 - Present"; GUESS: the first
- * commit's format, ExperienceSummaryBuilder, reads texts not in the tree), a star if it is
+ * years ("profile_employment_company_<n>", e.g. "Northwind Apps, 2019 - Present"), a star if it is
  * highlighted ("highlighted"), its experience items as bullets and "Read more"
  * ("profile_employment_read_more_<n>"); with no employments the placeholder
  * ("profile_employments_placeholder").

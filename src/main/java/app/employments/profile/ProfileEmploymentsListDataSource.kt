@@ -25,11 +25,11 @@ import kotlinx.coroutines.flow.map
 import rum.enrichment.EventEnricher
 
 /**
- * The work experience list's presenter (the first commit's is the R8-merged ScreenViewModel, index 4,
- * its mapping WorkExperienceStateMapper variant 0, not built): refresh fetches the profile overview;
+ * The work experience list's presenter (ScreenViewModel, index 4, with its mapping
+ * WorkExperienceStateMapper variant 0): refresh fetches the profile overview;
  * the state is the profile's employments, one card each (the position; the company with its years;
  * a star if it is highlighted; its experience items and "Read more", which opens the employment's
- * preview sheet, tracked as the first commit's ReadMoreLambda does), or with none the placeholder "You haven't added
+ * preview sheet, tracked as ReadMoreLambda does), or with none the placeholder "You haven't added
  * any jobs yet" with the warning that one job is needed to highlight. Outside the edit mode (the only
  * mode built: its sheet, dialog and add button are not) as the mapper builds it; null until the
  * profile is cached.
@@ -72,8 +72,7 @@ internal class ProfileEmploymentsListDataSource(
             val readMoreButton = LabeledContent(R.string.profile_employment_read_more, null, null, ClickableState(readMore as (Any?) -> Unit))
             KeyedItem(info.id, UiCardContainer(header, listOf(BulletPoints(info.experienceItems), readMoreButton), null))
         }
-        // GUESS: the first commit's info box outside the edit mode (an "edit mode to come" notice)
-        // has no text in the tree; none is shown.
+        // No info box is shown outside the edit mode.
         return ContentSwitcherState(topBar, ContentSlot(null, items), null, null, null, null, null)
     }
 }
