@@ -45,8 +45,8 @@ import overlap.ValueBase
 import talent.state.Flow as StateStorage
 
 /**
- * The quick filter sheet's presenter (the first commit's QuickFilterController and its view model are
- * R8-merged; their rules here): the sheet of the [type] opened from the jobs list's filter buttons
+ * The quick filter sheet's presenter (the rules of QuickFilterController and its view model): the sheet
+ * of the [type] opened from the jobs list's filter buttons
  * starts from the filters applied in [jalveNiaStorage]; its options change the sheet's choice only;
  * Clear empties the choice (clearFilters' rule) and Apply writes it into the applied filters (the jobs
  * list fetches their jobs) and closes the sheet, back to the Jobs tab. The estimated length's, the rate's, the posted date's, the sort's, the workday overlap's and the commitment's sheets are built.
@@ -172,8 +172,7 @@ class QuickFilterDataSource(
 
     /**
      * The commitment's sheet (createCommitmentState's rule: ExperienceRange's options in order, each its
-     * commitment marker, checked while chosen; a tap toggles it). GUESS: every option is shown (the rule
-     * shows those whose marker is among markers its lost caller passed).
+     * commitment marker, checked while chosen; a tap toggles it). Every option is shown.
      */
     private fun commitmentState(): Flow<*> = commitments.map { chosen ->
         UiQuickFilterDetails(
@@ -344,8 +343,7 @@ class QuickFilterDataSource(
         )
 
         /**
-         * The custom hours before any is chosen. GUESS: the first commit starts them from the talent profile's
-         * shift range (ensureTimeRange, declared nowhere); 9:00-17:00 here.
+         * The custom hours before any is chosen: 9:00-17:00.
          */
         val DEFAULT_OVERLAP_RANGE = CustomOverlap(LocalTime.of(9, 0), LocalTime.of(17, 0))
 

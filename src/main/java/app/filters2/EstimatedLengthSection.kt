@@ -3,7 +3,7 @@ package app.filters2
 import app.obsato.UiFilterSection
 
 /**
- * The all-filters dialog's section (written: declared nowhere; its wrapper in this package names it): the
- * section's options as the quick filter sheet draws them (QuickFilterDataSource's section rule).
+ * The all-filters dialog's section (its wrapper in this package holds it): the section's options as
+ * the quick filter sheet draws them (QuickFilterDataSource's section rule).
  */
 data class EstimatedLengthSection(val filter: UiFilterSection)

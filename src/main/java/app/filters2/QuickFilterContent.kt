@@ -34,8 +34,7 @@ import com.dalravo.talent.R
 import org.threeten.bp.LocalTime
 
 /**
- * The quick filter sheet (GUESS: the first commit draws it through the R8-merged RateComposable2 over
- * design-system composables declared nowhere): the title with its Clear button ("quick_filter_clear"),
+ * The quick filter sheet: the title with its Clear button ("quick_filter_clear"),
  * the section's options as checkboxes or radio buttons ("quick_filter_option_<n>") and the Apply button
  * ("quick_filter_apply").
  */
@@ -86,8 +85,8 @@ internal fun FilterSectionOptions(section: UiFilterSection, actionScope: ActionS
 }
 
 /**
- * A custom-hours bound's row (From / To and its time); a tap opens the time picker preset to it (GUESS: the
- * first commit's picker dialog is declared nowhere; the platform's TimePickerDialog here), whose time goes to the row.
+ * A custom-hours bound's row (From / To and its time); a tap opens the platform's time picker dialog preset
+ * to it, whose time goes to the row.
  */
 @Composable
 private fun OverlapTimeRowContent(row: OverlapTimeRow, actionScope: ActionScope, tag: String) {

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.dalravo.talent.R
 
 /**
- * The hide-job sheet (the first commit's FragmentWidget kind 3 "hideJob"; its drawing is R8-merged):
+ * The hide-job sheet (FragmentWidget kind 3 "hideJob"):
  * one choosable row per reason (tagged "hide_job_reason_<reason>", its label the reason), the reason's
  * error ("hide_job_reason_error"), the comment field of the reason "Other" ("hide_job_comment") and
  * its error ("hide_job_comment_error"), and the Hide button ("hide_job_button"), off while hiding.

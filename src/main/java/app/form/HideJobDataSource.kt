@@ -28,10 +28,9 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
 /**
- * The hide-job sheet's presenter for the job [jobId] (the first commit's is the R8 hub HideJobEffect,
- * whose hide-job actions are app/form's SubmitFormAction, SaveTextAction, DelayAction ...; their lines
- * are moved here): the platform configuration's reasons for not being interested in a job and the
- * sheet's view state; [appSnackbars] is the logged-in host's messages.
+ * The hide-job sheet's presenter for the job [jobId] (HideJobEffect's hide-job actions, app/form's
+ * SubmitFormAction, SaveTextAction, DelayAction ...): the platform configuration's reasons for not
+ * being interested in a job and the sheet's view state; [appSnackbars] is the logged-in host's messages.
  */
 internal class HideJobDataSource(
     val jobId: String,
@@ -88,8 +87,7 @@ internal class HideJobDataSource(
                 .onSuccess {
                     delayAction(1.seconds)
                     showAppSnackbar(UiSnackbar(message = R.string.hide_job_hidden, level = MessageLevel.Info, duration = MessageDuration.Long))
-                    // The first commit pops back past the job's screens (PostFlow of two screen classes that
-                    // are declared nowhere); this build goes back from the sheet.
+                    // Back from the sheet to the screen it was opened over.
                     navigate.resolveWithState(PopBackStackAction())
                 }
                 .onFailure { error ->

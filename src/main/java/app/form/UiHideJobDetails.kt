@@ -4,8 +4,8 @@ import app.forms2.InvalidResult
 
 /**
  * The hide-job sheet's state before it is drawn (HideJobDataSource combines the platform
- * configuration's reasons for not being interested in a job with the sheet's view state; the first
- * commit's builder is R8-merged): one choosable row per reason, the comment field once the reason
+ * configuration's reasons for not being interested in a job with the sheet's view state): one
+ * choosable row per reason, the comment field once the reason
  * "Other" is chosen, the refused form's errors, and whether the hiding is under way.
  */
 class UiHideJobDetails internal constructor(
@@ -18,7 +18,7 @@ class UiHideJobDetails internal constructor(
     /** The typed comment. */
     val comment: String get() = viewState.text
 
-    /** The comment is asked for only with the reason "Other" (GUESS: the first commit's form is lost). */
+    /** The comment is asked for only with the reason "Other". */
     val showsComment: Boolean get() = viewState.selection == HideJobDataSource.OTHER_REASON
 
     /** The last refused form had no reason. */

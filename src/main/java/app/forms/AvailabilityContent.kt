@@ -18,7 +18,7 @@ import com.dalravo.talent.R
 import kotlin.math.roundToInt
 
 /**
- * The availability sheet (the first commit's FragmentWidget kind 0 "availabilityWidget"; its drawing is R8-merged):
+ * The availability sheet (FragmentWidget kind 0 "availabilityWidget"):
  * the title, the current hours a week ("availability_current", once read), the chosen hours ("availability_hours")
  * and their slider from 0 to [AvailabilityDataSource.MAX_HOURS] ("availability_slider"), the Save button
  * ("availability_save", off while saving) and the save's error ("availability_error").

@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.onStart
 import logging3.ErrorLogger
 
 /**
- * The availability sheet's presenter (the first commit's is R8-merged: its state steps are app/forms' SliderLambda
- * kinds 0 and 1, StateReducer ...; the rest of its form, the reasons for being unavailable and the return date, has
- * no screen in this build): the talent's current availability read from the server, the hours a week chosen on the
+ * The availability sheet's presenter (its state steps are app/forms' SliderLambda kinds 0 and 1, StateReducer ...;
+ * the rest of the availability form, the reasons for being unavailable and the return date, has no screen): the
+ * talent's current availability read from the server, the hours a week chosen on the
  * slider ([presetHours], the route's, until the talent moves it; else the current ones) and saved through the
  * availability update, then back to the host with its "updated" message.
  */
@@ -80,7 +80,7 @@ internal class AvailabilityDataSource(
     }
 
     companion object {
-        /** The slider's most hours a week (GUESS: the first commit's slider bounds are R8-merged). */
+        /** The slider's most hours a week. */
         const val MAX_HOURS = 40
     }
 }

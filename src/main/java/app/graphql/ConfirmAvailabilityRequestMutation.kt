@@ -20,7 +20,7 @@ import app.schema.RateType
 import java.math.BigDecimal
 
 /**
- * Four inputs are Optional and are written only when they hold a value; id,
+ * Four inputs are Optional and are sent only when they hold a value; id,
  * requestedHourlyRate and kind are always written because the document declares them non-null.
  */
 class ConfirmAvailabilityRequestMutation(

@@ -14,10 +14,9 @@ import com.apollographql.apollo3.api.obj
 import org.threeten.bp.LocalDate
 
 /**
- * Requests time off: creates a break on the engagement (declared nowhere in the first commit; its
- * selections EngagementBreakQuery2 and data adapter EngagementAdapter7 are, and the document follows
- * them: the payload's break with its fields and its engagement's breaks, so the cached list takes the
- * new one).
+ * Requests time off: creates a break on the engagement (the document follows its selections
+ * EngagementBreakQuery2 and data adapter EngagementAdapter7: the payload's break with its fields and
+ * its engagement's breaks, so the cached list takes the new one).
  */
 data class CreateEngagementBreakMutation(
     val engagementId: String,

@@ -52,7 +52,7 @@ class CreateRateChangeRequestMutation(
   ) {
     // Copying to a local lets the smart cast after the type check apply.
     val desiredRate = this.desiredRate
-    // desiredRate is written only when it is an Optional.Present; otherwise the key is left out of the
+    // desiredRate is sent only when it is an Optional.Present; otherwise the key is left out of the
     // variables. It is serialized through the custom adapter registered for the BigDecimal scalar.
     if (desiredRate is Optional.Present<java.math.BigDecimal?>) {
       writer.name("desiredRate")

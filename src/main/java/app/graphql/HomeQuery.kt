@@ -19,9 +19,8 @@ import app.schema.SchemaTypes
  * count), the payments summary and the pending billing cycles, plus the platform configuration's
  * referral rewards. No variables.
  *
- * Written for the tree, which holds this query's data classes, adapters and compiled selections
- * (PlatformConfigurationData3, ViewerConfigAdapter2, PaymentsSelections) but not the operation:
- * the document is those selections written out (fragments inline), and the id is its SHA-256.
+ * The document is the query's compiled selections (PaymentsSelections; data PlatformConfigurationData3,
+ * read by ViewerConfigAdapter2) spelled out with fragments inline, and the id is its SHA-256.
  */
 class HomeQuery : Query<PlatformConfigurationData3> {
   override fun rootField(): CompiledField =

@@ -83,7 +83,7 @@ data class InitialJobsQuery(
 
   /**
    * Writes only the variables that hold an Optional, so an absent input leaves out both its
-   * name and its value. An Optional that holds null is still written, as an explicit JSON
+   * name and its value. An Optional that holds null is still sent, as an explicit JSON
    * null. Each name written here must match a $variable declared in OPERATION_DOCUMENT.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -213,7 +213,7 @@ data class InitialJobsQuery(
   }
 }
 
-/** The variables are held as Optional<*>: a present one is written through its typed adapter. */
+/** The variables are held as Optional<*>: a present one is serialized through its typed adapter. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> Adapter<Optional.Present<T>>.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Optional.Present<*>) =
   toJson(writer, customScalarAdapters, value as Optional.Present<T>)

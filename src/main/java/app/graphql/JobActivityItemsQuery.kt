@@ -39,7 +39,7 @@ data class JobActivityItemsQuery(val keywords: Optional<List<String>?>, val only
     }
 
     /**
-     * Only variables wrapped as Optional are written; absent inputs produce no key at all, so
+     * Only variables wrapped as Optional are sent; absent inputs produce no key at all, so
      * the server uses its own default.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo3.api.Query
 
 /**
- * The data of MobileFeedbackFormQuery (declared nowhere; its adapter, ViewerQueryAdapter7, reads it): the viewer
+ * The data of MobileFeedbackFormQuery (its adapter, ViewerQueryAdapter7, reads it): the viewer
  * with the feedback form of the query's feature.
  */
 data class MobileFeedbackFormQueryData(

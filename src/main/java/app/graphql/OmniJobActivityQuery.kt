@@ -21,8 +21,7 @@ import com.apollographql.apollo3.api.notNull
 /**
  * A job read by id with its activity item, as far as the OmniJob redirect (app.sync3.OmniJob, the picker rule of
  * app/coroutines2/PickerUtilsKt) reads it: the item's id and status, its availability request's id and status, its
- * interview's id. Written: the first commit's OmniJobQuery selects the same fields inside omniJobData, but its adapters
- * read types of another version. The data is the response's map as the server sent it.
+ * interview's id. The data is the response's map as the server sent it.
  */
 data class OmniJobActivityQuery(
     val id: String,

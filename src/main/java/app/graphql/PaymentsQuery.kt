@@ -16,8 +16,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 
 /**
- * The first page of the viewer's payments (declared nowhere; the first commit's ResponseConverter
- * kind 12 sends it for PaymentsFirstPageQuery): the payments connection's ids, its first 20 payments
+ * The first page of the viewer's payments (ResponseConverter kind 12 sends it for
+ * PaymentsFirstPageQuery): the payments connection's ids, its first 20 payments
  * (paymentFields) and its summary, read as ViewerData9 (ViewerAdapter5) along the compiled
  * selections of PaymentsConnectionQuery (offset 0, limit 20).
  */
@@ -35,7 +35,7 @@ data class PaymentsQuery(
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
-    // The filters key is written only when it is Present (as JobActivityItemPaymentsQuery writes it).
+    // The filters key is sent only when it is Present (as JobActivityItemPaymentsQuery writes it).
     if (filters is Optional.Present<*>) {
       writer.name("filters")
       ValueAdapter.engagementFilterAdapter.obj().nullable().present().toJson(writer,

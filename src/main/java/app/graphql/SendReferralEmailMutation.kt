@@ -12,8 +12,8 @@ import app.graphql3.SendReferralEmailSelections
 import app.schema.JobTypes
 
 /**
- * The referral e-mail mutation (the first commit names it in DispatchMapper's kind 3 with the
- * recipient, the title and the body; its document follows SendReferralEmailSelections: the three
+ * The referral e-mail mutation (DispatchMapper's kind 3 sends it with the recipient, the title and
+ * the body; its document follows SendReferralEmailSelections: the three
  * variables under one input argument, the payload's result fields).
  */
 class SendReferralEmailMutation(

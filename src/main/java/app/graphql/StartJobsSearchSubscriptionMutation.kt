@@ -51,7 +51,7 @@ class StartJobsSearchSubscriptionMutation(
 
   /**
    * Writes variables in the order they are declared in OPERATION_DOCUMENT; any field that is not
-   * an Optional.Present is left out entirely rather than written as null.
+   * an Optional.Present is left out entirely rather than sent as null.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     if (skills is Optional.Present<*>) {
@@ -256,7 +256,7 @@ class StartJobsSearchSubscriptionMutation(
   }
 }
 
-/** The variables are held as Optional<*>: a present one is written through its typed adapter. */
+/** The variables are held as Optional<*>: a present one is serialized through its typed adapter. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> Adapter<Optional.Present<T>>.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Optional.Present<*>) =
   toJson(writer, customScalarAdapters, value as Optional.Present<T>)

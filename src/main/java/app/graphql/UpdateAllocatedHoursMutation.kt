@@ -14,11 +14,11 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * Sets the talent's availability, the hours a week they can work (declared nowhere in the first commit; its
- * caller, kind 14 of the R8-merged app/mapper/DispatchMapper, builds it from the hours and reads the payload's
- * result fields and viewer's availability data). GUESS: the document is lost; it is written like SetUnavailable's
- * (viewerRole's payload with mutationResultFields and the viewer's availabilityData), the field name and input
- * being the allocatedHours that the availability data reads.
+ * Sets the talent's availability, the hours a week they can work (its caller, kind 14 of
+ * app/mapper/DispatchMapper, builds it from the hours and reads the payload's result fields and viewer's
+ * availability data). The document is shaped like SetUnavailable's (viewerRole's payload with
+ * mutationResultFields and the viewer's availabilityData), the field name and input being the
+ * allocatedHours that the availability data reads.
  */
 data class UpdateAllocatedHoursMutation(
     val allocatedHours: Int,

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
- * Proposes a new end date for one engagement. LocalDate values are written through the custom scalar
+ * Proposes a new end date for one engagement. LocalDate values are serialized through the custom scalar
  * adapter registered for the schema's Date type.
  */
 data class UpdateProposedEndDateMutation(

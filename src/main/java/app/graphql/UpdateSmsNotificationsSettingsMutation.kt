@@ -37,7 +37,7 @@ data class UpdateSmsNotificationsSettingsMutation(
   override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).condition(emptyList()).arguments(emptyList()).selections(UpdateNotificationSettingQuery.rootSelections).build()
 
   /**
-   * Boolean variable written with BooleanAdapter, not the string adapter StringAdapter used for ids.
+   * Boolean variable serialized with BooleanAdapter, not the string adapter StringAdapter used for ids.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("smsForNewAvailabilityRequests")

@@ -17,7 +17,7 @@ object AcceptRejectDataAdapter : Adapter<JobOperations> {
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        // "accept" and "reject" are written in the order of keys.
+        // "accept" and "reject" are serialized in the order of keys.
         writer.name("accept")
         CallableAdapter.obj(false)
             .toJson(writer, customScalarAdapters, value.accept)

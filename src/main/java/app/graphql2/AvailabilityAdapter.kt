@@ -76,7 +76,7 @@ abstract class AvailabilityAdapter : Adapter<LastAllocatedHoursChangeRequestData
     }
 
     /**
-     * Writes the fields in fieldNames order, the inverse of read; nullable fields are written as
+     * Writes the fields in fieldNames order, the inverse of read; nullable fields are serialized as
      * JSON null.
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LastAllocatedHoursChangeRequestData) {

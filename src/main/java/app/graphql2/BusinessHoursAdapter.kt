@@ -55,7 +55,7 @@ abstract class BusinessHoursAdapter : Adapter<PushNotificationsConfigurationData
         }
 
         /**
-         * Writes the fragment's fields into the object being written (no name of its own), in
+         * Writes the fragment's fields into the object being serialized (no name of its own), in
          * RESPONSE_NAMES order; the window bounds go through the TimeOfDay adapter, as they are read.
          */
         fun writeData(

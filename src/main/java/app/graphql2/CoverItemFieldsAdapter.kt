@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The portfolioItemData fragment (__typename id title link description coverImage kindEnum), read
- * from and written into the object that spreads it. link, description and coverImage may be null;
+ * from and serialized into the object that spreads it. link, description and coverImage may be null;
  * kindEnum is read by wire name (an unknown name is kept).
  */
 object CoverItemFieldsAdapter : Adapter<PortfolioItem> {

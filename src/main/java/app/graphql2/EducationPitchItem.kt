@@ -1,7 +1,7 @@
 package app.graphql2
 
 /**
- * Written (the pitchData fragment's educationPitchItems { __typename education { __typename id } },
+ * The pitchData fragment's item (educationPitchItems { __typename education { __typename id } },
  * as EducationAdapter reads it; app.graphql.EducationPitchItem is lastPitches' id-only item):
  * one education together with its __typename.
  */

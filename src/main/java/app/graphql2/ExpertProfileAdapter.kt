@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 
 /**
  * The profileItemsData fragment: __typename, id and the four profile-item connections, read
- * from (and written into) the object that spreads it.
+ * from (and serialized into) the object that spreads it.
  */
 object ExpertProfileAdapter : Adapter<ProfileItemsData> {
     val RESPONSE_NAMES = listOf("__typename", "id", "certifications", "employments", "portfolioItems", "educations")

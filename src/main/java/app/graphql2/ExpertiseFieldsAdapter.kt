@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 /**
  * The jobRateInsightsData fragment: __typename and the job's hourlyRateInsights (nullable, read by
- * WrapperAdapter3), read from and written into the object that spreads it.
+ * WrapperAdapter3), read from and serialized into the object that spreads it.
  */
 object ExpertiseFieldsAdapter : Adapter<JobRateInsightsData> {
     val RESPONSE_NAMES = listOf("__typename", "hourlyRateInsights")

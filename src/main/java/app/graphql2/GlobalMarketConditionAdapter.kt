@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Written (declared nowhere; MarketAdapter reads the vertical's globalMarketCondition with it): the
+ * The vertical's global market condition (MarketAdapter reads globalMarketCondition with it): the
  * marketConditionData fragment's { __typename condition conditionColor conditionVerbose reportUrl }.
  * The condition's enum lists MODERATE and POOR; another name is kept in a holder of its own.
  */

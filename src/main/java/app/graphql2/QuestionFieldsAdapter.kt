@@ -7,7 +7,7 @@ import app.graphql.adapters2.ValueAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 
 /**
- * Adapter for matcher questions (the matcherQuestionData fragment's fields, read from and written into the
+ * Adapter for matcher questions (the matcherQuestionData fragment's fields, read from and serialized into the
  * object that spreads it).
  */
 object QuestionFieldsAdapter {

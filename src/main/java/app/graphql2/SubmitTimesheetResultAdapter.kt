@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The story page's metric content (`... on MobileStoryPageContentMetric { metric metricUnit subtitle }`),
- * read and written by MobileStoryPageContentAdapter under this name. Written: the first commit names it
- * and declares it nowhere; metric is required, metricUnit and subtitle may be null (MobileStorySelections).
+ * read and serialized by MobileStoryPageContentAdapter under this name; metric is required, metricUnit
+ * and subtitle may be null (MobileStorySelections).
  */
 object SubmitTimesheetResultAdapter : Adapter<OnMobileStoryPageContentMetric> {
     val RESPONSE_NAMES = listOf("metric", "metricUnit", "subtitle")

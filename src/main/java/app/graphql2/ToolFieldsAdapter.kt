@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * The expertiseAreaData fragment (__typename icon id title), read from and written into the object
+ * The expertiseAreaData fragment (__typename icon id title), read from and serialized into the object
  * that spreads it; the icon is read by wire name (an unknown name is kept).
  */
 object ToolFieldsAdapter : Adapter<ExpertiseArea> {

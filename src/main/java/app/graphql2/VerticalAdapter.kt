@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
- * Written (declared nowhere; ViewerRoleAdapter reads marketConditionData's viewerRole with it):
+ * The viewer role of marketConditionData (ViewerRoleAdapter reads its viewerRole with it):
  * the viewer role's __typename and its vertical (MarketAdapter).
  */
 object VerticalAdapter : Adapter<ViewerRole7> {

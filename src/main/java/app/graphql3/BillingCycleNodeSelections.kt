@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
 
 /**
- * The compiled selections of TimesheetDetailsQuery's document (declared nowhere):
+ * The compiled selections of TimesheetDetailsQuery's document:
  * node(id: $id) { __typename ...timesheetDetailsFields }, the fragment (TimesheetSelections) applying
  * only when the node is a BillingCycle.
  */

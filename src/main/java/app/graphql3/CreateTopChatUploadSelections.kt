@@ -11,7 +11,7 @@ import app.schema.MarketplaceTypes
 import app.schema.TopChatUploadType
 
 /**
- * Compiled selection set of the TopChatAttachmentUpload mutation (declared nowhere; as its document reads):
+ * Compiled selection set of the TopChatAttachmentUpload mutation (as its document reads):
  * createTopChatUpload(input: { conversationId: $conversationId file: $attachment }) with __typename, the
  * MutationResult fragment and the stored upload's __typename, filename, id and url.
  */

@@ -13,8 +13,8 @@ import app.schema.TalentEngagementTypes
 import app.schema.TalentTypes
 
 /**
- * The selections of CancelEngagementBreakMutation (declared nowhere in the first commit; written from
- * the mutation's document): engagementBreak(id: $engagementBreakId) { cancel(input: {}) { __typename
+ * The selections of CancelEngagementBreakMutation (from the mutation's document):
+ * engagementBreak(id: $engagementBreakId) { cancel(input: {}) { __typename
  * ...mutationResultFields break { id engagement { id quavoDex { id } } } } }, so the cache drops the
  * cancelled break from its engagement's list.
  */

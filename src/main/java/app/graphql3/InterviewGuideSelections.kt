@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CompiledVariable
 
 /**
- * The compiled selections of app.graphql.InterviewGuideQuery's document (declared nowhere in the first commit), which
+ * The compiled selections of app.graphql.InterviewGuideQuery's document, which
  * the normalized cache writes and reads the guide by: the viewer's interview of $interviewId (time, type, contacts
  * through interviewContactsFields = UserSelections, job through jobData = TalentJobSelections, client, comment, guide
  * sections and their tips) and the guide's feedback form (mobileFeedbackFormData = MobileFeedbackSelections).

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.notNull
 
 /**
  * The compiled selections of the JobActivityItemPayments document (app.graphql.JobActivityItemPaymentsQuery
- * names them; declared nowhere): viewer { __typename id jobActivityItem(id: $id) { __typename id
+ * names them): viewer { __typename id jobActivityItem(id: $id) { __typename id
  * engagement { __typename id payments(filters: $filters) { __typename ...paymentsData } } } }, the
  * paymentsData fragment being TalentPaymentSummarySelections (on PaymentsConnection).
  */

@@ -6,7 +6,7 @@ import app.query.ClosedGigsSelections
 
 /**
  * Applies the closed gigs selections (the archived consultations' first page) to the root Query type through a
- * fragment, as QuerySelections does for the active ones (declared nowhere: ArchivedConsultationsQuery names it).
+ * fragment, as QuerySelections does for the active ones (ArchivedConsultationsQuery names it).
  */
 object QuerySelections2 {
     @JvmField

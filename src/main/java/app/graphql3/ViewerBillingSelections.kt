@@ -15,8 +15,8 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 
 /**
- * The compiled selections of the Timesheets document (app.graphql.TimesheetsQuery names them;
- * declared nowhere): viewer { __typename id jobActivityItem(id: $jobActivityItemId) { __typename id
+ * The compiled selections of the Timesheets document (app.graphql.TimesheetsQuery names them):
+ * viewer { __typename id jobActivityItem(id: $jobActivityItemId) { __typename id
  * engagement { __typename id billingCycles(filters: { onlyTimesheets: true }) { __typename ids
  * nodes { __typename ...timesheetListFields } } } } }, the timesheetListFields fragment being
  * TimesheetSelections2 (on BillingCycle).

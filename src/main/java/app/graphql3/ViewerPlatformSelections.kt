@@ -15,7 +15,7 @@ import app.schema.TalentTypes
 import app.schema.ViewerType
 
 /**
- * BecomeClientProgramDetailsQuery's compiled selections (declared nowhere; built like
+ * BecomeClientProgramDetailsQuery's compiled selections (built like
  * PlatformConfigQuery, UpsellProgramDetailsQuery's, from the document): the viewer's become-client
  * questions and the platform's become-client reward.
  */

@@ -7,10 +7,9 @@ import graphql2.ResourceSource
 import app.graphql.InterviewGuideQuery as InterviewGuideDocument
 
 /**
- * One interview's guide (the read InterviewGuideQuery(interviewId) that the guide's screens fetch and watch): sends the
- * first commit's app.graphql.InterviewGuideQuery for the interview and hands on the viewer's interview with its guide
- * (app.graphql.Interview), null when the server has none. The first commit maps it into ApiInterviewGuide in the
- * R8-merged ResponseMapper (another version's shape); this build's guide screens read the query's interview.
+ * One interview's guide (the read InterviewGuideQuery(interviewId) that the guide's screens fetch and watch): sends
+ * app.graphql.InterviewGuideQuery for the interview and hands on the viewer's interview with its guide
+ * (app.graphql.Interview), null when the server has none; the guide screens read the query's interview.
  */
 class InterviewGuideMapper : NodeAdapter() {
 

@@ -25,14 +25,13 @@ import logging3.logError
 import kotlin.coroutines.coroutineContext
 
 /**
- * The industries tab of the job profile update (the first commit's is the R8-merged
- * app/forms/ScreenFlowSource with IndustriesLoadContinuation and SaveIndustriesContinuation, drawn by
- * EditIndustriesScreen): refresh syncs the job (IndustriesLoadContinuation: CachedJobSyncer.syncJob,
- * the job fetched when it isn't cached yet, then the profile overview). The state, once both are
- * cached, is the job of [jobId]'s industries: an info box naming the job, then the ones the profile
- * has no industry set of and the ones it has, a section each (none when empty). A row's tap opens the
- * industry's details for the job (SaveIndustriesContinuation: the router's IndustryDetails; a failure
- * is logged).
+ * The industries tab of the job profile update (the rules of app/forms/ScreenFlowSource with
+ * IndustriesLoadContinuation and SaveIndustriesContinuation, drawn by EditIndustriesScreen): refresh
+ * syncs the job (IndustriesLoadContinuation: CachedJobSyncer.syncJob, the job fetched when it isn't
+ * cached yet, then the profile overview). The state, once both are cached, is the job of [jobId]'s
+ * industries: an info box naming the job, then the ones the profile has no industry set of and the ones
+ * it has, a section each (none when empty). A row's tap opens the industry's details for the job
+ * (SaveIndustriesContinuation: the router's IndustryDetails; a failure is logged).
  */
 class EditIndustriesDataSource(
     private val api: ActionHandle,

@@ -22,12 +22,10 @@ import app.ui.button.ClickableState
 import org.threeten.bp.temporal.TemporalAccessor
 
 /**
- * The confirm-interview sheet (the FragmentWidget group's kind 20; the first commit's drawing,
- * ConfirmInterviewScreen.kt, is another version's, over a scaffold, summary and comment components
- * declared nowhere): the chosen time (date and time in the device's zone, tagged
- * "confirm_interview_time"), the comment field ("confirm_interview_comment"; each change goes to the
- * section's change) and the confirm button ("confirm_interview_button", a check icon: its label is a
- * hidden string).
+ * The confirm-interview sheet (the FragmentWidget group's kind 20): the chosen time (date and time in
+ * the device's zone, tagged "confirm_interview_time"), the comment field ("confirm_interview_comment";
+ * each change goes to the section's change) and the confirm button ("confirm_interview_button", a check
+ * icon: its label is a hidden string).
  */
 @Composable
 internal fun ConfirmInterviewContent(actionScope: ActionScope, details: UiConfirmInterviewDetails, timeFormatter: DateRangeFormatter, modifier: Modifier) {

@@ -14,8 +14,8 @@ import form.Background
 
 /**
  * The confirm-interview sheet's state before it is drawn (InterviewStateSource combines the interview's
- * read with the sheet's view state into it; declared nowhere, the first commit's mapping to the sheet is
- * R8-merged): the view state, the interview (null until it is read) and the snackbar.
+ * read with the sheet's view state into it): the view state, the interview (null until it is read) and
+ * the snackbar.
  */
 internal data class InterviewsViewState1(
     val state: ConfirmInterviewViewState,
@@ -25,8 +25,8 @@ internal data class InterviewsViewState1(
 
 /**
  * The sheet [interviewId] at its proposed time [timeIndex]: the chosen time as the selected time option
- * (TimeOptionKind.Default / TimeOptionState.Selected, as the first commit's time chips mark the selected
- * one), the comment section (its text and the change that stores it, CommentSubmitter, as the job alerts
+ * (TimeOptionKind.Default / TimeOptionState.Selected, as the time chips mark the selected one), the
+ * comment section (its text and the change that stores it, CommentSubmitter, as the job alerts
  * screen's sections hold their value and change), and the confirm button, which confirms the interview at
  * that time with the comment (syncInterview). The sheet's texts are hidden strings (InterviewStrings):
  * the header has no title and the button no label.

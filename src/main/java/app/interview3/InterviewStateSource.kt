@@ -31,8 +31,7 @@ class InterviewStateSource(
     override fun state(): Flow<*> {
         val result: Flow<Any?> =
 			api.queryFlow(InterviewDetailsQuery(interviewId = interviewId))
-        // Query failures are logged instead of ending the flow (the first commit turned them into
-        // a snackbar, dispatchFailureToSnackbar, declared nowhere).
+        // Query failures are logged instead of ending the flow.
         val densePairs = result.catch { ErrorLogger.log(it); emit(null) }
 
         // combine waits until both flows have emitted once before producing anything.

@@ -11,7 +11,7 @@ import app.interview6.ConfirmInterviewMutation as ScheduleInput
 
 /**
  * The response mapper of confirming an interview at one of its proposed times (app/mapper/
- * RecordMapper's kind 4, R8-merged, not built; its lines moved here): the accept mutation for the
+ * RecordMapper's kind 4): the accept mutation for the
  * request's interview, time option and comment; the payload's result fields; Unit once the payload
  * returned the interview.
  */

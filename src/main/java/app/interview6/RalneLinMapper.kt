@@ -10,8 +10,8 @@ import graphql2.ResourceProvider
 import app.interview6.RalneLinMutation as RejectInterviewInput
 
 /**
- * The response mapper of rejecting an interview (app/mapper/RecordMapper's kind 22, R8-merged, not
- * built; its lines moved here): the reject mutation for the request's interview with the talent's
+ * The response mapper of rejecting an interview (app/mapper/RecordMapper's kind 22): the reject
+ * mutation for the request's interview with the talent's
  * comment and the reject reason, if any; the payload's result fields; Unit once the payload
  * returned the interview.
  */

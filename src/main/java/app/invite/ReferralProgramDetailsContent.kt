@@ -16,10 +16,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
- * The referral program details screen (the first commit's ContentRenderer kind 15; its drawing, ReferralContent.kt,
- * is another version's steps and terms): the program's rewards ("referral_program_rewards": the referrer's reward, then
- * the referral's when there is one) and the invite button ("referral_program_invite", a share icon: its text is a hidden
- * string), shown once the program's rewards are in.
+ * The referral program details screen (ContentRenderer kind 15): the program's rewards ("referral_program_rewards": the
+ * referrer's reward, then the referral's when there is one) and the invite button ("referral_program_invite", a share
+ * icon: its text is a hidden string), shown once the program's rewards are in.
  */
 @Composable
 internal fun ReferralProgramDetailsContent(actionScope: ActionScope, screen: ReferralProgramDetailsScreen, modifier: Modifier) {

@@ -16,7 +16,7 @@ import rum.enrichment.EventEnricher
 
 /**
  * A referral program's details screen as it is drawn: the program, its rewards (null while the read is out or when the
- * program offers none: the first commit's "missing reward" state) and the invite button's action.
+ * program offers none: the "missing reward" state) and the invite button's action.
  */
 data class ReferralProgramDetailsScreen(
     val type: ReferralType,
@@ -25,12 +25,11 @@ data class ReferralProgramDetailsScreen(
 )
 
 /**
- * The referral program details screen's presenter (the first commit's is the R8-merged app/content2/HomeViewModel,
- * whose `tertiary` InviteDependencies the invite flow runs on; its state is InviteFlowMapper's, over a content screen of
- * another version): it reads the program's details (the client program: ReferralRewardsQuery, the talent program:
- * ReferralEventsQuery, as ReferralEventSource.toBadgeModel picks them) and shows its rewards; the invite button runs
- * the first commit's sendProgramStepEvent (tracked, then the program's invite sheet). The reward texts (GetX,
- * XBonusForYouYFor...) are hidden strings: the amounts are shown as they are.
+ * The referral program details screen's presenter (the rules of app/content2/HomeViewModel, whose `tertiary`
+ * InviteDependencies the invite flow runs on, and of InviteFlowMapper's state): it reads the program's details (the
+ * client program: ReferralRewardsQuery, the talent program: ReferralEventsQuery, as ReferralEventSource.toBadgeModel
+ * picks them) and shows its rewards; the invite button runs sendProgramStepEvent (tracked, then the program's invite
+ * sheet). The reward texts (GetX, XBonusForYouYFor...) are hidden strings: the amounts are shown as they are.
  */
 class ReferralProgramDetailsDataSource(
     private val api: ActionHandle,

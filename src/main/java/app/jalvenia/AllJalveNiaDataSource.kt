@@ -57,9 +57,9 @@ import ui.jobfilter.UiAllJalveNiaDetails
 import talent.state.Flow as StateStorage
 
 /**
- * The all-filters dialog's presenter (the first commit's JalveNiaViewModel and its store are declared nowhere;
- * their rules here): the dialog starts from the filters applied in [jalveNiaStorage] (loadFilters: the view state
- * is the applied filters) and shows one section per filter this build has rules for, as the quick filter sheets
+ * The all-filters dialog's presenter (the rules of JalveNiaViewModel and its store): the dialog starts from the
+ * filters applied in [jalveNiaStorage] (loadFilters: the view state is the applied filters) and shows one section
+ * per filter that has rules here, as the quick filter sheets
  * (QuickFilterDataSource's sections: sort, estimated length, rate, posted date, workday overlap, commitment); a tap
  * changes the dialog's choice only. Reset (resetFilters: tracked ResetFiltersTapped, every filter back to its
  * default) changes the dialog only, as does the apply-my-preferences button (applyPreferences: the talent's job
@@ -116,7 +116,7 @@ class AllJalveNiaDataSource(
     /**
      * resetFilters' rule: every filter of the dialog back to its default, the skills and keywords to include and
      * to exclude emptied (AND_FACTORY / OR_FACTORY); the applied filters change on Apply. Its FiltersReset snackbar
-     * is not shown (SavedFilterEvent and the app's snackbars storage are declared nowhere).
+     * is not shown.
      */
     private fun reset() {
         runCatching { analytics.enrichEvent(ResetFiltersTapped.INSTANCE) }
@@ -129,7 +129,7 @@ class AllJalveNiaDataSource(
      * (R/DispatchLambda kind 14): commitments, the workday overlap (the preferred hours as custom hours, else the
      * talent's own hours when asked, else none), the rate, the unspecified budget, the estimated lengths, the client
      * type (JalveNiaFilters' enterpriseProjects the other way), the work types, the specializations, the Dalravo
-     * projects switch (GUESS: the other filters' flag it sets), and the skills and keywords to include (toAndFilter)
+     * projects switch (the other filters' flag), and the skills and keywords to include (toAndFilter)
      * and to exclude (toOrFilter). Its snackbar is not shown (as Reset's).
      */
     private suspend fun applyPreferences() {

@@ -3,7 +3,7 @@ package app.jobapplication
 import app.jobs3.ExpertiseQuestion
 import app.model.MatcherQuestion
 
-// The apply form's steps (slots) that have no class of their own in the tree, in the order
+// The apply form's steps (slots) that have no class of their own, in the order
 // ApplyProgressFlow / ApplyStepFlow yield them, on the steps' base SealedResult; the question
 // steps are OpenEndedMatcherItem, ClosedEndedMatcherItem and ExpertiseItem (by question id).
 // Other screens name the first three ApplyFlowUnit (rate confirmed on the review terms),
@@ -20,8 +20,7 @@ object PitchSlot : SealedResult()
 
 object SummarySlot : SealedResult()
 
-// The two mappers' bodies are QuestionMapper's MATCHER_MAPPER and EXPERTISE_MAPPER (an R8-merged enum of
-// lambdas, left out), moved here.
+// The two mappers follow QuestionMapper's MATCHER_MAPPER and EXPERTISE_MAPPER.
 internal fun MatcherQuestion.toMatcherQuestionDetailsState(): SealedResult {
          val q = this
          val hasItems = q.hasItems()

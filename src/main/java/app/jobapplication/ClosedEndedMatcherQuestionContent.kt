@@ -21,9 +21,8 @@ import app.jobs.labels.UiClosedEndedMatcherQuestionDetails
 import com.dalravo.talent.R
 
 /**
- * A closed-ended matcher question step (its first-commit content is the R8-merged ContentRenderer
- * kind 1; written small): the top bar's title, the question, one radio row per option (a tap
- * chooses it) and Continue, run in [actionScope].
+ * A closed-ended matcher question step (ContentRenderer kind 1): the top bar's title, the question,
+ * one radio row per option (a tap chooses it) and Continue, run in [actionScope].
  */
 @Composable
 internal fun ClosedEndedMatcherQuestionContent(details: UiClosedEndedMatcherQuestionDetails, actionScope: ActionScope, modifier: Modifier) {

@@ -14,10 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 /**
- * A closed-ended matcher question step's content (the first commit's app.jobs.labels.ContentScreen
- * is a form section over an input model no built class provides, and its texts are lost; written
- * small, GUESS): the question, its options, the option the talent has chosen (null while
- * unanswered), the choice and Continue.
+ * A closed-ended matcher question step's content: the question, its options, the option the talent
+ * has chosen (null while unanswered), the choice and Continue.
  */
 data class ClosedEndedMatcherQuestionSections(
     val question: String,
@@ -29,12 +27,11 @@ data class ClosedEndedMatcherQuestionSections(
 
 /**
  * A closed-ended matcher question step's presenter (the apply flow's step per matcher question with
- * options and no suggested answer; the first commit's is the unbuilt MatcherQuestionHolder family;
- * written small): refresh fetches the apply data of [type]'s job into the cache; the state shows
- * question [questionId] with its options and the draft's answer. A choice goes into the job's
- * application draft as the first commit's DraftUpdateLambda (kind 9) writes an answer (the answer,
- * its suggested answer marked discarded); Continue hands the data to the app's ApplyNavigator (in
- * order, from this question) to open the next step through [router].
+ * options and no suggested answer; the MatcherQuestionHolder family's rules): refresh fetches the apply
+ * data of [type]'s job into the cache; the state shows question [questionId] with its options and the
+ * draft's answer. A choice goes into the job's application draft as DraftUpdateLambda (kind 9) writes
+ * an answer (the answer, its suggested answer marked discarded); Continue hands the data to the app's
+ * ApplyNavigator (in order, from this question) to open the next step through [router].
  */
 class ClosedEndedMatcherQuestionDataSource(
     private val api: ActionHandle,

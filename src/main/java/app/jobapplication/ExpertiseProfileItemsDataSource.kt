@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
 /**
- * An expertise question's profile items step's presenter (the first commit's selection presenter is
- * the R8-merged ItemRenderer family over profile data; written small, GUESS): refresh fetches the
+ * An expertise question's profile items step's presenter (the ItemRenderer family's selection over
+ * profile data): refresh fetches the
  * apply data of [type]'s job into the cache; the state lists the talent's employments or portfolio
  * items ([mode]) from the apply data's profile, those of the draft's answer to [questionId] chosen
  * until the talent changes them. Save keeps the chosen ids in the answer (an existing answer keeps its
  * other fields, else a new answer with hasExpertise true, as the comment's save does; its suggested
- * answer marked discarded), then goes back through [router] as the first commit's saveProfileItems
+ * answer marked discarded), then goes back through [router] as saveProfileItems
  * does.
  */
 class ExpertiseProfileItemsDataSource(

@@ -22,8 +22,8 @@ import com.dalravo.talent.R
 import feature.addcomment.UiAddCommentDetails
 
 /**
- * An expertise question's comment screen (its first-commit content is the R8-merged renderer kind
- * 29; written small): the top bar's title, the comment's field (from the draft) and the Save, run in
+ * An expertise question's comment screen (renderer kind 29):
+ * the top bar's title, the comment's field (from the draft) and the Save, run in
  * [actionScope].
  */
 @Composable

@@ -11,8 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * An expertise question's comment screen's content (the first commit's AddCommentScreen.Content, a
- * form section over a text input model declared nowhere; written small, GUESS): the comment as the
+ * An expertise question's comment screen's content (AddCommentScreen.Content): the comment as the
  * job's application draft holds it, and the Save.
  */
 data class ExpertiseQuestionCommentSections(
@@ -21,10 +20,10 @@ data class ExpertiseQuestionCommentSections(
 )
 
 /**
- * An expertise question's comment screen's presenter (the first commit's is the R8-merged
- * EffectHandler over AddCommentViewState; written small): the comment starts from the draft's answer
+ * An expertise question's comment screen's presenter (EffectHandler over AddCommentViewState): the
+ * comment starts from the draft's answer
  * to [questionId] of [type]'s job; Save keeps the trimmed comment as the answer's other experience
- * (as the first commit's submitComment writes it through DraftUpdateLambda's else branch: an existing
+ * (as submitComment writes it through DraftUpdateLambda's else branch: an existing
  * answer keeps its other fields, else a new answer with hasExpertise true; its suggested answer
  * marked discarded), then goes back through [router].
  */

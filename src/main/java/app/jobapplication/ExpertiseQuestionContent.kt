@@ -20,8 +20,8 @@ import app.ui.expertise.UiExpertiseQuestionDetails
 import com.dalravo.talent.R
 
 /**
- * An expertise question step (its first-commit content is the R8-merged ItemRenderer kind 17;
- * written small): the top bar's title, the question on the skill or industry, its Yes / No and its
+ * An expertise question step (ItemRenderer kind 17):
+ * the top bar's title, the question on the skill or industry, its Yes / No and its
  * comment, its work experience and portfolio items, run in [actionScope].
  */
 @Composable

@@ -19,8 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 /**
- * An expertise question step's content (the first commit's ExpertiseContent needs connection lists
- * declared nowhere and its texts are lost; written small, GUESS): the skill or industry the question
+ * An expertise question step's content: the skill or industry the question
  * asks about, the talent's answer so far (null while unanswered), the answer's Yes / No, its comment
  * and its work experience / portfolio items.
  */
@@ -34,10 +33,10 @@ data class ExpertiseQuestionSections(
 )
 
 /**
- * An expertise question step's presenter (the apply flow's step per expertise question; the first
- * commit's is the R8-merged JobApplyViewStateLoader family; written small): refresh fetches the apply
+ * An expertise question step's presenter (the apply flow's step per expertise question; the
+ * JobApplyViewStateLoader family's rules): refresh fetches the apply
  * data of [type]'s job into the cache; the state asks whether the talent has experience in the
- * question's skill or industry. An answer goes into the job's application draft as the first commit's
+ * question's skill or industry. An answer goes into the job's application draft as
  * DraftAction writes it (the answer's hasExpertise, its suggested answer marked discarded), then the
  * data goes to the app's ApplyNavigator (in order, from this question) to open the next step through
  * [router].

@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import com.dalravo.talent.R
 
 /**
- * An open-ended matcher question step (its first-commit screen is the view-binding
- * OpenEndedMatcherQuestionDetailsFragment; written small): the top bar's title, the question, the
+ * An open-ended matcher question step (as OpenEndedMatcherQuestionDetailsFragment shows it): the
+ * top bar's title, the question, the
  * answer's text field (starting from the draft's answer), the previous answers' button and Continue
  * with the text, run in [actionScope].
  */

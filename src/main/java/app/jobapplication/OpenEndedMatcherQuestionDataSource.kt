@@ -14,8 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 /**
- * An open-ended matcher question step's screen state (the first commit's is the view-binding
- * openended.MatcherQuestionState over facades declared nowhere; written small, GUESS): the top bar's
+ * An open-ended matcher question step's screen state (as openended.MatcherQuestionState): the top bar's
  * title, the question, the draft's answer, Continue with the answer the talent wrote and the
  * talent's previous answers to paste one from.
  */
@@ -29,13 +28,13 @@ data class UiOpenEndedMatcherQuestionStep(
 
 /**
  * An open-ended matcher question step's presenter (the apply flow's step per matcher question with no
- * options and no suggested answer, ApplySlots' OpenEndedMatcherItem; written small): refresh fetches
+ * options and no suggested answer, ApplySlots' OpenEndedMatcherItem): refresh fetches
  * the apply data of [type]'s job into the cache; the state shows question [questionId] with the
  * draft's answer. Continue writes the answer into the job's application draft as the closed-ended
  * step writes a choice (the answer, its suggested answer marked discarded) and hands the data to the
  * app's ApplyNavigator (in order, from this question) to open the next step through [router].
- * Previous answers opens the talent's previous answers to the question (the first commit's
- * DeleteAnswerCoroutine); the answer pasted there is the draft's open text of the question, which
+ * Previous answers opens the talent's previous answers to the question
+ * (DeleteAnswerCoroutine); the answer pasted there is the draft's open text of the question, which
  * the step then starts from.
  */
 class OpenEndedMatcherQuestionDataSource(

@@ -22,8 +22,8 @@ import app.quadetro.UiQuadeTro
 import com.dalravo.talent.R
 
 /**
- * The apply flow's pitch step (its first-commit screen is the view-binding QuadeTroFragment; written
- * small): the top bar's title, the pitch's text field (starting from the draft's pitch) and
+ * The apply flow's pitch step (as QuadeTroFragment shows it):
+ * the top bar's title, the pitch's text field (starting from the draft's pitch) and
  * Continue with the text, run in [actionScope].
  */
 @Composable

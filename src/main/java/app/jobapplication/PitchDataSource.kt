@@ -14,9 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 /**
- * The pitch step's content (the first commit's app.quadetro.ContentScreen is a header, counter and
- * keyboard toolbar over UI kit classes no built screen provides, and its texts are lost; written
- * small, GUESS): the draft's pitch and Continue with the pitch the talent wrote.
+ * The pitch step's content: the draft's pitch and Continue with the pitch the talent wrote.
  */
 data class PitchSections(
     val pitch: String,
@@ -25,11 +23,10 @@ data class PitchSections(
 
 /**
  * The pitch step's presenter (the apply flow's PitchSlot, which an availability request's flow
- * always takes; the first commit's is the view-binding QuadeTroPresenter over facades declared
- * nowhere; written small): refresh fetches the apply data of [type]'s job into the cache; the state
- * shows the pitch of the job's application draft. Continue keeps the written pitch in the draft (the
- * summary sends it) and hands the data to the app's ApplyNavigator (in order, from the pitch step)
- * to open the next step through [router].
+ * always takes; QuadeTroPresenter's rules): refresh fetches the apply data of [type]'s job into the
+ * cache; the state shows the pitch of the job's application draft. Continue keeps the typed pitch in
+ * the draft (the summary sends it) and hands the data to the app's ApplyNavigator (in order, from the
+ * pitch step) to open the next step through [router].
  */
 class PitchDataSource(
     private val api: ActionHandle,

@@ -17,8 +17,7 @@ import app.jobapply.questions.UiPreFilledMatcherQuestionsDetails
 import com.dalravo.talent.R
 
 /**
- * The matcher questions summary step (its first-commit content, app/jobapply/questions/ContentLambda,
- * needs list and keyboard-aware helpers declared nowhere; written small): the top bar's title, each
+ * The matcher questions summary step (app/jobapply/questions/ContentLambda): the top bar's title, each
  * question with its answer, and Continue, run in [actionScope].
  */
 @Composable

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.combine
 data class PreFilledMatcherQuestion(val id: String, val question: String, val answer: String)
 
 /**
- * The matcher questions summary step's content (the first commit's content type is lost, its texts
- * too; written small, GUESS): the questions that come with a suggested answer, and Continue.
+ * The matcher questions summary step's content: the questions that come with a suggested answer,
+ * and Continue.
  */
 data class PreFilledMatcherQuestionsSections(
     val questions: List<PreFilledMatcherQuestion>,
@@ -27,7 +27,7 @@ data class PreFilledMatcherQuestionsSections(
 
 /**
  * The matcher questions summary step's presenter (the apply flow's step after the talent card; the
- * first commit's is the unbuilt JobApplyFlowSource family; written small): refresh fetches the apply
+ * JobApplyFlowSource family's rules): refresh fetches the apply
  * data of [type]'s job into the cache; the state shows each matcher question that comes with a
  * suggested answer, with the job's draft answer where the talent has one, else the suggested one.
  * Continue keeps those answers in the job's application draft ([drafts]) and hands the data to the

@@ -24,13 +24,12 @@ import summary.details.SummaryFailure
 import summary.details.SummaryLabel
 
 /**
- * The summary's submit for an availability request: the request's accept (the first commit's confirm
- * presenter is R8-merged and lost; written as SubmitApplicationAction sends a job's application, its
- * lines kept): the confirm tap tracked (ObvaRoRequestConfirmButtonTapped), the loading state, the
- * confirm mutation through the program's client (ConfirmObvaRoRequestMapper), the completed state for
- * 1 s less the transition, the host's dialogs closed and the flow left as a job's application leaves
- * it (no message: ApplyFlowEvent has none for a confirmed request); a failure shows its message on
- * the summary.
+ * The summary's submit for an availability request: the request's accept (as SubmitApplicationAction
+ * sends a job's application): the confirm tap tracked (ObvaRoRequestConfirmButtonTapped), the loading
+ * state, the confirm mutation through the program's client (ConfirmObvaRoRequestMapper), the completed
+ * state for 1 s less the transition, the host's dialogs closed and the flow left as a job's application
+ * leaves it (no message: ApplyFlowEvent has none for a confirmed request); a failure shows its message
+ * on the summary.
  */
 class SubmitObvaRoConfirmation(
     private val input: ConfirmObvaRoRequestMutation,

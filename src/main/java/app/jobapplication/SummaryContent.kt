@@ -18,7 +18,7 @@ import com.dalravo.talent.R
 import summary.details.UiSummaryDetails
 
 /**
- * The application summary (the first commit's summary screen is R8-merged; written small): the top
+ * The application summary: the top
  * bar's title, the note to check the application, the rate it goes out with, the submit's error and
  * the Submit, run in [actionScope] and disabled while the submit is under way.
  */

@@ -31,8 +31,7 @@ import rum.enrichment.EventEnricher
 import summary.details.UiSummaryDetails
 
 /**
- * The application summary's content (the first commit's summary.details.ContentScreen needs a text
- * type declared nowhere and its texts are lost; written small, GUESS): the hourly rate the
+ * The application summary's content: the hourly rate the
  * application goes out with, whether the submit is under way, and the submit.
  */
 data class SummarySections(
@@ -42,10 +41,10 @@ data class SummarySections(
 )
 
 /**
- * The application summary's presenter, the apply flow's last step (the first commit's is the unbuilt
- * SummaryDetailsViewModel over a repository and mapper declared nowhere; written small): refresh
+ * The application summary's presenter, the apply flow's last step (SummaryDetailsViewModel's
+ * rules): refresh
  * fetches the apply data of [type]'s job into the cache; the state shows the application from the
- * job's draft. Submit sends it through the first commit's SubmitApplicationAction: the apply request
+ * job's draft. Submit sends it through SubmitApplicationAction: the apply request
  * built from the draft, with the errors the job's apply data reports. For an availability request
  * ([type] ForObvaRoRequest, whose request is fetched too) Submit is the request's accept instead
  * (SubmitObvaRoConfirmation: the confirm request built from the same draft, of the request's kind).

@@ -19,8 +19,7 @@ import app.ui.button.ClickableState
 import app.ui.button.LabeledContent
 
 /**
- * The talent card step (its first-commit content is drawn by talentcardscreens.TalentCardNavigationWidget,
- * declared nowhere; written small): the top bar's title, the talent's name, each section's title (a tap
+ * The talent card step: the top bar's title, the talent's name, each section's title (a tap
  * opens its edit) with one line per selected entry, and the primary button (Continue), run in [actionScope].
  */
 @Composable

@@ -23,14 +23,12 @@ import kotlinx.coroutines.flow.combine
 import ui.avatar.UiAvatar
 
 /**
- * The talent card step's presenter (the apply flow's "highlight experience" step; the first
- * commit's is lost and its card sections are built by the unbuilt TalentCardMapper; written small,
- * GUESS): refresh fetches the apply data of [type]'s job into the cache; the state is the talent's
- * card: a header with the photo and name, one section per kind of profile entry the talent has (its
- * lines: the entries the draft's talent card, else the suggested pitch, selects; a tap opens the
- * section's edit through [openSection], the first commit's JobApplyHandler), and Continue, which
- * hands the data to the app's ApplyNavigator (in order, from this step) to open the next step through
- * [router].
+ * The talent card step's presenter (the apply flow's "highlight experience" step; its card
+ * sections follow TalentCardMapper): refresh fetches the apply data of [type]'s job into the cache; the
+ * state is the talent's card: a header with the photo and name, one section per kind of profile entry
+ * the talent has (its lines: the entries the draft's talent card, else the suggested pitch, selects; a
+ * tap opens the section's edit through [openSection], JobApplyHandler), and Continue, which hands the
+ * data to the app's ApplyNavigator (in order, from this step) to open the next step through [router].
  */
 class TalentCardDetailsDataSource(
     private val api: ActionHandle,

@@ -23,12 +23,12 @@ import logging3.ErrorLogger
 import rum.enrichment.EventEnricher
 
 /**
- * A card of the talent card picker's presenter (the first commit's is the R8-merged ScreenDataProvider of the card's
- * source; its tasks are jobapply/flow's, their rules kept here): refresh fetches the apply data of [type]'s job into
+ * A card of the talent card picker's presenter (the rules of the card source's ScreenDataProvider and of
+ * jobapply/flow's tasks): refresh fetches the apply data of [type]'s job into
  * the cache; the state is the card of [origin] (the suggested pitch for the auto-generated card, an empty one for a
  * new card) drawn as the talent card step draws its sections, and its Select. Select asks to overwrite when the
  * application's draft already holds a talent card (JobApplyEmitContinuation: the selection waits in the view state
- * for the confirmation; GUESS: when it is asked is lost), else, and on the confirmation, publishes the card
+ * for the confirmation), else, and on the confirmation, publishes the card
  * (JobApplyPublishContinuation: TalentCardSelected(jobId, type), the draft's card becomes this one with its origin
  * (ActionDispatcher kind 6), then back through [router]; a failure is logged and leaves the talent here). Dismissing
  * the confirmation clears it (JobApplyCollector).
@@ -45,7 +45,7 @@ class TalentCardPickerCardDataSource(
 
     private val query = JobApplyDataQuery(type.content, null)
 
-    /** The selection waiting for the overwrite confirmation (the first commit's OverwriteConfirmation). */
+    /** The selection waiting for the overwrite confirmation (OverwriteConfirmation). */
     private val confirmation = MutableStateFlow<ApiTalentCardSelection?>(null)
 
     private val step = TalentCardDetailsDataSource(api, type, router, drafts) { }

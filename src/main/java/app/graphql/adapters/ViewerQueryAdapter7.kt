@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
- * MobileFeedbackFormQuery's response adapter (declared nowhere): the query's root `viewer`, read by the built
- * viewer adapter of the feedback form (MobileFeedbackFormAdapter).
+ * MobileFeedbackFormQuery's response adapter: the query's root `viewer`, read by the viewer adapter
+ * of the feedback form (MobileFeedbackFormAdapter).
  */
 object ViewerQueryAdapter7 : Adapter<MobileFeedbackFormQueryData> {
     val RESPONSE_NAMES: List<String> = listOf("viewer")

@@ -43,7 +43,7 @@ class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any> {
                 val stringAdapter = StringAdapter
                 stringAdapter.toJson(writer, customScalarAdapters, input.answer)
                 val comment = input.comment
-                // comment is written only when it is Present; otherwise the field is left
+                // comment is serialized only when it is Present; otherwise the field is left
                 // out of the JSON entirely. answer and questionId are always written.
                 if (comment is Optional.Present<String?>) {
                     writer.name("comment")

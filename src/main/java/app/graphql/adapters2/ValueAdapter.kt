@@ -105,7 +105,7 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
 
       2 -> {
         value as BooleanFilter
-        // Only eq is written, and without an Optional check, so it is always present.
+        // Only eq is serialized, and without an Optional check, so it is always present.
         writer.name("eq")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.eq)
       }
@@ -126,7 +126,7 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
       7 -> writer.value((value as EstimatedLengthEnum).value)
       8 -> {
         value as HourlyRateFilter
-        // Optional fields are written only when they are Optional.Present; otherwise the key is
+        // Optional fields are serialized only when they are Optional.Present; otherwise the key is
         // left out, which differs from sending an explicit null.
         if (value.budgetFit is Optional.Present) {
           writer.name("budgetFit")
@@ -293,7 +293,7 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
       }
       28 -> {
         value as ProfileSkillSetInput
-        // connectionIds and experience are written without an Optional check, unlike id and
+        // connectionIds and experience are serialized without an Optional check, unlike id and
         // name, so they always appear in the output, possibly as null.
         writer.name("connectionIds")
         StringAdapter.list().nullable().present().toJson(writer,
@@ -328,7 +328,7 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
           writer.name("questionId")
           NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.questionId)
         }
-        // Both answer fields are optional; when neither is an Optional, the object written by
+        // Both answer fields are optional; when neither is an Optional, the object serialized by
         // the caller stays empty.
         if (value.value is Optional.Present) {
           writer.name("value")

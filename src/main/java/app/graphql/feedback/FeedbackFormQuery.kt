@@ -3,7 +3,7 @@ package app.graphql.feedback
 import graphql2.ResourceSource
 
 /**
- * The feedback form's read (declared nowhere; the first commit's FeedbackFormFlow watches `FeedbackFormQuery()`):
+ * The feedback form's read (FeedbackFormFlow watches `FeedbackFormQuery()`):
  * the viewer's interview guide feedback form, sent as MobileFeedbackFormQuery. Every instance is the same read.
  */
 class FeedbackFormQuery : ResourceSource {

@@ -3,7 +3,6 @@ package app.graphql.model
 import graphql2.ResourceSource
 
 /**
- * The read of the rate change request's questions (the first commit's ResponseConverter kind 19 request; declared
- * nowhere): it takes no arguments.
+ * The read of the rate change request's questions (ResponseConverter kind 19's request): it takes no arguments.
  */
 object EmptyOperation : ResourceSource

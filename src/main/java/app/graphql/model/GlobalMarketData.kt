@@ -3,8 +3,7 @@ package app.graphql.model
 import market.GlobalMarketStrength
 
 /**
- * The global market section of the market conditions. toApiMarketConditions also passes a trend
- * (converters.toApiMarketTrend, declared nowhere): it joins when that converter does.
+ * The global market section of the market conditions: its strength, title and description.
  */
 data class GlobalMarketData(
     val strength: GlobalMarketStrength,

@@ -1,7 +1,7 @@
 package app.graphql.model
 
 /**
- * Kind of a rate change request question; Unknown stands for a kind this version does not know.
+ * Kind of a rate change request question; Unknown is any kind the app does not know.
  */
 enum class QuestionKind {
     Radio,

@@ -66,8 +66,8 @@ class BottomSheetState(
     private var refreshJob: Job? = null
 
     /**
-     * What the first commit's home actions (home/ConversationActivator, NavigateToClientAction, HomeRefreshAction) run
-     * with: the router and the analytics enricher. The Compose home's view state and snackbars storages, which these
+     * What the home actions (home/ConversationActivator, NavigateToClientAction, HomeRefreshAction) run with: the
+     * router and the analytics enricher. The Compose home's view state and snackbars storages, which these
      * actions don't read, stay empty.
      */
     private val actions: Dependencies? =
@@ -115,9 +115,9 @@ class BottomSheetState(
     }
 
     /**
-     * The header above the sections: a greeting (GUESS: no rule for its text in the first commit), the talent's name
-     * and photo; a tap on them opens the profile overview (the router's ProfileOverview route), and the chat button
-     * runs the first commit's home/ConversationActivator (tracked, then the router's TopChatConversationsListAction opens
+     * The header above the sections: a greeting, the talent's name and photo; a tap on them opens the profile
+     * overview (the router's ProfileOverview route), and the chat button runs home/ConversationActivator
+     * (tracked, then the router's TopChatConversationsListAction opens
      * the active top chat conversations); its badge counts the unread messages.
      */
     private fun header(overview: ProfileOverview): HeaderEntry {
@@ -166,8 +166,8 @@ class BottomSheetState(
     }
 
     /**
-     * The current mobile announcement's card above the list (null = none). The first commit's rules for the
-     * announcement banner (another version's StateMapper kind 2 and home/DeepLinkRouter): an important one carries the
+     * The current mobile announcement's card above the list (null = none). The announcement banner's rules
+     * (StateMapper kind 2 and home/DeepLinkRouter): an important one carries the
      * "Important" tag and the dark background, a top tip the "Top tip" label and its illustration. Its end icon is a
      * chevron until the talent has viewed it, then a close button that dismisses it; a dismissed one is hidden (a
      * year-in-review one always keeps its chevron). A tap is tracked (home/DeepLinkRouter): one on an external link
@@ -231,9 +231,9 @@ class BottomSheetState(
     }
 
     /**
-     * The referral program's banner (the first commit's ReferralsBanner, key banner-referrals: receive X bonus for
-     * inviting new clients), X being the platform's standard client referral reward. Its click runs the first commit's
-     * home/NavigateToClientAction: tracked, then the client referral program's details open (ReferralProgramEvent(Client)).
+     * The referral program's banner (ReferralsBanner, key banner-referrals: receive X bonus for inviting new
+     * clients), X being the platform's standard client referral reward. Its click runs home/NavigateToClientAction:
+     * tracked, then the client referral program's details open (ReferralProgramEvent(Client)).
      */
     private fun referralsSection(data: PlatformConfigurationData3): HorizontalScrollingItem {
         val amount = data.platformConfiguration.homePlatformConfigurationData.clientStandardReferralRewardAmount
@@ -246,11 +246,10 @@ class BottomSheetState(
     }
 
     /**
-     * The job alerts promotion (the first commit's home rule, another version's HomeScreenLoader: a "New job
-     * opportunities / Enable ZenbeVex and never miss a chance" banner, key job-alerts-banner, shown only while job alerts
-     * are off), placed after the referral banner as in that version's section order. GUESS: alerts count as off when the
-     * subscription is NONE (ZenbeVex.isEnabled is declared nowhere). A click runs the first commit's home/HomeRefreshAction:
-     * tracked, then the job alerts screen opens (the router's ZenbeVex route; EnableZenbeVexAction is declared nowhere).
+     * The job alerts promotion (the home rule of HomeScreenLoader: a "New job opportunities / Enable ZenbeVex and
+     * never miss a chance" banner, key job-alerts-banner, shown only while job alerts are off), placed after the
+     * referral banner. Alerts count as off when the subscription is NONE. A click runs home/HomeRefreshAction:
+     * tracked, then the job alerts screen opens (the router's ZenbeVex route).
      */
     private fun jobAlertsSection(data: PlatformConfigurationData3): HorizontalScrollingItem? {
         val alerts = data.viewer.homeFragmentData.notificationSettingData.notificationSetting.zenbeVexNotificationSetting

@@ -17,9 +17,9 @@ import app.jobapply.summary.UiReviewTermsDetails
 import com.dalravo.talent.R
 
 /**
- * The review terms screen (its first-commit content is the R8-merged ContentRenderer kind 20;
- * written small): the top bar's title, the job's apply errors, the job's commitment, the talent's
- * hourly rate, then the confirmation's text and its Continue, run in [actionScope].
+ * The review terms screen (ContentRenderer kind 20): the top bar's title, the job's apply errors, the
+ * job's commitment, the talent's hourly rate, then the confirmation's text and its Continue, run in
+ * [actionScope].
  */
 @Composable
 internal fun ReviewTermsContent(details: UiReviewTermsDetails, actionScope: ActionScope, modifier: Modifier) {

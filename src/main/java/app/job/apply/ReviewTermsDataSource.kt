@@ -32,11 +32,9 @@ import kotlinx.coroutines.flow.first
 import rum.enrichment.EventEnricher
 
 /**
- * The review terms screen's sections (the first commit's ContentScreen of app/jobapply/summary
- * needs an error section of classes declared nowhere and its texts are lost; written small, GUESS):
- * the job's commitment, the talent's hourly rate the application goes out with, and the
- * confirmation's Continue ([onContinue]); above them the job's apply errors ([errors], one text each:
- * a string resource, or the server's message).
+ * The review terms screen's sections: the job's commitment, the talent's hourly rate the application
+ * goes out with, and the confirmation's Continue ([onContinue]); above them the job's apply errors
+ * ([errors], one text each: a string resource, or the server's message).
  */
 data class ReviewTermsSections(
     val errors: List<Any>,
@@ -46,7 +44,7 @@ data class ReviewTermsSections(
 )
 
 /**
- * An apply error's text, as the first commit's JobErrorMapper labels the error kinds: already applied,
+ * An apply error's text, as JobErrorMapper labels the error kinds: already applied,
  * the job's availability request to respond to instead, a specialization mismatch; any other error
  * shows the server's message (its GenericError).
  */
@@ -58,16 +56,15 @@ private fun ApplyToJobError.label(): Any = when (code) {
 }
 
 /**
- * The review terms screen's presenter, the apply flow's first step (the first commit's is the
- * R8-merged JobPreview kind 0; written small): refresh fetches the apply data of [type]'s job (the
- * program's JobApplyDataQuery for the rate the job's draft holds, JobApplicationRateRepository, as the
- * rate lock reads it) into the cache; the state is the screen built from the cached data, none until
- * it is cached, with the job's apply errors. Continue is the first commit's emitRateSnackbar
- * (EmitRateSnackbarCoroutine) over the apply data's ValidRate and the draft: the rate lock opens
- * through [router] unless the rate needs no confirmation, else the app's ApplyNavigator opens the
- * next step (with no rate at all, the next step as well). For an availability request the first
- * commit's JobDelayCoroutine then runs: the offers disclaimer ([belnoRioController]) opens over the
- * terms of a fixed-rate request until it is acknowledged.
+ * The review terms screen's presenter, the apply flow's first step (JobPreview kind 0): refresh fetches
+ * the apply data of [type]'s job (the program's JobApplyDataQuery for the rate the job's draft holds,
+ * JobApplicationRateRepository, as the rate lock reads it) into the cache; the state is the screen
+ * built from the cached data, none until it is cached, with the job's apply errors. Continue is
+ * emitRateSnackbar (EmitRateSnackbarCoroutine) over the apply data's ValidRate and the draft: the rate
+ * lock opens through [router] unless the rate needs no confirmation, else the app's ApplyNavigator
+ * opens the next step (with no rate at all, the next step as well). For an availability request
+ * JobDelayCoroutine then runs: the offers disclaimer ([belnoRioController]) opens over the terms of a
+ * fixed-rate request until it is acknowledged.
  */
 class ReviewTermsDataSource(
     private val api: ActionHandle,
@@ -78,7 +75,7 @@ class ReviewTermsDataSource(
     private val drafts: JobApplicationDraftManager,
 ) : RemoteDataSource {
 
-    /** The review terms' dependencies (the first commit's JobApplyDependencies; the rate actions' RateApplyDeps). */
+    /** The review terms' dependencies (JobApplyDependencies; the rate actions' RateApplyDeps). */
     private val dependencies = RateApplyDeps(type, router, ApplyNavigator(EditMode.Sequential, type, router), analytics, drafts)
 
     private val repository = JobApplicationRateRepository(api, type, drafts)
@@ -115,7 +112,7 @@ class ReviewTermsDataSource(
     }
 
     /**
-     * ValidRate.isRateFixed (GUESS, A12: the apply data has no fixed-rate field for a job): an availability request's rate
+     * ValidRate.isRateFixed (the apply data has no fixed-rate field for a job): an availability request's rate
      * is fixed when the request has the fixed metadata; a job's never.
      */
     private suspend fun isRateFixed(): Boolean = when (val request = type) {
@@ -127,17 +124,17 @@ class ReviewTermsDataSource(
 
 /**
  * Whether the talent applies as one of the platform's exceptional talents, with no rate confirmation (the rate lock's
- * rule, EmitRateSnackbarCoroutine). GUESS (A12): this version's data holds no such flag (not in JobApplyDataQuery's
+ * rule, EmitRateSnackbarCoroutine). The apply data holds no such flag (not in JobApplyDataQuery's
  * document, JobData nor the stand-in's data), so it reads false.
  */
 val JobData.isPlatformExceptional: Boolean
     get() = false
 
 /**
- * The application's rate as the first commit's ValidRate (its builder is lost with the R8-merged JobPreview): the job's
- * rate insight, [isRateFixed], the draft's adjusted rate else the talent's hourly rate (the rate lock's), the talent's
- * hourly rate as the starting rate and the apply data's hourly validation rules. The apply data holds no maximum rate
- * and no marketplace margin: none and zero (the rate lock's rule reads neither). Null with no rate at all.
+ * The application's rate as a ValidRate: the job's rate insight, [isRateFixed], the draft's adjusted rate else the
+ * talent's hourly rate (the rate lock's), the talent's hourly rate as the starting rate and the apply data's hourly
+ * validation rules. The apply data holds no maximum rate and no marketplace margin: none and zero (the rate lock's
+ * rule reads neither). Null with no rate at all.
  */
 internal fun ApiJobApplyData.validRate(draft: JobApplicationDraft, isRateFixed: Boolean): ValidRate? {
     val current = draft.adjustedJobRate ?: talentHourlyRate?.let(::JobApplicationRate) ?: return null

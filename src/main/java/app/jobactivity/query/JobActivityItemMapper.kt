@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
 
 /**
- * One job activity's read (kind 8 of the R8-merged ResponseMapper, looked up by the class of
+ * One job activity's read (kind 8 of ResponseMapper, looked up by the class of
  * JobActivityQuery, the read that the job tabs of a job activity send): sends JobActivityItemQuery
  * for the job activity's id and hands on the item's jobActivityItemData, or null when the viewer
- * has no item of that id. (The first commit maps it further, mapJobActivityItem, declared nowhere.)
+ * has no item of that id.
  */
 class JobActivityItemMapper : NodeAdapter() {
 
