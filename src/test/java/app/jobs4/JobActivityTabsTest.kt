@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A job activity's tabs (the router's JobTabs link for a job activity, what a My Jobs row opens):
  * the Payments tab lists the engagement's payments from the GraphQL stand-in, and a payment's tap
- * opens its details; the Timesheets tab lists the engagement's timesheets, and a timesheet's tap opens
+ * opens that payment's details; the Timesheets tab lists the engagement's timesheets, and a timesheet's tap opens
  * its details; a link to the Time off tab opens on it, listing the engagement's time off.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,12 +66,18 @@ class JobActivityTabsTest {
         val screen = openTabs()
         tap(screen, "job_tab_Payments")
         start.idleUntil { text(screen, "job_payment_payment-5") != null }
+        start.idleUntil { text(screen, "job_payment_payment-15") != null }
         assertEquals("Number 1 Amount 100.0 Status DISPUTED", text(screen, "job_payment_payment-5"))
+        assertEquals("Number 2 Amount 250.0 Status PAID", text(screen, "job_payment_payment-15"))
 
-        tap(screen, "job_payment_payment-5")
+        // The second row's details are that payment's (the details read the payment of the id they are given).
+        tap(screen, "job_payment_payment-15")
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is PaymentDetailsFragment }
         val details = navHost.childFragmentManager.primaryNavigationFragment as PaymentDetailsFragment
-        assertEquals("payment-5", details.requireArguments().getString("identifier"))
+        assertEquals("payment-15", details.requireArguments().getString("identifier"))
+        start.idleUntil { text(details, "payment_number") != null }
+        assertEquals("Number 2", text(details, "payment_number"))
+        assertEquals("Status PAID", text(details, "payment_status"))
     }
 
     @Test

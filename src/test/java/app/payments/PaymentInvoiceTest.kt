@@ -62,7 +62,7 @@ class PaymentInvoiceTest {
 
     /** The payment details of paymentItem-1, whose invoice this test serves. */
     private fun paymentDetails(): PaymentDetailsFragment {
-        val payment = start.api.data().getAsJsonObject("query").getAsJsonObject("viewer").getAsJsonArray("paymentItems")[0].asJsonObject
+        val payment = start.api.data().getAsJsonObject("query").getAsJsonObject("viewer").getAsJsonObject("paymentItems").getAsJsonArray("\$list")[0].asJsonObject
         payment.addProperty("downloadPdfUrl", "http://127.0.0.1:${files.address.port}/invoice.pdf")
         val navHost = start.navHost()
         val router = start.app.appComponent.deepLinkRouter.get()

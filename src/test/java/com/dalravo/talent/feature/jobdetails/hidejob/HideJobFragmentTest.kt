@@ -1,6 +1,7 @@
 package com.dalravo.talent.feature.jobdetails.hidejob
 
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -74,6 +75,13 @@ class HideJobFragmentTest {
         navHost.childFragmentManager.fragments.none { it is HideJobFragment }
     }
 
+    /** The titles of the jobs list's rows (after its summary row). */
+    private fun titles(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (1 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvTitle)?.text?.toString() }
+    }
+
     @Test
     fun aJobsHideFromItsDetailsHidesTheJobWithTheChosenReason() {
         val navHost = start.navHost()
@@ -102,6 +110,14 @@ class HideJobFragmentTest {
         assertEquals(listOf("Job has been hidden"), shown)
         val job = hiddenJob()
         assertEquals(listOf("true", "Sample value"), listOf(job["notInterested"].asString, job["notInterestedReason"].asString))
+
+        // Back on the Jobs tab, the hidden job is no longer listed.
+        navHost.navController.popBackStack()
+        fun shownList() = navHost.childFragmentManager.primaryNavigationFragment?.takeIf { it.isAdded }?.childFragmentManager
+            ?.findFragmentByTag("Jobs")?.view?.findViewById<RecyclerView>(R.id.jobs_list)
+        start.idleUntil { shownList()?.adapter != null }
+        start.idleUntil { titles(shownList()!!) == listOf("Kotlin Multiplatform Developer", "Mobile Tech Lead") }
+        assertEquals(listOf("Kotlin Multiplatform Developer", "Mobile Tech Lead"), titles(shownList()!!))
     }
 
     @Test
