@@ -1,8 +1,9 @@
 package app.ui.compose2
 
+import app.consultation2.CommonLabel
 import app.ui.model.Labelled
 
-object CommonLabelConstructor : Maker {
+object CommonLabelConstructor : (Any?) -> Any {
     /**
      * Throws ClassCastException when input is null or not a Labelled.
      */

@@ -1,8 +1,9 @@
 package app.ui.compose2
 
+import app.consultation2.CommonLabel
 import app.ui.model.Labelled
 
-object CommonLabelFactory : Maker {
+object CommonLabelFactory : (Any?) -> Any {
     /**
      * Same mapping as CommonLabelConstructor; null or non-Labelled input fails the cast.
      */

@@ -1,8 +1,9 @@
 package app.ui.compose2
 
 import app.domain.schedule.JobRequirement
+import jobs.ui.JobComponentsLabel
 
-object JobComponentsLabelConstructor : Maker {
+object JobComponentsLabelConstructor : (Any?) -> Any {
     /**
      * Throws ClassCastException when input is null or not a JobRequirement.
      */

@@ -1,8 +1,9 @@
 package app.ui.compose2
 
+import app.content7.RateChangeLabel
 import model.item.ListItem
 
-object RateChangeLabelConstructor : Maker {
+object RateChangeLabelConstructor : (Any?) -> Any {
     /**
      * Throws ClassCastException when input is null or not a ListItem.
      */

@@ -1,8 +1,9 @@
 package app.ui.compose2
 
+import app.content7.RateChangeLabel
 import model.item.ListItem
 
-object RateChangeLabelFactory : Maker {
+object RateChangeLabelFactory : (Any?) -> Any {
     /**
      * Same mapping as RateChangeLabelConstructor; null input fails the cast.
      */
