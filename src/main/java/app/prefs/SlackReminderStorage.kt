@@ -6,9 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * The Slack login reminder's "shown" flag in its own preferences: the role of
- * app.holder.CoroutineScopeHolder's kind 7 (an R8-merged class of many roles that does not build)
- * that LogoutController's slackLoginReminderStorage plays. SetSlackReminderAction and
+ * The Slack login reminder's "shown" flag in its own preferences: LogoutController's
+ * slackLoginReminderStorage. SetSlackReminderAction and
  * ReadSlackReminderAction are the bodies of its write and read; actionScopes is the
  * SharedPreferences they use.
  */

@@ -47,7 +47,7 @@ import graphql2.ResourceSource
 import org.threeten.bp.Month
 
 /**
- * The profile overview read's query mapper (kind 17 of the R8-merged ResponseConverter, moved out;
+ * The profile overview read's query mapper (ResponseConverter's kind 17;
  * the response mapper looks it up by ProfileOverviewQuery's class): sends the ProfileOverview query
  * and maps its data to the talent's ProfileOverview.
  */

@@ -1,8 +1,8 @@
 package app.profile3
 
-// OUT OF THE BUILD (not in sources.txt): the analytics half of NavigationEventSynchronizer from another
-// version of the app (AppTab.Messages/Profile and ~150 routes/analytics events declared nowhere in this one),
-// moved here unchanged, line for line. NavigationEventSynchronizer keeps the state half (load/updateState).
+// OUT OF THE BUILD (not in sources.txt): the analytics half of NavigationEventSynchronizer; it needs
+// AppTab.Messages/Profile and ~150 routes/analytics events that this app does not have.
+// NavigationEventSynchronizer keeps the state half (load/updateState).
 
 import apiclient.fetch
 import app.analytics.events.*

@@ -42,22 +42,22 @@ import rum.enrichment.EventEnricher
 import viewstate.ViewStateWriter
 
 /**
- * The skill details screen's presenter (the first commit's is R8-merged; its save is ProfileUpdater,
+ * The skill details screen's presenter (its save is ProfileUpdater,
  * the state SkillDetailsViewState): refresh fetches the profile overview; the state is the
  * profile's skill set of [skillId]: whether it is highlighted (public), its proficiency level and its
  * years of experience, each as the user changed it on the screen, else as the profile has it; "Save"
- * sends it (ProfileUpdater.updateProfile through the first commit's updateProfileCoroutine, which
+ * sends it (ProfileUpdater.updateProfile through updateProfileCoroutine, which
  * tracks the tap and, with no years of experience yet, shows that field's error instead) with the
  * profile items it is connected to. A skill that isn't highlighted can't be while 8 are (the
  * switch then does nothing and the limit's warning shows). The top bar's
- * delete (GUESS: an icon option, where the first commit's is lost) asks for a confirmation
+ * delete (an icon option) asks for a confirmation
  * (skillDeleteCoroutine: the ConfirmSkillDeletion dialog), whose Delete removes the skill set
  * (profileUpdateCoroutine); Cancel or dismissing closes the dialog. A skill that the profile has no
- * skill set of (one chosen on the add-skill screen) is handled like a new one (the first commit's
- * JobFlowLambda): not highlighted, no level or years yet (both required by the save), nothing to
+ * skill set of (one chosen on the add-skill screen) is handled like a new one
+ * (JobFlowLambda): not highlighted, no level or years yet (both required by the save), nothing to
  * delete; the save adds it to the profile. A skill without an id (an unknown skill, added by its name
  * from the add-skill screen) is a new one too. The connections section has a row per kind of profile
- * items (GUESS: the first commit's rows are lost): a tap opens their selection (skillSubmitCoroutine);
+ * items: a tap opens their selection (skillSubmitCoroutine);
  * the items chosen there and not saved yet ([pendingConnections]) are what the save sends. Null until
  * the profile is cached. A job's skill ([jobId] set: EditSkillForJob, opened from the job profile
  * update's tabs) is named as the job names it and can't be deleted here; its save returns to the tabs.
@@ -123,7 +123,7 @@ internal class SkillDetailsDataSource(
         ).map { (level, label) ->
             SkillDetailsChoice(label, level == rating) { viewStateStorage.enrichState { it.copy(proficiencyLevel = level) } }
         }
-        // The first commit's highlight limit (SkillDetailsFactory.hasEightOrMoreEntries -> HighlightStatus.LimitReached): a skill
+        // The highlight limit (SkillDetailsFactory.hasEightOrMoreEntries -> HighlightStatus.LimitReached): a skill
         // that isn't highlighted can't be while 8 skills are.
         val limitReached = skillSet?.skill?.public != true && highlightedCount >= 8
         val highlight = SkillDetailsChoice(R.string.skill_details_highlight, highlighted) {

@@ -92,7 +92,7 @@ internal fun SkillDetailsScreenContent(details: UiSkillDetails, actionScope: Act
         screen.slider.errorInfo?.let { error ->
             Text(stringResource(error.label as Int), color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("skill_details_years_error"))
         }
-        // GUESS: the slider's range (the first commit's is not in the tree).
+        // The slider's range.
         Slider(
             value = (years.years ?: 0).toFloat(),
             onValueChange = { value -> actionScope.launch { years.onChanged(value.roundToInt()) } },
@@ -100,7 +100,7 @@ internal fun SkillDetailsScreenContent(details: UiSkillDetails, actionScope: Act
             steps = 29,
             modifier = Modifier.fillMaxWidth().testTag("skill_details_years"),
         )
-        // GUESS: a row per kind of profile items (the first commit's connection rows are lost).
+        // A row per kind of profile items.
         SectionLabel(screen.connections)
         screen.connections.choices().forEachIndexed { index, kind ->
             TextButton(

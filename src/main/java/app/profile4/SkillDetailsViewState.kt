@@ -6,9 +6,8 @@ import graphql2.CompletableResourceState
 
 /**
  * Screen state for editing one skill; nullable inputs stay null until the user picks a value, and
- * the two resources track save and delete separately. The sheet's and the dialog's types
- * (SavedFilterStore, ConnectionState) are declared nowhere in the tree; no sheet or dialog of this
- * screen is built, so both stay null.
+ * the two resources track save and delete separately. The sheet and the dialog
+ * (SavedFilterStore, ConnectionState) are not part of this screen, so both stay null.
  */
 internal data class SkillDetailsViewState(
     val proficiencyLevel: SkillRating?,

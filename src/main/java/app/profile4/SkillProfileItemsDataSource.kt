@@ -21,14 +21,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
 /**
- * A skill's or an industry's profile items selection's presenter (the first commit's is the R8-merged
- * selection presenter over ProfileSkillsDataSource's saved-items and ProfileItemsSource's industry
- * variants; written small, as the expertise question's): refresh fetches the profile overview; the
+ * A skill's or an industry's profile items selection's presenter (as the expertise question's):
+ * refresh fetches the profile overview; the
  * state lists the profile's items of [mode] (certifications, educations, employments or portfolio
  * items), those the skill or industry [ownerId] is to be connected to chosen (the ones chosen before
  * and not saved yet, else its set's connections, [connectionsOf] the profile) until the talent toggles
  * them. Save keeps the chosen ids in [pendingConnections] for the details to send, then leaves through
- * [router] as the first commit's saveProfileItems does.
+ * [router] as saveProfileItems does.
  */
 internal class SkillProfileItemsDataSource(
     private val api: GraphQlExecutor,
@@ -104,7 +103,7 @@ internal fun SavedProfileItems.ids(mode: SkillType): Set<String> = when (mode) {
     SkillType.Portfolio -> portfolioItemsIds
 }.orEmpty()
 
-/** A kind of profile items' name (GUESS texts: the first commit's are lost). */
+/** A kind of profile items' name. */
 internal fun SkillType.label(): Int = when (this) {
     SkillType.Certifications -> R.string.skill_connections_certifications
     SkillType.Educations -> R.string.skill_connections_educations

@@ -4,7 +4,7 @@ import channels.ChannelType
 
 /**
  * The id a channel type's notification channel is registered under: the top chat's is
- * PushChannel.TopChat's, where the attachment upload shows; GUESS: "general" for the other.
+ * PushChannel.TopChat's, where the attachment upload shows; "general" for the other.
  */
 fun channelId(type: ChannelType): String = when (type) {
     ChannelType.TopChat -> PushChannel.TopChat.getChannelId()

@@ -22,7 +22,7 @@ import notification.ZenbeVexReminderNotification
  * Handles a tapped system notification for NotificationsTrampolineActivity: a chat, payment or
  * survey notification opens its conversation, payment or survey through the router, a timesheet
  * reminder the pending timesheets, a job alerts reminder the job alerts and a completed rate change
- * request the last rate change request (GUESS: the first commit's tap routes are R8-merged); any other opens the app
+ * request the last rate change request; any other opens the app
  * at its start, which routes to the screen the app shows first (so does any notification when the
  * handler has no router).
  */

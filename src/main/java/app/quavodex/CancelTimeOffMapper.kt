@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of cancelling time off (kind 2 of the R8-merged RecordMapper): the
+ * The response mapper of cancelling time off (kind 2 of RecordMapper): the
  * CancelEngagementBreak mutation for the request's break; the cancel payload's result fields; Unit
  * once the payload came back.
  */

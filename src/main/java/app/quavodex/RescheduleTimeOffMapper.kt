@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Mutation
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of rescheduling time off (kind 25 of the R8-merged RecordMapper, whose
- * RescheduleBreakInput / RescheduleBreakMutation are this version's RescheduleEngagementBreakMutation
+ * The response mapper of rescheduling time off (kind 25 of RecordMapper, whose
+ * RescheduleBreakInput / RescheduleBreakMutation are the app's RescheduleEngagementBreakMutation
  * pair): the RescheduleEngagementBreak mutation for the request's break with its new dates; the
  * reschedule payload's result fields; Unit once the payload came back.
  */

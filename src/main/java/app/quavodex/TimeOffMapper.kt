@@ -9,7 +9,7 @@ import app.quavodex.Output as QuavoDex
 import app.quavodex.QuavoDexQuery as QuavoDexRequest
 
 /**
- * The time-off read's query mapper (kind 13 of the R8-merged ResponseMapper, looked up by the class
+ * The time-off read's query mapper (kind 13 of ResponseMapper, looked up by the class
  * of app.quavodex.QuavoDexQuery, the read the time-off screens send for a job activity): sends the
  * QuavoDex query for the job activity and hands on its engagement's breaks (the time off).
  */

@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
 
 /**
- * The become-a-client program's details read (BecomeClientProgramQuery; the become-client questionnaire):
- * no kind of the first commit's merged mappers builds it (written, as UpsellProgramDetailsMapper, D10-1):
- * sends BecomeClientProgramDetailsQuery and maps the questionnaire's steps (toApiQuestionnaire) and the
+ * The become-a-client program's details read (BecomeClientProgramQuery; the become-client questionnaire),
+ * as UpsellProgramDetailsMapper: sends BecomeClientProgramDetailsQuery and maps
+ * the questionnaire's steps (toApiQuestionnaire) and the
  * become-client reward.
  */
 class BecomeClientProgramDetailsMapper : NodeAdapter() {

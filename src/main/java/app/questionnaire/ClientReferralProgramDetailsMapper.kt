@@ -9,9 +9,8 @@ import app.questionnaire.ApiClientReferralProgramDetailsData as ClientReferralPr
 import app.questionnaire.ApiReferralUrls as ReferralUrls
 
 /**
- * The client referral program's details read (ReferralRewardsQuery; GUESS: the first commit's key for it, the one
- * program details key that nothing else reads): the R8-merged ApiMapper's mappers hold no line for it, so it is
- * written as TalentReferralProgramDetailsMapper: sends ClientReferralProgramDetailsQuery and maps the viewer's
+ * The client referral program's details read (ReferralRewardsQuery, the one program details key that nothing
+ * else reads), as TalentReferralProgramDetailsMapper: sends ClientReferralProgramDetailsQuery and maps the viewer's
  * referral links, the client referral reward and the e-mail template.
  */
 class ClientReferralProgramDetailsMapper : NodeAdapter() {

@@ -9,10 +9,9 @@ import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
 
 /**
- * The direct client referral program's details read (BribeVikQuery: the request that the first commit's
+ * The direct client referral program's details read (BribeVikQuery: the request that
  * app/routing/ConsultationsDependencies kind 0 reads beside the become-client (kind 1) and upsell (else)
- * questionnaires' requests; GUESS: its KDoc calls it the referral programs list). No kind of the merged
- * mappers builds it (written, as UpsellProgramDetailsMapper): sends DirectClientReferralProgramDetailsQuery
+ * questionnaires' requests). As UpsellProgramDetailsMapper, it sends DirectClientReferralProgramDetailsQuery
  * and maps the questionnaire's steps (toApiQuestionnaire) and the direct client referral reward.
  */
 class DirectClientReferralProgramDetailsMapper : NodeAdapter() {

@@ -9,7 +9,7 @@ import graphql2.ResourceSource
 
 /**
  * One referral's read (ReferralDetailsQuery; the referral details screen): ResponseConverter's
- * kind 20 (R8-merged, not built), its lines moved here.
+ * kind 20.
  */
 class ReferralDetailsMapper : NodeAdapter() {
 

@@ -5,8 +5,7 @@ import app.questionnaire.ApiReferralProgramReward as ReferralProgramReward
 
 /**
  * A referral program's reward (the referralProgramRewardData fragment) as the app's reward: the
- * referrer's amount and the referred party's, if any. Moved out of app/mapper/ContactCardBindingKt
- * (an R8 facade, not built).
+ * referrer's amount and the referred party's, if any.
  */
 fun ReferralProgramRewardData.toReferralProgramReward(): ReferralProgramReward {
     return ReferralProgramReward(referrer, referral)

@@ -10,7 +10,7 @@ import app.questionnaire.ApiBribeVikListData as BribeVikList
 
 /**
  * The referral programs list's read (ReferralSummaryQuery; the referrals screen's Programs tab):
- * app/mapper/ResponseConverter's kind 21 (R8-merged, not built), its lines moved here. Sends
+ * app/mapper/ResponseConverter's kind 21. Sends
  * BribeVikListQuery and maps the talent's referral links, the upsell banner and each program's
  * rewards.
  */

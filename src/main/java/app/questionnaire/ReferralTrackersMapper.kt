@@ -16,7 +16,7 @@ import app.questionnaire.ApiReferralsMetadata as ReferralStats
 /**
  * The talent's referrals (ReferralUrlsQuery; the referrals screen's Your referrals tab): the first
  * page of referral trackers with the referral counts by role and the rewards paid.
- * app/mapper/ResponseConverter's kind 23 (R8-merged, not built), its lines moved here.
+ * app/mapper/ResponseConverter's kind 23.
  */
 class ReferralTrackersMapper : NodeAdapter() {
 

@@ -9,7 +9,7 @@ import graphql2.ResourceSource
 
 /**
  * The referrals of the given ids (ReferralsByIdsQuery; the referrals list's next pages):
- * ResponseConverter's kind 22 (R8-merged, not built), its lines moved here.
+ * ResponseConverter's kind 22.
  */
 class ReferralsByIdsMapper : NodeAdapter() {
 

@@ -9,8 +9,8 @@ import graphql2.ResourceProvider
 import app.questionnaire.SendReferralEmailMutation as SendReferralEmailRequest
 
 /**
- * The response mapper of sending a referral e-mail (app/mapper/DispatchMapper's kind 3, R8-merged, not
- * built; its lines moved here): the mutation with the request's recipient, title and body; the
+ * The response mapper of sending a referral e-mail (app/mapper/DispatchMapper's kind 3): the mutation with
+ * the request's recipient, title and body; the
  * payload's result fields; Unit.
  */
 class SendReferralEmailMapper : ConverterBase() {

@@ -10,8 +10,8 @@ import graphql2.ResourceProvider
 import optionals.wrapValue
 
 /**
- * The response mapper of sending the become-a-client questionnaire's answers (kind 6 of the R8-merged
- * app/mapper/DispatchMapper, its line copied here): SubmitBecomeClientQuestionnaireMutation, one answer
+ * The response mapper of sending the become-a-client questionnaire's answers (kind 6 of
+ * app/mapper/DispatchMapper): SubmitBecomeClientQuestionnaireMutation, one answer
  * input per question (the request's answers are ApiQuestionnaireAnswerInputs, as app/routing/
  * ListConstructorRef builds it); Unit once sent.
  */

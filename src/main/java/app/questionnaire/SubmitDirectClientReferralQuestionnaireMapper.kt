@@ -11,8 +11,8 @@ import graphql2.ResourceProvider
 import optionals.wrapValue
 
 /**
- * The response mapper of sending the direct client referral questionnaire's answers (kind 7 of the
- * R8-merged app/mapper/DispatchMapper, its lines copied here): SubmitPersonalReferralQuestionnaireMutation,
+ * The response mapper of sending the direct client referral questionnaire's answers (kind 7 of
+ * app/mapper/DispatchMapper): SubmitPersonalReferralQuestionnaireMutation,
  * one answer input per question (the request's answers are ApiQuestionnaireAnswerInputs); Unit once sent.
  */
 class SubmitDirectClientReferralQuestionnaireMapper : ConverterBase() {

@@ -9,8 +9,8 @@ import app.questionnaire.ApiReferralUrls as ReferralUrls
 import app.questionnaire.ApiTalentReferralProgramDetailsData as TalentReferralProgramDetails
 
 /**
- * The talent referral program's details read (ReferralEventsQuery): app/mapper/ApiMapper's kind 5
- * (R8-merged, not built), its lines moved here. Sends TalentReferralProgramDetailsQuery and maps
+ * The talent referral program's details read (ReferralEventsQuery): app/mapper/ApiMapper's kind 5.
+ * Sends TalentReferralProgramDetailsQuery and maps
  * the viewer's referral links, the talent referral reward and the e-mail template.
  */
 class TalentReferralProgramDetailsMapper : NodeAdapter() {

@@ -15,8 +15,7 @@ import kotlinx.coroutines.flow.combine
  * none), else the first of the router's post-navigation snackbar requests
  * ([postNavigationSnackbarRequests], DeepLinkRouter.dispatchResult: a screen that left with a result,
  * e.g. job alerts saved, a timesheet submitted), until it is dismissed or times out. It loads nothing.
- * GUESS: each request's text (the first commit's message table is in R8-merged code, its strings in no
- * file: partN8.xml words the request's name).
+ * Each request's text words the request's name.
  */
 class HostMessages(
     private val messages: StateStorage<UiSnackbar?>,

@@ -16,8 +16,7 @@ import ui.listitem.UiInformationSection
 
 /**
  * The reject-interview sheet's state before it is drawn (RalneLinViewModel combines the interview's read,
- * the reject reasons, the sheet's view state and the interview's draft into it; declared nowhere, the first
- * commit's mapping to the sheet is R8-merged).
+ * the reject reasons, the sheet's view state and the interview's draft into it).
  */
 data class HashEqualsWrapper(
     val interview: Any?,

@@ -23,9 +23,8 @@ import app.form2.Group
 import app.ui.button.ClickableState
 
 /**
- * The reject-interview sheet (the FragmentWidget group's kind 22; the first commit's drawing,
- * RalneLinComposables.kt, is another version's, over a scaffold, form section and model button declared
- * nowhere): the reasons, one choosable row each (tagged "reject_reason_<id>", its label the reason's text),
+ * The reject-interview sheet (the FragmentWidget group's kind 22): the reasons,
+ * one choosable row each (tagged "reject_reason_<id>", its label the reason's text),
  * the comment field while the chosen reason requires one ("reject_interview_comment"; marked as an error while
  * its section has one), and the decline
  * button ("reject_interview_button", a close icon: its label is a hidden string).

@@ -68,8 +68,8 @@ internal suspend fun RalneLinViewModel.submitRejectCoroutine(formData: FormData)
         }.onSuccess {
             // The finishing state is shown before the snackbar and back navigation.
             delayCoroutine(delay)
-            // The first commit shows SnackbarType.InterviewRejected in appSnackbarsStorage here: that type
-            // and its text (a hidden string) are declared nowhere, so no snackbar is shown.
+            // No snackbar is shown: the app has no SnackbarType.InterviewRejected, and its text is a
+            // hidden string.
             navigate.resolveWithState(PopBackStackAction(), null)
             if (resetLoadingOnSuccess) {
                 viewStateStorage.update {

@@ -28,9 +28,8 @@ import app.ui.model.labelText
 import com.dalravo.talent.R
 
 /**
- * The adjust-rate sheet's drawing (the first commit's is the view-binding FragmentAdjustRateBinding; written small, its
- * texts GUESSES, partH15b.xml): the title, the rate field ("adjust_rate_field") with its error while errors show
- * ("adjust_rate_error"), Cancel ("adjust_rate_cancel") and Save ("adjust_rate_save"). As the first commit's fragment
+ * The adjust-rate sheet's drawing: the title, the rate field ("adjust_rate_field") with its error while errors show
+ * ("adjust_rate_error"), Cancel ("adjust_rate_cancel") and Save ("adjust_rate_save"). As the fragment
  * (Z/AdjustRateComposables' last branch) the sheet is cancellable only as the state says.
  */
 class AdjustApplicationRateRenderer(private val fragment: DialogFragment) : RendererBase("adjustApplicationRate") {

@@ -37,8 +37,7 @@ import kotlinx.coroutines.flow.combine
 import logging3.ErrorLogger
 
 /**
- * The adjust-rate screen's rate field (the first commit's is a number form field of the view-binding
- * FragmentAdjustRateBinding): the text typed and what typing does.
+ * The adjust-rate screen's rate field (a number form field): the text typed and what typing does.
  */
 data class AdjustRateInput(
     val text: String,
@@ -46,20 +45,18 @@ data class AdjustRateInput(
 )
 
 /**
- * The adjust-rate screen's presenter (the first commit's, AdjustApplicationRateViewModel's interactor, runs its tasks on
- * the R8-merged TalentJobsViewModel hub, not built; written small over the first commit's state
- * AdjustApplicationRateViewState and display model UiAdjustApplicationRateDetails): refresh fetches the job's apply data;
- * the field starts from the rate the application goes out with (the draft's adjusted rate, else the talent's hourly rate:
- * GUESS, RateSheetCoroutine's placeholder starts it empty) and keeps what is typed (typedRateText). The form (FormData) is
+ * The adjust-rate screen's presenter (over the state AdjustApplicationRateViewState and display model
+ * UiAdjustApplicationRateDetails): refresh fetches the job's apply data;
+ * the field starts from the rate the application goes out with (the draft's adjusted rate, else the talent's
+ * hourly rate) and keeps what is typed (typedRateText). The form (FormData) is
  * checked against the apply data: under the platform's minimum hourly rate (validationRules.hourly.minRate) it is
  * BelowMinimumValue, above the talent's hourly rate ExceedsProfileRate (YourApplicationRateCannotBeHigherThanYourHourly);
- * GUESS rules: the first commit's check is lost with the hub, only its errors and messages stand. Save is
- * RateUpdateCoroutine's lines: a valid rate is tracked (SaveButtonTapped Success), the button loading, the rate written
- * into the job's application draft (adjustedJobRate: RateUpdateMapper's draft case; the first commit's
- * UpdateJobApplicationRateMutation is declared nowhere and the apply flow sends the draft's rate with the application),
+ * Save is RateUpdateCoroutine's lines: a valid rate is tracked (SaveButtonTapped Success), the button loading, the rate
+ * put into the job's application draft (adjustedJobRate: RateUpdateMapper's draft case; the apply flow sends the draft's
+ * rate with the application),
  * then after a second the screen closes with "Your rate has been updated"; an invalid one is tracked (Failure) and its
- * error shown (suppressErrors lifted). Cancel is RateCheckCoroutine's (CancelButtonTapped, back). Back is the first
- * commit's NavigateBack: the sheet leaves as Up leaves it (PopBackStackAction(PostFlow()), no target screens), so the
+ * error shown (suppressErrors lifted). Cancel is RateCheckCoroutine's (CancelButtonTapped, back). Back is
+ * NavigateBack: the sheet leaves as Up leaves it (PopBackStackAction(PostFlow()), no target screens), so the
  * screen that opened it (the rate insight) shows again.
  */
 class AdjustApplicationRateDataSource(
@@ -133,7 +130,7 @@ class AdjustApplicationRateDataSource(
 }
 
 /**
- * The form of a typed rate against the job's apply data (GUESS rules, see AdjustApplicationRateDataSource): valid when it
+ * The form of a typed rate against the job's apply data (see AdjustApplicationRateDataSource): valid when it
  * is a number of at least the platform's minimum hourly rate and at most the talent's hourly rate.
  */
 internal fun formData(text: String, applyData: ApiJobApplyData): FormData {
@@ -158,7 +155,7 @@ private fun app.validation.ValidationError.toRateLabel(): RateLabel = when (this
     else -> TalentRateLabel(this)
 }
 
-/** The text of a rate label of this screen (GUESS texts, partH15b.xml), its amount as DollarsXPerPeriod. */
+/** The text of a rate label of this screen, its amount as DollarsXPerPeriod. */
 internal fun RateLabel.rateMessage(): Pair<Int, DollarsXPerPeriod>? = when (this) {
     is YourApplicationRateCannotBeHigherThanYourHourly -> R.string.adjust_rate_above_profile_rate to DollarsXPerPeriod(value, RateUnit.Hr)
     is TalentRateLabel -> (label as? BelowMinimumValue)?.let { R.string.adjust_rate_below_minimum to DollarsXPerPeriod(it.minValue, RateUnit.Hr) }

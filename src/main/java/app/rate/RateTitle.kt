@@ -1,7 +1,7 @@
 package app.rate
 
 /**
- * The adjust-rate screen's title (declared nowhere; UiAdjustApplicationRateDetails names its default, SetYourRate).
+ * The adjust-rate screen's title (UiAdjustApplicationRateDetails names its default, SetYourRate).
  */
 enum class RateTitle {
     SetYourRate,

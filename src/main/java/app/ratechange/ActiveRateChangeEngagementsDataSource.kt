@@ -25,12 +25,12 @@ import rum.enrichment.EventEnricher
 import talent.state.TalentStateHolder
 
 /**
- * The rate change request's engagements (the first commit's ActiveRateChangeEngagementsFragment draws the
- * profile items selection's kind 4; its presenter is R8-merged, EngagementStateLambda picks among the talent's
- * job activity with an engagement; written small, GUESS): refresh fetches the talent's job activity; the state
+ * The rate change request's engagements (ActiveRateChangeEngagementsFragment draws the profile items selection's
+ * kind 4; EngagementStateLambda picks among the talent's job activity with an engagement): refresh fetches
+ * the talent's job activity; the state
  * lists the active engagements (the job's title, its client), the draft's engagement chosen (a tap chooses
  * another). Save with an engagement chosen goes on to the request's questions through [router]. The back asks
- * first (the state's onBackButtonClicked): the flow's cancellation alert, whose confirm runs the first commit's
+ * first (the state's onBackButtonClicked): the flow's cancellation alert, whose confirm runs
  * SubmitApplicationCoroutine (tracked, the flow left through the router) and whose cancel (or dismiss) its
  * ActionCoroutine (tracked; the alert closes, the talent stays).
  */

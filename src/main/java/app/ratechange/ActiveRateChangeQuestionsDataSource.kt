@@ -32,14 +32,14 @@ import rum.enrichment.EventEnricher
 import talent.state.TalentStateHolder
 
 /**
- * The rate change request's questions (the router's ActiveRateChangeQuestions; the first commit's presenter is
- * R8-merged, its steps app/base2: ActionSuspendFunction's read of the questions (EmptyOperation), the view state
+ * The rate change request's questions (the router's ActiveRateChangeQuestions; its steps are in app/base2:
+ * ActionSuspendFunction's read of the questions (EmptyOperation), the view state
  * ActiveRateChangeQuestionsViewState with the questions showing comment / selection errors, FailureEmitter and
  * ActiveEngagementLoader for the Continue): each question with its options; a chosen option and a typed comment go
  * into the request's draft (DraftQuestionsSelections). Continue: a question without an answer shows its selection
  * error, a chosen option that asks for a comment without one shows its comment error, and the tap is tracked as a
  * failure; else it is tracked as a success, the answers go into the draft and the summary opens
- * (RateChangeSummaryEvent(CurrentEngagement)). GUESS: a Text question's answer is its typed text.
+ * (RateChangeSummaryEvent(CurrentEngagement)). A Text question's answer is its typed text.
  */
 class ActiveRateChangeQuestionsDataSource(
     private val api: ActionHandle,

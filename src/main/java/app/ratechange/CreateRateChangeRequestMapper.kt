@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
 import graphql2.ResourceProvider
 
 /**
- * A rate change request (kind 8 of the R8-merged RecordMapper, moved out: the first commit's kind 8 reads another
- * version's RateChangeInput): the request's rate, engagement, type, comment and answers (each answer's comment sent
+ * A rate change request (kind 8 of RecordMapper): the request's rate, engagement, type, comment and answers
+ * (each answer's comment sent
  * only when there is one) as the CreateRateChangeRequest mutation; the payload's errors, then the viewer's last rate
  * change request (the one just made).
  */

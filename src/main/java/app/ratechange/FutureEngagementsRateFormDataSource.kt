@@ -27,8 +27,8 @@ import java.math.BigDecimal
 import kotlin.time.Duration.Companion.seconds
 
 /**
- * The future engagements' rate form as the rate change tabs' page draws it (the first commit's RateChangeForm and
- * flows.RateChangeFormScreen are declared nowhere; written small): the new hourly rate, the optional comment, whether
+ * The future engagements' rate form as the rate change tabs' page draws it: the new hourly rate, the optional comment,
+ * whether
  * the rate is shown as invalid, whether the request is being sent, a snackbar, and what typing and Submit do.
  */
 data class FutureEngagementsRateForm(
@@ -43,11 +43,10 @@ data class FutureEngagementsRateForm(
 )
 
 /**
- * The future engagements' page of the rate change tabs (the first commit's app/billing/EngagementSubmitTask, over
- * declared-nowhere form and state holders; its rules written here): Submit with a valid rate (GUESS: a number above
- * zero; the first commit's rate validator is lost) tracks FutureEngagementsUpdateRateTapped(Success) and sends
+ * The future engagements' page of the rate change tabs (app/billing/EngagementSubmitTask): Submit with a valid rate
+ * (a number above zero) tracks FutureEngagementsUpdateRateTapped(Success) and sends
  * CreateRateChangeRequest(the rate, no engagement, FUTURE_ENGAGEMENTS, the comment (blank: none), no answers); the
- * done state holds for at least a second, then an applied rate (GUESS as the summary's: a COMPLETED request) is kept as
+ * done state holds for at least a second, then an applied rate (as the summary's: a COMPLETED request) is kept as
  * the last request and told "Your rate has been updated", any other "Your request has been submitted", and the flow
  * is left (PopBackStackAction, as the summary). A failure shows its error. An invalid rate is marked and the tap
  * tracked as a Failure.

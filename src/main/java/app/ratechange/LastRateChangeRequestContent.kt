@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 import app.ui.model.TextData
 
 /**
- * The last rate change request (NamedNavigationWidget kind 0, "lastRateChangeRequest"; the first commit's drawing is
- * ratechange.ContentRenderer's, R8-merged): the job ("last_rate_change_job") and client, then one line per entry
+ * The last rate change request (NamedNavigationWidget kind 0, "lastRateChangeRequest"):
+ * the job ("last_rate_change_job") and client, then one line per entry
  * (tagged "last_rate_change_<key>": label and value). Without content, the full-screen message, if any (tagged
  * "last_rate_change_message").
  */

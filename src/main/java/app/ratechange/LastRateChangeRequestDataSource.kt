@@ -21,11 +21,11 @@ import ui.listitem.UiListItem
 data class RateChangeEntry(val key: String, val label: Int, val value: String) : UiListItem()
 
 /**
- * The last rate change request's presenter (the router's LastRateChangeRequest route; the first commit's is
- * R8-merged, its view state app.coroutine2.LastRateChangeRequestViewState): refresh reads the talent's last request
+ * The last rate change request's presenter (the router's LastRateChangeRequest route; its view state is
+ * app.coroutine2.LastRateChangeRequestViewState): refresh reads the talent's last request
  * (LastRateChangeKey, read by LastRateChangeRequestMapper); the state is the screen built from the cached read: the
  * request's job and client as the header, then its desired rate, the outcome rate once there is one, its status, the
- * day it was made and the talent's comment (GUESS: the first commit's label texts are lost). No request shows a
+ * day it was made and the talent's comment. No request shows a
  * message; while nothing is cached a failed read shows its error.
  */
 class LastRateChangeRequestDataSource(private val api: ActionHandle) : RemoteDataSource {

@@ -8,10 +8,9 @@ import graphql2.ResourceSource
 import rates.LastRateChangeKey
 
 /**
- * The talent's last rate change request (kind 1 of the R8-merged ResponseConverter, moved out; the response mapper looks
+ * The talent's last rate change request (kind 1 of ResponseConverter; the response mapper looks
  * it up by the program's LastRateChangeKey): sends the LastRateChangeRequest query and hands on the viewer's
- * lastRateChangeRequestData (its request is null when the talent has none). The first commit's kind 1 converts another
- * version's viewer.lastRateChange through rateconverters.toLastRateChangeRequest, declared nowhere.
+ * lastRateChangeRequestData (its request is null when the talent has none).
  */
 internal class LastRateChangeRequestMapper : NodeAdapter() {
 

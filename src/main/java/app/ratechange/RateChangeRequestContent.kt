@@ -28,8 +28,8 @@ import com.dalravo.talent.R
 import form.ActiveRateChangeQuestions
 
 /**
- * The rate change request's questions (NamedNavigationWidget kind 25, "activeRateChangeQuestions"; the first commit's
- * drawing is the R8-merged ItemRenderer's): per question its label ("rate_change_question_<id>"), its options
+ * The rate change request's questions (NamedNavigationWidget kind 25, "activeRateChangeQuestions"):
+ * per question its label ("rate_change_question_<id>"), its options
  * ("rate_change_option_<id>_<n>", a tap chooses it), the comment field ("rate_change_comment_<id>"; a Text question's
  * answer) and its error ("rate_change_error_<id>"); Continue ("rate_change_continue").
  */
@@ -76,8 +76,8 @@ internal fun ActiveRateChangeQuestionsContent(details: ActiveRateChangeQuestions
 }
 
 /**
- * The rate change request's summary (NamedNavigationWidget kind 2, "rateChangeSummary"; the first commit's drawing is
- * ratechange.ContentRenderer's, R8-merged): the engagement's job ("rate_change_summary_job") and client, one line per
+ * The rate change request's summary (NamedNavigationWidget kind 2, "rateChangeSummary"):
+ * the engagement's job ("rate_change_summary_job") and client, one line per
  * answer ("rate_change_summary_<question id>"), the request's error ("rate_change_summary_error") and Submit
  * ("rate_change_submit").
  */

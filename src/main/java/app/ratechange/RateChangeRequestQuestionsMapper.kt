@@ -16,10 +16,9 @@ import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
 
 /**
- * The rate change request's questions (kind 19 of the R8-merged ResponseConverter, moved out; the response mapper
+ * The rate change request's questions (kind 19 of ResponseConverter; the response mapper
  * looks it up by EmptyOperation): sends the RateChangeRequestQuestions query and hands on the questions, each with its
- * kind (Radio, Text, else Unknown), label and options (the first commit's QuestionOption, declared nowhere, is the
- * built app.graphql.model.Option with the same two fields).
+ * kind (Radio, Text, else Unknown), label and options (app.graphql.model.Option).
  */
 internal class RateChangeRequestQuestionsMapper : NodeAdapter() {
 

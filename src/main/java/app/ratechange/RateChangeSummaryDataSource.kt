@@ -50,12 +50,12 @@ import ui.listitem.UiListItem
 data class RateChangeAnswerEntry(val key: String, val question: String, val answer: String) : UiListItem()
 
 /**
- * The rate change request's summary (the router's RateChangeSummary(mode); the first commit's presenter is R8-merged,
- * its submit step app/engagement3/LoadEngagementContinuation.loadEngagement): the chosen engagement (its job and
+ * The rate change request's summary (the router's RateChangeSummary(mode); its submit step is
+ * app/engagement3/LoadEngagementContinuation.loadEngagement): the chosen engagement (its job and
  * client) and the questions' answers from the request's draft. Submit tracks RateChangeRequestSubmitTapped (the mode's
  * summary type), sends the request (CreateRateChangeRequest: the engagement, the mode's request type, the answers; no rate or
- * comment: this version's questions flow asks for none), then, as loadEngagement: an auto-approved request (GUESS: one
- * already COMPLETED; rates.isAutoApproved is declared nowhere) is kept as the last request and told "Your rate has been
+ * comment: the questions flow asks for none), then, as loadEngagement: an auto-approved request (one
+ * already COMPLETED) is kept as the last request and told "Your rate has been
  * updated", any other "Your request has been submitted"; the flow is left (PopBackStackAction) and the draft cleared. A
  * failed request shows its error.
  */

@@ -4,8 +4,8 @@ import app.base.RemoteDataSource
 import app.ui.screens.EngagementType
 
 /**
- * The rate change tabs' pages (the first commit's tabnavigation.RateChangeTabNavigator, declared nowhere; written
- * small): the presenter of each page, the current engagement's (the request flow's engagements) or future
+ * The rate change tabs' pages (tabnavigation.RateChangeTabNavigator's role): the presenter of each page,
+ * the current engagement's (the request flow's engagements) or future
  * engagements' rate form.
  */
 class RateChangeTabPages(

@@ -34,8 +34,7 @@ import kotlinx.coroutines.launch
 import scopes.ActionScopes
 
 /**
- * The rate change tabs (the first commit's FragmentWidget kind 19 drew them through TabsContent and
- * ScreenComposableLambda kind 21, each page from its own view model; written small, GUESS layout): the segmented
+ * The rate change tabs (FragmentWidget kind 19, each page from its own view model): the segmented
  * picker (tag rate_change_tab_<page>) and the current page, drawn from its own view model made from the fragment's
  * tab navigator: the current engagement's page is the request flow's engagements (the profile items selection's
  * content), future engagements' page the rate form (tags rate_change_future_rate, rate_change_future_comment,

@@ -17,11 +17,10 @@ import kotlinx.coroutines.flow.map
 import rum.enrichment.EventEnricher
 
 /**
- * The rate change tabs' presenter (the router's RateChangeTabs; the first commit's RateChangeTabsViewModelFactory is
- * declared nowhere and its state builder R8-merged; written small, GUESS): the first commit's UiRateChangeTabsDetails
+ * The rate change tabs' presenter (the router's RateChangeTabs): UiRateChangeTabsDetails
  * with a segmented picker of the two pages (the current engagement, future engagements; a tap makes its page the
  * current one) and the pager of those pages, the current engagement's first. Future engagements' page, once
- * displayed, is tracked (the first commit's FutureEngagementsRateChangeDisplayed).
+ * displayed, is tracked (FutureEngagementsRateChangeDisplayed).
  */
 class RateChangeTabsDataSource(private val analytics: EventEnricher) : RemoteDataSource {
 

@@ -9,8 +9,8 @@ import graphql2.ResourceProvider
 import optionals.wrapValue
 
 /**
- * The response mapper of a feedback form's answer (kind 8 of the R8-merged app/mapper/DispatchMapper, its lines
- * moved here): SubmitMobileFeedbackFormMutation for the interview guide's feature; Unit once the answer is taken.
+ * The response mapper of a feedback form's answer (kind 8 of app/mapper/DispatchMapper):
+ * SubmitMobileFeedbackFormMutation for the interview guide's feature; Unit once the answer is taken.
  */
 class SubmitFeedbackFormMapper : ConverterBase() {
     override fun buildStream(request: ResourceProvider): Mutation<*> {

@@ -8,7 +8,7 @@ import platform.PlatformConfigurationKey
 /**
  * The reasons for rejecting an interview, as the reject-interview sheet's dropdown options: the platform
  * configuration's interview reject reasons (ApiInterviewRejectReason), read through the app's GraphQL
- * client; without a configuration, the app's default one (as the first commit's configuration readers do).
+ * client; without a configuration, the app's default one (as the app's configuration readers do).
  */
 fun reasonDropdownOptionsQuery(api: ActionHandle): DropdownSource = DropdownSource {
     val configuration = api.fetch(PlatformConfigurationKey) as PlatformConfiguration?

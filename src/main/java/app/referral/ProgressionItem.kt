@@ -3,7 +3,7 @@ package app.referral
 import ui.listitem.UiListItem
 
 /**
- * The referral details' status item: its tap opens the referral's progression (the first commit's
- * ReferralStatusUpdater, run on its R8-merged Referral presenter).
+ * The referral details' status item: its tap opens the referral's progression
+ * (ReferralStatusUpdater).
  */
 class ProgressionItem(val onClicked: suspend () -> Unit) : UiListItem()

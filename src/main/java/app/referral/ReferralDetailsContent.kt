@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import ui.listitem.UiInformationSection
 
 /**
- * The referral details screen (the first commit's ContentRenderer kind 10; its drawing is not in the
- * tree): the top bar's title, then the two sections (tagged "referral_base", "referral_additional"),
+ * The referral details screen (ContentRenderer kind 10): the top bar's title, then the two sections
+ * (tagged "referral_base", "referral_additional"),
  * each its title and hint; a section with the progression item opens the referral's progression on a tap.
  */
 @Composable

@@ -16,8 +16,7 @@ import logging3.ErrorLogger
 import ui.listitem.UiInformationSection
 
 /**
- * The referral details screen's presenter (the first commit's, Referral.kt, builds its screen models
- * through toClientScreenModel / toTalentPartnerScreenModel and label classes declared nowhere): it
+ * The referral details screen's presenter: it
  * fetches the referral [referralId] (ReferralDetailsQuery, ReferralDetailsMapper) and shows the
  * cached one: the referral's name as the title, its role and status, then its program and the date
  * it applied. Nothing is shown until the referral is in. The status section's tap opens the referral's progression.
@@ -43,7 +42,7 @@ class ReferralDetailsDataSource(private val api: ActionHandle, private val refer
         )
     }
 
-    /** The first commit's ReferralStatusUpdater: the router's ReferralProgression route; a failure is logged. */
+    /** ReferralStatusUpdater: the router's ReferralProgression route; a failure is logged. */
     private suspend fun openProgression() {
         try {
             navigate.resolveWithState(ReferralProgression(referralId), null)

@@ -23,7 +23,7 @@ import rum.enrichment.EventEnricher
 import kotlin.coroutines.coroutineContext
 
 /**
- * The presenters of the referrals screen's pages (the first commit's page view models are R8-merged):
+ * The presenters of the referrals screen's pages:
  * each fetches its read on refresh and shows the cached result (null until it is in): the programs
  * page the referral programs list (ReferralSummaryQuery), the your-referrals page the talent's
  * referrals with their counts (ReferralUrlsQuery). A referral's row opens its details (the router's
@@ -37,7 +37,7 @@ class ReferralPageSources(private val api: ActionHandle, private val router: Dee
     }
 
     /**
-     * The first commit's app/bribevik/SendProgramEventCoroutine (on the R8-merged ScreenViewModel): the tap is tracked,
+     * app/bribevik/SendProgramEventCoroutine (on ScreenViewModel): the tap is tracked,
      * then the program's details open; a failure is logged.
      */
     suspend fun openProgram(program: ReferralType) {
@@ -57,7 +57,7 @@ class ReferralPageSources(private val api: ActionHandle, private val router: Dee
     }
 
     /**
-     * The first commit's app/bribevik/SwitchProgramsCoroutine (on the R8-merged ScreenViewModel): the tap is tracked,
+     * app/bribevik/SwitchProgramsCoroutine (on ScreenViewModel): the tap is tracked,
      * then the program's invite sheet opens; a failure is logged.
      */
     suspend fun invite(program: ReferralType) {

@@ -36,9 +36,8 @@ import kotlinx.coroutines.launch
 import paging.FirstPageResult
 
 /**
- * The referrals screen (the first commit's FragmentWidget kind 27 drew it through ReferralsScreen /
- * ReferralsContent of app/referrals2/ReferralsUi.kt, over a segmented picker and pager declared
- * nowhere): the segmented picker (a segment's tap runs its onClicked) and the current page, drawn from
+ * The referrals screen (FragmentWidget kind 27):
+ * the segmented picker (a segment's tap runs its onClicked) and the current page, drawn from
  * its own view model made from the fragment's tabAdapter (the pages' presenters). The programs page
  * shows the talent's referral link and one row per offered program (its referrer and referral
  * rewards; the client and talent referral programs' rows open the program's details, their invite

@@ -16,9 +16,8 @@ import kotlinx.coroutines.flow.map
 import logging3.ErrorLogger
 
 /**
- * The referrals screen's presenter (the first commit's DI builds it as screens.CompositeScreen(referralsTab,
- * flow, synchronizer), ScreenProvider's referrals kind, an R8-merged view model): its state is
- * app/home/ui2/StateMachineStep kind 11, cut out here with its lines: the segmented picker of the two
+ * The referrals screen's presenter (screens.CompositeScreen(referralsTab, flow, synchronizer), ScreenProvider's
+ * referrals kind): its state is app/home/ui2/StateMachineStep kind 11: the segmented picker of the two
  * tabs (programs, your referrals) and the pager of their pages. Selecting a segment makes its tab the
  * current one. The screen's texts are hidden strings (ReferralsAndMoreString): the title is left out
  * and each segment shows its tab's name.
@@ -37,7 +36,7 @@ class ReferralsTabsDataSource(val initialTab: ReferralsTab) : RemoteDataSource {
     override fun state(): Flow<*> = requests.map { requestedTab ->
                 val currentTab = requestedTab ?: initialTab
                 val onTabChanged = { tab: ReferralsTab -> requests.value = tab }
-                // TrackReferralsTab (analytics of another version): nothing is tracked here.
+                // Nothing is tracked here (the app has no TrackReferralsTab event).
                 val onTabDisplayed = { _: ReferralsTab -> }
                 val toolbar = ToolbarModel(null, null, null, emptyList())
                 // Each toggle is selected only when it matches the current tab, so exactly one of
@@ -58,8 +57,8 @@ class ReferralsTabsDataSource(val initialTab: ReferralsTab) : RemoteDataSource {
 
     companion object {
         /**
-         * The tab the screen opens on, from its "selectedTab" argument (the first commit's
-         * app/contentscreen/FragmentArgumentProvider kind 5, R8-merged, cut out here with its lines).
+         * The tab the screen opens on, from its "selectedTab" argument
+         * (app/contentscreen/FragmentArgumentProvider kind 5).
          */
         fun selectedTab(arguments: Bundle): ReferralsTab {
             // Maps the stored tab string to a ReferralsTab; an unknown value is logged and falls

@@ -12,7 +12,7 @@ import paging.FirstPageResult
 import timesheetconverters.toTimesheet
 
 /**
- * The pending timesheets read's query mapper (kind 15 of the R8-merged ResponseConverter, looked up
+ * The pending timesheets read's query mapper (kind 15 of ResponseConverter, looked up
  * by the class of DefaultInstance, the read LoadRenraRioAction sends): sends RenraRioQuery (the
  * viewer's billing cycles whose timesheet is pending) and hands on each as a pending timesheet (its
  * client, job title and timesheet), with the billing cycles' ids.

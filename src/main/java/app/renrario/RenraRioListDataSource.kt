@@ -16,12 +16,12 @@ import objects.DefaultInstance
 import paging.FirstPageResult
 
 /**
- * The pending timesheets screen's presenter (the first commit's is the R8-merged ScreenViewModel;
- * LoadRenraRioAction is its load: fetchData(DefaultInstance), the read PendingTimesheetsMapper
+ * The pending timesheets screen's presenter (LoadRenraRioAction is its load: fetchData(DefaultInstance), the read
+ * PendingTimesheetsMapper
  * answers): refresh fetches the talent's pending timesheets into the cache; the state is the list
  * built from the cached page, one timesheet entry each (its job, client and period), keyed by the
  * timesheet's id; no entries until cached. A tap on an entry opens its timesheet's details
- * (RefreshTimesheetsAction, the first commit's tap action).
+ * (RefreshTimesheetsAction, the tap action).
  */
 class RenraRioListDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Builds the CREATOR of a hand-written Parcelable from the function that reads one value back,
+ * Builds the CREATOR of a Parcelable with its own writeToParcel from the function that reads one value back,
  * in the order its writeToParcel wrote the fields.
  */
 inline fun <reified T> parcelableCreator(crossinline create: (Parcel) -> T): Parcelable.Creator<T> =

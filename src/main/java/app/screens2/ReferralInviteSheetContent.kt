@@ -24,8 +24,7 @@ import app.ui.button.ClickableState
 import app.ui.button.LabeledContent
 
 /**
- * The referral invite sheet (the FragmentWidget group's kind 24; the first commit's drawing, ScreenComposables.kt,
- * draws through a scaffold, form sections and buttons of another version): the referral link
+ * The referral invite sheet (the FragmentWidget group's kind 24): the referral link
  * ("referral_invite_link"), the short link switch ("referral_invite_short_link") when there is one, then the share
  * ("referral_invite_share"), copy ("referral_invite_copy") and e-mail ("referral_invite_email") buttons, each an icon:
  * the texts are hidden strings.

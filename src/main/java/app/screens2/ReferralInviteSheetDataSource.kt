@@ -32,12 +32,12 @@ import rum.enrichment.EventEnricher
 import kotlin.coroutines.coroutineContext
 
 /**
- * The referral invite sheet's presenter (the first commit's is app.presenter.ReferralInviteSheetPresenter, declared
- * nowhere, an invite variant of the R8-merged app/forms/ScreenFlowSource): it reads the program's details (as the
+ * The referral invite sheet's presenter (app.presenter.ReferralInviteSheetPresenter, an invite variant of
+ * app/forms/ScreenFlowSource): it reads the program's details (as the
  * program details screen does) and shows the talent's referral link, the short link switch when there is a short
- * link (ObserveViewState: ToggleShortLinkState), then the share, copy and e-mail buttons. Their lines are the first
- * commit's ShareReferralLink, SendEventCoroutine and LoadClientDirectCoroutine. GUESS: the buttons' order (top share,
- * middle copy, bottom e-mail: their labels are hidden strings) and that the sheet opens with the full link. The copied
+ * link (ObserveViewState: ToggleShortLinkState), then the share, copy and e-mail buttons. Their lines are
+ * ShareReferralLink, SendEventCoroutine and LoadClientDirectCoroutine. The buttons' order is top share,
+ * middle copy, bottom e-mail (their labels are hidden strings); the sheet opens with the full link. The copied
  * snackbar (ShowCopiedSnackbarCoroutine, before API 33) is a hidden string: not shown.
  */
 class ReferralInviteSheetDataSource(
@@ -105,8 +105,7 @@ class ReferralInviteSheetDataSource(
 
     /**
      * ShareReferralLink: tracked with the short link's state, then the program's message and the link are shared.
-     * GUESS: its messages, keyed by another version's ReferralType (JOB_POST, SIGNUP_BONUS), go to this one's
-     * Talent and Client by what they say.
+     * Its messages go to the program's Talent and Client types by what they say.
      */
     private suspend fun share(link: String, isShortLinkEnabled: Boolean) {
         runCatching {

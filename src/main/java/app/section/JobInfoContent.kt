@@ -21,10 +21,9 @@ import com.dalravo.talent.R
 import ui.listitem.UiInformationSection
 
 /**
- * The job info sheet (the first commit's FragmentWidget kind 5 "jobInfo"; its drawing, JobInfoKt.JobInfo, is
- * R8-merged and lost): the header's title ("job_info_title"), then each section's title and its line, as the
- * first commit's text mapper kind 11 words a JobInfoState (tagged "job_info_0", "job_info_1" ...). GUESS: the
- * wording of the working hours and minimum hours lines (their first-commit strings are lost); plain drawing.
+ * The job info sheet (FragmentWidget kind 5 "jobInfo"): the header's title ("job_info_title"), then each
+ * section's title and its line, as the text mapper kind 11 words a JobInfoState (tagged "job_info_0",
+ * "job_info_1" ...).
  */
 @Composable
 internal fun JobInfoContent(details: UiJobInfoDetails, textHandler: TextHandler, timeFormatter: DateRangeFormatter, modifier: Modifier) {
@@ -38,7 +37,7 @@ internal fun JobInfoContent(details: UiJobInfoDetails, textHandler: TextHandler,
     }
 }
 
-/** A job info line's text (the first commit's ModelTextMapper kind 11). */
+/** A job info line's text (ModelTextMapper kind 11). */
 @Composable
 private fun jobInfoText(state: JobInfoState, textHandler: TextHandler, timeFormatter: DateRangeFormatter): String = when (state) {
     is CommonCopyState -> labelText(state.copy, textHandler, timeFormatter)

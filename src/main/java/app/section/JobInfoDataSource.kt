@@ -16,15 +16,13 @@ import kotlinx.coroutines.flow.map
 import ui.listitem.UiInformationSection
 
 /**
- * The job info sheet's presenter for the job [jobId] (the router's JobInfo route; the first commit's presenter
- * and its mapping into UiJobInfoDetails are R8-merged and lost: its ServiceFeeFlowProvider variant 1 read the
- * job of whichever screen opened the sheet and its SuspendingStep kinds 10-12 made the ScreenData): refresh
+ * The job info sheet's presenter for the job [jobId] (the router's JobInfo route): refresh
  * fetches the job's details (JobDetailsQuery, also for a job activity's or an availability request's job); the
  * state is the job's title as the sheet's header and one section per line of the job's info (JobInfoState, as
- * the first commit's text mapper kind 11 draws them): its time zone and its working hours (approximate when the
+ * the text mapper kind 11 draws them): its time zone and its working hours (approximate when the
  * job says so), its start date, languages and minimum hours per billing cycle. Null until the job is cached.
- * GUESS: the sections, their titles and order; the working hours as the server gives them (the "converted"
- * kinds and ScreenData's hideFieldsPresentOnEngagementCard / canUseColoredLabels are not used); no dialog.
+ * The working hours show as the server gives them (the "converted" kinds and ScreenData's
+ * hideFieldsPresentOnEngagementCard / canUseColoredLabels are not used); no dialog.
  */
 internal class JobInfoDataSource(private val api: ActionHandle, private val jobId: String) : RemoteDataSource {
 

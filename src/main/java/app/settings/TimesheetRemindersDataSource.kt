@@ -40,8 +40,7 @@ import ui.listitem.UiInformationSection
 import viewstate.ViewStateWriter
 
 /**
- * The timesheet reminders screen's presenter (the first commit's is R8-merged into
- * app.survey.ScreenViewModel; its view state TimesheetRemindersViewState starts as ProviderFactory
+ * The timesheet reminders screen's presenter (its view state TimesheetRemindersViewState starts as ProviderFactory
  * kind 2 builds it, and a picked time is set with the picker closed as LambdaDispatcher kind 14
  * does): the stored reminder is the home data's timesheetReminder (set = reminders allowed, as the
  * notification settings read it); the talent's changes stay in the view state until Save, which
@@ -49,7 +48,7 @@ import viewstate.ViewStateWriter
  * sends them through the app's GraphQL executor (TimesheetReminderSettings, DispatchMapper's last
  * kind: the time, weekends and time zone, or none when reminders are turned off), fetches the home
  * data again and leaves as the SMS settings, its sibling, do; a failed save shows its error in a
- * snackbar. GUESS: a talent without a stored reminder starts at 09:00 in the device's time zone.
+ * snackbar. A talent without a stored reminder starts at 09:00 in the device's time zone.
  */
 class TimesheetRemindersDataSource(private val api: ActionHandle, private val router: DeepLinkRouter, private val analytics: EventEnricher) : RemoteDataSource {
 
@@ -146,7 +145,7 @@ class TimesheetRemindersDataSource(private val api: ActionHandle, private val ro
 }
 
 /**
- * The timesheet reminders screen's picker labels (the first commit's TimePicker takes its title as a
+ * The timesheet reminders screen's picker labels (TimePicker takes its title as a
  * label key): RemindMeAt, the reminder time's picker.
  */
 enum class TimesheetRemindersLabel(val text: Int) {

@@ -31,11 +31,10 @@ import com.dalravo.talent.R
 import org.threeten.bp.LocalTime
 
 /**
- * The timesheet reminders screen (the first commit's TimesheetRemindersDetails / ContentScreenLayout
- * in TimesheetRemindersComposables.kt draw through design-system composables declared nowhere): the
+ * The timesheet reminders screen: the
  * title, the "allow reminders" switch ("timesheet_reminders_allow") and, while allowed, the reminder
  * time row ("timesheet_reminders_time", its tap opens the time picker), the weekends switch
- * ("timesheet_reminders_weekends") and the time zone; a snackbar and, as there, the Save button
+ * ("timesheet_reminders_weekends") and the time zone; a snackbar and the Save button
  * ("timesheet_reminders_save") fixed below the content. The time picker is the details' dialog.
  */
 @Composable

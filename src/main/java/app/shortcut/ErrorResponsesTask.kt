@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 /**
  * The startup task that listens for error responses: the GraphQL executor tells the status holder
  * of a response that rejects the session (the session ends) or requires a newer app (the running
- * version is stored as blocked). Cut out of ShortcutsSyncTask (its kind 1) with its collector
- * (ActionLambda's kind 23), both R8-merged classes.
+ * version is stored as blocked). ShortcutsSyncTask's kind 1, with its collector (ActionLambda's
+ * kind 23).
  */
 internal class ErrorResponsesTask(
 	errorResponseListener: StateHolder,

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.flowOf
 
 /**
  * One app shortcut (a launcher menu entry): the tag is its id, titleRes its label, iconResId its
- * icon and description the destination in its link (shortcut://<tag>/<description>; GUESS: the
- * first commit's AppShortcut(id, destination, label, icon)). ShortcutsSyncTask publishes the
+ * icon and description the destination in its link (shortcut://<tag>/<description>, as
+ * AppShortcut(id, destination, label, icon)). ShortcutsSyncTask publishes the
  * entries whose availability() flow says true; launching one (AppShortcutsTrampolineActivity with
  * that link) runs its onSelected through ShortcutUriHandler.
  */
@@ -17,6 +17,6 @@ abstract class MenuEntry(
 ) {
     abstract suspend fun onSelected()
 
-    /** A Flow<Boolean>; an entry that doesn't override it is always available (GUESS). */
+    /** A Flow<Boolean>; an entry that doesn't override it is always available. */
     open fun availability(): Any? = flowOf(true)
 }

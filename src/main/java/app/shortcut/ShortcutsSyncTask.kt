@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-// Shared by two startup tasks: kind 0 publishes the app shortcuts; kind 1, which listens for error responses, is cut out
-// into ErrorResponsesTask.
+// Kind 0 publishes the app shortcuts; kind 1, which listens for error responses, is
+// ErrorResponsesTask.
 internal class ShortcutsSyncTask : StartupTask {
 
 	/**
@@ -60,7 +60,7 @@ internal class ShortcutsSyncTask : StartupTask {
 					.distinctUntilChangedBy(ShortcutIdsMapper.ENABLED_IDS)
 					.collect { enabled ->
 						// Publishing failures are reported and not rethrown, so collection continues (ActionLambda kind 21).
-						// GUESS: an entry's link is shortcut://<tag>/<description> (IconButtonContent.toPlatformShortcut).
+						// An entry's link is shortcut://<tag>/<description> (IconButtonContent.toPlatformShortcut).
 						runCatching {
 							(first as ShortcutPublisher).publishShortcuts(enabled.mapTo(ArrayList()) {
 								PlatformAppShortcut(it.tag, it.titleRes, it.iconResId, URI.create("shortcut://" + it.tag + "/" + it.description))

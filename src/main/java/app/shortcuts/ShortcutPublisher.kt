@@ -18,8 +18,8 @@ internal class ShortcutPublisher(val context: TalentApplication) {
      */
     fun publishShortcuts(shortcuts: ArrayList<app.shortcuts.PlatformAppShortcut>) {
         val a = context
-        // androidx.core's ShortcutManagerCompat and ShortcutInfoCompat (the first commit held their code inlined under
-        // renamed classes): the published shortcuts, each checked for a label and an intent as it is read.
+        // androidx.core's ShortcutManagerCompat and ShortcutInfoCompat: the published shortcuts, each checked
+        // for a label and an intent as it is read.
         val existingCompatList: List<ShortcutInfoCompat> = ShortcutManagerCompat.getDynamicShortcuts(a)
 
         val shortcutIdsPublished: List<String> = existingCompatList.map(ShortcutInfoCompat::getId)

@@ -22,8 +22,8 @@ import app.ui.button.ClickableState
 import app.ui.button.LabeledContent
 
 /**
- * The skill search screen (the first commit's FragmentWidget kind 28 draws it through R8-merged
- * composables): its title, the search field ("skill_search_field"), the suggested skills
+ * The skill search screen (FragmentWidget kind 28): its title, the search field ("skill_search_field"),
+ * the suggested skills
  * ("skill_search_result_<n>", a tap chooses one), then the chosen skills ("skill_search_skill_<n>")
  * and keywords ("skill_search_keyword_<n>"), a tap removes one.
  */

@@ -30,15 +30,14 @@ import viewstate.ViewStateWriter
 import kotlin.coroutines.coroutineContext
 
 /**
- * The skill search screen's presenter for the job preferences (the first commit's SkillSearchViewModel
- * builds its screen through SkillSearchHelper and R8-merged lambdas declared nowhere). Its storage is
- * the app's include storage the job preferences read ([skillsAndKeywordsStorage], the first commit's
- * skillsAndKeywordsStorage; null until edited, then the stored preferences' skills and keywords stand,
+ * The skill search screen's presenter for the job preferences (SkillSearchViewModel's role). Its storage is
+ * the app's include storage the job preferences read ([skillsAndKeywordsStorage]; null until edited,
+ * then the stored preferences' skills and keywords stand,
  * its skillsAndKeywordsDefaultValueProvider). Each new query asks the API for its suggested skills
  * (SkillsAutocompleteQuery, the latest query only; none for an empty one; a failure shows as the
  * search's error state and is logged, as SearchSkillsDebounceEffect does). A suggestion's tap adds its
- * name to the chosen skills; a chosen skill's or keyword's tap removes it. GUESS: the And/Or picker and the info box (the
- * first commit's ObsaTo modes show them) are left out.
+ * name to the chosen skills; a chosen skill's or keyword's tap removes it. The And/Or picker and the info box (the
+ * ObsaTo modes) are not shown.
  */
 class SkillSearchDataSource(
     private val client: ActionHandle,

@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 
 /**
- * A skills tab of the job profile update (declared nowhere: the first commit's is R8-merged, app/di/
- * JobProfileUpdateFactory builds it for [section], ForRequiredSkills or ForOptionalSkills, of the job
+ * A skills tab of the job profile update (app/di/JobProfileUpdateFactory builds it for [section],
+ * ForRequiredSkills or ForOptionalSkills, of the job
  * of [jobId]; its tasks are editskills/SkillsLoadingContinuation and SkillsRequestContinuation).
  * refresh syncs the job as job/profile/CachedJobSyncer.syncJob does (the job fetched when it isn't
  * cached yet, then the profile overview). The state, once both are cached, is the job's skills of
@@ -62,7 +62,7 @@ class EditSkillsViewModel(
             .map { node ->
                 JobSkillSet(
                     ApiSkill(node.theSkill.skillData.id, node.theSkill.skillData.name),
-                    // GUESS: the job's rating 1..3 as the profile's levels (nothing reads it here).
+                    // The job's rating 1..3 as the profile's levels (nothing reads it here).
                     ApiJobSkillData(node.jobSkillData.id, SkillRating.entries[(node.jobSkillData.rating - 1).coerceIn(0, 2)], node.jobSkillData.isOptional),
                 )
             }

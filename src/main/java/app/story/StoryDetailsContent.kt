@@ -35,7 +35,7 @@ import badges.ApiBadgeData
 import ui.label.NumberLabelFormat
 
 /**
- * The story screen (the first commit's ContentRenderer("story", 1); its drawing is not in the tree), written small:
+ * The story screen (ContentRenderer("story", 1)):
  * the page indicators (one per page, filled up to the page shown), the close button (tagged "story_close"), and the
  * page shown (tagged "story_page") over its top-to-bottom colours; a tap on the page moves to the next one, and the
  * story's progress is paused while the page is held (ContentScreen.onPauseProgress; a hold is no tap).

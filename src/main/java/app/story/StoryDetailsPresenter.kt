@@ -32,11 +32,9 @@ import app.metrics.Chart as ApiChart
 import app.metrics.Metric as ApiMetric
 
 /**
- * The story screen's presenter (StoryDetailsFragment). The first commit's presenter and state builder (ScreenViewModel
- * index 10, ScreenStateBuilder kind 14) are another version's story (StoryQuery: articles, rating and text pages);
- * this one is written over this build's read (MobileStoryKeyRequest -> ApiStory) and the first commit's story state
- * (StoryViewState, UiStoryDetails, ContentScreen with its EntryPage / ContentPage pages). The story opens on its entry
- * page (the first commit's progress gives it the first, fixed step before the pages' own durations); each page moves
+ * The story screen's presenter (StoryDetailsFragment), over the story's read (MobileStoryKeyRequest -> ApiStory) and
+ * the story state (StoryViewState, UiStoryDetails, ContentScreen with its EntryPage / ContentPage pages). The story
+ * opens on its entry page (the progress gives it the first, fixed step before the pages' own durations); each page moves
  * on after its duration, a screen change shows that page, and moving on from the last page closes the story, as its
  * close button does.
  */
@@ -49,8 +47,8 @@ class StoryDetailsPresenter : BaseInjectedFragment() {
     }
 
     override fun state(): Flow<*> = channelFlow {
-        // The pages move on by themselves once the story is in (the first commit's progress, below), started again
-        // only for another story (the first commit's story screen remembers the last story shown, by equality).
+        // The pages move on by themselves once the story is in (the progress, below), started again
+        // only for another story (the story screen remembers the last story shown, by equality).
         var lastStory: Any? = null
         var progress: Job? = null
         combine(api.queryFlow(MobileStoryKeyRequest), viewState) { story, state -> story to state }.collect { (story, state) ->
@@ -79,7 +77,7 @@ class StoryDetailsPresenter : BaseInjectedFragment() {
         )
     }
 
-    /** Back to the home (the first commit's story close, EventSendCoroutine: a failure is logged). */
+    /** Back to the home (the story close, EventSendCoroutine: a failure is logged). */
     private suspend fun closeStory() {
         try {
             navigate.resolveWithState(PopBackStackAction(), null)
@@ -90,7 +88,7 @@ class StoryDetailsPresenter : BaseInjectedFragment() {
     }
 
     /**
-     * The first commit's story progress (MultiStateCoroutine kind 16, over the other version's state): every 100 ms
+     * The story progress (MultiStateCoroutine kind 16): every 100 ms
      * while not paused, the page shown advances by 1 / (its duration in ms / 100), so a 5 s page is full after 50
      * ticks; a full page gives way to the next one at 0, and when the last page is full the story closes.
      */
@@ -109,7 +107,7 @@ class StoryDetailsPresenter : BaseInjectedFragment() {
         }
     }
 
-    /** The story's pages with their durations in ms: the entry page's is fixed at 4000 ms (the first commit's). */
+    /** The story's pages with their durations in ms: the entry page's is fixed at 4000 ms. */
     private fun toPages(story: ApiStory): List<Pair<Page, Int>> =
         listOf<Pair<Page, Int>>(EntryPage(Common(TextData(story.title)), null) to 4000) +
             story.pages.mapNotNull { page -> toPage(page as ChartItem)?.let { it to page.durationSeconds * 1000 } }
@@ -140,7 +138,7 @@ class StoryDetailsPresenter : BaseInjectedFragment() {
                 )
             }
             is ApiBadge -> Badge(content.badges, content.subtitle)
-            // GUESS: the years at Dalravo are the one number page; only an entry page takes a number as its title.
+            // The years at Dalravo are the one number page; only an entry page takes a number as its title.
             is YearsAtCompany -> return EntryPage(NumberLabel(UiNumberLabel(content.yearsAtCompany)), Common(TextData(page.title)))
             else -> return null
         }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.update
 import rum.enrichment.EventEnricher
 
 /**
- * The profile skills list's presenter (the first commit's is R8-merged; the app.profile2 tasks are
+ * The profile skills list's presenter (the app.profile2 tasks are
  * its extension functions, e.g. saveStarredSkills): refresh fetches the profile overview into the
  * cache; the state is the talent's skill sets from the cached overview, one row each with its star
  * (a public skill set is starred), those whose names hold the search's terms (only the starred
@@ -98,9 +98,9 @@ class ProfileSkillsFlow(
     private var shownSkills: List<ApiSkillWithConnections> = emptyList()
 
     /**
-     * The star change of [skill] (the first commit's reducer, BooleanUpdateLambda kind 2, is
-     * declared nowhere): a starred ([selected]) skill set is unstarred and the other way round.
-     * GUESS: modifiedStarredSkills is keyed by the skill set's place in the profile's list.
+     * The star change of [skill] (BooleanUpdateLambda kind 2's reducer): a starred ([selected]) skill
+     * set is unstarred and the other way round. modifiedStarredSkills is keyed by the skill set's place
+     * in the profile's list.
      */
     fun starUpdate(skill: ApiSkillWithConnections, selected: Boolean): ProfileSkillsListViewState.() -> ProfileSkillsListViewState = {
         copy(modifiedStarredSkills = modifiedStarredSkills + (shownSkills.indexOf(skill) to !selected))

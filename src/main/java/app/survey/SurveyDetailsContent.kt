@@ -78,7 +78,7 @@ class SurveyScreenRenderer(name: String) : RendererBase(name) {
  * ("survey_did_not_occur_submit"). A sent NPS poll asks for more in a sheet (the prompt by the score's level; the
  * feedback "survey_nps_feedback", its send "survey_nps_feedback_submit").
  */
-/** The job a mid-engagement, post-engagement or post-interview survey is about (the first commit's header JobInfo). */
+/** The job a mid-engagement, post-engagement or post-interview survey is about (the header's JobInfo). */
 private fun surveyJob(kind: ComposeHelpers): Job? = when (kind) {
     is MidEngagement -> kind.job
     is PostEngagement -> kind.job

@@ -38,15 +38,14 @@ data class UiSurveyScreen(
 )
 
 /**
- * The survey screen's presenter (the first commit's is ScreenViewModel index 0, R8-merged, whose
- * state builder is not in the tree): refresh reads the survey (SurveyDetailsQuery); answers go to
- * the survey form store through the first commit's survey actions (SendAnswerContinuation,
+ * The survey screen's presenter (ScreenViewModel index 0): refresh reads the survey (SurveyDetailsQuery);
+ * answers go to the survey form store through the survey actions (SendAnswerContinuation,
  * SaveAnswerContinuation, SendFlagContinuation, saveAnswer; an end date through OpenDialogContinuation's picker and
- * SurveySubmitter); submit is the first commit's submitSurvey: it sends the stored answers (SubmitSurveyMutation),
+ * SurveySubmitter); submit is submitSurvey: it sends the stored answers (SubmitSurveyMutation),
  * shows the done state for a second and leaves the screen, or for an NPS poll shows its feedback sheet
  * (AdditionalNpsFeedbackForm); a failed send stays in the view state's submitResource. Dismissing asks
- * first (the view state's visibleDialog ConfirmDismissal, set and cleared by the first commit's
- * SurveyDetailsViewStateUpdate), then the first commit's dismissal sends DismissSurveyMutation and leaves the screen with
+ * first (the view state's visibleDialog ConfirmDismissal, set and cleared by
+ * SurveyDetailsViewStateUpdate), then the dismissal sends DismissSurveyMutation and leaves the screen with
  * the host's message, or keeps a failed dismissal in dismissResource. An interview survey's "Did this interview not occur?" opens its sheet, whose send
  * submits the comment with the button's box checked (LoadSurveyCoroutine) and leaves the screen.
  */
@@ -72,13 +71,13 @@ class SurveyDetailsDataSource(
 
     private val request = SurveyDetailsQuery(surveyId)
 
-    /** The end-date question's picker (the first commit's: stores the date, closes the picker). */
+    /** The end-date question's picker (stores the date, closes the picker). */
     private val submitter = SurveySubmitter(surveyId, Clock.systemDefaultZone(), dependencies.surveyFormStorage, dependencies.viewStateStorage, dependencies)
 
     override suspend fun load() {
     }
 
-    /** Reads the survey: the first commit's SurveyDependencies.dismiss (SurveyDismissCoroutine; the read, despite its name). */
+    /** Reads the survey: SurveyDependencies.dismiss (SurveyDismissCoroutine; the read, despite its name). */
     override suspend fun refresh() = dependencies.dismiss()
 
     override fun state(): Flow<*> =
@@ -94,7 +93,7 @@ class SurveyDetailsDataSource(
     /** A rating or radio-buttons option chosen. */
     suspend fun choose(questionId: String, option: NotedOption) = SendAnswerContinuation(dependencies, questionId, option)()
 
-    /** The header's job tapped: its OmniJob link (the first commit's JobInfo onClicked, SurveyMessageCoroutine). */
+    /** The header's job tapped: its OmniJob link (JobInfo onClicked, SurveyMessageCoroutine). */
     suspend fun openJob(jobId: String) = dependencies.sendMessage(jobId)
 
     /** A slider question's step chosen. */
@@ -115,24 +114,24 @@ class SurveyDetailsDataSource(
     /** The picker closed without a date. */
     fun closePicker() = dependencies.viewStateStorage.update(SurveyDetailsViewStateUpdate.CLEAR_ALL)
 
-    /** "Did this interview not occur?": opens its sheet (InterviewDidNotOccurSheet) through the first commit's StepContinuation. */
+    /** "Did this interview not occur?": opens its sheet (InterviewDidNotOccurSheet) through StepContinuation. */
     suspend fun interviewDidNotOccur(button: InterviewDidNotOccurButton) = StepContinuation(dependencies, button)()
 
-    /** The sheet's send: the first commit's loadSurvey (the comment and the button's box checked), then leaves the screen. */
+    /** The sheet's send: loadSurvey (the comment and the button's box checked), then leaves the screen. */
     suspend fun sendInterviewDidNotOccur(button: InterviewDidNotOccurButton, comment: String) =
         dependencies.loadSurvey(button.commentQuestion.id, button.id, comment)
 
     /**
-     * The NPS poll's feedback sheet's send: the first commit's PaymentLoadCoroutine (SubmitNpsFeedbackMutation, a
+     * The NPS poll's feedback sheet's send: PaymentLoadCoroutine (SubmitNpsFeedbackMutation, a
      * second's done state, leaves the screen; a failure stays in additionalNpsFeedbackResource and shows its error dialog).
      */
     suspend fun sendNpsFeedback(feedback: String) = PaymentLoadCoroutine(dependencies)(feedback)
 
-    /** The NPS feedback sheet closed without sending: the first commit's SurveyFormFlowCoroutine (closes it, leaves the screen). */
+    /** The NPS feedback sheet closed without sending: SurveyFormFlowCoroutine (closes it, leaves the screen). */
     suspend fun skipNpsFeedback() = SurveyFormFlowCoroutine(dependencies)("")
 
     /**
-     * The interview-did-not-occur sheet closed without sending: the first commit's submitAnswer (SubmitAnswerCoroutine:
+     * The interview-did-not-occur sheet closed without sending: submitAnswer (SubmitAnswerCoroutine:
      * closes it, keeps its comment as the comment question's answer, tracks the survey screen again).
      */
     suspend fun keepInterviewComment(button: InterviewDidNotOccurButton, comment: String) =
@@ -141,20 +140,20 @@ class SurveyDetailsDataSource(
     /** An open text answer typed. */
     suspend fun write(questionId: String, text: String) = dependencies.saveAnswer(questionId, text)
 
-    /** "Submit": the first commit's submitSurvey (SurveySubmitCoroutine) with the stored answers. */
+    /** "Submit": submitSurvey (SurveySubmitCoroutine) with the stored answers. */
     suspend fun submit(details: SurveyDetails) {
         val form = (dependencies.surveyFormStorage.state.value as Map<*, *>)[dependencies.surveyId] as SurveyForm?
         submitSurvey(details, form ?: SurveyForm(emptyMap()), dependencies)
     }
 
-    /** "Dismiss": the first commit's SubmitEventContinuation (tracks the tap, asks to confirm: the ConfirmDismissal dialog). */
+    /** "Dismiss": SubmitEventContinuation (tracks the tap, asks to confirm: the ConfirmDismissal dialog). */
     suspend fun askToDismiss(details: SurveyDetails) = SubmitEventContinuation(dependencies, details)()
 
     /** The confirmation dialog closed without dismissing. */
     fun keepSurvey() = dependencies.viewStateStorage.update(SurveyDetailsViewStateUpdate.SET_DISMISS)
 
     /**
-     * The dismissal confirmed: closes the dialog, then the first commit's SurveyDependencies.loadSurvey(survey)
+     * The dismissal confirmed: closes the dialog, then SurveyDependencies.loadSurvey(survey)
      * (SurveyLoadCoroutine; the dismissal, despite its name): DismissSurveyMutation, a second's done state, back with
      * the host's "Survey dismissed!" message; a failure stays in dismissResource and shows its error dialog (GenericError).
      */

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The profile items that skills (or industries) are to be connected to, as chosen on the profile
- * items selection and not saved yet, per skill (or industry) id (the first commit's savedItemsStorage,
- * whose type is declared nowhere; written small): the selection's Save keeps them here, and the
+ * items selection and not saved yet, per skill (or industry) id (savedItemsStorage): the
+ * selection's Save keeps them here, and the
  * details' Save sends them.
  */
 internal class PendingConnections {

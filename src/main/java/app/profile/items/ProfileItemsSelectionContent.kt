@@ -25,10 +25,10 @@ import androidx.compose.ui.unit.dp
 import com.dalravo.talent.R
 
 /**
- * A profile items selection screen (its first-commit content is the R8-merged ItemRenderer kind 4;
- * written small): the top bar's title, one row per profile item with its check box (a tap toggles
- * it), and the Save, run in [actionScope]; the screen's own back action while it has one (the first commit's
- * UiMappers.ActionBackHandler) and its dialog ("profile_items_dialog_confirm", "profile_items_dialog_cancel").
+ * A profile items selection screen (ItemRenderer kind 4): the top bar's title, one row per profile
+ * item with its check box (a tap toggles it), and the Save, run in [actionScope]; the screen's own
+ * back action while it has one (UiMappers.ActionBackHandler) and its dialog
+ * ("profile_items_dialog_confirm", "profile_items_dialog_cancel").
  */
 @Composable
 internal fun ProfileItemsSelectionContent(details: UiProfileItemsSelectionDetails, actionScope: ActionScope, modifier: Modifier) {

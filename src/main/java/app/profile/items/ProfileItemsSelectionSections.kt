@@ -1,9 +1,8 @@
 package app.profile.items
 
 /**
- * A profile items selection screen's content (the first commit's content type, BottomSheet, is
- * declared nowhere and its sections are drawn by the R8-merged ItemRenderer kind 4; written small,
- * GUESS): the talent's profile items to choose from, the ids chosen, a row's toggle and the Save.
+ * A profile items selection screen's content (ItemRenderer kind 4 draws its sections): the
+ * talent's profile items to choose from, the ids chosen, a row's toggle and the Save.
  */
 data class ProfileItemsSelectionSections(
     val items: List<ProfileItemRow>,

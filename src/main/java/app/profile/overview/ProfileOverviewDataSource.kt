@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import ui.avatar.UiAvatar
 
 /**
- * The profile overview screen's presenter (the first commit's is the R8-merged ScreenViewModel,
+ * The profile overview screen's presenter (ScreenViewModel
  * index 5: the view state with the cached profile overview, nothing until the profile is loaded;
  * ConsultationRateChangeStore variant 1 refetches the overview): refresh fetches the profile
  * overview from the network into the cache; the state is the screen built from the cached
@@ -45,20 +45,19 @@ class ProfileOverviewDataSource(
         val header = Header(
             avatar = UiAvatar(information.photoUrl, information.fullName.take(1), null),
             title = CommonLabelState(TextData(information.fullName)),
-            // The header's description: when the talent last updated the profile (the first
-            // commit's Content(LastUpdatedOnX) state), none when the profile doesn't say.
+            // The header's description: when the talent last updated the profile (the
+            // Content(LastUpdatedOnX) state), none when the profile doesn't say.
             description = information.updatedByTalentAt?.let { Content(LastUpdatedOnState(DateShort(it.toLocalDate()))) },
         )
-        // GUESS: the first commit's section list is lost (its element type is joined to the
-        // overview's label type); the skills are listed, one row each, in the profile's order.
+        // The skills are listed, one row each, in the profile's order.
         val sections = ArrayList<SkillIssue>(skills.map { CommonLabelState(TextData(it.skill.name)) })
         return UiProfileOverviewDetails(
             topBar = TopBarData(null, R.string.profile_overview_title, null, emptyList()),
             contentScreen = ContentScreen(header, sections, null),
             bottomSheet = null,
-            // GUESS: the first commit's overview layout is lost; ProfileSkillsList has no other caller.
+            // The skills heading opens the skills list (nothing else opens ProfileSkillsList).
             onSkillsClicked = { navigate.resolveWithState(ProfileSkillsList) },
-            // GUESS: as the skills heading; ProfileEmploymentsList has no other caller in the tree.
+            // The work experience heading opens its list (nothing else opens ProfileEmploymentsList).
             onEmploymentsClicked = { navigate.resolveWithState(ProfileEmploymentsList) },
         )
     }

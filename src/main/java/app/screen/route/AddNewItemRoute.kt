@@ -2,6 +2,6 @@ package app.screen.route
 
 /**
  * The screen of the job tabs' AddNewItem tab state as the navigation state's current screen
- * (declared nowhere in the first commit; app/jobs4 dispatchAction names it).
+ * (app/jobs4 dispatchAction names it).
  */
 object AddNewItemRoute : NavigationScreen()

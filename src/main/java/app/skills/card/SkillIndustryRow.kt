@@ -1,8 +1,7 @@
 package app.skills.card
 
 /**
- * One row of a Section2 on the talent card's skills and industries screen (the first commit's rows are
- * form sections drawn by UiMappers, declared nowhere; written small): the profile's skill set or
+ * One row of a Section2 on the talent card's skills and industries screen: the profile's skill set or
  * industry [id], its name, whether the card holds it, and its tap (toggles it).
  */
 data class SkillIndustryRow(

@@ -25,8 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.button.ClickableState
 
 /**
- * The talent card's skills and industries screen (its first-commit content, FlatCardContent, needs
- * SearchWidgets, ContentLazyColumn, UiMappers and ModelButton, declared nowhere; written small): the top
+ * The talent card's skills and industries screen (FlatCardContent's role): the top
  * bar's title, the search field, each section's title and rows (a tap toggles a row) and the button
  * (Save), run in [actionScope].
  */

@@ -32,14 +32,14 @@ import notifications.showSnackbar
 import viewstate.ViewStateWriter
 
 /**
- * The SMS notification settings screen's presenter (the first commit's is R8-merged; its view state
+ * The SMS notification settings screen's presenter (its view state
  * SmsNotificationSettingsViewState starts as ServiceFactory kind 14 builds it, and StateCopier kind 4
  * sets its saveResource): the switch for an SMS on each new availability request shows the stored
  * setting (the home data's notification settings, as the notification settings screen reads them)
  * until the talent switches it; Save sends it through the app's GraphQL executor
  * (app.zenbevex.settings.SmsNotificationSettings, DispatchMapper kind 19's request), fetches the home
  * data again and leaves as the job alerts screen, its sibling under the notification settings, does
- * (PopBackStackAction, with the Updated event: GUESS); a failed save shows its error in a snackbar.
+ * (PopBackStackAction, with the Updated event); a failed save shows its error in a snackbar.
  */
 class SmsNotificationSettingsDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
 

@@ -21,9 +21,8 @@ import app.ui.button.ClickableState
 import app.ui.model.TextData
 
 /**
- * The SMS notification settings screen (the first commit's SmsNotificationSettingsContent in
- * SmsNotificationScreens.kt draws through design-system composables declared nowhere): the title,
- * the switch row ("sms_notification_settings_switch"), a snackbar and, as there, the Save button
+ * The SMS notification settings screen: the title,
+ * the switch row ("sms_notification_settings_switch"), a snackbar and the Save button
  * ("sms_notification_settings_save") fixed below the content.
  */
 @Composable
