@@ -9,8 +9,8 @@ import graphql2.ResourceProvider
 import optionals.wrapValue
 
 /**
- * The response mapper of sending the upsell questionnaire's answers (kind 12 of the R8-merged
- * app/mapper/DispatchMapper, its line copied here): SubmitUpsellQuestionnaireMutation, one answer
+ * The response mapper of sending the upsell questionnaire's answers (app/mapper/DispatchMapper's
+ * kind 12): SubmitUpsellQuestionnaireMutation, one answer
  * input per question; Unit once sent.
  */
 class SubmitUpsellQuestionnaireMapper : ConverterBase() {

@@ -11,7 +11,7 @@ import graphql2.ResourceSource
 
 /**
  * The upsell program's details read (UpsellQuestionnaireVariables; the upsell intro and questionnaire):
- * app/mapper/ApiMapper's kind 13 (R8-merged, not built), its lines moved here. Sends
+ * app/mapper/ApiMapper's kind 13. Sends
  * UpsellProgramDetailsQuery and maps the talent's upsell questionnaire and the talent upsell reward.
  */
 class UpsellProgramDetailsMapper : NodeAdapter() {

@@ -26,15 +26,15 @@ import okhttp3.OkHttpClient
 import com.dalravo.talent.app.TalentApplication
 
 /**
- * One application value that the graph reads lazily; index names the value (the old build's
- * switch over its application bindings). Only the GraphQL service (0), the dispatchers (1) and the files directory
- * (28) are bound in this build; the other stores come with their classes.
+ * One application value that the graph reads lazily; index names the value (as the graph's
+ * switch over its application bindings does). Only the GraphQL service (0), the dispatchers (1) and the files
+ * directory (28) are bound here; the other stores come with their classes.
  */
 class AppValueProvider(val application: TalentApplication, val index: Int) : () -> Any? {
 
     override fun invoke(): Any? = when (index) {
-        // The GraphQL service on the program's Apollo client (the old build's inlined
-        // ApolloClient.Builder.build(): the API address, OkHttp with the auth interceptor, the normalized cache, the app's
+        // The GraphQL service on the program's Apollo client (ApolloClient.Builder.build(): the API address,
+        // OkHttp with the auth interceptor, the normalized cache, the app's
         // query interceptor and automatic persisted queries).
         0 -> ApolloGraphQlService(
             NetworkDependencies(Navigator(), Defaults()),

@@ -12,7 +12,7 @@ import app.schema.PitchItemSkillInput
 
 /**
  * The talent card the application is sent with, as the apply mutation's pitch input: each selected
- * item by its id (declared nowhere in the first commit; the apply mapper calls toInput).
+ * item by its id (the apply mapper calls toInput).
  */
 object PitchConverter {
     fun toInput(card: ApiTalentCardSelection): PitchInput = PitchInput(

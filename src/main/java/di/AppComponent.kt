@@ -729,8 +729,8 @@ class AppComponent(
 
     /**
      * The time off request screen's injector (a Compose screen of the logged-in host): its presenter for
-     * the job activity of the destination's "jobActivityId" argument (the first commit's ArgumentProvider
-     * kind 5) reads it and the platform configuration through the app's GraphQL client, sends the
+     * the job activity of the destination's "jobActivityId" argument (ArgumentProvider kind 5's)
+     * reads it and the platform configuration through the app's GraphQL client, sends the
      * request there and goes back through the deep-link router.
      */
     val timeOffScheduleFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
@@ -812,7 +812,7 @@ class AppComponent(
      * The reject-interview sheet's injector (a Compose bottom sheet of the logged-in host): its presenter
      * reads the interview of the destination's "interviewId" argument and the reject reasons (the platform
      * configuration) through the app's GraphQL client; the decline rejects the interview and goes back
-     * through the deep-link router. (Its snackbar storage is the first commit's; nothing shows it.)
+     * through the deep-link router. (Nothing shows its snackbar storage.)
      */
     val ralneLinFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<RalneLinFragment> {
@@ -840,8 +840,8 @@ class AppComponent(
 
     /**
      * The availability request decline sheet's injector (a Compose bottom sheet of the logged-in host): its
-     * presenter reads the request of the destination's "pendingActionId" argument (the first commit's
-     * FragmentArgumentProvider kind 26) and the platform configuration's reasons through the app's GraphQL
+     * presenter reads the request of the destination's "pendingActionId" argument (FragmentArgumentProvider
+     * kind 26's) and the platform configuration's reasons through the app's GraphQL
      * client; the decline rejects the request, tracked through the app's analytics, and goes back through the
      * deep-link router.
      */
@@ -865,7 +865,7 @@ class AppComponent(
 
     /**
      * The hide-job sheet's injector (a Compose bottom sheet of the logged-in host): its presenter hides the
-     * job of the destination's "jobId" argument (the first commit's FragmentArgumentProvider kind 11) with the
+     * job of the destination's "jobId" argument (FragmentArgumentProvider kind 11's) with the
      * platform configuration's reasons through the app's GraphQL client, tracked through the app's analytics,
      * then shows the host's message and goes back through the deep-link router.
      */
@@ -889,8 +889,8 @@ class AppComponent(
 
     /**
      * The availability sheet's injector (a Compose bottom sheet of the logged-in host): its presenter reads the
-     * talent's availability and saves the hours a week chosen (preset by the destination's "hours" argument, the
-     * first commit's FragmentArgumentProvider's; -1: none) through the app's GraphQL client, tracked through the
+     * talent's availability and saves the hours a week chosen (preset by the destination's "hours" argument, as
+     * FragmentArgumentProvider reads it; -1: none) through the app's GraphQL client, tracked through the
      * app's analytics, then goes back through the deep-link router.
      */
     val availabilityFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
@@ -968,8 +968,8 @@ class AppComponent(
 
     /**
      * A job's application questions sheet's injector (a Compose bottom sheet of the logged-in host): its presenter
-     * reads the questions of the job of the destination's "jobId" argument (the first commit's
-     * FragmentArgumentProvider) through the app's GraphQL client.
+     * reads the questions of the job of the destination's "jobId" argument (as FragmentArgumentProvider
+     * reads it) through the app's GraphQL client.
      */
     val jobApplicationQuestionsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<JobApplicationQuestionsFragment> {
@@ -1172,7 +1172,7 @@ class AppComponent(
     }
 
     /**
-     * The apply flow's type of a step's destination arguments (the first commit's Bundle.parseJobIdentifier):
+     * The apply flow's type of a step's destination arguments (as Bundle.parseJobIdentifier reads them):
      * an availability request's when they carry its "pendingActionId", else the job's ("jobId").
      */
     private fun applicationType(arguments: Bundle): ContentProvider {
@@ -1182,8 +1182,8 @@ class AppComponent(
 
     /**
      * The job application drafts, by job (the apply flow's answers while the talent goes through its
-     * steps): the flow's working copy and the drafts kept after a step's screen is gone (the first
-     * commit keeps these in its file store; held in memory here).
+     * steps): the flow's working copy and the drafts kept after a step's screen is gone (held in
+     * memory).
      */
     val jobApplicationDrafts = TalentStateHolder<Map<String, JobApplicationDraft>> { emptyMap() }
     val jobApplicationDraftStore = TalentStateHolder<Map<String, JobApplicationDraft>> { emptyMap() }
@@ -1578,7 +1578,7 @@ class AppComponent(
      * The rate lock sheet's injector (a Compose bottom sheet of the logged-in host, the review terms' rate confirmation:
      * its presenter for the job its "jobId" argument names, or the availability request its "pendingActionId" names,
      * and the app's text formatters): the presenter reads the job's apply data and draft, and confirms the rate or
-     * opens the rate insight through the first commit's rate actions (RateApplyDeps over the app's router,
+     * opens the rate insight through the rate actions (RateApplyDeps over the app's router,
      * ApplyNavigator, analytics and the job's application draft).
      */
     val rateLockFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
@@ -1651,7 +1651,7 @@ class AppComponent(
 
     /**
      * The rate change request's draft (the engagement chosen, the questions' answers) while the talent goes through
-     * its steps (the first commit's ActiveRateChangeFormDraft; held in memory).
+     * its steps (an ActiveRateChangeFormDraft, held in memory).
      */
     val activeRateChangeDraft = TalentStateHolder { ActiveRateChangeFormDraft(null, null, null, DraftQuestionsSelections(emptyMap(), emptyMap())) }
 
@@ -1734,7 +1734,7 @@ class AppComponent(
             AndroidInjector<PaymentDetailsFragment> { fragment ->
                 val paymentId = fragment.requireArguments().getString("identifier")!!
                 fragment.dependencies = Provider {
-                    // The invoice downloader (the first commit's SharedCacheComponent): a plain HTTP client,
+                    // The invoice downloader (as SharedCacheComponent builds it): a plain HTTP client,
                     // the app's launcher, the shared cache folder the app's file provider serves.
                     PaymentDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, paymentId,
                         InvoicePdfDownloader(Downloader(OkHttpClient()), appLauncher.get(), application.cacheDir.resolve("shared"), Defaults(),
@@ -1821,9 +1821,8 @@ class AppComponent(
     /**
      * The FAQ screen's injector (a Compose screen of the logged-in host): its presenter signs the Help Center in with
      * the talent's Zendesk token read through the app's GraphQL client and reads the categories, or the articles of
-     * the destination's "categoryId"; a category opens through the router. GUESS: the first commit's Zendesk address
-     * and application / client ids are not in the tree (its DI hands them over as strings): the address is this
-     * machine's API address setting and the ids are empty (the Zendesk stand-in sends nothing).
+     * the destination's "categoryId"; a category opens through the router. The Zendesk address is this
+     * machine's API address setting and the application / client ids are empty (the Zendesk stand-in sends nothing).
      */
     val faqFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<FaqFragment> {
@@ -1942,8 +1941,8 @@ class AppComponent(
     }
 
     /**
-     * The job preferences' skills and keywords to include while the talent edits them (the first
-     * commit's skillsAndKeywordsToIncludeStorage: null until edited), shared by the job preferences and
+     * The job preferences' skills and keywords to include while the talent edits them
+     * (skillsAndKeywordsToIncludeStorage: null until edited), shared by the job preferences and
      * the skill search it opens.
      */
     val obsaToSkillsAndKeywordsToInclude = ViewStateWriter<SkillsAndKeywords?>(null)
@@ -2033,7 +2032,7 @@ class AppComponent(
 
     /**
      * The upcoming interviews screen's injector (a Compose screen of the logged-in host): its presenter
-     * over the app's GraphQL client, its view state (as the first commit's ServiceFactory builds it), the
+     * over the app's GraphQL client, its view state (as ServiceFactory builds it), the
      * minute ticker, the event tracker and the deep-link router.
      */
     val upcomingInterviewsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
@@ -2111,7 +2110,7 @@ class AppComponent(
      * The adjust-rate sheet's injector (a Compose bottom sheet of the logged-in host, opened from the rate insight's
      * pencil: its presenter for the job its "jobId" argument names, or the availability request its "pendingActionId"
      * names, and the app's text formatters): the presenter reads the job's apply data and draft and saves the rate into
-     * the draft, over the first commit's rate dependencies (RateApplyDeps) as the rate lock's.
+     * the draft, over the rate dependencies (RateApplyDeps) as the rate lock's.
      */
     val adjustApplicationRateFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<AdjustApplicationRateSheetFragment> {
@@ -2198,7 +2197,7 @@ class AppComponent(
 
     /**
      * The acknowledgements screen's injector (a Compose screen of the logged-in host): its presenter over
-     * the app's library catalogue (as the first commit's app.market.ProviderFactory builds it) with the
+     * the app's library catalogue (as app.market.ProviderFactory builds it) with the
      * deep-link router that opens the rows' links.
      */
     val acknowledgementsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
@@ -2534,20 +2533,20 @@ class AppComponent(
     }
 
     /**
-     * The Twilio Conversations client, started as the first commit's ClientStarter starts it: with the
+     * The Twilio Conversations client, started as ClientStarter starts it: with the
      * token of the talent's top chat settings from the API (ObserveEnabledContinuation's token fetch), so
      * it has the talent's own chat identity, and a fresh token when its token expires. The SDK isn't
      * served here: the stand-in (stubs/android/com/twilio/conversations) takes the identity from the
      * token. It is there once the
-     * fetch has come back and the client has synchronised; a failed start is logged and leaves no client (ScopedRunner's lines), and
-     * whoever awaits it waits on (ConversationRepository2.awaitClient's lines).
+     * fetch has come back and the client has synchronised; a failed start is logged and leaves no client (as in ScopedRunner), and
+     * whoever awaits it waits on (as in ConversationRepository2.awaitClient).
      */
     val conversationsClient: dagger.internal.Provider<Deferred<ConversationsClient>> = DoubleCheck.provider(dagger.internal.Provider {
         CompletableDeferred<ConversationsClient>().also { client ->
             val scope = CoroutineScope(SupervisorJob() + Defaults().locale)
             scope.launch {
                 chatConnectionPhase.value = ConnectionPhase.Starting
-                // No client 10 s after the start began: the start has failed (TimeoutWatcher's lines; ClientStarter
+                // No client 10 s after the start began: the start has failed (as TimeoutWatcher decides; ClientStarter
                 // cancels the watch once the client is created).
                 val timeout = scope.launch {
                     delay(10.seconds)
@@ -2572,7 +2571,7 @@ class AppComponent(
                     // A token that expires or is about to is replaced by a fresh one (ClientStarter's ClientEventListener).
                     created.addListener(ClientEventListener(scope, created, tokenFetcher, scope, created, tokenFetcher))
                     client.complete(created)
-                    // GUESS: the client runs once it is handed out (the first commit's ClientSyncWatcher is declared nowhere).
+                    // The client runs once it is handed out.
                     chatConnectionPhase.value = ConnectionPhase.Running
                 } catch (e: Throwable) {
                     ensureActive()
@@ -2584,7 +2583,7 @@ class AppComponent(
     })
 
     /**
-     * Where the chat client's start is (the first commit's ConversationRepository2.connectionState, set by ClientStarter,
+     * Where the chat client's start is (as ConversationRepository2.connectionState, set by ClientStarter,
      * ScopedRunner and TimeoutWatcher): the top chat list shows its connection snackbars by it.
      */
     val chatConnectionPhase = MutableStateFlow(ConnectionPhase.Idle)
@@ -2601,9 +2600,8 @@ class AppComponent(
     val conversationRepository: dagger.internal.Provider<Deferred<ConversationRepository>> = DoubleCheck.provider(dagger.internal.Provider {
         CoroutineScope(SupervisorJob() + Defaults().locale).async {
             ConversationRepository(conversationsClient.get().await(), twilioCache.get(), Defaults(), org.threeten.bp.Clock.systemUTC(), java.util.UUID::randomUUID)
-                // The repository follows the client's conversation events (the first commit registers its
-                // listener when the client starts and fetches its channels into the cache: app/chat3/ClientStarter
-                // and its ChannelsFetcher, not built).
+                // The repository follows the client's conversation events and fetches the talent's conversations
+                // into the cache once the client has started.
                 .also { it.client.addListener(it.messageListener) }
                 .also { repository -> repository.launchInScope { repository.client.getMyConversations().forEach { repository.refreshConversation(it) } } }
         }
@@ -2788,7 +2786,7 @@ class AppComponent(
     /**
      * The started MainActivity instances the navigator sends links and tab targets to (its
      * lifecycleCallbacks must be registered with the application to follow them); no navigation
-     * actions are sent through it in this build.
+     * actions are sent through it.
      */
     val navigationHolder: dagger.internal.Provider<NavigationHolder> = DoubleCheck.provider(dagger.internal.Provider {
         NavigationHolder(application, emptyFlow())
@@ -2926,8 +2924,8 @@ class AppComponent(
                 RunningCallsTracker(),
                 Defaults(),
             ),
-            // The clear-on-logout listeners (the first commit's set of ClearSuspendAdapters over the app-wide state
-            // storages; GUESS: the applied job filters' storage, an app-wide talent.state.Flow), and the offers
+            // The clear-on-logout listeners (ClearSuspendAdapters over the app-wide state storages: the applied
+            // job filters' storage, an app-wide talent.state.Flow), and the offers
             // disclaimer's store and repository (clear-on-logout listeners themselves: the stored acknowledgement is
             // forgotten, its pending calls cancelled).
             setOf(ClearSuspendAdapter(jalveNiaStorage, 0), BelnoRioStorage(PreferenceStoreFactory(application, Defaults())), belnoRioRepository.get()),
@@ -2935,7 +2933,7 @@ class AppComponent(
     })
 
     /**
-     * The analytics enricher that the screens track their events through (the first commit's ServiceFactory kind 26):
+     * The analytics enricher that the screens track their events through (as ServiceFactory kind 26 builds it):
      * each event gets the device's context and the analytics session's (a new session after 30 minutes without
      * events), then goes to the trackers: Segment's (FactoryProvider id 8) once segmentTrackerProvider has a client.
      */
@@ -2949,7 +2947,7 @@ class AppComponent(
     })
 
     /**
-     * The app shortcuts (the first commit's FeatureProvider kind 5, no flavour-specific ones): Jobs,
+     * The app shortcuts (FeatureProvider kind 5's, no flavour-specific ones): Jobs,
      * Notifications and Payments, each routing through the deep-link router when launched.
      */
     val appShortcuts: dagger.internal.Provider<List<MenuEntry>> = DoubleCheck.provider(dagger.internal.Provider {

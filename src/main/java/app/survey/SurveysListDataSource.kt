@@ -32,8 +32,7 @@ data class UiSurveysList(
 )
 
 /**
- * The surveys list's presenter (the router's Surveys route; the first commit's is an R8-merged
- * presenter, ScreenDataProvider's, whose list builder is not in the tree): refresh reads the
+ * The surveys list's presenter (the router's Surveys route): refresh reads the
  * pending surveys (SurveyDefault, PendingSurveysMapper); a survey's tap opens it (the Survey route).
  */
 class SurveysListDataSource(private val api: ActionHandle, internal val router: DeepLinkRouter) : RemoteDataSource {
@@ -51,7 +50,7 @@ class SurveysListDataSource(private val api: ActionHandle, internal val router: 
             UiSurveysList(((list as ApiPendingSurveysList?)?.items as List<SurveyDetails>?).orEmpty(), this)
         }
 
-    /** A survey's tap: the first commit's showSurvey (ScreenViewModel index 0, the pending surveys' list): a failed navigation is reported. */
+    /** A survey's tap, as showSurvey (ScreenViewModel index 0, the pending surveys' list) does: a failed navigation is reported. */
     suspend fun open(survey: SurveyDetails) = showSurvey(survey.id)
 }
 

@@ -19,8 +19,7 @@ import app.form2.Group
 import app.form2.UiFormSection
 
 /**
- * The account screen (its first-commit drawing code, app/profile3/SettingsScreenKt, is decompiled Compose of another
- * version's state): the title, the talent's header (name, vertical, e-mail; its tap runs the header's
+ * The account screen: the title, the talent's header (name, vertical, e-mail; its tap runs the header's
  * AccountNavigation), the badges section's row (tagged "account_badges"; its tap runs its context info), the items
  * section's rows (tagged "account_item_<AccountItem name>"; a row's tap runs its context
  * info in [actionScope]) and the app's version.

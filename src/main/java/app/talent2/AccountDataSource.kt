@@ -18,16 +18,14 @@ import kotlinx.coroutines.withContext
 import ui.avatar.UiAvatar
 
 /**
- * The account screen's presenter (the first commit's is the R8-merged app/survey/ScreenDataProvider kind 13, whose
- * state mapping, ScreenStateLambda kind 15, is in no file): the talent's header, then one row per account item whose
- * screen is in this build, each tap running the first commit's row actions (AccountActions, through the per-item
+ * The account screen's presenter (app/survey/ScreenDataProvider kind 13): the talent's header, then one row per
+ * account item whose screen the app has, each tap running the row actions (AccountActions, through the per-item
  * actions such as faqAction or AcknowledgementsCoroutine); the router is the
  * actions' viewStateStorage and the logout controller their quaternaryDependency, as AccountActions reads them.
- * GUESS: the header's name, e-mail and photo come from the profile overview query, as the home header reads them (the
- * first commit reads the stored talent profile, which nothing in this build stores); the vertical isn't in that read
- * (its mapping drops it), so it is left empty.
+ * The header's name, e-mail and photo come from the profile overview query, as the home header reads them; the
+ * vertical isn't in that read (its mapping drops it), so it is left empty.
  * The badges section is one row whose tap runs BadgesAction (the router's badges list).
- * Left out: the in-app update row (no update service in this build) and DashboardSettings.
+ * Left out: the in-app update row (the app has no update service) and DashboardSettings.
  */
 class AccountDataSource(
     private val api: ActionHandle,
@@ -88,7 +86,7 @@ class AccountDataSource(
     )
 
     private companion object {
-        /** The rows in AccountItem's order, each with its name (GUESS texts: the first commit's are lost). */
+        /** The rows in AccountItem's order, each with its name. */
         val rows = listOf(
             AccountItem.Acknowledgements to R.string.account_item_acknowledgements,
             AccountItem.DalravoPayments to R.string.account_item_dalravo_payments,

@@ -38,8 +38,7 @@ import org.threeten.bp.LocalDate
 private const val DAY_MILLIS = 86_400_000L
 
 /**
- * The time off request screen (ItemRenderer kind 20; the first commit's drawing,
- * RemoveConfirmationDialogDetails, is declared nowhere): the period (a tap opens a date range
+ * The time off request screen (ItemRenderer kind 20): the period (a tap opens a date range
  * picker), the time off types to pick one, the comment, the confirmation and the request button
  * (enabled while the form can be sent), with the last request's error under it. Tagged
  * "time_off_schedule_*"; a type's row "time_off_type_<id>". The period's problem shows under it

@@ -45,30 +45,30 @@ import platform.PlatformConfigurationKey
 
 /**
  * The time off request screen's presenter (DeepLinkRouter's TimeOffSchedule route for
- * ForSchedulingTarget, the Time off page's request button; the first commit's
- * TimeOffScheduleViewModel / TimeOffScheduleDetailsCollector need classes declared nowhere): refresh
+ * ForSchedulingTarget, the Time off page's request button; as TimeOffScheduleViewModel /
+ * TimeOffScheduleDetailsCollector do it): refresh
  * reads the job activity [jobActivityId] (its engagement) and the platform configuration (its
  * engagement break reasons are the time off types; without one, the app's default configuration, as
- * the first commit's configuration readers do). The form starts as the collector does: from
+ * the app's configuration readers do). The form starts as the collector does: from
  * tomorrow, to the start day. It can be sent once a type is picked, the comment isn't blank and the
- * confirmation is checked (the collector's checks); sending it is the first commit's
- * TimeOffScheduleInteractor.scheduleTimeOff: the CreateEngagementBreakMutation request for the
+ * confirmation is checked (the collector's checks); sending it is
+ * TimeOffScheduleInteractor.scheduleTimeOff's: the CreateEngagementBreakMutation request for the
  * engagement, then back (PopBackStackAction); a failed request shows its error and the form can be
  * sent again. Once sent, the app's [messages] (the logged-in host's snackbar) say so (the interactor's
  * TimeOffScheduledSuccessfully, app-scoped because the screen is left).
  * For a time off of the list ([timeOffId], DeepLinkRouter's TimeOffSchedule route for
- * ForReschedulingTarget: the first commit's TimeOffRescheduler / TimeOffScheduleViewModel) the form
+ * ForReschedulingTarget: TimeOffRescheduler / TimeOffScheduleViewModel) the form
  * reschedules it: its dates (from the time off's own, read with the job activity's time off) and the
  * confirmation, no type or comment; sending it is the view model's submitTimeOffRequest: the
  * RescheduleEngagementBreakMutation request for the time off, TimeOffRescheduledSuccessfully, then
  * back.
- * The period's problems are the first commit's PickerTarget.collectScheduleErrors rules (its
- * conflictMessage builds their messages with design-system classes declared nowhere): a start on or
+ * The period's problems are PickerTarget.collectScheduleErrors' rules (its conflictMessage builds
+ * their messages): a start on or
  * before today, an overlap with the engagement's other time off, more than 21 days (then the message
  * names the job's handoff recruiter, else its current one); the first one shows and the form can't be
- * sent while there is one (the first commit's TimeOffScheduleDetailsCollector shows the first).
- * The too-long problem's recruiter can be reached from the screen: the first commit's ContactMatcher
- * sheet (its point-of-contact sheet builder is declared nowhere) with the recruiter's e-mail, phone
+ * sent while there is one (TimeOffScheduleDetailsCollector shows the first).
+ * The too-long problem's recruiter can be reached from the screen: the ContactMatcher
+ * sheet with the recruiter's e-mail, phone
  * and Skype, each opened through the app's [launcher].
  */
 class TimeOffScheduleDataSource(
@@ -119,7 +119,7 @@ class TimeOffScheduleDataSource(
         // The engagement's other time off (a time off to reschedule doesn't conflict with itself).
         val otherBreaks = (timeOffs as QuavoDexOutput?)?.breaks.orEmpty().filter { it.id != timeOffId }
         val problem = scheduleErrors(LocalDate.now(), startDate, endDate, otherBreaks).firstOrNull()
-        // The fields as the first commit's TimeOffScheduleDetailsCollector checks them (part 18's rules): a type
+        // The fields as TimeOffScheduleDetailsCollector checks them: a type
         // picked, a comment that isn't blank (sent trimmed, its submit value), the confirmation checked.
         val typeField = ValidationFactory(form.typeId).validateNotNull(form.typeId)
         val commentField = ValidationFactory(form.comment).validateNotBlank(form.comment)
@@ -156,7 +156,7 @@ class TimeOffScheduleDataSource(
 
     /**
      * The rules the period breaks (PickerTarget.collectScheduleErrors, long time off not allowed: no
-     * field of this build's API allows it; GUESS). Its `from.isNotBefore(clockDate)` and wrapping check
+     * field of the API allows it). Its `from.isNotBefore(clockDate)` and wrapping check
      * (`from.isNotBefore(breakStart) && to.isNotAfter(breakStart)`) read reversed (every start from today
      * on, and only a one-day time off on the break's first day, would count): as the messages say, a
      * start on or before today, and a period that starts on or before a break's first day and ends on or

@@ -4,14 +4,13 @@ import engagement.EngagementBreakReason
 import org.threeten.bp.LocalDate
 
 /**
- * The time off request screen's state (TimeOffScheduleDataSource; the first commit's
- * TimeOffScheduleDetails needs app.picker's DateValue / DurationValue, declared nowhere): the period
+ * The time off request screen's state (TimeOffScheduleDataSource): the period
  * [startDate]..[endDate], the time off types the platform configuration offers ([types], the
  * [selectedTypeId] one picked), the [comment], whether the talent [confirmed] it, whether the form
- * [canSubmit] (the first commit's checks: a type, a comment that isn't blank, the confirmation),
+ * [canSubmit] (a type, a comment that isn't blank, the confirmation),
  * while the request is [submitting], and the last request's [error] message (a string resource or
  * text); the handlers change the form or send it. The period's first [problem] (a string resource:
- * the first commit's PickerTarget errors; the too-long one names the recruiter to [reachOutTo]) keeps
+ * PickerTarget's errors; the too-long one names the recruiter to [reachOutTo]) keeps
  * the form from being sent; that recruiter's contact sheet shows while [contactShown]. While [rescheduling] (a time off of the list) the
  * form is the period and the confirmation alone.
  */
@@ -38,7 +37,7 @@ data class UiTimeOffScheduleForm(
 )
 
 /**
- * A recruiter to reach out to (the first commit's ContactMatcher sheet over the job's points of
+ * A recruiter to reach out to (the ContactMatcher sheet over the job's points of
  * contact): their name and the ways to reach them, each a label, the value and what opens it.
  */
 data class RecruiterContact(val name: String, val options: List<Option>) {

@@ -36,25 +36,24 @@ import org.threeten.bp.LocalDate
 import timesheet.api.TimesheetDetailsQuery
 
 /**
- * The timesheet details screen's presenter (the first commit's is merged into the R8 presenter
- * groups; its view state is TimesheetDetailsViewState): refresh fetches the billing cycle
+ * The timesheet details screen's presenter: refresh fetches the billing cycle
  * [timesheetId] (the screen's "timesheetId" argument, the id DeepLinkRouter's TimesheetDetails route
  * carries) into the cache; the state is the screen built from the cached timesheet details: the
  * summary card (job, client, period), the additional notes card (the timesheet's comment; while the
  * timesheet is not submitted, also without one, and a tap opens the notes sheet: the TimesheetEditNotes
- * route, as the first commit's uploadRecordCoroutine does), the days
+ * route, as uploadRecordCoroutine does), the days
  * (one entry per timesheet record: a submitted or a current entry, as the timesheet is) and,
  * while the timesheet is not submitted, the submit button, which opens the submit sheet
- * (TimesheetSubmit route, as the first commit's trackEvent does). The screen's event sink
+ * (TimesheetSubmit route, as trackEvent does). The screen's event sink
  * (UiTimesheetDetails' onBackButtonClicked, the contract's eventSink) takes a tapped day's record
  * and opens the day editor for that day (the TimesheetEditDay route): while the timesheet is not
- * submitted to edit it (EditTimesheetAction, as the first commit's uploadSelectionCoroutine does),
- * once submitted to preview it (PreviewTimesheetAction, as its uploadInputCoroutine does). No content until it is cached; a
- * failed read shows its error as the screen's full-screen message while nothing is cached (the first
- * commit's view state keeps the read's error). The event sink also takes the days picked for a
- * several days' edit (the first commit's SelectedDaysCollector: the picked entries' current days,
- * the view state's selectedDays); while some are picked, the button edits them in the day editor
- * (the first commit's saveTimesheet: EditTimesheetAction with the days). Not joined: the info boxes,
+ * submitted to edit it (EditTimesheetAction, as uploadSelectionCoroutine does),
+ * once submitted to preview it (PreviewTimesheetAction, as uploadInputCoroutine does). No content until it is cached; a
+ * failed read shows its error as the screen's full-screen message while nothing is cached (as
+ * TimesheetDetailsViewState keeps the read's error). The event sink also takes the days picked for a
+ * several days' edit (SelectedDaysCollector: the picked entries' current days,
+ * TimesheetDetailsViewState's selectedDays); while some are picked, the button edits them in the day editor
+ * (saveTimesheet: EditTimesheetAction with the days). Not joined: the info boxes,
  * the days' filter.
  */
 class TimesheetDetailsDataSource(
@@ -69,7 +68,7 @@ class TimesheetDetailsDataSource(
     /** The last read's failure, null once a read succeeds. */
     private val failure = MutableStateFlow<Throwable?>(null)
 
-    /** The current days picked for a several days' edit (the first commit's view state's selectedDays). */
+    /** The current days picked for a several days' edit (TimesheetDetailsViewState's selectedDays). */
     private val selectedDays = MutableStateFlow<Set<LocalDate>>(emptySet())
 
     override suspend fun refresh() {

@@ -7,11 +7,10 @@ import graphql2.ResourceSource
 import timesheet.api.TimesheetDetailsQuery as TimesheetDetailsRequest
 
 /**
- * The timesheet details read's query mapper (kind 6 of the R8-merged ApiMapper, looked up by the
+ * The timesheet details read's query mapper (ApiMapper's kind 6, looked up by the
  * class of timesheet.api.TimesheetDetailsQuery): sends app.graphql.TimesheetDetailsQuery for the
  * request's billing cycle id (node(id:)) and hands on the billing cycle's timesheet details fields,
- * or null when the node is no billing cycle. (The first commit maps them further into
- * ApiTimesheetDetails, whose points of contact need a converter declared nowhere.)
+ * or null when the node is no billing cycle.
  */
 class TimesheetDetailsMapper : NodeAdapter() {
 

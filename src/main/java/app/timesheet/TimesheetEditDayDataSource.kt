@@ -23,13 +23,12 @@ import kotlin.time.Duration.Companion.minutes
 /**
  * The timesheet day editor's presenter (DeepLinkRouter's TimesheetEditDay route for
  * EditTimesheetAction: the timesheet [timesheetId] and its [days], or PreviewTimesheetAction: a
- * [preview] of a submitted timesheet's day, which can't be saved; the first commit's presenter is
- * R8-merged, its save app/schedule/model/ItemLoader): the form starts as the first day's record of
+ * [preview] of a submitted timesheet's day, which can't be saved; its save is
+ * app/schedule/model/ItemLoader's): the form starts as the first day's record of
  * the timesheet's details (read by refresh): its time worked and note. Saving is ItemLoader's: an
  * unchanged form just goes back; else the timesheet's update with one record per day, each with the
  * form's time and note, and the timesheet's comment (none: empty), then back (PopBackStackAction); a
- * failed save shows its error and the form can be saved again. Not joined: ItemLoader's tracking
- * (its event's user e-mail comes from a UserRepository declared nowhere).
+ * failed save shows its error and the form can be saved again. ItemLoader's tracking is not joined.
  */
 class TimesheetEditDayDataSource(
     private val api: ActionHandle,

@@ -18,12 +18,11 @@ import timesheet.api.UpdateTimesheetMutation
 
 /**
  * The timesheet notes sheet's presenter (DeepLinkRouter's TimesheetEditNotes route for the timesheet
- * [timesheetId]; the first commit's presenter is TimesheetViewModel, R8-merged, whose save is
- * app/ui/form/FormSaveContinuation): the notes start as the timesheet's comment (its details, read
- * by refresh). Saving is FormSaveContinuation's: unchanged notes just go back; else the timesheet's
- * update with the notes and no records (UpdateTimesheetMutation), then back (PopBackStackAction); a
- * failed save shows its error and the notes can be saved again. Not joined: the continuation's
- * SubmitFormEvent tracking (declared nowhere).
+ * [timesheetId]; its save is app/ui/form/FormSaveContinuation's): the notes start as the timesheet's
+ * comment (its details, read by refresh). Saving is FormSaveContinuation's: unchanged notes just go
+ * back; else the timesheet's update with the notes and no records (UpdateTimesheetMutation), then back
+ * (PopBackStackAction); a failed save shows its error and the notes can be saved again. Not joined: the
+ * continuation's SubmitFormEvent tracking.
  */
 class TimesheetEditNotesDataSource(
     private val api: ActionHandle,

@@ -11,7 +11,7 @@ import timesheet.api.TimesheetsFirstPageQuery
 import timesheetconverters.toTimesheet
 
 /**
- * A job activity's timesheets read (kind 8 of the R8-merged ApiMapper, looked up by the class of
+ * A job activity's timesheets read (ApiMapper's kind 8, looked up by the class of
  * timesheet.api.TimesheetsFirstPageQuery, the first page that the job activity's Timesheets tab
  * reads): sends TimesheetsQuery for the job activity (its engagement's billing cycles that have a
  * timesheet) and hands on the first page: each billing cycle as an ApiTimesheet, the cycles' ids and

@@ -20,11 +20,9 @@ import app.form2.UiFormSection
 import app.ui.button.ClickableState
 
 /**
- * The referral e-mail sheet (the FragmentWidget group's kind 21; the first commit's drawing,
- * ReferralViews.kt, is another version's, over a details scaffold, info box and form fields declared
- * nowhere): the recipient's e-mail field ("referral_email_to"), the message field ("referral_email_message"),
- * each marked as an error while its section has one, and the send button ("referral_email_send", a send
- * icon: the texts are hidden strings).
+ * The referral e-mail sheet (the FragmentWidget group's kind 21): the recipient's e-mail field
+ * ("referral_email_to"), the message field ("referral_email_message"), each marked as an error while its
+ * section has one, and the send button ("referral_email_send", a send icon: the texts are hidden strings).
  */
 @Composable
 internal fun SendReferralEmailContent(actionScope: ActionScope, details: UiSendReferralEmailDetails, modifier: Modifier) {

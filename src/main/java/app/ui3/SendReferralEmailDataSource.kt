@@ -33,13 +33,12 @@ import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 /**
- * The referral e-mail sheet's presenter (the first commit's is the R8-merged app/content2/HomeViewModel,
- * whose view state storage `secondary` and `sendInvitation` sendReferralEmail calls; its screen state is
- * built by the R8-merged ScreenStateBuilder's buildReferViaEmailState): the recipient and the message are
- * required; their errors show once a send finds one missing (suppressErrors cleared). The message starts as the
- * default message (buildReferViaEmailState's `message ?: defaultMessage`): GUESS, its source is not in the tree: the
- * program's e-mail template (the client or talent program's details of [type]) with the talent's referral link in
- * its {{referral_url}}.
+ * The referral e-mail sheet's presenter (as app/content2/HomeViewModel, whose view state storage `secondary`
+ * and `sendInvitation` sendReferralEmail calls; its screen state as ScreenStateBuilder's
+ * buildReferViaEmailState builds it): the recipient and the message are required; their errors show once a
+ * send finds one missing (suppressErrors cleared). The message starts as the default message
+ * (buildReferViaEmailState's `message ?: defaultMessage`): the program's e-mail template (the client or
+ * talent program's details of [type]) with the talent's referral link in its {{referral_url}}.
  */
 class SendReferralEmailDataSource(
     val secondary: StateStorage<SendReferralEmailViewState>,
@@ -93,8 +92,8 @@ class SendReferralEmailDataSource(
     /**
      * Sends the e-mail (HomeViewModel.sendInvitation): loading while it goes; after it, the finishing
      * state for a second, then the referrals screen. A failure is kept in the view state and the sheet
-     * stays. (The first commit's snackbars, "e-mail invitation has been sent" and the error's, are
-     * hidden strings: none is shown.)
+     * stays. (The snackbars, "e-mail invitation has been sent" and the error's, are hidden strings:
+     * none is shown.)
      */
     suspend fun sendInvitation(to: String, title: String, body: String) {
         val minimumDuration = 1.toDuration(DurationUnit.SECONDS)

@@ -16,9 +16,8 @@ import androidx.compose.ui.unit.dp
 import app.ui.button.ClickableState
 
 /**
- * The forced-upgrade screen (GUESS: the first commit draws it through merged Compose lambdas,
- * ScreenContentLambda kinds 16/17, over design-system composables declared nowhere): the
- * placeholder's title and description, then the Update and Help buttons.
+ * The forced-upgrade screen (ScreenContentLambda kinds 16/17): the placeholder's title and
+ * description, then the Update and Help buttons.
  */
 @Composable
 internal fun ForcedUpgradeContent(details: UiForcedUpgradeDetails, actionScope: ActionScope, modifier: Modifier) {

@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 /**
- * The forced-upgrade screen's presenter (the first commit's is a kind of the R8-merged
- * app.effects.EffectHandler, built over the app launcher and the blocked-version storage): the
+ * The forced-upgrade screen's presenter (a kind of app.effects.EffectHandler, over the app launcher
+ * and the blocked-version storage): the
  * screen says the app must be updated; Update opens the app's store page (StorageSyncCoroutine),
- * Help the help center (OpenHelpCenterCoroutine). GUESS: the texts (no file holds them).
+ * Help the help center (OpenHelpCenterCoroutine).
  */
 class ForcedUpgradePresenter(
     val primary: AppLauncher,

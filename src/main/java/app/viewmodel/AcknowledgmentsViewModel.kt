@@ -15,10 +15,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * The acknowledgements screen's presenter: the first commit's is the acknowledgements variant (3) of
- * the R8-merged upsell.intro.ItemScreen (built over LibraryCatalog by app.market.ProviderFactory),
- * written out alone. Its one state lists [librarySource]'s libraries (AcknowledgmentsLoader); the
- * rows' buttons open their links through the router.
+ * The acknowledgements screen's presenter (the acknowledgements variant (3) of upsell.intro.ItemScreen,
+ * built over LibraryCatalog by app.market.ProviderFactory). Its one state lists [librarySource]'s
+ * libraries (AcknowledgmentsLoader); the rows' buttons open their links through the router.
  */
 class AcknowledgmentsViewModel(val librarySource: LibrarySource) : BaseInjectedFragment() {
 

@@ -26,17 +26,15 @@ import app.ui.components.UiCardContainer
 import app.ui.model.TextData
 
 /**
- * The timesheet details screen (the ItemRenderer group's kind 23; the first commit's drawing,
- * TimesheetDayList.TimesheetDetails, is R8-merged): the summary card (tagged
+ * The timesheet details screen (the ItemRenderer group's kind 23): the summary card (tagged
  * "timesheet_details_summary"), the additional notes card ("timesheet_details_notes"; a tap runs its
  * action, the notes sheet), one row per
  * day ("timesheet_day_<date>": the date, the time worked, the note; a day's tap goes to the screen's
  * event sink with its record) and the
  * call-to-action button ("timesheet_details_cta"); without content, the full-screen message, if any.
- * A current day's long tap picks it for a several days' edit (GUESS: the first commit's day selection
- * is R8-merged); while days are picked a tap picks or drops a day, the picked ones are highlighted,
- * and each change goes to the event sink with the picked entries (the first commit's
- * SelectedDaysCollector input).
+ * A current day's long tap picks it for a several days' edit; while days are picked a tap picks or
+ * drops a day, the picked ones are highlighted, and each change goes to the event sink with the picked
+ * entries (SelectedDaysCollector's input).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable

@@ -21,11 +21,10 @@ import com.dalravo.talent.R
 import editday.TimesheetEditDayState
 
 /**
- * The timesheet day editor (FragmentWidget kind 13; the first commit's drawing, EditDayScreens, needs
- * classes declared nowhere): the days edited, the time worked as hours ("timesheet_day_hours") and
- * minutes ("timesheet_day_minutes"), the note ("timesheet_day_note"), the last save's error
- * ("timesheet_day_error") and Save ("timesheet_day_save", while the time is whole hours and minutes
- * under 60); a preview's fields are read-only, without Save.
+ * The timesheet day editor (FragmentWidget kind 13): the days edited, the time worked as hours
+ * ("timesheet_day_hours") and minutes ("timesheet_day_minutes"), the note ("timesheet_day_note"), the last
+ * save's error ("timesheet_day_error") and Save ("timesheet_day_save", while the time is whole hours and
+ * minutes under 60); a preview's fields are read-only, without Save.
  */
 @Composable
 internal fun TimesheetEditDayContent(actionScope: ActionScope, state: TimesheetEditDayState, modifier: Modifier) {

@@ -18,7 +18,7 @@ import com.dalravo.talent.R
 import editnotes.TimesheetEditNotesState
 
 /**
- * The timesheet notes sheet (FragmentWidget kind 15; the first commit's drawing is R8-merged): the
+ * The timesheet notes sheet (FragmentWidget kind 15): the
  * notes field ("timesheet_notes_field"), the last save's error ("timesheet_notes_error") and Save
  * ("timesheet_notes_save").
  */

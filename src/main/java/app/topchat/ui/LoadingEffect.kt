@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * BaseComposeBottomSheet.ObserveLoading's effect: while the screen loads (a missing value counts
- * as loading) the sheet can't be dismissed. The continuation argument is the decompiled lambda's
+ * as loading) the sheet can't be dismissed. The continuation argument is the effect lambda's
  * completion (always null here).
  */
 class LoadingEffect(

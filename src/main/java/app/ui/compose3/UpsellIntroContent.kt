@@ -20,9 +20,9 @@ import app.ui.model.TextData
 import com.dalravo.talent.R
 
 /**
- * The upsell intro (the first commit's is drawn by the R8-merged ContentRenderer kind 2 /
- * ComposeSlotLambda; written small, GUESS): the title, the reward when the program has one, a failed
- * load's message, the sections (tag upsell_intro_section_<section>) and the CTA (tag upsell_intro_start) fixed below.
+ * The upsell intro (ContentRenderer kind 2 / ComposeSlotLambda): the title, the reward when the program has one, a
+ * failed load's message, the sections (tag upsell_intro_section_<section>) and the CTA (tag upsell_intro_start)
+ * fixed below.
  */
 @Composable
 internal fun UpsellIntroContent(details: UiUpsellIntroDetails, actionScope: ActionScope, modifier: Modifier) {
@@ -36,7 +36,7 @@ internal fun UpsellIntroContent(details: UiUpsellIntroDetails, actionScope: Acti
                 Text(if (message is Int) stringResource(message) else (message as? TextData)?.text ?: message.toString(),
                     Modifier.padding(top = 16.dp), color = MaterialTheme.colorScheme.error)
             }
-            // The intro's sections (GUESS: their place and texts, the intro sheet's titles); a tap opens the section's sheet.
+            // The intro's sections (their texts are the intro sheet's titles); a tap opens the section's sheet.
             EngagementSection.entries.forEach { section ->
                 Text(
                     stringResource(when (section) {

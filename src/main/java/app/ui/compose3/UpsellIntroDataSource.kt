@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.combine
 import viewstate.ViewStateWriter
 
 /**
- * The upsell intro's presenter (the router's UpsellIntro; the first commit's is the R8 hub
- * app.survey.ScreenViewModel, whose members the intro's coroutines read: ansStorage = the router,
- * questionnaireRepository = the GraphQL client, stateStore = the view state; written small): the
- * load is the first commit's UpsellIntroSaveCoroutine (reads the upsell program's details, its
+ * The upsell intro's presenter (the router's UpsellIntro; its members are the app.survey.ScreenViewModel
+ * ones the intro's coroutines read: ansStorage = the router, questionnaireRepository = the GraphQL
+ * client, stateStore = the view state): the
+ * load is UpsellIntroSaveCoroutine's (reads the upsell program's details, its
  * loading and error in UpsellIntroViewState), the CTA its UpsellIntroLoadCoroutine (opens the
  * questionnaire's first step, UpsellQuestion(null)), a section's tap its UpsellIntroTrackingCoroutine (tracks
  * IntroCategoryTapped through [analyticsTracker] and opens the section's intro sheet).

@@ -16,8 +16,7 @@ import bottomsheets.UpsellIntroState
 import com.dalravo.talent.R
 
 /**
- * The upsell intro sheet (FragmentNavigationWidget kind 25, "upsellIntroSheet"; the first commit's content is
- * bottomsheets.SheetContent kind 8, declared nowhere; written small, GUESS layout): the section's title (tag
+ * The upsell intro sheet (FragmentNavigationWidget kind 25, "upsellIntroSheet"): the section's title (tag
  * upsell_intro_sheet_title), the reward when the program has one, and the button (tag upsell_intro_sheet_start).
  */
 @Composable

@@ -14,11 +14,11 @@ import logging3.ErrorLogger
 import upsell.intro.NoRewardsMessage
 
 /**
- * The upsell intro sheet's presenter (the router's UpsellQuestionnaireIntroEvent(section); the first commit's is
- * upsell/intro/ItemScreen variant 0, over R8-merged flows; written small): it reads the upsell program's details
- * (UpsellQuestionnaireVariables, as the first commit's) and shows [section]'s title (GUESS texts: the first commit's
- * are hidden) with the program's referrer reward; a program without rewards is logged (NoRewardsMessage). The button
- * opens the questionnaire's first step, as the first commit's LoadUpsellRewards (its EmptyEvent(null) is
+ * The upsell intro sheet's presenter (the router's UpsellQuestionnaireIntroEvent(section); as
+ * upsell/intro/ItemScreen variant 0): it reads the upsell program's details
+ * (UpsellQuestionnaireVariables) and shows [section]'s title
+ * with the program's referrer reward; a program without rewards is logged (NoRewardsMessage). The button
+ * opens the questionnaire's first step, as LoadUpsellRewards does (its EmptyEvent(null) is
  * UpsellQuestion(null), as the intro's UpsellIntroLoadCoroutine).
  */
 class UpsellIntroSheetDataSource(

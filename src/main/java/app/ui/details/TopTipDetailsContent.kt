@@ -16,7 +16,7 @@ import app.ui.button.ClickableState
 import app.ui.model.TextData
 
 /**
- * The top tip details screen (its first-commit drawing is not in the tree), written small: the tip's title, its
+ * The top tip details screen: the tip's title, its
  * markdown text as the app's text handler renders it, and its button (tagged "top_tip_cta").
  */
 @Composable

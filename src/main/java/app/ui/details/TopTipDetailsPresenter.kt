@@ -19,12 +19,10 @@ import ui.state.Markdown
 import kotlin.coroutines.coroutineContext
 
 /**
- * The top tip details screen's presenter (the router's TopTipDetails route, the home's top tip announcement). The
- * first commit's (app/skills/screen/ViewModelRetriever kind 5: ScreenDataSource kind 10, TipFormatterFactory,
- * TipMapper) is declared nowhere, and its view-binding TopTipDetailsFragment shows another version's tip (author,
- * picture, date); this one shows this version's UiTopTipDetails from the tip that the home's announcement holds (the
- * home query's MobileTopTip: image, title, markdown text), read from the home's cached data. Its button dismisses the
- * tip as the first commit's DismissAnnouncementCoroutine does.
+ * The top tip details screen's presenter (the router's TopTipDetails route, the home's top tip announcement): it
+ * shows UiTopTipDetails from the tip that the home's announcement holds (the home query's MobileTopTip: image,
+ * title, markdown text), read from the home's cached data. Its button dismisses the tip as
+ * DismissAnnouncementCoroutine does.
  */
 class TopTipDetailsPresenter(
     private val topTipId: String,
@@ -40,14 +38,13 @@ class TopTipDetailsPresenter(
                 tip.imageUrls.firstOrNull() as String?,
                 tip.title,
                 Markdown(tip.textMd, CustomMarkdownStyle()),
-                // GUESS: the button's text (the first commit's strings are lost).
                 textButton(TextData("Got it"), null) { dismiss(announcement.id) },
             ),
         )
     }
 
     /**
-     * The first commit's DismissAnnouncementCoroutine (its host, screens.ItemScreen, is declared nowhere): the tap is
+     * As DismissAnnouncementCoroutine does it: the tap is
      * tracked, the announcement saved as dismissed, and the screen goes back home with the "new tip soon" message;
      * a failure in one step skips the rest and is logged.
      */

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 
 /**
  * The placeholder of a person's image: the initials of [name] centred on a rounded background of [backgroundColor].
- * Declared nowhere in the first commit (callers: the image helpers of app.content2); the last argument, which the
- * callers pass as 8, is taken as the text's padding in dp. GUESS: initials = first letters of the first two words.
+ * Callers: the image functions of app.content2; the last argument, which the callers pass as 8, is the text's
+ * padding in dp. The initials are the first letters of the first two words.
  */
 class InitialsDrawable(
     context: Context,

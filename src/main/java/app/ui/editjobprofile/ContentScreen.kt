@@ -4,7 +4,7 @@ import app.state3.UiScreenPager
 import app.state3.UiSegmentedPicker
 
 /**
- * The job profile update's tabs (declared nowhere; app/content/ContentSwitcherContent draws it as
+ * The job profile update's tabs (app/content/ContentSwitcherContent draws it as
  * the screen's content): the segmented picker of the tabs and the pager of their pages.
  */
 data class ContentScreen(

@@ -8,9 +8,9 @@ import editskills.SkillsSection
 import graphql2.ActionHandle
 
 /**
- * The presenters of the job profile update's tabs, for the job of [jobId] (the first commit's DI
- * builds them per tab: app/tabs/SkillListProvider, a skills tab for the required and one for the
- * optional skills, and the industries tab): the page of [tab].
+ * The presenters of the job profile update's tabs, for the job of [jobId] (one per tab:
+ * app/tabs/SkillListProvider, a skills tab for the required and one for the optional skills, and the
+ * industries tab): the page of [tab].
  */
 class EditJobProfilePageSources(private val api: ActionHandle, private val router: DeepLinkRouter, private val jobId: String) {
 

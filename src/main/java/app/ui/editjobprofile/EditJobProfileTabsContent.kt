@@ -35,10 +35,9 @@ import editskills.SomeSkillsOptionalLabel
 import kotlinx.coroutines.launch
 
 /**
- * The job profile update tabs (the first commit's FragmentWidget kind 10 drew them through
- * app/content's ContentSection.editJobProfileTabs and TabComposables.TabContainer, R8-merged Compose
- * over names declared nowhere): the tabs' row (a tab's tap runs its segment's onClicked) and the
- * current tab's page, drawn from its own view model made from the fragment's viewModelFactory (the
+ * The job profile update tabs (FragmentWidget kind 10): the tabs' row (a tab's tap runs its segment's
+ * onClicked) and the current tab's page, drawn from its own view model made from the fragment's
+ * viewModelFactory (the
  * tabs' presenters). A page shows its info box, then its two sections (the job's skills or
  * industries the profile lacks, then the ones it has), a row per skill or industry whose tap opens its
  * details for the job.

@@ -16,8 +16,7 @@ import kotlinx.coroutines.flow.map
 import logging3.ErrorLogger
 
 /**
- * The job profile update tabs' presenter (the first commit's is R8-merged: app/forms/ScreenFlowSource
- * variant 7 over EditJobProfileTabsViewState, declared nowhere): the segmented picker of the three
+ * The job profile update tabs' presenter (app/forms/ScreenFlowSource variant 7): the segmented picker of the three
  * tabs (required skills, optional skills, industries) and the pager of their pages, opened on
  * [initialTab]. Selecting a segment makes its tab the current one.
  */
@@ -54,8 +53,8 @@ class EditJobProfileTabsDataSource(private val initialTab: JobProfileTabType) : 
 
     companion object {
         /**
-         * The tab the screen opens on, from its "initialTab" argument (the first commit's
-         * app/requirement/FragmentArgumentProvider kind 12, R8-merged, cut out here with its lines):
+         * The tab the screen opens on, from its "initialTab" argument (as
+         * app/requirement/FragmentArgumentProvider kind 12 reads it):
          * an unknown value is logged and falls back to RequiredSkills, so the screen still opens on
          * a valid tab.
          */

@@ -1,8 +1,8 @@
 package app.ui.editjobprofile
 
 /**
- * A row of a job profile update tab's section (the first commit's rows are R8-merged form fields):
- * a skill or an industry of the job, by [name], and what a tap does.
+ * A row of a job profile update tab's section: a skill or an industry of the job, by [name], and
+ * what a tap does.
  */
 data class JobProfileItemRow(
     val key: String,

@@ -1,7 +1,7 @@
 package app.ui.editjobprofile
 
 /**
- * The tabs of the job profile update (declared nowhere in the first commit; its names are those
+ * The tabs of the job profile update (their names are those
  * app/requirement/FragmentArgumentProvider kind 12 reads from the "initialTab" argument): the job's
  * required skills, its optional skills and its industries, in that order.
  */

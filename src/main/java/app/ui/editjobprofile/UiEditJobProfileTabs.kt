@@ -3,7 +3,7 @@ package app.ui.editjobprofile
 import app.ui.model.TopBarData
 
 /**
- * The job profile update tabs' state (declared nowhere; EditJobProfileTabsFragment's screen state):
+ * The job profile update tabs' state (EditJobProfileTabsFragment's screen state):
  * the top bar and the tabs.
  */
 data class UiEditJobProfileTabs(

@@ -3,8 +3,8 @@ package app.ui.labels
 import app.ui.button.ClickableState
 
 /**
- * A questionnaire question's filter list as its screen draws it (QuestionnaireFilterProvider's state; declared
- * nowhere, written small from its presenter, QuestionnaireFilterDataSource): the question's label, the typed
+ * A questionnaire question's filter list as its screen draws it (QuestionnaireFilterProvider's state, built by
+ * its presenter, QuestionnaireFilterDataSource): the question's label, the typed
  * filter, the answers whose label holds it, and what typing does.
  */
 data class FormState(

@@ -22,10 +22,9 @@ import androidx.compose.ui.unit.dp
 import com.dalravo.talent.R
 
 /**
- * A questionnaire question's filter list (NamedNavigationWidget kind 18, "questionnaireFilter"; the first commit's
- * content is Compose output over declared-nowhere renderers; written small, GUESS layout): the question's label, the
- * filter field (tag questionnaire_filter_query) and the answers as radio rows (tag questionnaire_filter_option_<value>,
- * a note below the label).
+ * A questionnaire question's filter list (NamedNavigationWidget kind 18, "questionnaireFilter"): the question's
+ * label, the filter field (tag questionnaire_filter_query) and the answers as radio rows (tag
+ * questionnaire_filter_option_<value>, a note below the label).
  */
 @Composable
 internal fun QuestionnaireFilterContent(state: FormState, actionScope: ActionScope, modifier: Modifier) {

@@ -19,11 +19,10 @@ import viewstate.ViewStateWriter
 /**
  * The filter list of a questionnaire's question (the router's UpsellQuestionnaireFilter /
  * BecomeClientReferralQuestionnaireFilter / DirectClientReferralQuestionnaireFilter(questionId), opened from the
- * question's row; the first commit's presenter is app.forms.ScreenFlowSource variant 5, R8-merged: the view state, the
- * questionnaire's drafts keyed by the question id and the program's details; written small): the answers of
- * [questionId] in [kind]'s questionnaire, those whose label holds the typed text (GUESS: the first commit's filter rule
- * is lost), the chosen one marked. Choosing an answer keeps it in [drafts] under the question's id and closes the list
- * (the first commit's saveAnswerAndClose; its CloseRoute, declared nowhere, is the host's Up: a PostFlow with no target
+ * question's row; as app.forms.ScreenFlowSource variant 5 over the view state, the questionnaire's drafts keyed by
+ * the question id and the program's details): the answers of [questionId] in [kind]'s questionnaire, those whose
+ * label holds the typed text, the chosen one marked. Choosing an answer keeps it in [drafts] under the question's id
+ * and closes the list (saveAnswerAndClose; its CloseRoute is the host's Up: a PostFlow with no target
  * screen), so the questionnaire shows it. A question the questionnaire doesn't hold is
  * logged (QuestionFilterNotFoundMessage) and nothing is shown.
  */

@@ -11,8 +11,8 @@ import stub.StubHolder
 import stub.ViewFilters
 
 /**
- * Binds a binding's optional content into a view stub (moved out of app/util2/AppHelpers.kt, the
- * R8-merged facade: HorizontalScrollingItem calls it as StubBinder.bindOptionalChild).
+ * Binds a binding's optional content into a view stub (HorizontalScrollingItem calls it as
+ * StubBinder.bindOptionalChild).
  */
 object StubBinder {
     @JvmStatic

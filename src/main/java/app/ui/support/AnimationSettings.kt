@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 
 /**
  * The system's animator duration scale (developer options / accessibility): 0 when animations are off.
- * Declared nowhere in the first commit; its one member is what the image loader's fade reads.
+ * Its one member is what the image loader's fade reads.
  */
 object AnimationSettings {
     fun durationScale(): Float = ValueAnimator.getDurationScale()

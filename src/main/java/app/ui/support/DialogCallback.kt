@@ -1,7 +1,7 @@
 package app.ui.support
 
 /**
- * What DialogManager keeps for the dialog it shows; it only drops it (dismiss, owner destroyed),
- * no member is called on it in the first commit.
+ * What DialogManager keeps for the dialog it shows; it only drops it (dismiss, owner destroyed):
+ * no member is called on it.
  */
 interface DialogCallback

@@ -8,8 +8,8 @@ import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
- * Glide transformation rounding every corner of the loaded image by [radius] px (the image helpers of app.content2
- * use it with the placeholder's radius). Declared nowhere in the first commit.
+ * Glide transformation rounding every corner of the loaded image by [radius] px (the image functions of app.content2
+ * use it with the placeholder's radius).
  */
 class RoundedCornersTransform(private val radius: Float) : BitmapTransformation() {
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap =

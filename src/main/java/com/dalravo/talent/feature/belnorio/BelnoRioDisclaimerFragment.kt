@@ -26,9 +26,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The offers disclaimer (destination belnoRioFragment, the router's BelnoRio route), opened by
- * BelnoRioAcknowledger over a fixed-rate availability request's terms. The first commit's BelnoRioFragment is a
- * view-binding alert dialog over ~10 packages declared nowhere; written under its own name as a Compose dialog
- * with the first commit's lines: not cancelable (it closes only through its own action), a "New" label, the
+ * BelnoRioAcknowledger over a fixed-rate availability request's terms: a Compose dialog with the lines of the
+ * view-binding BelnoRioFragment: not cancelable (it closes only through its own action), a "New" label, the
  * disclaimer, and the "Got it" button, which runs ScreenLoadLambda (acknowledge, then back).
  */
 class BelnoRioDisclaimerFragment : DialogFragment() {

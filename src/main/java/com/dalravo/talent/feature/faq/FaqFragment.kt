@@ -6,8 +6,8 @@ import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen
 
 /**
- * The FAQ screen (declared nowhere: the first commit's DI, app/di/FragmentBindingFactory and di/fragments/
- * ArgumentProvider, name it): the Help Center's categories, or one category's articles.
+ * The FAQ screen (app/di/FragmentBindingFactory injects it, di/fragments/ArgumentProvider reads its
+ * arguments): the Help Center's categories, or one category's articles.
  */
 class FaqFragment : BaseComposeFragment<FaqScreen>() {
 

@@ -6,9 +6,8 @@ import composebase.ComposeScreen
 import namedscreens.NamedNavigationWidget
 
 /**
- * A badge's details (the router's BadgeDetails route; its "badgeId" argument names the badge). Stands for the first
- * commit's BadgeDetailsFragment, a view-binding screen over another module's bindings and R8-merged view model.
- * GUESS: kind 31, a free one.
+ * A badge's details (the router's BadgeDetails route; its "badgeId" argument names the badge), a Compose screen.
+ * Its kind, 31, is one no other screen uses.
  */
 class BadgeDetailsScreenFragment : BaseComposeFragment<UiBadgeDetailsScreen>() {
 

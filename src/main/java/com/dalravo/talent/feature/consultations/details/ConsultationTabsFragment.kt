@@ -6,8 +6,8 @@ import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen
 
 /**
- * A consultation's tabs (declared nowhere: the first commit's DI, di/ActivityComponent and app/di/
- * ConsultationTabsComponent, and its argument reader app/contentscreen/FragmentArgumentProvider name it): the
+ * A consultation's tabs (di/ActivityComponent and app/di/ConsultationTabsComponent inject it, and
+ * app/contentscreen/FragmentArgumentProvider reads its arguments): the
  * consultation and its meeting, of the destination's "consultationId", opened on its "initialTab".
  */
 class ConsultationTabsFragment : BaseComposeFragment<ConsultationTabsScreen>() {

@@ -6,8 +6,8 @@ import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen
 
 /**
- * The consultation rate change (declared nowhere: the first commit's DI, di/ActivityComponent, app/di/SwitchingProvider
- * and CallbackInjectorFactory name it): the talent's consultation hourly rate, changed with a comment.
+ * The consultation rate change (di/ActivityComponent, app/di/SwitchingProvider and CallbackInjectorFactory
+ * inject it): the talent's consultation hourly rate, changed with a comment.
  */
 class ConsultationRateChangeFragment : BaseComposeFragment<ConsultationRateChangeScreen>() {
 

@@ -7,8 +7,8 @@ import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen
 
 /**
- * The consultations main tabs (declared nowhere: the first commit's DI, di/ActivityComponent and app/di/
- * FragmentInjectorFactory2, and app/forms/FragmentWidget name it): the Active and Archived tabs over their pages'
+ * The consultations main tabs (di/ActivityComponent and app/di/FragmentInjectorFactory2 inject it,
+ * app/forms/FragmentWidget draws it): the Active and Archived tabs over their pages'
  * presenters ([tabsViewModelFactory], as app/forms/ComposeLambda kind 8's TabPage reads it).
  */
 class ConsultationsMainTabsFragment : BaseComposeFragment<UiConsultationsMainTabsDetails>() {

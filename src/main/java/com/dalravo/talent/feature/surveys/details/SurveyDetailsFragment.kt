@@ -7,8 +7,7 @@ import composebase.ComposeScreen
 
 /**
  * The survey screen of the logged-in host (the router's Survey route; its "surveyId" argument),
- * drawn by [SurveyScreenRenderer]. Written: the first commit's survey fragment is the old
- * data-binding one (presentation/surveys/details, decompiled, not built).
+ * drawn by [SurveyScreenRenderer].
  */
 class SurveyDetailsFragment : BaseComposeFragment<UiSurveyScreen>() {
 

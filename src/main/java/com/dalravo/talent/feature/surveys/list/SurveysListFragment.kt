@@ -7,8 +7,7 @@ import composebase.ComposeScreen
 
 /**
  * The surveys list of the logged-in host (the router's Surveys route), drawn by
- * [SurveysListRenderer]. Written: the first commit's list fragment is the old data-binding one
- * (presentation/surveys/list, decompiled, not built).
+ * [SurveysListRenderer].
  */
 class SurveysListFragment : BaseComposeFragment<UiSurveysList>() {
 

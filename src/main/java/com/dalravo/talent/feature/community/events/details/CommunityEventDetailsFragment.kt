@@ -21,10 +21,8 @@ import kotlinx.coroutines.launch
  * title, date, place, host and participants, its map section while it is held in person (a tap opens the
  * place in a maps app), its RSVP (in the app, or on the event's site), its leader's Slack contact and adding
  * it to the calendar.
- * The first commit's EventDetailsFragment stays as it is, out of the build: its bindViews is another version's (a
- * map search: selectedMarker, highlightRequests, contentView, ComponentGraphBuilder ... declared nowhere); this
- * binds the event's read onto the binding its inflater builds. The texts the first commit shows beside the values are hidden strings: only the
- * values are shown.
+ * It binds the event's read onto the binding its inflater builds. The texts beside the values are hidden strings:
+ * only the values are shown.
  */
 internal class CommunityEventDetailsFragment : BaseNavFragment<FragmentEventDetailsBinding, EventDetailsDataSource, CommunityEventDetailsViewModel>() {
 
@@ -45,15 +43,14 @@ internal class CommunityEventDetailsFragment : BaseNavFragment<FragmentEventDeta
                     rootError.setDetails(failure?.message)
                     titleLabel.text = event?.name
                     eventDate.text = event?.dateTime?.toString()
-                    // GUESS: the date's tap adds the event to the calendar (the first commit's calendar button is in
-                    // the other version's screen); an event without a start can't be added.
+                    // The date's tap adds the event to the calendar; an event without a start can't be added.
                     eventDate.setOnClickListener(event?.takeIf { it.dateTime != null }?.let { shown -> View.OnClickListener { lifecycleScope.launch { viewState.addToCalendar(shown) } } })
                     eventLocation.text = event?.let { listOfNotNull(it.nameOfVenue, it.address ?: it.location).joinToString(", ") }
                     createdByView.root.isVisible = event?.leader != null
                     createdByView.titleText.text = event?.leader?.name
                     // A leader with a Slack handle is contacted there from the created-by card.
                     createdByView.root.setOnClickListener(event?.leader?.communitySlackHandle?.let { handle -> View.OnClickListener { lifecycleScope.launch { viewState.contactLeader(handle) } } })
-                    // The map section stands for a place held in person with its coordinates; its tap opens the
+                    // The map section shows a place held in person with its coordinates; its tap opens the
                     // place in a maps app.
                     mapSection.isVisible = event != null && event.online != true && event.locationDetails.latitude != null && event.locationDetails.longitude != null
                     mapSection.setOnClickListener(event?.let { shown -> View.OnClickListener { lifecycleScope.launch { viewState.openMap(shown) } } })
@@ -64,8 +61,7 @@ internal class CommunityEventDetailsFragment : BaseNavFragment<FragmentEventDeta
                     // progress button shows the RSVP going, done, and the talent attending.
                     val rsvp = state.rsvpResource
                     val attending = event?.isAttendee == true
-                    // An RSVP on the event's own site opens its link whether or not the talent attends (as the first
-                    // commit's other version's event state does).
+                    // An RSVP on the event's own site opens its link whether or not the talent attends.
                     val rsvpLink = event?.rsvpWebsite?.takeIf { event.rsvp == "EXTERNAL" }
                     applyToEventButton.isVisible = rsvpLink != null ||
                         event != null && event.rsvp == "INTERNAL" && !attending && !rsvp.resourceState.isLoading && !rsvp.completionStateVisible

@@ -6,8 +6,8 @@ import composebase.ComposeScreen
 import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 
 /**
- * Bottom sheet that hosts the decline screen of an availability request (the first commit's
- * FragmentWidget kind 8 "obvaRoReject").
+ * Bottom sheet that hosts the decline screen of an availability request (FragmentWidget kind 8
+ * "obvaRoReject").
  */
 class ObvaRoRejectFragment : BaseComposeBottomSheet<ObvaRoRejectState>() {
     override fun createScreen(): ComposeScreen = FragmentWidget(this)

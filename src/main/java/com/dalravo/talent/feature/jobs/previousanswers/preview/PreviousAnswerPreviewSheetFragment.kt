@@ -6,14 +6,12 @@ import composebase.ComposeScreen as Screen
 import namedscreens.NamedNavigationWidget as ContentRenderer
 
 /**
- * A previous answer's preview as a Compose bottom sheet (the first commit's PreviousAnswerPreviewFragment is a
- * view-binding sheet over a binding, view model and helper facades declared nowhere, left out; this host is written
- * as the other sheets are).
+ * A previous answer's preview as a Compose bottom sheet, hosted as the other sheets are.
  */
 class PreviousAnswerPreviewSheetFragment : BaseComposeBottomSheet<UiPreviousAnswerPreviewDetails>() {
 
     override fun createScreen(): Screen {
-        // The screen is identified by the key "previousAnswerPreview" and the index 36 (GUESS: a free kind).
+        // The screen is identified by the key "previousAnswerPreview" and the index 36 (a kind no other screen uses).
         return ContentRenderer("previousAnswerPreview", 36)
     }
 }

@@ -7,8 +7,8 @@ import composebase.ComposeScreen
 
 /**
  * The adjust-rate sheet (the rate insight's pencil, DeepLinkRouter's AdjustApplicationRate route): the job application's
- * rate, edited and saved into the application draft. Stands for the first commit's view-binding
- * AdjustApplicationRateFragment (left out) over the same state.
+ * rate, edited and saved into the application draft, over the same state as the view-binding
+ * AdjustApplicationRateFragment.
  */
 class AdjustApplicationRateSheetFragment : BaseComposeBottomSheet<UiAdjustApplicationRateDetails>() {
 
