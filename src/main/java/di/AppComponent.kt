@@ -416,6 +416,7 @@ import app.effects.OverlayState
 import app.effects.PermissionsOverlayState
 import app.effects.StorageStateSaver
 import app.effects.TalentPermissionsRefresher
+import app.config8.PlatformConfigRefresher
 import app.lifecycle.AppStateFlowProvider
 import app.startup.AppInitializer
 import app.startup.StartupTask
@@ -447,6 +448,7 @@ import app.upgrade2.BlockedVersionStorage
 import app.upgrade2.ForcedUpgradePresenter
 import app.upgrade.ForcedUpgradeFlag
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
 import plugins.DefaultPlugin
 import app.jobs.Navigator as RunningCallsTracker
 import com.dalravo.talent.feature.account.AccountFragment
@@ -2860,7 +2862,7 @@ class AppComponent(
 
     /**
      * The app's startup tasks, which TalentApplication runs through AppInitializer at its start:
-     * the talent permissions refresher, and the deletion of two preference files
+     * the talent permissions refresher, and the platform configuration's refresh, and the deletion of two preference files
      * (JobActivityCategoryReadItems, timesheets), and the push events' processor (a new push token
      * is registered; a received notification is shown as a system notification and reloads the
      * notification center), and the notification channels' set-up, and the profile sync
@@ -2877,6 +2879,12 @@ class AppComponent(
                         talentRepository.get(),
                         StorageStateSaver(talentPermissionsOverlay.get()),
                     ),
+                    // The platform configuration's refresh, as a session begins (at start when one is stored).
+                    object : StartupTask {
+                        val refresher = PlatformConfigRefresher(startupApiClient)
+                        override suspend fun initialize() = sessionStorage.get().observe("token").map { it != null }
+                            .distinctUntilChanged().collect { signedIn -> if (signedIn) refresher.load() }
+                    },
                     CategoryReadSource(PreferenceStoreFactory(application, Defaults()), 0),
                     CategoryReadSource(PreferenceStoreFactory(application, Defaults()), 1),
                     PushMessageProcessor(

@@ -14,10 +14,7 @@ import platformconverters.toProvider
  */
 class PlatformConfigurationMapper : NodeAdapter() {
 
-    override fun encode(source: ResourceSource): Query<*> {
-        source as PlatformConfigurationKey
-        return PlatformConfigurationQuery()
-    }
+    override fun encode(source: ResourceSource): Query<*> = PlatformConfigurationQuery()
 
     override fun decode(data: Query.Data, _request: ResourceSource): Any? =
         (data as PlatformConfigurationData4).platformConfiguration.toProvider()

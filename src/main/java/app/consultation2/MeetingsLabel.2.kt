@@ -1,12 +1,10 @@
 package app.consultation2
 
-import app.consultation.Marker
+import com.dalravo.talent.feature.components.meetings.UiMeetingsLabel
 
 /**
- * The marker is wrapped as an attachment item, with a custom toString.
+ * Wraps a meetings label so it can be shown as ClearInterestStatusViewer.
  */
-data class MeetingsLabel(val label: Marker): AttachmentItem {
-    override fun toString(): String {
-        return "MeetingsLabel(label=$label)"
-    }
-}
+data class MeetingsLabel(
+	val label: UiMeetingsLabel,
+) : ClearInterestStatusViewer

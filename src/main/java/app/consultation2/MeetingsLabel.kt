@@ -1,10 +1,12 @@
 package app.consultation2
 
-import com.dalravo.talent.feature.components.meetings.UiMeetingsLabel
+import app.consultation.Marker
 
 /**
- * Wraps a meetings label so it can be shown as ClearInterestStatusViewer.
+ * The marker is wrapped as an attachment item, with a custom toString.
  */
-data class MeetingsLabel(
-	val label: UiMeetingsLabel,
-) : ClearInterestStatusViewer
+data class MeetingsLabel(val label: Marker): AttachmentItem {
+    override fun toString(): String {
+        return "MeetingsLabel(label=$label)"
+    }
+}

@@ -1,14 +1,13 @@
 package app.screens2
 
-import app.form2.UiFormSection
-import app.ui.button.LabeledContent
+import app.ui.info.Content
+import app.ui.navigation.UiPlaceholder
 
 /**
- * Only shortLinkSection and bottomButton may be absent; every other part is always present.
+ * Hints keep their given order. Placeholder and infoBox may be null.
  */
-public data class ContentScreen(public final val referralLinkSection: UiFormSection,
- public final val shortLinkSection: UiFormSection?,
- public final val topButton: LabeledContent,
- public final val middleButton: LabeledContent,
- public final val bottomButton: LabeledContent?
+internal data class ContentScreen(
+    val placeholder: UiPlaceholder?,
+    val hints: ArrayList<WritingHintEntry>,
+    val infoBox: Content?,
 )

@@ -1,13 +1,14 @@
 package app.screens2
 
-import app.ui.info.Content
-import app.ui.navigation.UiPlaceholder
+import app.form2.UiFormSection
+import app.ui.button.LabeledContent
 
 /**
- * Hints keep their given order. Placeholder and infoBox may be null.
+ * Only shortLinkSection and bottomButton may be absent; every other part is always present.
  */
-internal data class ContentScreen(
-    val placeholder: UiPlaceholder?,
-    val hints: ArrayList<WritingHintEntry>,
-    val infoBox: Content?,
+public data class ContentScreen(public final val referralLinkSection: UiFormSection,
+ public final val shortLinkSection: UiFormSection?,
+ public final val topButton: LabeledContent,
+ public final val middleButton: LabeledContent,
+ public final val bottomButton: LabeledContent?
 )

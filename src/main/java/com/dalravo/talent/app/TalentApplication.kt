@@ -583,6 +583,8 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.interview6.InterviewDetailsQuery", Source<Any?> { InterviewDetailsMapper() })
         // The platform configuration (the reject-interview sheet's reasons).
         secondaryOperations.put("platform.PlatformConfigurationKey", Source<Any?> { PlatformConfigurationMapper() })
+        // The same read as the startup refresh of the platform configuration names it.
+        secondaryOperations.put("app.config8.DefaultProvider", Source<Any?> { PlatformConfigurationMapper() })
         // The upcoming consultations (the upcoming consultations list's source).
         secondaryOperations.put("api.consultations.ConsultationsRootQuery", Source<Any?> { UpcomingConsultationsMapper() })
         // Consultations by ids (a consultation's tabs).
