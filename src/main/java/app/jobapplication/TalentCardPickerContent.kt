@@ -32,8 +32,7 @@ import com.dalravo.talent.feature.jobs.talentcard.picker.TalentCardPickerFragmen
 import kotlinx.coroutines.launch
 
 /**
- * The talent card picker (the first commit's FragmentWidget kind 11 drew it through PickerDetails.talentCardPicker and
- * TabComposables.TabContainer, R8-merged Compose over names declared nowhere): the title, a pager of the cards (tag
+ * The talent card picker (FragmentWidget kind 11): the title, a pager of the cards (tag
  * talent_card_picker_pager; a page change is told to the pager's presenter) and the carousel's place; a page is drawn
  * from its own view model made from the fragment's mapper: the card's type, its sections' titles and entries, and
  * Select (talent_card_picker_select), with the overwrite confirmation while it waits

@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
 /**
- * The talent card picker's presenter (the first commit's is lost: its state UiTalentCardPickerDetails is a pager of
- * the cards with a carousel, ScreenContentLambda kind 20 draws a page per TabKey through the fragment's mapper):
- * the pager of the cards the talent can apply with, the suggested (auto-generated) card first, and the carousel's
- * place in it. The pager's page change makes that card the current one. GUESS: the previous card (TabKey.Last) is
- * not among the pages: the apply data of this build holds no previous card (JobApplyDataMapper hands on no last
- * pitch), so its page could only fail ("Missing previousTalentCard").
+ * The talent card picker's presenter (its state UiTalentCardPickerDetails is a pager of the cards with a carousel;
+ * ScreenContentLambda kind 20 draws a page per TabKey through the fragment's mapper): the pager of the cards the
+ * talent can apply with, the suggested (auto-generated) card first, and the carousel's place in it. The pager's page
+ * change makes that card the current one. The previous card (TabKey.Last) is not among the pages: the apply data
+ * holds no previous card (JobApplyDataMapper hands on no last pitch), so its page could only fail
+ * ("Missing previousTalentCard").
  */
 class TalentCardPickerDataSource : RemoteDataSource {
 

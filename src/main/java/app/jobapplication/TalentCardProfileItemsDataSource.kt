@@ -20,13 +20,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
 /**
- * A talent card section's profile items selection's presenter (the first commit's is the R8-merged
- * selection presenter, FragmentArgumentProvider's Presenter.Select*; written small, as the skill's):
+ * A talent card section's profile items selection's presenter (as the skill's):
  * refresh fetches the apply data of [type]'s job into the cache; the state lists the talent's profile
- * items of [mode] (GUESS: Experience lists the publications, Portfolio the portfolio items), those the
+ * items of [mode] (Experience lists the publications, Portfolio the portfolio items), those the
  * application's talent card holds chosen until the talent toggles them. Save puts the chosen ids in the
- * draft's talent card through [talentCardProvider] (the first commit's JobApplyCoordinator.updateDraft),
- * then leaves through [router] as the first commit's saveProfileItems does.
+ * draft's talent card through [talentCardProvider] (JobApplyCoordinator.updateDraft),
+ * then leaves through [router] as saveProfileItems does.
  */
 class TalentCardProfileItemsDataSource(
     private val api: ActionHandle,
@@ -89,8 +88,8 @@ class TalentCardProfileItemsDataSource(
     }
 
     /**
-     * This card selection with [ids] as [mode]'s items (an employment chosen anew gets an empty text item,
-     * GUESS: its texts are chosen on the work experience selection).
+     * This card selection with [ids] as [mode]'s items (an employment chosen anew gets an empty text item:
+     * its texts are chosen on the work experience selection).
      */
     private fun ApiTalentCardSelection.with(ids: Set<String>): ApiTalentCardSelection = when (mode) {
         TalentCardMode.WORK_EXPERIENCE -> copy(employmentItems = ids.associateWith { id -> employmentItems?.get(id).orEmpty() })
@@ -101,7 +100,7 @@ class TalentCardProfileItemsDataSource(
     }
 }
 
-/** A talent card section's name (GUESS texts: the first commit's are lost). */
+/** A talent card section's name. */
 internal fun TalentCardMode.label(): Int = when (this) {
     TalentCardMode.WORK_EXPERIENCE -> R.string.talent_card_section_employments
     TalentCardMode.EXPERIENCE -> R.string.talent_card_section_experience

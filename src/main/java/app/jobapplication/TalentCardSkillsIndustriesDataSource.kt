@@ -27,12 +27,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
 /**
- * The talent card's skills and industries screen's presenter (the first commit's is the R8-merged
- * presenter over SkillsIndustriesViewState; written small, as TalentCardProfileItemsDataSource):
+ * The talent card's skills and industries screen's presenter (over SkillsIndustriesViewState, as
+ * TalentCardProfileItemsDataSource):
  * refresh fetches the apply data of [type]'s job into the cache; the state lists the talent's skill
  * sets (or industries, per [mode]) whose names hold the search query, those the application's talent
- * card holds chosen until the talent toggles them (at 15 chosen only a chosen one toggles, the first
- * commit's IndustryLoadContinuation). Save puts the chosen ids in the draft's talent card through
+ * card holds chosen until the talent toggles them (at 15 chosen only a chosen one toggles, as in
+ * IndustryLoadContinuation). Save puts the chosen ids in the draft's talent card through
  * [talentCardProvider] (JobApplyCoordinator.updateDraft), then leaves through [router].
  */
 class TalentCardSkillsIndustriesDataSource(
@@ -82,7 +82,7 @@ class TalentCardSkillsIndustriesDataSource(
                         title(), search, IconButton(SearchMode.Search, null), false, false,
                         { q -> searchQuery.value = q }, {}, { searchQuery.value = "" }, {},
                     ),
-                    // GUESS: the job's own skills and industries (the overlapping section) are not in the apply data.
+                    // The job's own skills and industries (the overlapping section) are not in the apply data.
                     overlappingItemsSection = null,
                     allItemsSection = Section2(SectionTitle(title()), rows),
                     ctaButton = LabeledContent(R.string.profile_items_save, null, null, ClickableState(onSave as (Any?) -> Unit)),

@@ -17,13 +17,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
 /**
- * A talent card employment's experience items selection's presenter (the first commit's is the R8-merged
- * selection presenter over job/edit's ProfileItemsSource employment variant; written small, as
- * TalentCardProfileItemsDataSource): refresh fetches the apply data of [type]'s job into the cache; the state
- * lists the experience items of the profile's employment [employmentId], those the application's talent card
- * holds for it chosen until the talent toggles them. Save puts the chosen items in the draft's talent card
- * through [talentCardProvider] (the first commit's ProfileDraftMapper kind 0: an employment with no item
- * chosen leaves the card), then leaves through [router] as the section's selection does.
+ * A talent card employment's experience items selection's presenter (over job/edit's ProfileItemsSource
+ * employment variant, as TalentCardProfileItemsDataSource): refresh fetches the apply data of [type]'s job
+ * into the cache; the state lists the experience items of the profile's employment [employmentId], those the
+ * application's talent card holds for it chosen until the talent toggles them. Save puts the chosen items in
+ * the draft's talent card through [talentCardProvider] (as ProfileDraftMapper kind 0: an employment with no
+ * item chosen leaves the card), then leaves through [router] as the section's selection does.
  */
 class TalentCardWorkExperienceDataSource(
     private val api: ActionHandle,

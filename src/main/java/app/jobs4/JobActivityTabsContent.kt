@@ -40,12 +40,12 @@ import kotlinx.coroutines.launch
 import timeoff.MoreOptions
 
 /**
- * The job tabs screen of a job activity (JobActivityTabsDataSource; the first commit's drawing is
- * declared nowhere): the job tabs' top bar and message (JobTabsContent), then the tab row of the
- * offered tabs (a tab's tap shows its page; tagged "job_tab_<tab>") over the current tab's page:
- * Details draws the job activity's job as the job's own Details page does (under the update end date
- * button "job_activity_update_end_date" while it has an engagement), Payments its payments,
- * Timesheets its timesheets, Time off its time off, Interviews its interview.
+ * The job tabs screen of a job activity (JobActivityTabsDataSource): the job tabs' top bar and message
+ * (JobTabsContent), then the tab row of the offered tabs (a tab's tap shows its page; tagged
+ * "job_tab_<tab>") over the current tab's page: Details draws the job activity's job as the job's own
+ * Details page does (under the update end date button "job_activity_update_end_date" while it has an
+ * engagement), Payments its payments, Timesheets its timesheets, Time off its time off, Interviews its
+ * interview.
  */
 @Composable
 internal fun JobActivityTabsContent(details: UiJobTabsDetails, presenter: JobActivityTabsDataSource, scope: CoroutineScope, modifier: Modifier) {
@@ -89,8 +89,8 @@ internal fun JobActivityTabsContent(details: UiJobTabsDetails, presenter: JobAct
 }
 
 /**
- * The Payments page (JobTabIconMapper's VelteVelListComposable.JOB_PAYMENTS_LIST; its drawing needs
- * classes declared nowhere): the job activity's payments, read when the page shows, one row each
+ * The Payments page (JobTabIconMapper's VelteVelListComposable.JOB_PAYMENTS_LIST): the job
+ * activity's payments, read when the page shows, one row each
  * (tagged "job_payment_<id>": its number, amount and status, labelled as the payment details label
  * them); a row's tap opens the payment's details.
  */
@@ -111,10 +111,9 @@ private fun PaymentsPage(presenter: JobActivityTabsDataSource, scope: CoroutineS
 }
 
 /**
- * The Timesheets page (JobTabIconMapper's TimesheetsListScreen.ROUTE; its TimesheetsListContent is
- * declared nowhere): the engagement's billing cycles with a timesheet, read when the page shows, one
- * row each (tagged "job_timesheet_<id>": its first and last day); a row's tap opens the timesheet's
- * details.
+ * The Timesheets page (JobTabIconMapper's TimesheetsListScreen.ROUTE): the engagement's billing cycles
+ * with a timesheet, read when the page shows, one row each (tagged "job_timesheet_<id>": its first and
+ * last day); a row's tap opens the timesheet's details.
  */
 @Composable
 private fun TimesheetsPage(presenter: JobActivityTabsDataSource, scope: CoroutineScope) {
@@ -131,14 +130,13 @@ private fun TimesheetsPage(presenter: JobActivityTabsDataSource, scope: Coroutin
 }
 
 /**
- * The Time off page (JobTabIconMapper's TimeOffListContent.TIME_OFF_LIST; its drawing is the
- * R8-merged ComposeSwitchLambda kind 4): the engagement's breaks, read when the page shows, one row
- * each (tagged "job_time_off_<id>": its first and last day, then its comment), under the request
- * button (tagged "job_time_off_request", while the engagement lets the talent schedule a break; the
- * first commit's list FAB) that opens the time off request screen. A row's options button (tagged
- * "job_time_off_options_<id>") opens its options sheet (the first commit's MoreOptions): reschedule
- * ("job_time_off_reschedule") or delete ("job_time_off_delete"), which asks first (the first commit's
- * TimeOfDeleteConfirmation: "job_time_off_delete_confirm", "job_time_off_delete_cancel").
+ * The Time off page (JobTabIconMapper's TimeOffListContent.TIME_OFF_LIST): the engagement's breaks, read
+ * when the page shows, one row each (tagged "job_time_off_<id>": its first and last day, then its
+ * comment), under the request button (tagged "job_time_off_request", while the engagement lets the
+ * talent schedule a break; the list's FAB) that opens the time off request screen. A row's options
+ * button (tagged "job_time_off_options_<id>") opens its options sheet (MoreOptions): reschedule
+ * ("job_time_off_reschedule") or delete ("job_time_off_delete"), which asks first
+ * (TimeOfDeleteConfirmation: "job_time_off_delete_confirm", "job_time_off_delete_cancel").
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -201,9 +199,9 @@ private fun TimeOffPage(presenter: JobActivityTabsDataSource, scope: CoroutineSc
 }
 
 /**
- * The Interviews page (JobTabIconMapper's InterviewDetailsRoute.route; its drawing is declared
- * nowhere): the job activity's interview, read when the page shows (tagged "job_interview_<id>": its
- * time, then its information), and its join ("job_interview_<id>_join") while its method has a resource.
+ * The Interviews page (JobTabIconMapper's InterviewDetailsRoute.route): the job activity's interview,
+ * read when the page shows (tagged "job_interview_<id>": its time, then its information), and its join
+ * ("job_interview_<id>_join") while its method has a resource.
  */
 @Composable
 private fun InterviewPage(presenter: JobActivityTabsDataSource, interviewId: String) {

@@ -67,29 +67,27 @@ import timesheet.api.TimesheetsFirstPageQuery
 
 /**
  * The job tabs screen's presenter for a job activity (JobTabsMode ForJobActivity2: a My Jobs row's
- * tap; the first commit's presenter is R8-merged and lost): refresh is the first commit's loadData
- * (LoadDataContinuation: the job activity's JobActivityQuery fetched into the cache, its outcome kept
- * in the view state storage's JobTabsViewState); the state is built from the cached job activity
- * item with the tabs that the first commit's JobFlowLambda kind 0 (screenDataFor) offers, in its
- * order: the job's Details, then Payments, Timesheets and Time off as the engagement is eligible
- * for them, then Interviews when the job activity has an interview (the past application tab is
- * left out: its page is not in this build). The requested tab (the mode's selected) is shown when offered, else the first tab (logged,
- * as screenDataFor does); a tab's selection then shows its page. While nothing is cached a failed
- * load shows as the full-screen message, else null (loading). [job] is the job activity's job, which
- * the Details page draws with its save button ([saveButton]); [share] shares it. The Payments page
- * lists the job activity's [payments] (read when it shows); a payment's tap opens its details
- * through the deep-link [router]. The Timesheets page lists the job activity's [timesheets] (its
- * engagement's billing cycles with a timesheet, read when it shows); a timesheet's tap opens its
- * details through the router. The Time off page lists the job activity's [timeOff] (the
- * engagement's breaks, read when it shows: the time-off read that TimeOffMapper answers); its request
- * button ([canRequestTimeOff]) opens the time off request screen ([requestTimeOff]); a time off's
- * options ([timeOffViewState]'s sheet) reschedule it in that screen or delete it after a confirmation,
- * the deletion's progress and outcome shown in the app's [messages] (the logged-in host's snackbar).
- * The Details page of a job activity with an engagement ([hasEngagement]) updates its estimated end
- * date ([updateEndDate]).
- * The Interviews page
- * shows the job activity's interview ([interviewId], read when it shows: the interview read that
- * InterviewDetailsMapper answers).
+ * tap): refresh is loadData (LoadDataContinuation: the job activity's JobActivityQuery fetched into
+ * the cache, its outcome kept in the view state storage's JobTabsViewState); the state is built
+ * from the cached job activity item with the tabs that JobFlowLambda kind 0 (screenDataFor) offers,
+ * in its order: the job's Details, then Payments, Timesheets and Time off as the engagement is
+ * eligible for them, then Interviews when the job activity has an interview (the past application
+ * tab is left out: its page is not in this build). The requested tab (the mode's selected) is shown
+ * when offered, else the first tab (logged, as screenDataFor does); a tab's selection then shows
+ * its page. While nothing is cached a failed load shows as the full-screen message, else null
+ * (loading). [job] is the job activity's job, which the Details page draws with its save button
+ * ([saveButton]); [share] shares it. The Payments page lists the job activity's [payments] (read
+ * when it shows); a payment's tap opens its details through the deep-link [router]. The Timesheets
+ * page lists the job activity's [timesheets] (its engagement's billing cycles with a timesheet,
+ * read when it shows); a timesheet's tap opens its details through the router. The Time off page
+ * lists the job activity's [timeOff] (the engagement's breaks, read when it shows: the time-off
+ * read that TimeOffMapper answers); its request button ([canRequestTimeOff]) opens the time off
+ * request screen ([requestTimeOff]); a time off's options ([timeOffViewState]'s sheet) reschedule
+ * it in that screen or delete it after a confirmation, the deletion's progress and outcome shown in
+ * the app's [messages] (the logged-in host's snackbar). The Details page of a job activity with an
+ * engagement ([hasEngagement]) updates its estimated end date ([updateEndDate]). The Interviews
+ * page shows the job activity's interview ([interviewId], read when it shows: the interview read
+ * that InterviewDetailsMapper answers).
  */
 class JobActivityTabsDataSource(
     private val dependencies: ScreenDependencies,
@@ -120,7 +118,7 @@ class JobActivityTabsDataSource(
     /** The job activity's time off (the Time off page: its engagement's breaks), as cached; null until read. */
     val timeOff: Flow<List<EngagementBreak>?> = api.queryFlow(timeOffQuery).map { (it as QuavoDexOutput?)?.breaks }
 
-    /** The Time off list's dependencies (the first commit's TimeOffDependencies: the job activity, its storages, the router). */
+    /** The Time off list's dependencies (TimeOffDependencies: the job activity, its storages, the router). */
     private val timeOffDependencies = TimeOffDependencies(
         mode.jobActivityId,
         api,
@@ -133,13 +131,13 @@ class JobActivityTabsDataSource(
     /** Whether the engagement lets the talent schedule a break (its scheduleEngagementBreak operation is enabled). */
     val canRequestTimeOff: Flow<Boolean> = item.map { it?.engagement?.jobActivityEngagementData?.operations?.scheduleEngagementBreak?.callable?.value == "ENABLED" }
 
-    /** The Time off page's request button: the time off request screen (the first commit's sendTimeOff). */
+    /** The Time off page's request button: the time off request screen (as sendTimeOff opens it). */
     suspend fun requestTimeOff() = timeOffDependencies.sendTimeOff()
 
     /** The Time off list's view state: the options sheet and the delete confirmation shown (null: none). */
     val timeOffViewState: Flow<TimeOffListViewState> = timeOffDependencies.viewStateStorage.observe().map { it as TimeOffListViewState }
 
-    /** A time off's options button: its options sheet (the first commit's SidActionFunction kind 3). */
+    /** A time off's options button: its options sheet (SidActionFunction kind 3). */
     fun openTimeOffOptions(timeOffId: String) =
         timeOffDependencies.viewStateStorage.update<TimeOffListViewState> { it.copy(visibleBottomSheet = MoreOptions(timeOffId)) }
 
@@ -148,7 +146,7 @@ class JobActivityTabsDataSource(
         timeOffDependencies.viewStateStorage.update<TimeOffListViewState> { it.copy(visibleBottomSheet = null, visibleDialog = null) }
 
     /**
-     * The options' reschedule (the first commit's PageSyncContinuation): the sheet closes, then the time off
+     * The options' reschedule (as PageSyncContinuation): the sheet closes, then the time off
      * request screen for the time off (TimeOffSchedule(ForReschedulingTarget)). A failure is logged.
      */
     suspend fun rescheduleTimeOff(timeOffId: String) {
@@ -168,7 +166,7 @@ class JobActivityTabsDataSource(
         }
 
     /**
-     * The delete confirmed (the first commit's deleteTimeOff): tracked (DeleteTimeOffConfirmed), the
+     * The delete confirmed (as deleteTimeOff): tracked (DeleteTimeOffConfirmed), the
      * deleting message shown until the outcome replaces it, then the CancelEngagementBreakMutation request
      * for the time off; done, the deleted message and the page's time off read again, failed, the request's
  * error. Other failures are logged.
@@ -181,7 +179,7 @@ class JobActivityTabsDataSource(
             runCatching {
                 timeOffDependencies.timeOffRepository.executeRequest(CancelEngagementBreakMutation(confirmation.timeOffId))
                 showMessage(R.string.time_off_deleted, MessageLevel.Info, MessageDuration.Long)
-                // The payload's engagement breaks don't reach the page's read (this build's cache keys
+                // The payload's engagement breaks don't reach the page's read (the app's cache keys
                 // objects by path, not id): the page reads them again.
                 refreshTimeOff()
             }.onFailure {
@@ -202,7 +200,7 @@ class JobActivityTabsDataSource(
     val hasEngagement: Flow<Boolean> = item.map { it?.engagement?.jobActivityEngagementData != null }
 
     /**
-     * The Details page's update end date (the first commit's app/actions3/JobActivityCoroutine, whose
+     * The Details page's update end date (as app/actions3/JobActivityCoroutine, whose
      * ActionDependencies this screen doesn't have): tracked (UpdateEngagementEndDateTapped), then the
      * estimated end date sheet for the job activity (JobEstimatedEndDate). A failure is logged.
      */
@@ -224,7 +222,7 @@ class JobActivityTabsDataSource(
         api.queryFlow(InterviewDetailsQuery(id)).map { (it as InterviewData2?)?.interviewWithJobActivityFields?.interviewFields }
 
     /**
-     * Joins the Interviews page's interview in its meeting app: the first commit's InterviewJoinCoroutine (as the
+     * Joins the Interviews page's interview in its meeting app: InterviewJoinCoroutine (as the
      * upcoming interviews' row does), the router's app launcher opening the method's resource.
      */
     suspend fun joinInterview(interview: InterviewFields) =
@@ -281,7 +279,7 @@ class JobActivityTabsDataSource(
             .onFailure { ErrorLogger.log(it) }
     }
 
-    /** A payment's tap: its details (the first commit's NavigateToInvoiceContinuation). */
+    /** A payment's tap: its details (NavigateToInvoiceContinuation). */
     suspend fun openPayment(payment: Payment) {
         try {
             router.resolveWithState(PaymentDetails(payment.id), null)
@@ -291,7 +289,7 @@ class JobActivityTabsDataSource(
         }
     }
 
-    /** A timesheet's tap: its details (the first commit's TimesheetsRefresher). */
+    /** A timesheet's tap: its details (TimesheetsRefresher). */
     suspend fun openTimesheet(timesheet: ApiTimesheet) {
         try {
             router.resolveWithState(TimesheetDetailsAction(timesheet.id), null)
@@ -309,7 +307,7 @@ class JobActivityTabsDataSource(
     suspend fun share(job: JobData) = shareLink(dependencies, job)
 
     /**
-     * The displayed tab as the navigation state's current screen (the first commit's dispatchAction):
+     * The displayed tab as the navigation state's current screen (as dispatchAction sets it):
      * Details is the job activity's JobActivity state, Time off its TimeOffActivity (the job's id),
      * Interviews its InterviewActivity (the interview's id).
      */

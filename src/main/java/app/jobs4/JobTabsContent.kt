@@ -29,10 +29,9 @@ import com.dalravo.talent.R
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The job tabs screen (the first commit's JobTabsScreens.detailsScreen is declared nowhere): the
- * top bar's title with the share button ([onShare]; the first commit's job details share from
- * their top bar), then the pager's current page, drawn by [page], or the full-screen message (a job
- * that couldn't be loaded).
+ * The job tabs screen: the top bar's title with the share button ([onShare]; the job details share
+ * from their top bar), then the pager's current page, drawn by [page], or the full-screen message
+ * (a job that couldn't be loaded).
  */
 @Composable
 internal fun JobTabsContent(details: UiJobTabsDetails, modifier: Modifier, onShare: () -> Unit, page: @Composable (JobTab) -> Unit) {
@@ -60,12 +59,12 @@ internal fun JobTabsContent(details: UiJobTabsDetails, modifier: Modifier, onSha
 }
 
 /**
- * The job tab's Details page (JobTabIconMapper's JobDetailsRoute; its JobDetailsScreen is declared
- * nowhere): the job's title with its save button ([saveButton] of the job), the client's maximum
- * rate and the description, as the job is cached, and the job's Apply when [onApply] is not null (GUESS:
- * the button, the apply flow's review terms step is where ApplyNavigator starts; a job activity's
- * Details page has none); a hidden job (notInterested) has the first commit's Unhide button
- * ([onUnhide]), a job not hidden its Hide ([onHide], which opens the hide-job sheet).
+ * The job tab's Details page (JobTabIconMapper's JobDetailsRoute): the job's title with its save
+ * button ([saveButton] of the job), the client's maximum rate and the description, as the job is
+ * cached, and the job's Apply when [onApply] is not null (the button: the apply flow's review terms
+ * step is where ApplyNavigator starts; a job activity's Details page has none); a hidden job
+ * (notInterested) has its Unhide button ([onUnhide]), a job not hidden its Hide ([onHide], which
+ * opens the hide-job sheet).
  */
 @Composable
 internal fun JobDetailsPage(job: Flow<JobData?>, saveButton: (JobData) -> SaveJobButtonEntry, onApply: ((JobData) -> Unit)?, onUnhide: ((JobData) -> Unit)? = null, onHide: ((JobData) -> Unit)? = null) {

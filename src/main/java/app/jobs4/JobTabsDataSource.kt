@@ -39,17 +39,16 @@ import logging3.ErrorLogger
 import savejob.UiSaveJobButtonFactory
 
 /**
- * The job tabs screen's presenter for a job (JobTabsMode ForJob: the first commit's presenter is
- * R8-merged and lost): refresh is the first commit's loadData (LoadDataContinuation: the job's
- * JobDetailsQuery fetched into the cache, its outcome kept in the view state storage's
- * JobTabsViewState); the state is the screen built from the cached job: its title in the top bar
- * and the one tab a job has, Details (the other tabs are a job activity's); while there is no job,
- * a failed load shows as the full-screen message, else null (loading). [job] is the cached job
- * that the Details page draws, with its save button ([saveButton]); [share] shares it.
- * [trackDisplayed] makes the shown tab the navigation state's current screen; [apply] opens the apply
- * flow through the app's [router]. [dependencies] are what the screen's suspend functions receive
- * (ScreenDependencies: its mode is the job's, ForJob, or an availability request's, whose job it shows:
- * the request is read by id and its job drawn).
+ * The job tabs screen's presenter for a job (JobTabsMode ForJob): refresh is loadData
+ * (LoadDataContinuation: the job's JobDetailsQuery fetched into the cache, its outcome kept in the
+ * view state storage's JobTabsViewState); the state is the screen built from the cached job: its
+ * title in the top bar and the one tab a job has, Details (the other tabs are a job activity's);
+ * while there is no job, a failed load shows as the full-screen message, else null (loading). [job]
+ * is the cached job that the Details page draws, with its save button ([saveButton]); [share]
+ * shares it. [trackDisplayed] makes the shown tab the navigation state's current screen; [apply]
+ * opens the apply flow through the app's [router]. [dependencies] are what the screen's suspend
+ * functions receive (ScreenDependencies: its mode is the job's, ForJob, or an availability
+ * request's, whose job it shows: the request is read by id and its job drawn).
  */
 class JobTabsDataSource(private val dependencies: ScreenDependencies, private val router: DeepLinkRouter) : RemoteDataSource {
 
@@ -89,7 +88,7 @@ class JobTabsDataSource(private val dependencies: ScreenDependencies, private va
         UiSaveJobButtonFactory(api, scope).create(job.id, job.saved) { result -> if (result.isSuccess) scope.launch { refresh() } }
 
     /**
-     * The displayed tab as the navigation state's current screen (the first commit's dispatchAction:
+     * The displayed tab as the navigation state's current screen (as dispatchAction sets it:
      * a job's Details tab is the job's JobActivity state, whose screen is JobDetailsRoute(jobId); an
      * availability request's is the request's, ObvaRoRequestDetails(requestId), once its job is read).
      */
@@ -105,7 +104,7 @@ class JobTabsDataSource(private val dependencies: ScreenDependencies, private va
     /**
      * The job's Apply: the apply flow's first step, the job's review terms (ApplyNavigator's first
      * slot, DeepLinkRouter's JobTerms for the job). For an availability request it is the request's
-     * accept (the first commit's SendInterviewRequest: a positive interaction on the request is
+     * accept (as SendInterviewRequest: a positive interaction on the request is
      * tracked, then the terms review of the request opens; nothing is sent before the review).
      */
     suspend fun apply(job: JobData) = when (val mode = dependencies.mode) {
@@ -117,7 +116,7 @@ class JobTabsDataSource(private val dependencies: ScreenDependencies, private va
     }
 
     /**
-     * A hidden job's Unhide (the first commit's RetryingRequestAction: UnhideJobTapped tracked, the
+     * A hidden job's Unhide (as RetryingRequestAction: UnhideJobTapped tracked, the
      * job's interest status cleared through the app's GraphQL executor); once the server took it, the
      * job is fetched again, so the page shows it not hidden. A failure is logged (its snackbar and
      * the button's loading state belong to the job details' view state, not built).
@@ -129,7 +128,7 @@ class JobTabsDataSource(private val dependencies: ScreenDependencies, private va
             .onFailure { ErrorLogger.log(it) }
     }
 
-    /** A job's Hide (the first commit's HideJobAction: HideJobTapped tracked, then the router's HideJob, the hide-job sheet). */
+    /** A job's Hide (as HideJobAction: HideJobTapped tracked, then the router's HideJob, the hide-job sheet). */
     suspend fun hide(job: JobData) {
         dependencies.analytics.enrichEvent(HideJobTapped(job.id))
         router.resolveWithState(HideJob(job.id), null)

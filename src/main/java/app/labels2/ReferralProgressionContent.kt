@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
- * The referral progression sheet (the FragmentWidget group's kind 26; the first commit's drawing is not in the tree):
+ * The referral progression sheet (the FragmentWidget group's kind 26):
  * the header's title ("referral_progression_title"), then each step ("referral_progression_step_<n>", from 0): its
  * title and description.
  */

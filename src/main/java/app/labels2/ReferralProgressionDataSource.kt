@@ -12,10 +12,10 @@ import ui.stepper.UiStepCell
 import ui.stepper.UiStepCellsList
 
 /**
- * The referral progression sheet's presenter (the first commit's builds it on the R8-merged Referral presenter
- * through its LabelFormatter, whose step labels are hidden strings): it reads the referral [referralId]
- * (ReferralDetailsQuery, cached by the details that open the sheet) and shows its name in the header and one step
- * per event in their order: the event's status, then its date. Nothing is shown until the referral is in.
+ * The referral progression sheet's presenter (the step labels, as the Referral presenter's LabelFormatter gives
+ * them, are hidden strings): it reads the referral [referralId] (ReferralDetailsQuery, cached by the details that
+ * open the sheet) and shows its name in the header and one step per event in their order: the event's status, then
+ * its date. Nothing is shown until the referral is in.
  */
 class ReferralProgressionDataSource(private val api: ActionHandle, private val referralId: String) : RemoteDataSource {
 

@@ -12,10 +12,9 @@ import conversion.PitchConverter
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of applying to a job: kind 1 of the R8-merged RecordMapper (the program's
- * mutation mapper), moved out (lines kept) like MarkJobAsSavedMapper: the JobApply mutation with the
- * pitch as its comment (absent when blank), the matcher and expertise answers, the requested rate and
- * the talent card; the payload's result fields; Unit once the payload returned the job.
+ * The response mapper of applying to a job: the JobApply mutation with the pitch as its comment
+ * (absent when blank), the matcher and expertise answers, the requested rate and the talent card;
+ * the payload's result fields; Unit once the payload returned the job.
  */
 class ApplyToJobMapper : ConverterBase() {
     override fun buildStream(input: ResourceProvider): Mutation<*> {

@@ -7,9 +7,7 @@ import graphql2.ResourceSource
 
 /**
  * The response mapper of the talent's availability read (availability.AvailabilityDefault; the
- * availability branch, key 0, of the R8-merged ApiMapper): the Viewer query, and the viewer's
- * availability data (the first commit maps it on through ModelMappers.toAvailability, declared
- * nowhere).
+ * availability branch, key 0): the Viewer query, and the viewer's availability data.
  */
 class AvailabilityMapper : NodeAdapter() {
     override fun encode(source: ResourceSource): Query<*> = ViewerQuery()

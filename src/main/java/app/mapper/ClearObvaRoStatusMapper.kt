@@ -8,9 +8,9 @@ import graphql2.ResourceProvider
 import app.jobs3.ClearObvaRoStatusMutation as MarkInterestInput
 
 /**
- * The response mapper of clearing a job's interest status, i.e. unsaving or unhiding it (kind 3 of the
- * R8-merged RecordMapper): the clearInterestStatus mutation for the request's job; the payload's result
- * fields; Unit once the payload returned the job.
+ * The response mapper of clearing a job's interest status, i.e. unsaving or unhiding it: the
+ * clearInterestStatus mutation for the request's job; the payload's result fields; Unit once the
+ * payload returned the job.
  */
 class ClearObvaRoStatusMapper : ConverterBase() {
     override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> {

@@ -14,10 +14,9 @@ import conversion.PitchConverter
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of accepting an availability request (app/mapper/RecordMapper's kind 5,
- * R8-merged, not built; its lines moved here, as RejectObvaRoRequestMapper's): the confirm mutation
- * for the request with the talent's comment, the matcher and expertise answers, the requested rate,
- * the talent card and the request's kind; the payload's result fields; Unit for any confirm response.
+ * The response mapper of accepting an availability request: the confirm mutation for the request
+ * with the talent's comment, the matcher and expertise answers, the requested rate, the talent card
+ * and the request's kind; the payload's result fields; Unit for any confirm response.
  */
 class ConfirmObvaRoRequestMapper : ConverterBase() {
 

@@ -11,9 +11,8 @@ import app.graphql.AcceptConsultationReachOutMutation as AcceptReachOutOperation
 import app.graphql.RejectConsultationReachOutMutation as RejectReachOutOperation
 
 /**
- * The response mapper of accepting a consultation reach-out (a kind of the R8-merged app/mapper/RecordMapper, not
- * built; as ConfirmObvaRoRequestMapper): the AcceptConsultationReachOut mutation for the reach-out, the payload's result
- * fields, Unit for any response.
+ * The response mapper of accepting a consultation reach-out (as ConfirmObvaRoRequestMapper): the
+ * AcceptConsultationReachOut mutation for the reach-out, the payload's result fields, Unit for any response.
  */
 class AcceptConsultationReachOutMapper : ConverterBase() {
 

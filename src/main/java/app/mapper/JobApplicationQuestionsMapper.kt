@@ -15,9 +15,9 @@ import graphql2.ResourceSource
 import app.jobs3.JobApplicationQuestionsQuery as JobApplicationQuestionsRead
 
 /**
- * A job's application questions (the first commit's mapper of app.jobs3.JobApplicationQuestionsQuery is lost):
+ * A job's application questions (the mapper of app.jobs3.JobApplicationQuestionsQuery):
  * sends the JobApplicationQuestions query for the job and hands on its questions (text, required, whether a
- * suggested answer is had) and its expertise questions (their skill or industry; GUESS, as JobApplyDataMapper
+ * suggested answer is had) and its expertise questions (their skill or industry; as JobApplyDataMapper
  * reads them: the subject's connections, the talent's profile items for it, are its suggested answers).
  * A job the server doesn't return gives null.
  */

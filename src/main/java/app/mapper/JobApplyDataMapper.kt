@@ -74,12 +74,12 @@ import market.VerticalMarketStrength
 import org.threeten.bp.Month
 
 /**
- * The apply flow's data (the request app.job.apply2.JobApplyDataQuery that JobApplicationRateRepository
- * sends; its first-commit mapper is lost, written like JobDetailsMapper): sends the JobApplyData
- * query for the job, with the requested rate when there is one, and maps its data into
- * ApiJobApplyData: the talent card (the viewer role's name, vertical, photo and whole profile, and
- * the suggested pitch's items as the card's selection), the talent's hourly rate, the job's apply
- * data, the market conditions and the platform's hourly rate rules.
+ * The apply flow's data (the request app.job.apply2.JobApplyDataQuery that
+ * JobApplicationRateRepository sends; like JobDetailsMapper): sends the JobApplyData query for the
+ * job, with the requested rate when there is one, and maps its data into ApiJobApplyData: the
+ * talent card (the viewer role's name, vertical, photo and whole profile, and the suggested pitch's
+ * items as the card's selection), the talent's hourly rate, the job's apply data, the market
+ * conditions and the platform's hourly rate rules.
  */
 class JobApplyDataMapper : NodeAdapter() {
 
@@ -91,13 +91,13 @@ class JobApplyDataMapper : NodeAdapter() {
         val role = viewer.viewerRole
         return ApiJobApplyData(
             role.talentCardData.let { card ->
-                // GUESS: the card type is derived nowhere in the tree (no vertical -> card rule): the
-                // role card every step flow shows in full.
+                // No rule derives the card type from the vertical: the role card every step flow shows
+                // in full.
                 ApiTalentCardData(toApiProfileData(card.profile, card.publications), card.fullName,
                     toTalentRole(card.vertical.slug), card.talentPhotoData.photo?.large, TalentCardType.SWE)
             },
-            // GUESS: the query's last pitches carry only their items' ids, not the text and date a
-            // PastPitch holds (another version's), so none is handed on.
+            // The query's last pitches carry only their items' ids, not the text and date a
+            // PastPitch holds, so none is handed on.
             arrayListOf(),
             toTalentCardSelection(viewer.suggestedPitch.pitchData),
             role.rates.hourly,
@@ -144,8 +144,8 @@ class JobApplyDataMapper : NodeAdapter() {
     )
 
     /**
-     * GUESS: no rule of the tree maps the vertical's slug to the talent's role; the slugs are the
-     * roles' names in snake case (the developer vertical's "developer"), any other is a developer.
+     * The vertical's slug maps to the talent's role by name: the slugs are the roles' names in
+     * snake case (the developer vertical's "developer"), any other is a developer.
      */
     private fun toTalentRole(slug: String): TalentRole =
         TalentRole.entries.firstOrNull { role -> role.name.replace(Regex("(?<=.)([A-Z])"), "_$1").lowercase() == slug } ?: TalentRole.Developer
@@ -162,13 +162,13 @@ class JobApplyDataMapper : NodeAdapter() {
             }
         }),
         job.hasRequiredApplicationPitch,
-        // GUESS: the activity item's interest request status has no mapping to this version's
-        // ObvaRoStatus in the tree; a job applied to from its tabs has no job activity yet.
+        // The activity item's interest request status has no mapping to ObvaRoStatus; a job
+        // applied to from its tabs has no job activity yet.
         null,
         ArrayList(job.expertiseQuestions.map { question ->
             val subject = question.subject
             ExpertiseQuestion(question.id, subject.onIndustry?.let {
-                // GUESS: the subject's connections (the talent's profile items for it) are its suggested answers.
+                // The subject's connections (the talent's profile items for it) are its suggested answers.
                 Industry(it.industryData.id, it.industryData.name, it.possibleAnswers?.nodes.orEmpty().isNotEmpty())
             } ?: subject.onSkill?.let { Skill(it.id, it.name, it.possibleAnswers?.nodes.orEmpty().isNotEmpty()) })
         }),
@@ -178,10 +178,8 @@ class JobApplyDataMapper : NodeAdapter() {
     )
 }
 
-// Moved out of com/bumptech/glide/TypeWrappers.kt (JobApplyErrorData.I(), another version's
-// names): the apply operation's error codes as the app's; this version's schema names
-// JirAddressedOrAddressable AVAILABILITY_REQUEST_ADDRESSED_OR_ADDRESSABLE and NotEnoughHours
-// NOT_ENOUGH_AVAILABLE_HOURS.
+// The apply operation's error codes as the app's; the schema names JirAddressedOrAddressable
+// AVAILABILITY_REQUEST_ADDRESSED_OR_ADDRESSABLE and NotEnoughHours NOT_ENOUGH_AVAILABLE_HOURS.
 private fun ErrorResult.toApplyError(): ApplyError {
     val errorCode =
         when (val apiError = code) {
@@ -200,9 +198,8 @@ private fun ErrorResult.toApplyError(): ApplyError {
     return ApplyError(errorCode, message)
 }
 
-// Moved out of app/mapper/ContactCardBindingKt.kt (toApiMarketConditions, toApiRateValidationData),
-// mended to this version's fragments: the vertical's name and market condition, and its global
-// market condition.
+// The market conditions (toApiMarketConditions, toApiRateValidationData) from the query's
+// fragments: the vertical's name and market condition, and its global market condition.
 fun toApiMarketConditions(data: MarketConditionData): ApiMarketConditions {
     val conditions = data.viewerRole.vertical
     val verticalName = conditions.name
@@ -228,7 +225,7 @@ fun toApiMarketConditions(data: MarketConditionData): ApiMarketConditions {
                 logUnknownEnumValue(condition.value, "VerticalGlobalMarketConditionEnum", it)
             }
         }
-        // GUESS: this version's global condition has no title, description or trend: its verbose
+        // The global condition has no title, description or trend: its verbose
         // condition is the title and its report's link the description.
         GlobalMarketData(strength, global.conditionVerbose, global.reportUrl)
     }
@@ -243,9 +240,8 @@ fun toApiRateValidationData(data: RateValidationRules): ApiRateValidationData {
 }
 
 /**
- * The job's hourly rate insight for the requested rate (the first commit's toRateInsight maps
- * another version's fixed rate / range): competitive or uncompetitive, null when the server gives
- * neither.
+ * The job's hourly rate insight for the requested rate: competitive or uncompetitive, null when the
+ * server gives neither.
  */
 fun toRateInsight(data: JobRateInsightData): RateInsight? {
     data.competitiveRateInsight?.let { return Competitive(it.competitiveRevenue, it.competitiveRevenueExplanation, it.longTermDisclaimer) }

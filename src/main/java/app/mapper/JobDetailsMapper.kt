@@ -7,10 +7,9 @@ import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
 
 /**
- * A job's details (the request that the job tabs, the job preview and the job profile update read
- * a job by; its mapper is declared nowhere in the first commit, written like JobsFirstPageMapper):
- * sends the Job query for the request's job and hands the job's data (the jobData fragment) on as
- * it is, null for a job the viewer can't see.
+ * A job's details (the request that the job tabs, the job preview and the job profile update read a
+ * job by; like JobsFirstPageMapper): sends the Job query for the request's job and hands the job's
+ * data (the jobData fragment) on as it is, null for a job the viewer can't see.
  */
 class JobDetailsMapper : NodeAdapter() {
 

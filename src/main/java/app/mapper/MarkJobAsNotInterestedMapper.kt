@@ -8,9 +8,9 @@ import graphql2.ResourceProvider
 import app.jobs3.MarkJobAsNotInterestedMutation as InterviewInput
 
 /**
- * The response mapper of hiding a job, i.e. marking it not interesting (kind 14 of the R8-merged
- * RecordMapper, not built; its lines moved here): the markNotInterested mutation for the request's
- * job with the given reason; the payload's result fields; Unit once the payload came back.
+ * The response mapper of hiding a job, i.e. marking it not interesting: the markNotInterested
+ * mutation for the request's job with the given reason; the payload's result fields; Unit once the
+ * payload came back.
  */
 class MarkJobAsNotInterestedMapper : ConverterBase() {
     override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> {

@@ -8,7 +8,7 @@ import graphql2.ResourceProvider
 import app.jobs3.MarkJobAsSavedMutation as MarkSavedInput
 
 /**
- * The response mapper of saving a job (kind 15 of the R8-merged RecordMapper): the markSaved mutation
+ * The response mapper of saving a job: the markSaved mutation
  * for the request's job; the payload's result fields; Unit once the payload returned the job.
  */
 class MarkJobAsSavedMapper : ConverterBase() {

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Mutation
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of marking the offers disclaimer as viewed (options.DefaultPagingSource, which
- * BelnoRioRepository.acknowledge sends; declared nowhere in the first commit, written like
- * RejectObvaRoRequestMapper): the mutation, which takes no input; the payload's result fields; Unit.
+ * The response mapper of marking the offers disclaimer as viewed (options.DefaultPagingSource,
+ * which BelnoRioRepository.acknowledge sends; like RejectObvaRoRequestMapper): the mutation, which
+ * takes no input; the payload's result fields; Unit.
  */
 class MarkJobOfferDisclaimerAsViewedMapper : ConverterBase() {
 

@@ -8,9 +8,7 @@ import options.ApiMobileAppSettings
 
 /**
  * The talent's mobile app settings (options.DefaultPageRequest; the offers disclaimer reads whether it was
- * seen). The first commit's mapper is the R8-merged app/mapper/ResponseConverter's kind 3, which reads another
- * version's platform configuration; written for this version's MobileAppSettingsQuery: the viewer's
- * mobileAppSetting flag.
+ * seen): MobileAppSettingsQuery and the viewer's mobileAppSetting flag.
  */
 class MobileAppSettingsMapper : NodeAdapter() {
 

@@ -20,9 +20,9 @@ import stories.ChartKind
 import stories.MobileStoryKeyRequest
 
 /**
- * The talent's mobile story (kind 28 of the R8-merged ResponseConverter, moved out; the response mapper looks it up by
- * the program's MobileStoryKeyRequest): sends the MobileStory query and maps the story's pages with their content
- * (chart, metric, years at Dalravo or badges); null when the talent has no story.
+ * The talent's mobile story (the response mapper looks it up by the program's MobileStoryKeyRequest): sends the
+ * MobileStory query and maps the story's pages with their content (chart, metric, years at Dalravo or badges); null
+ * when the talent has no story.
  */
 internal class MobileStoryMapper : NodeAdapter() {
 

@@ -8,9 +8,9 @@ import graphql2.ResourceSource
 
 /**
  * An availability request by id (the job tabs of a request read it, LoadDataContinuation's
- * ObvaRoRequestByIdQuery; its mapper is declared nowhere in the first commit, written like
- * JobDetailsMapper): sends the AvailabilityRequest query for the request and hands the request's
- * data (the availabilityRequestFields fragment) on as it is, null for a request the viewer can't see.
+ * ObvaRoRequestByIdQuery; like JobDetailsMapper): sends the AvailabilityRequest query for the
+ * request and hands the request's data (the availabilityRequestFields fragment) on as it is, null
+ * for a request the viewer can't see.
  */
 class ObvaRoRequestByIdMapper : NodeAdapter() {
 

@@ -7,8 +7,7 @@ import graphql2.ResourceSource
 import omnijob.OmniJobActivity
 
 /**
- * The OmniJob read (the built key app.jobs2.OmniJobQuery; the first commit's ResponseConverter kind 7 maps it to the
- * whole omni job, whose types are another version's): sends OmniJobActivity and hands on the job with its activity
+ * The OmniJob read (the key app.jobs2.OmniJobQuery): sends OmniJobActivity and hands on the job with its activity
  * item's ids and statuses, or null when the viewer has no job of that id.
  */
 class OmniJobMapper : NodeAdapter() {

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Mutation
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of the password login (the password branch of the R8-merged RecordMapper):
- * the sign-in mutation from the credentials; its result fields; on success the session token.
+ * The response mapper of the password login: the sign-in mutation from the credentials; its result
+ * fields; on success the session token.
  */
 class PasswordLoginMapper : ConverterBase() {
     override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> {

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Mutation
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of proposing an engagement's end date (kind 18 of the R8-merged DispatchMapper,
- * whose ProposeEndDateResponse is this version's UpdateProposedEndDateMutation data, EngagementData):
- * the UpdateProposedEndDate mutation for the request's engagement and date; the proposeEndDate
- * payload's result fields; Unit once the payload came back.
+ * The response mapper of proposing an engagement's end date (its ProposeEndDateResponse is the
+ * UpdateProposedEndDateMutation data, EngagementData): the UpdateProposedEndDate mutation for the
+ * request's engagement and date; the proposeEndDate payload's result fields; Unit once the payload
+ * came back.
  */
 class ProposeEndDateMapper : ConverterBase() {
     override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> {

@@ -26,8 +26,7 @@ import questionnaire.QuestionInputType
 
 /**
  * A questionnaire's steps (the questionnaireStepFields fragment: the upsell, become-client and direct
- * referral questions) as the app's questionnaire. Moved out of app/mapper/ContactCardBindingKt (an R8
- * facade, not built).
+ * referral questions) as the app's questionnaire.
  */
 fun toApiQuestionnaire(steps: ArrayList<QuestionnaireStepFields>): ApiQuestionnaire {
     val questionnaireSteps = steps.map { step ->

@@ -8,9 +8,8 @@ import graphql2.ResourceProvider
 import push.TokenInput
 
 /**
- * The response mapper of registering the device's push token (kind 20 of the R8-merged
- * RecordMapper): the register mutation for the request's token; the payload's result fields;
- * Unit.
+ * The response mapper of registering the device's push token: the register mutation for the
+ * request's token; the payload's result fields; Unit.
  */
 class RegisterTokenMapper : ConverterBase() {
     override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> {

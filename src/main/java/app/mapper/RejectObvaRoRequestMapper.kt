@@ -9,10 +9,9 @@ import com.apollographql.apollo3.api.Optional
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of declining an availability request (app/mapper/RecordMapper's kind 23,
- * R8-merged, not built; its lines moved here): the reject mutation for the request with the chosen
- * reason and the talent's comment, if any; the payload's result fields; Unit once the payload
- * returned the request.
+ * The response mapper of declining an availability request: the reject mutation for the request
+ * with the chosen reason and the talent's comment, if any; the payload's result fields; Unit once
+ * the payload returned the request.
  */
 class RejectObvaRoRequestMapper : ConverterBase() {
 

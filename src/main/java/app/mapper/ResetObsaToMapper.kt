@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Mutation
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of resetting the job preferences (kind 21 of the R8-merged RecordMapper sends
- * TerminateJobsSearchSubscription; its request here is the first commit's EmptyPreferencesMapper,
- * which carries nothing); the payload's result fields; Unit once the subscription was terminated.
+ * The response mapper of resetting the job preferences (TerminateJobsSearchSubscription; its
+ * request is EmptyPreferencesMapper, which carries nothing); the payload's result fields; Unit once
+ * the subscription was terminated.
  */
 class ResetObsaToMapper : ConverterBase() {
     override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> = TerminateJobsSearchSubscription()

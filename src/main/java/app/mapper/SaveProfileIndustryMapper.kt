@@ -10,9 +10,8 @@ import app.profile.SaveProfileIndustryMutation as IndustryInput2
 
 /**
  * The response mapper of saving one of the profile's industries with the profile items it is
- * connected to (kind 28 of the R8-merged RecordMapper): the updateProfileIndustryConnections
- * mutation for the request's profile and industry; the payload's result fields; Unit once the
- * payload came back with the profile.
+ * connected to: the updateProfileIndustryConnections mutation for the request's profile and
+ * industry; the payload's result fields; Unit once the payload came back with the profile.
  */
 class SaveProfileIndustryMapper : ConverterBase() {
     override fun buildStream(input: ResourceProvider): Mutation<*> {

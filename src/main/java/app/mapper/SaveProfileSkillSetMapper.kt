@@ -15,10 +15,9 @@ import graphql2.ResourceProvider
 import app.profile.SaveProfileSkillSetMutation as SkillSetInput
 
 /**
- * The response mapper of saving one of the profile's skill sets (the skill set kind of the
- * R8-merged RecordMapper, its default branch): the saveProfileSkillSetsAndConnections mutation for
- * the request's profile and skill; the payload's result fields; Unit once the payload returned the
- * profile.
+ * The response mapper of saving one of the profile's skill sets: the
+ * saveProfileSkillSetsAndConnections mutation for the request's profile and skill; the payload's
+ * result fields; Unit once the payload returned the profile.
  */
 class SaveProfileSkillSetMapper : ConverterBase() {
     override fun buildStream(input: ResourceProvider): Mutation<*> {

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Mutation
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of choosing which skill sets the profile shows publicly (kind 0 of the
- * R8-merged DispatchMapper): the updateProfileSkillSetPublicities mutation for the request's ids;
- * the payload's result fields; Unit once the payload came back.
+ * The response mapper of choosing which skill sets the profile shows publicly: the
+ * updateProfileSkillSetPublicities mutation for the request's ids; the payload's result fields;
+ * Unit once the payload came back.
  */
 class SaveProfileSkillSetsPublicityMapper : ConverterBase() {
     override fun buildStream(request: ResourceProvider): Mutation<*> =

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Mutation
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of the password reset request (kind 2 of the R8-merged DispatchMapper): the
- * reset email mutation from the email; its result fields; on success the server's notice.
+ * The response mapper of the password reset request: the reset email mutation from the email; its
+ * result fields; on success the server's notice.
  */
 class SendPasswordResetMapper : ConverterBase() {
     override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> =

@@ -9,9 +9,8 @@ import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
 
 /**
- * The skill suggestions' read (kind 27 of the R8-merged ResponseConverter, moved out; the response mapper looks it up
- * by the program's SkillsAutocompleteQuery request): sends the SkillsAutocomplete query with the typed text and maps
- * each suggested skill to its id and name.
+ * The skill suggestions' read (the response mapper looks it up by the program's SkillsAutocompleteQuery request):
+ * sends the SkillsAutocomplete query with the typed text and maps each suggested skill to its id and name.
  */
 internal class SkillsAutocompleteMapper : NodeAdapter() {
 

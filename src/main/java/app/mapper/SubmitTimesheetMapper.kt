@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Mutation
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of submitting a timesheet (kind 11 of the R8-merged DispatchMapper): the
- * submitTimesheet mutation for the request's billing cycle (the timesheet's id); the payload's result
- * fields; Unit, without looking further at the response.
+ * The response mapper of submitting a timesheet: the submitTimesheet mutation for the request's
+ * billing cycle (the timesheet's id); the payload's result fields; Unit, without looking further at
+ * the response.
  */
 class SubmitTimesheetMapper : ConverterBase() {
     override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> =

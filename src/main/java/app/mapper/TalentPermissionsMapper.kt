@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
 
 /**
- * The response mapper of the talent's permissions read (app.permissions.TalentPermissionsQuery;
- * the permissions branch, key 3, of the R8-merged ApiMapper): the TalentPermissions query, and the
- * viewer role's permission flags as ApiTalentPermissions.
+ * The response mapper of the talent's permissions read (app.permissions.TalentPermissionsQuery; the
+ * permissions branch, key 3): the TalentPermissions query, and the viewer role's permission flags
+ * as ApiTalentPermissions.
  */
 class TalentPermissionsMapper : NodeAdapter() {
     override fun encode(source: ResourceSource): Query<*> = TalentPermissionsQuery()

@@ -31,8 +31,8 @@ import review.ReviewStatus
 
 /**
  * The response mapper of the signed-in talent's profile read (app.profile.TalentProfileQuery; the
- * profile branch, key 4, of the R8-merged ApiMapper): the Talent query, and the viewer's talent
- * data as the talent's TalentProfile (its id is the viewer role's id).
+ * profile branch, key 4): the Talent query, and the viewer's talent data as the talent's
+ * TalentProfile (its id is the viewer role's id).
  */
 class TalentProfileMapper : NodeAdapter() {
     override fun encode(source: ResourceSource): Query<*> = TalentQuery()
@@ -80,7 +80,7 @@ class TalentProfileMapper : NodeAdapter() {
                 allocatedHours = availability.viewerRole.allocatedHours,
                 workingHours = availability.viewerRole.hiredHours,
                 // The last change request is not mapped: its mapper (data/mapper/LastAllocatedHoursChangeRequestMapper)
-                // is another version's, out of the build.
+                // is out of the build.
                 allocatedHoursRequest = null,
                 preliminarySearchSettings = PreliminarySearchSettings(
                     enabled = searchSetting.enabled,

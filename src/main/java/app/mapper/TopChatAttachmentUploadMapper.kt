@@ -10,10 +10,9 @@ import graphql2.ResourceProvider
 import java.net.URLEncoder
 
 /**
- * The response mapper of a Top Chat attachment's upload (kind 13 of the R8-merged DispatchMapper, its lines moved
- * here): the upload mutation for the conversation with the document as an Apollo upload (its bytes written from
- * the document's stream, its file name URL-encoded with spaces as %20); the payload's result fields; the stored
- * upload's id, file name and url.
+ * The response mapper of a Top Chat attachment's upload: the upload mutation for the conversation with the document
+ * as an Apollo upload (its bytes copied from the document's stream, its file name URL-encoded with spaces as %20);
+ * the payload's result fields; the stored upload's id, file name and url.
  */
 class TopChatAttachmentUploadMapper : ConverterBase() {
 

@@ -8,10 +8,9 @@ import com.apollographql.apollo3.api.Mutation
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of saving the talent's availability (kind 14 of the R8-merged DispatchMapper, its lines
- * here): UpdateAllocatedHoursMutation from the request's hours; the payload's result fields; the viewer's
- * availability data once the update returned the viewer (the first commit maps it on through
- * Utils.mapAvailabilityData, declared nowhere; AvailabilityMapper hands on the same data).
+ * The response mapper of saving the talent's availability: UpdateAllocatedHoursMutation from the request's hours;
+ * the payload's result fields; the viewer's availability data once the update returned the viewer
+ * (AvailabilityMapper hands on the same data).
  */
 class UpdateAllocatedHoursMapper : ConverterBase() {
     override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> =

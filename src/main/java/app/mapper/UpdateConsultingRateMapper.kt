@@ -9,9 +9,8 @@ import optionals.wrapValue
 import app.graphql.UpdateConsultingRateMutation as UpdateConsultingRateOperation
 
 /**
- * The response mapper of updating the consultation rate (app/mapper/DispatchMapper kind 15, R8-merged and not built, its
- * lines here): the UpdateConsultingRate mutation (the comment left out when null), the payload's result fields, Unit
- * when the payload holds the viewer.
+ * The response mapper of updating the consultation rate: the UpdateConsultingRate mutation (the comment left out
+ * when null), the payload's result fields, Unit when the payload holds the viewer.
  */
 class UpdateConsultingRateMapper : ConverterBase() {
 

@@ -12,10 +12,10 @@ import inputconverters.toHourlyRateFilter
 import optionals.wrapValue
 
 /**
- * The response mapper of saving the job preferences (kind 17 of the R8-merged DispatchMapper:
- * StartJobsSearchSubscriptionMutation from the request's preferences; their commitments, work types
- * and estimated lengths are the schema's own values here, so they go out as they are); the payload's
- * result fields; Unit once the subscription was started.
+ * The response mapper of saving the job preferences (StartJobsSearchSubscriptionMutation from the
+ * request's preferences; their commitments, work types and estimated lengths are the schema's own
+ * values here, so they go out as they are); the payload's result fields; Unit once the subscription
+ * was started.
  */
 class UpdateObsaToMapper : ConverterBase() {
     override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> {

@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.Mutation
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of saving the SMS notification settings (kind 19 of the R8-merged
- * DispatchMapper): UpdateSmsNotificationsSettingsMutation from the request's setting; the
- * payload's result fields; Unit once the update returned the viewer.
+ * The response mapper of saving the SMS notification settings:
+ * UpdateSmsNotificationsSettingsMutation from the request's setting; the payload's result fields;
+ * Unit once the update returned the viewer.
  */
 class UpdateSmsNotificationsSettingsMapper : ConverterBase() {
     override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> =

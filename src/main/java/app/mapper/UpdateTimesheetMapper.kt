@@ -12,9 +12,9 @@ import kotlin.math.roundToLong
 import kotlin.time.DurationUnit
 
 /**
- * The response mapper of saving a timesheet's days and notes (kind 20 of the R8-merged
- * DispatchMapper): the updateTimesheet mutation for the request's billing cycle with its comment and
- * records; the payload's result fields; Unit, without looking further at the response.
+ * The response mapper of saving a timesheet's days and notes: the updateTimesheet mutation for the
+ * request's billing cycle with its comment and records; the payload's result fields; Unit, without
+ * looking further at the response.
  */
 class UpdateTimesheetMapper : ConverterBase() {
     // Record durations are sent as whole minutes, rounded to the nearest minute with halves

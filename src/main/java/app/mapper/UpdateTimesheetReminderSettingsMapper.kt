@@ -9,9 +9,9 @@ import graphql2.ResourceProvider
 import optionals.wrapValue
 
 /**
- * The response mapper of saving the timesheet reminder settings (the last kind of the R8-merged
- * DispatchMapper): UpdateTimesheetReminderSettingsMutation from the request's settings, each one
- * left out when null; the payload's result fields; Unit once the update came back.
+ * The response mapper of saving the timesheet reminder settings:
+ * UpdateTimesheetReminderSettingsMutation from the request's settings, each one left out when null;
+ * the payload's result fields; Unit once the update came back.
  */
 class UpdateTimesheetReminderSettingsMapper : ConverterBase() {
     override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> {

@@ -12,9 +12,9 @@ import graphql2.ResourceProvider
 import zenbevex.UpdateZenbeVexMutation
 
 /**
- * The response mapper of saving the job alert settings (kind 16 of the R8-merged DispatchMapper:
- * UpdateJobAlertSettingsMutation from the request's settings, the subscription type mapped one to
- * one onto the schema's values); the payload's result fields; Unit once the update returned.
+ * The response mapper of saving the job alert settings (UpdateJobAlertSettingsMutation from the
+ * request's settings, the subscription type mapped one to one onto the schema's values); the
+ * payload's result fields; Unit once the update returned.
  */
 class UpdateZenbeVexMapper : ConverterBase() {
     override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> {

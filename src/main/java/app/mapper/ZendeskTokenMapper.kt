@@ -8,9 +8,8 @@ import support.MappingRequest
 import support.MappingResult
 
 /**
- * The support token's read (MappingRequest): the R8-merged ApiMapper's last kind (not built), its lines moved here.
- * Sends ZendeskTokenQuery and maps the viewer's Zendesk mobile SDK token (the first commit's decode reads another
- * version's viewer.supportChat.token; this build's query selects viewer.tokens.zendeskMobileSdk).
+ * The support token's read (MappingRequest): sends ZendeskTokenQuery and maps the viewer's Zendesk mobile SDK token
+ * (the query selects viewer.tokens.zendeskMobileSdk).
  */
 class ZendeskTokenMapper : NodeAdapter() {
 

@@ -21,10 +21,10 @@ import app.text2.DateRangeFormatter
 import app.text2.DateStyle
 
 /**
- * The interview guide's intro (the first commit's ContentRenderer kind 14; its drawing and UiInterviewGuideIntroDetails'
- * header cards are R8-merged): the job and the client ("interview_guide_job", "interview_guide_client"), the interview's
- * time ("interview_guide_time"), then one row per guide section, its title and subtitle ("interview_guide_section_<n>"; a tap opens the section).
- * A failed read shows a warning icon ("interview_guide_error"); the texts beside the values are hidden strings.
+ * The interview guide's intro (ContentRenderer kind 14): the job and the client ("interview_guide_job",
+ * "interview_guide_client"), the interview's time ("interview_guide_time"), then one row per guide section, its title
+ * and subtitle ("interview_guide_section_<n>"; a tap opens the section). A failed read shows a warning icon
+ * ("interview_guide_error"); the texts beside the values are hidden strings.
  */
 @Composable
 internal fun InterviewGuideIntroContent(screen: InterviewGuideIntroScreen, actionScope: ActionScope, timeFormatter: DateRangeFormatter, modifier: Modifier) {

@@ -29,10 +29,10 @@ class InterviewGuideIntroScreen(
 )
 
 /**
- * The interview guide intro's presenter (the first commit's is the R8 hub app.form.HideJobEffect, on which
- * LoadInterviewGuideCoroutine runs): refresh is LoadInterviewGuideCoroutine's lines (loading on, the guide's fetch, then
- * loading off or the failure kept); the screen is the cached guide of the interview with that view state. A section's
- * tap is LoadResourceCoroutine's: the router's InterviewGuideSection of the interview, the section's index and identifier.
+ * The interview guide intro's presenter: refresh runs as LoadInterviewGuideCoroutine does (loading on, the guide's
+ * fetch, then loading off or the failure kept); the screen is the cached guide of the interview with that view state.
+ * A section's tap is LoadResourceCoroutine's: the router's InterviewGuideSection of the interview, the section's
+ * index and identifier.
  */
 class InterviewGuideIntroDataSource(
     private val api: ActionHandle,

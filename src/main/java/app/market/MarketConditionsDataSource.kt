@@ -14,11 +14,10 @@ import logging3.logError
 import rates.MarketConditionsKey
 
 /**
- * The market conditions sheet's presenter (the first commit's is lost; written small over its pieces): refresh
- * fetches the talent's market conditions as the first commit's MarketConditionsLoader does (only when nothing is
- * cached; a failure other than cancellation is logged with MarketConditionsEmptyMessage); the state is the sheet's
- * header, the vertical's market (the first commit's MappingCollector kind 5), and [conditions] the market conditions
- * its sheet draws (the loader's part, whose view model is declared nowhere).
+ * The market conditions sheet's presenter: refresh fetches the talent's market conditions as MarketConditionsLoader
+ * does (only when nothing is cached; a failure other than cancellation is logged with MarketConditionsEmptyMessage);
+ * the state is the sheet's header, the vertical's market (MappingCollector kind 5), and [conditions] the market
+ * conditions its sheet draws (the loader's part).
  */
 class MarketConditionsDataSource(private val api: ActionHandle) : RemoteDataSource {
 

@@ -9,9 +9,9 @@ import graphql2.ResourceSource
 import rates.MarketConditionsKey
 
 /**
- * The talent's market conditions (kind 2 of the R8-merged ResponseConverter, moved out; the response mapper looks
- * it up by the program's MarketConditionsKey): sends the MarketConditionDetails query and hands on the viewer's
- * market conditions as the apply data's are converted (toApiMarketConditions).
+ * The talent's market conditions (the response mapper looks it up by the program's MarketConditionsKey): sends the
+ * MarketConditionDetails query and hands on the viewer's market conditions as the apply data's are converted
+ * (toApiMarketConditions).
  */
 internal class MarketConditionsMapper : NodeAdapter() {
 

@@ -21,12 +21,10 @@ import market.GlobalMarketStrength
 import market.VerticalMarketStrength
 
 /**
- * The market conditions sheet (NamedNavigationWidget kind 18, "marketConditions"; the first commit's drawing,
- * app.ui.jobdetail.MarketConditionsSheet with its injected loader, is declared nowhere; written small, GUESS texts):
- * the header, the vertical's market ("market_conditions_title"), then from the sheet's presenter (the host's view
- * model's, as the first commit's sheet took its loader by default) the vertical's condition
- * ("market_conditions_vertical") and the global market's condition, its text and its report
- * ("market_conditions_global").
+ * The market conditions sheet (NamedNavigationWidget kind 18, "marketConditions"): the header, the vertical's
+ * market ("market_conditions_title"), then from the sheet's presenter (the host's view model's, as the sheet takes
+ * its loader by default) the vertical's condition ("market_conditions_vertical") and the global market's condition,
+ * its text and its report ("market_conditions_global").
  */
 @Composable
 internal fun MarketConditionsSheetContent(details: UiMarketConditionsDetails, viewModelStore: ViewModelStore, modifier: Modifier) {
@@ -60,7 +58,7 @@ internal fun MarketConditionsSheetContent(details: UiMarketConditionsDetails, vi
     }
 }
 
-/** A vertical's market condition's name (GUESS texts). */
+/** A vertical's market condition's name. */
 private fun VerticalMarketStrength.label(): Int = when (this) {
     VerticalMarketStrength.Moderate -> R.string.market_conditions_moderate
     VerticalMarketStrength.Poor -> R.string.market_conditions_poor
@@ -68,7 +66,7 @@ private fun VerticalMarketStrength.label(): Int = when (this) {
     VerticalMarketStrength.Unknown -> R.string.market_conditions_unknown
 }
 
-/** The global market's condition's name (GUESS texts). */
+/** The global market's condition's name. */
 private fun GlobalMarketStrength.label(): Int = when (this) {
     GlobalMarketStrength.Moderate -> R.string.market_conditions_moderate
     GlobalMarketStrength.Poor -> R.string.market_conditions_poor

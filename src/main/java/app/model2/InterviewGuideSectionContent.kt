@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.graphql.Tip
 
 /**
- * An interview guide section (the first commit's ContentRenderer kind 17, "interviewGuideSection"): its title and
+ * An interview guide section (ContentRenderer kind 17, "interviewGuideSection"): its title and
  * subtitle, one card per tip (its title and its content, "interview_guide_tip_<n>"), and the button
  * ("interview_guide_next": an arrow for Next, a check for Finish; the labels are hidden strings).
  */

@@ -28,10 +28,9 @@ class InterviewGuideSectionScreen(
 )
 
 /**
- * An interview guide section's presenter (the first commit's InterviewGuideViewModel is another version's, over
- * interview contact cards and tip types declared nowhere): the section at [sectionIndex] of the interview's cached guide;
- * its button runs the first commit's syncInterviewGuide (InterviewGuideSyncLambda's lines): the next section, or after
- * the last one back to the guide's intro. Nothing is shown while the guide or the section is missing (logged, as there).
+ * An interview guide section's presenter: the section at [sectionIndex] of the interview's cached guide; its button
+ * runs syncInterviewGuide (InterviewGuideSyncLambda): the next section, or after the last one back to the
+ * guide's intro. Nothing is shown while the guide or the section is missing (logged, as there).
  */
 class InterviewGuideSectionDataSource(
     private val api: ActionHandle,

@@ -1,9 +1,9 @@
 package app.network3
 
-// OUT OF THE BUILD (not in sources.txt): ApolloGraphQlService's response inspectors from another version of the
-// app (GenerateTokenMutation, Login2Mutation, HomeQuery.Me/ListLimits/ViewerJobsPermissions, SaveSearchFilterMutation
-// and AllSearchFilters/HomePlatformConfiguration of other shapes are declared nowhere in this one), moved here
-// unchanged, line for line. ApolloGraphQlService keeps the rest; its two runResponseInspectors calls are dropped.
+// OUT OF THE BUILD (not in sources.txt): ApolloGraphQlService's response inspectors. They need GenerateTokenMutation,
+// Login2Mutation, HomeQuery.Me/ListLimits/ViewerJobsPermissions, SaveSearchFilterMutation and
+// AllSearchFilters/HomePlatformConfiguration of shapes the app's schema does not have, so ApolloGraphQlService runs
+// without them.
 
 import app.cache.writeSuspend
 import app.graphql2.AllSearchFilters

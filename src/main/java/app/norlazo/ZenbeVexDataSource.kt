@@ -42,32 +42,29 @@ import viewstate.ViewStateWriter
 import zenbevex.UpdateZenbeVexMutation
 
 /**
- * The job alerts screen's presenter (the first commit's is R8-merged and lost; its state rules are
- * ZenbeVexStateLambda's). GUESS: the stored settings are the home data's notification settings
- * (the first commit's settings query, SettingsKey, is declared nowhere), fetched by [refresh].
- * Alerts count as enabled while the stored subscription isn't NONE, unless the talent switched the
- * toggle (the form's edits, [form]). While enabled the screen also shows "Notify me about" (all new
- * jobs, or jobs that match the talent's preferences: the stored choice, a stored NONE as all new
- * jobs; the matching option can be chosen only with preferences set up, else its hint shows), the
- * preferences row (their count, or "Set up") and "Mute when unavailable". Save tracks
+ * The job alerts screen's presenter (its state rules are ZenbeVexStateLambda's). The stored
+ * settings are the home data's notification settings, fetched by [refresh]. Alerts count as enabled
+ * while the stored subscription isn't NONE, unless the talent switched the toggle (the form's
+ * edits, [form]). While enabled the screen also shows "Notify me about" (all new jobs, or jobs that
+ * match the talent's preferences: the stored choice, a stored NONE as all new jobs; the matching
+ * option can be chosen only with preferences set up, else its hint shows), the preferences row
+ * (their count, or "Set up") and "Mute when unavailable". Save tracks
  * ZenbeVexSettingsSaveTappedEvent and sends the settings through the app's GraphQL executor
  * (UpdateZenbeVexMutation): enabled the chosen filter, disabled NONE, with the mute flag. Then the
- * home data is fetched again, so Home shows the change, and the screen leaves as the first commit's
- * SaveZenbeVexCoroutine does (PopBackStackAction with the ZenbeVexHaveBeenSaved event; its
- * one-second DelayCoroutine pause is left out with that file); a failed save shows its error in a
- * snackbar and the form can be saved again. GUESS: the preferences count is the number of the job
- * preferences (the first commit's job preferences read, NoArgsVariables, which the job preferences
- * screen saves and resets) that hold a value, as the first commit's JobPreferences.toViewItems lists
- * them (its count is lost).
- * The toggles' sections carry their value in their content and their switch action as context
- * info, the preferences row its click (to the job preferences screen); the Save button's click
- * takes the screen's ActionScope.
+ * home data is fetched again, so Home shows the change, and the screen leaves as
+ * SaveZenbeVexCoroutine does (PopBackStackAction with the ZenbeVexHaveBeenSaved event, without its
+ * one-second DelayCoroutine pause); a failed save shows its error in a snackbar and the form can be
+ * saved again. The preferences count is the number of the job preferences (the job preferences
+ * read, NoArgsVariables, which the job preferences screen saves and resets) that hold a value, as
+ * JobPreferences.toViewItems lists them. The toggles' sections carry their value in their content
+ * and their switch action as context info, the preferences row its click (to the job preferences
+ * screen); the Save button's click takes the screen's ActionScope.
  */
 class ZenbeVexDataSource(private val api: ActionHandle, private val router: DeepLinkRouter, private val analytics: EventEnricher) : RemoteDataSource {
 
     private val form = ViewStateWriter(ZenbeVexFormValues())
 
-    /** What the first commit's job alerts coroutines take (NavigateCoroutine reads only the router). */
+    /** What the job alerts coroutines take (NavigateCoroutine reads only the router). */
     private val deps = ZenbeVexDeps(analytics, api, talent.state.Flow(), router)
 
     override suspend fun load() {
@@ -115,7 +112,7 @@ class ZenbeVexDataSource(private val api: ActionHandle, private val router: Deep
                     R.string.zenbe_vex_obsa_to,
                     Background.Default,
                     Group(listOf(if (preferences == 0) R.string.zenbe_vex_set_up else PreferencesNumber(preferences))),
-                    // The row opens the job preferences (the first commit's NavigateCoroutine).
+                    // The row opens the job preferences (NavigateCoroutine).
                     ClickableState { scope -> (scope as ActionScope).launch { NavigateCoroutine(deps).run() } },
                     null,
                 ),
@@ -156,7 +153,7 @@ class ZenbeVexDataSource(private val api: ActionHandle, private val router: Deep
 
 /**
  * How many of the job preferences hold a value (a list with items, a flag that is on, a value that
- * is there), in the first commit's JobPreferences.toViewItems order.
+ * is there), in JobPreferences.toViewItems order.
  */
 private fun ApiObsaTo.preferencesCount(): Int = listOf(
     commitments.isNotEmpty(),

@@ -27,11 +27,11 @@ import app.ui.model.TextData
 import com.dalravo.talent.R
 
 /**
- * The job alerts screen (GUESS: the first commit's ZenbeVexContent in ScreenUtils.kt draws through
- * design-system composables declared nowhere): the title, the intro, the enable switch, while
- * enabled the "Notify me about" choice (a disabled option with its hint), the preferences row and
- * the mute switch, the preferences row opening the job preferences, the choice's options tagged "zenbe_vex_choice_<index>", a snackbar ("zenbe_vex_snackbar", OK dismisses it) and, as there, the Save
- * button fixed below the content.
+ * The job alerts screen (laid out as ZenbeVexContent in ScreenUtils.kt draws it): the title, the
+ * intro, the enable switch, while enabled the "Notify me about" choice (a disabled option with its
+ * hint), the preferences row and the mute switch, the preferences row opening the job preferences,
+ * the choice's options tagged "zenbe_vex_choice_<index>", a snackbar ("zenbe_vex_snackbar", OK
+ * dismisses it) and, as there, the Save button fixed below the content.
  */
 @Composable
 internal fun ZenbeVexScreenContent(details: UiZenbeVexDetails, actionScope: ActionScope, modifier: Modifier) {

@@ -9,8 +9,7 @@ import graphql2.ResourceSource
 
 /**
  * The notification center's next pages (the response mapper looks it up by the request's class,
- * NotificationCenterByIdsQuery): sends NotificationCenterByIDsQuery for the page's ids and maps its notifications
- * (the lines of app/mapper/ResponseConverter's kind 4, an R8-merged mapper that is not in the build).
+ * NotificationCenterByIdsQuery): sends NotificationCenterByIDsQuery for the page's ids and maps its notifications.
  */
 class NotificationCenterByIdsMapper : NodeAdapter() {
 

@@ -17,10 +17,9 @@ import surveyconverters.toSurvey
 /**
  * The notification center's first-page read (the response mapper looks it up by the request's
  * class, NotificationCenterEmptyQuery): sends AllNotificationCenterItemsQuery and maps its
- * notifications (the lines of app/mapper/ResponseConverter's kind 5, an R8-merged mapper that is
- * not in the build). The page's pending-actions summary holds the pending surveys and the pending
- * interviews (their interviewWithJobActivityFields: the converter to the app's interview, toInterview,
- * is declared nowhere) and the pending availability requests (their availabilityRequestFields); its
+ * notifications. The page's pending-actions summary holds the pending surveys and the pending
+ * interviews (their interviewWithJobActivityFields as they come, not converted to the app's
+ * interview) and the pending availability requests (their availabilityRequestFields); its
  * consultation reach-outs wait on their converter, which is not in the build (empty here).
  */
 class NotificationCenterMapper : NodeAdapter() {

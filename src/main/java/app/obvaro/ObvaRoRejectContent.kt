@@ -20,12 +20,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
- * The decline sheet of an availability request (the FragmentWidget group's kind 8; the first commit's
- * drawing is R8-merged): the reasons for the request's kind, one choosable row each (tagged
- * "obva_ro_reject_reason_<id>", its label the reason's text; a choice closes the reason picker and is kept
- * in the draft, SubmitInterestRequest), the comment field ("obva_ro_reject_comment", its placeholder the
- * chosen reason's; a change is kept in the draft, SubmitRejectionSuspend), and the decline button
- * ("obva_ro_reject_button", a close icon: its label is a hidden string), which declines with the chosen reason.
+ * The decline sheet of an availability request (the FragmentWidget group's kind 8): the reasons for the
+ * request's kind, one choosable row each (tagged "obva_ro_reject_reason_<id>", its label the reason's text; a
+ * choice closes the reason picker and is kept in the draft, SubmitInterestRequest), the comment field
+ * ("obva_ro_reject_comment", its placeholder the chosen reason's; a change is kept in the draft,
+ * SubmitRejectionSuspend), and the decline button ("obva_ro_reject_button", a close icon: its label is a
+ * hidden string), which declines with the chosen reason.
  */
 @Composable
 internal fun ObvaRoRejectContent(actionScope: ActionScope, state: ObvaRoRejectState, presenter: ObvaRoRejectViewModel, modifier: Modifier) {

@@ -8,8 +8,7 @@ import logging3.ErrorLogger
 
 /**
  * The decline sheet's state before it is drawn (ObvaRoRejectViewModel combines the platform
- * configuration, the request's read, the sheet's view state and the request's draft into it; the first
- * commit's builder, AccountScreenBuilder, is R8-merged).
+ * configuration, the request's read, the sheet's view state and the request's draft into it).
  */
 class ObvaRoRejectState internal constructor(
     val config: PlatformConfiguration,
@@ -18,8 +17,8 @@ class ObvaRoRejectState internal constructor(
     internal val draft: ObvaRoRejectionDraft,
 ) {
     /**
-     * The request's kind: a request with fixed metadata is fixed, any other flexible (the first commit's
-     * rate kinds: FixedRate; FlexibleRate, OpenRate).
+     * The request's kind: a request with fixed metadata is fixed, any other flexible (the rate
+     * kinds: FixedRate; FlexibleRate, OpenRate).
      */
     val kind: ObvaRoKind
         get() = if ((request as AvailabilityRequestFields?)?.availabilityRequestMetadata?.metadata?.onAvailabilityRequestFixedMetadata != null) ObvaRoKind.Fixed else ObvaRoKind.Flexible

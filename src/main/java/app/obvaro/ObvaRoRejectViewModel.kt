@@ -11,9 +11,9 @@ import platform.PlatformConfigurationKey
 import talent.state.TalentSyncStore
 
 /**
- * The decline sheet's presenter for the availability request [pendingActionId] (the first commit's
- * EngagementStorage, R8-merged, reads it so: the platform configuration, the request by id, the view
- * state and the request's draft, combined).
+ * The decline sheet's presenter for the availability request [pendingActionId] (read as
+ * EngagementStorage reads it: the platform configuration, the request by id, the view state and the
+ * request's draft, combined).
  */
 internal class ObvaRoRejectViewModel(
     val pendingActionId: String,

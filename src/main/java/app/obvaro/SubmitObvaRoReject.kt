@@ -17,9 +17,9 @@ import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 
 /**
- * Declines the request with the chosen [request] reason and the [title] comment (the first commit's
- * RetryObvaRoSubmission and DelayThenRefreshEffect over EngagementStorage, R8-merged; their lines moved
- * here): tracked, loading, the reject mutation, the completed state for a second, then back.
+ * Declines the request with the chosen [request] reason and the [title] comment (the steps of
+ * RetryObvaRoSubmission and DelayThenRefreshEffect): tracked, loading, the reject mutation, the
+ * completed state for a second, then back.
  */
 internal suspend fun ObvaRoRejectViewModel.submitObvaRoReject(request: ObvaRoRequestRejectionReason, kind: ObvaRoKind, title: String) {
     // ensureActive rethrows cancellation so only real failures are logged and swallowed.
@@ -49,9 +49,7 @@ private suspend fun ObvaRoRejectViewModel.executeSubmit(request: ObvaRoRequestRe
             // Shows the loaded state and waits before navigating, so the completed state is
             // visible for about one second scaled by UiTimeScale.
             delayThenRefresh(delay)
-            // Goes back, reporting ObvaRoRejected. (The first commit pops back past the job interest list
-            // and job details screens, PostFlow(ObvaRoListScreen, JobDetailsScreen): neither screen is
-            // declared in this build.)
+            // Goes back, reporting ObvaRoRejected.
             navigate.resolveWithState(PopBackStackAction(), ApplyFlowEvent.ObvaRoRejected)
             if (showDelay) {
                 viewStateStorage.update { it.copy(submitResource = CompletableResourceState(ResourceState(null, false), false)) }

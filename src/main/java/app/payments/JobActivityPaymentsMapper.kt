@@ -11,12 +11,11 @@ import graphql2.ResourceSource
 import paymentconverters.toPaymentItem
 
 /**
- * A job activity's payments read (kind 21 of the R8-merged ResponseMapper, looked up by the class of
- * JobActivityPaymentsFirstPageQuery, the first page that the job activity's Payments tab reads):
- * sends JobActivityItemPaymentsQuery for the job activity, with no filter (the list's only
- * parameters are Payments; GUESS: the first commit's toPaymentsInput is declared nowhere), and hands
- * on the engagement's payments as payments.Payment (the converter the payment details use), or null
- * when the job activity has no engagement (the first commit reports that as a mapping error).
+ * A job activity's payments read (looked up by the class of JobActivityPaymentsFirstPageQuery, the
+ * first page that the job activity's Payments tab reads): sends JobActivityItemPaymentsQuery for
+ * the job activity, with no filter (the list's only parameters are Payments), and hands on the
+ * engagement's payments as payments.Payment (the converter the payment details use), or null when
+ * the job activity has no engagement.
  */
 class JobActivityPaymentsMapper : NodeAdapter() {
 

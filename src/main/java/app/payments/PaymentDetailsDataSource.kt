@@ -36,13 +36,13 @@ import kotlin.coroutines.cancellation.CancellationException
 import payments.Payment
 
 /**
- * The payment details screen's presenter (the first commit's is merged into the R8 presenter groups;
- * its view state is PaymentDetailsViewState): refresh fetches the payment [paymentId] (the screen's
- * "identifier" argument, the id DeepLinkRouter's PaymentDetails route carries) from the network into
- * the cache; the state is the screen built from the cached payment: its job and client, amount,
- * status, number, billing period, description and memorandums; no content until it is cached.
- * The invoice button downloads the payment's invoice and opens it ([downloadInvoice]); while it
- * downloads, and when it fails, the view state's dialog shows it (PaymentDetailsViewState).
+ * The payment details screen's presenter (its view state is PaymentDetailsViewState): refresh
+ * fetches the payment [paymentId] (the screen's "identifier" argument, the id DeepLinkRouter's
+ * PaymentDetails route carries) from the network into the cache; the state is the screen built from
+ * the cached payment: its job and client, amount, status, number, billing period, description and
+ * memorandums; no content until it is cached. The invoice button downloads the payment's invoice
+ * and opens it ([downloadInvoice]); while it downloads, and when it fails, the view state's dialog
+ * shows it (PaymentDetailsViewState).
  */
 class PaymentDetailsDataSource(
     private val api: ActionHandle,
@@ -75,11 +75,11 @@ class PaymentDetailsDataSource(
     }
 
     /**
-     * The payment's invoice (the first commit's ScopedAsyncRunner steps, whose DownloadInvoiceActions /
-     * ForwardRequest are another version's): downloaded and opened by the invoice downloader; the
-     * progress shows when it takes longer than a moment (DelayedNotifier) and can cancel it; then the
-     * dialog clears, and a failure shows as the invoice's error, which can retry. The download's failure
-     * stays in its await (a supervisor scope, as the first commit's view model scope is).
+     * The payment's invoice (ScopedAsyncRunner's steps): downloaded and opened by the invoice
+     * downloader; the progress shows when it takes longer than a moment (DelayedNotifier) and can
+     * cancel it; then the dialog clears, and a failure shows as the invoice's error, which can
+     * retry. The download's failure stays in its await (a supervisor scope, as a view model scope
+     * is).
      */
     suspend fun downloadInvoice(params: PaymentBase, title: String) = supervisorScope {
         val download = async { invoices.downloadInvoice(params) }

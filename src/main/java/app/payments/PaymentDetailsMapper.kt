@@ -10,9 +10,8 @@ import graphql2.ResourceSource
 import paymentconverters.toPaymentItem
 
 /**
- * One payment's read (kind 10 of the R8-merged ResponseConverter, looked up by PaymentByIdQuery's
- * class): one payment is fetched through the by-ids query with a one-element list; the first result,
- * or null when the server returns none.
+ * One payment's read (looked up by PaymentByIdQuery's class): one payment is fetched through the
+ * by-ids query with a one-element list; the first result, or null when the server returns none.
  */
 class PaymentDetailsMapper : NodeAdapter() {
 

@@ -22,12 +22,12 @@ import com.dalravo.talent.R
 import ui.payments.UiPaymentsListDetails
 
 /**
- * The payments list (NamedNavigationWidget kind 24, "paymentsList"; the first commit's drawing is
- * R8-merged): the summary (tagged "payments_summary": the total due and outstanding) with its button to
- * the payments portal ("payments_visit_portal"), then one row
- * per payment (tagged "payment_row_<id>": its job, number, amount and status, labelled as the
- * payment details label them); a row's tap opens the payment's details. Without content, the
- * full-screen message, if any (tagged "payments_message": a failed read).
+ * The payments list (NamedNavigationWidget kind 24, "paymentsList"): the summary (tagged
+ * "payments_summary": the total due and outstanding) with its button to the payments portal
+ * ("payments_visit_portal"), then one row per payment (tagged "payment_row_<id>": its job, number,
+ * amount and status, labelled as the payment details label them); a row's tap opens the payment's
+ * details. Without content, the full-screen message, if any (tagged "payments_message": a failed
+ * read).
  */
 @Composable
 internal fun PaymentsListContent(details: UiPaymentsListDetails, actionScope: ActionScope, modifier: Modifier) {

@@ -25,27 +25,26 @@ import ui.payments.ListContent
 import ui.payments.UiPaymentsListDetails
 
 /**
- * One payment row of the payments list: the payment, and what its tap runs (the first commit's
- * PaymentOnList.onClicked, NavigateToInvoiceContinuation: the payment's details).
+ * One payment row of the payments list: the payment, and what its tap runs
+ * (PaymentOnList.onClicked, NavigateToInvoiceContinuation: the payment's details).
  */
 data class PaymentRow(val payment: Payment, val onClicked: suspend () -> Unit)
 
 /**
- * The payments list's summary (the first commit's SummarySection: the totals, and its button to the
+ * The payments list's summary (SummarySection: the totals, and its button to the
  * payments portal, OpenPaymentPortalContinuation).
  */
 data class PaymentsSummaryRow(val summary: PaymentsSummary, val onVisitPayments: suspend () -> Unit)
 
 /**
- * The payments list's presenter (the router's Payments route; the first commit's is InvoiceListLoader
- * over the R8-merged paging controller and list builders): refresh reads the first page of the
- * talent's payments (PaymentsFirstPageQuery(Payments), the page PaymentsListFactory builds; read by
- * PaymentsListMapper); the state is the list screen built from the cached page: its summary
- * (PaymentsSummaryRow: its button opens the payments portal in the browser, OpenPaymentPortalContinuation's
- * route; its tracked VisitPaymentsTapped is declared nowhere) first, then one PaymentRow per payment, whose tap opens the payment's
- * details (NavigateToInvoiceContinuation's route); no content until it is cached, and while nothing is
- * cached a failed read shows its error as the screen's full-screen message. Only the first
- * page is shown (the next pages' paging controller, PaymentsPaginationController, is declared nowhere).
+ * The payments list's presenter (the router's Payments route; as InvoiceListLoader): refresh reads
+ * the first page of the talent's payments (PaymentsFirstPageQuery(Payments), the page
+ * PaymentsListFactory builds; read by PaymentsListMapper); the state is the list screen built from
+ * the cached page: its summary (PaymentsSummaryRow: its button opens the payments portal in the
+ * browser, OpenPaymentPortalContinuation's route; the tap is not tracked) first, then one
+ * PaymentRow per payment, whose tap opens the payment's details (NavigateToInvoiceContinuation's
+ * route); no content until it is cached, and while nothing is cached a failed read shows its error
+ * as the screen's full-screen message. Only the first page is shown.
  */
 class PaymentsListDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
 

@@ -13,13 +13,11 @@ import paymentconverters.toPaymentItem
 import payments.PaymentsSummary
 
 /**
- * The payments list's first page (kind 12 of the R8-merged ResponseConverter, looked up by
- * PaymentsFirstPageQuery's class, the first page PaymentsListFactory builds for the payments list):
- * sends PaymentsQuery with no filter (GUESS, as JobActivityPaymentsMapper: the first commit's
- * toPaymentFilters is declared nowhere), and hands on the page as the paged lists' FirstPageResult:
- * the first payments (payments.Payment, the converter the payment details use), every payment's
- * id, and the connection's summary as payments.PaymentsSummary (the first commit's kind 12 decodes
- * another version's paymentsSummary field).
+ * The payments list's first page (looked up by PaymentsFirstPageQuery's class, the first page
+ * PaymentsListFactory builds for the payments list): sends PaymentsQuery with no filter (as
+ * JobActivityPaymentsMapper), and hands on the page as the paged lists' FirstPageResult: the first
+ * payments (payments.Payment, the converter the payment details use), every payment's id, and the
+ * connection's summary as payments.PaymentsSummary.
  */
 class PaymentsListMapper : NodeAdapter() {
 

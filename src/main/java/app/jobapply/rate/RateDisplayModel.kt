@@ -3,8 +3,8 @@ package app.jobapply.rate
 import app.ui.button.LabeledContent
 
 /**
- * The rate lock sheet's state (declared nowhere; the first commit's RateScaffold draws it as a card whose body is its
- * [RateModel]): written with only what the sheet shows.
+ * The rate lock sheet's state: what the sheet shows, a card whose body is its [RateModel] (as RateScaffold draws
+ * it).
  */
 data class RateDisplayModel(
     val contentScreen: RateModel,

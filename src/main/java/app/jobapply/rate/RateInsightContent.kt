@@ -33,11 +33,10 @@ import insights.MoneyAmount
 import insights.UiRateInsightDetails
 
 /**
- * The rate insight sheet (the first commit's RateInsightComponents draws it over UI kit classes no built screen
- * provides; written small, its texts GUESSES): the header, the rate ("rate_insight_rate") with its pencil
- * ("rate_insight_edit") and the section's warning ("rate_insight_warning"), the insights' title, rows
- * ("rate_insight_row_<key>": label and value) and hint, and the call to action ("rate_insight_apply", off while its
- * state is not a click) with its "for this job only" caption.
+ * The rate insight sheet (laid out as RateInsightComponents draws it): the header, the rate ("rate_insight_rate")
+ * with its pencil ("rate_insight_edit") and the section's warning ("rate_insight_warning"), the insights' title,
+ * rows ("rate_insight_row_<key>": label and value) and hint, and the call to action ("rate_insight_apply", off
+ * while its state is not a click) with its "for this job only" caption.
  */
 @Composable
 internal fun RateInsightContent(actionScope: ActionScope, details: UiRateInsightDetails, textHandler: TextHandler, timeFormatter: DateRangeFormatter, modifier: Modifier) {

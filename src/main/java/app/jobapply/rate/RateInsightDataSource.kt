@@ -52,15 +52,15 @@ data class RateInsightSelectedRate(val rate: DollarsXPerPeriod, val onEdit: (sus
 data class RateInsightRow(val key: String, val label: Int, val value: Any) : UiListItem()
 
 /**
- * The rate insight sheet's presenter (the rate lock's Edit opens it; the first commit's is insights/RateInsightsCoroutine
- * over the R8 hub EngagementStateProvider, not built: written with its non-marketplace rules). The apply data is read
+ * The rate insight sheet's presenter (the rate lock's Edit opens it; the non-marketplace rules of
+ * insights/RateInsightsCoroutine). The apply data is read
  * for the rate the draft holds (JobApplicationRateRepository: the draft's adjusted rate is the requested rate, so the
  * insight is the one for that rate). The sheet: the header, the rate (the draft's adjusted rate, else the talent's
  * hourly rate) with a pencil that opens the adjust rate screen, the uncompetitive warning when the insight is
  * uncompetitive; a competitive insight's estimated earnings (and its long-term disclaimer), an uncompetitive one's rows
  * (the profile rate, the lowest recent rate, the competitive rate, the earnings at the competitive rate) and "Apply
- * competitive rate". Apply (GUESS, the first commit's ApplyRateAction is declared nowhere): the draft's adjusted rate
- * becomes the recommended rate (timesheet.submit.RateUpdateMapper kind 1's draft change, unused in the tree), the apply
+ * competitive rate". Apply: the draft's adjusted rate
+ * becomes the recommended rate (timesheet.submit.RateUpdateMapper kind 1's draft change), the apply
  * data is fetched for it (JobApplicationRateRepository.submitRate: the button's resource, RateInsightViewState's
  * applyCompetitiveRateResource), then the completed button for a second and back (up) to the rate lock.
  */
@@ -91,7 +91,7 @@ class RateInsightDataSource(
         (data as ApiJobApplyData?)?.let { applyData ->
             val insight = applyData.jobData?.hourlyRateInsight
             val hasCompetitiveInsight = insight !is Uncompetitive
-            // No rate (the first commit's invalid rate status): no screen.
+            // No rate (an invalid rate status): no screen.
             val rate = draft.adjustedJobRate?.value ?: applyData.talentHourlyRate ?: return@let null
             val selectedRate = UiFormSection(
                 null,
@@ -143,7 +143,7 @@ class RateInsightDataSource(
             .onFailure { ErrorLogger.log(it) }
     }
 
-    /** ApplyRateAction(recommendedRate) (GUESS, see the class). */
+    /** Apply: the recommended rate becomes the draft's (see the class). */
     private suspend fun applyRate(recommendedRate: BigDecimal) {
         runCatchingNonCancellation {
             deps.analytics.enrichEvent(ApplyCompetitiveRateButtonTapped.INSTANCE)

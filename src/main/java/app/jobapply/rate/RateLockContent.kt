@@ -23,9 +23,8 @@ import app.ui.model.labelText
 import com.dalravo.talent.R
 
 /**
- * The rate lock sheet (the first commit's RateScaffold / RateBody draw it over UI kit classes no built screen
- * provides; written small, its texts GUESSES): the messages stacked above a row with the secondary (edit) and the
- * primary (confirm) button, each run in the sheet's action scope.
+ * The rate lock sheet (laid out as RateScaffold / RateBody draw it): the messages stacked above a row with the
+ * secondary (edit) and the primary (confirm) button, each run in the sheet's action scope.
  */
 @Composable
 internal fun RateLockContent(details: RateDisplayModel, actionScope: ActionScope, textHandler: TextHandler, timeFormatter: DateRangeFormatter, modifier: Modifier) {

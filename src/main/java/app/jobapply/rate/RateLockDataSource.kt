@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 
 /**
- * The rate lock sheet's presenter (the review terms' rate confirmation; the first commit's is lost with the R8-merged
- * JobPreview, only its actions are built: RateApplyDeps' ConfirmCompetitiveRateSuspend, ConfirmUncompetitiveRateSuspend
- * and NavigateApplyFlowSuspend; written small): refresh fetches the apply data of the job into the cache, for the rate
- * the draft holds (JobApplicationRateRepository, as the first commit's review terms read it; applyData); the state
+ * The rate lock sheet's presenter (the review terms' rate confirmation, over RateApplyDeps' actions:
+ * ConfirmCompetitiveRateSuspend, ConfirmUncompetitiveRateSuspend and NavigateApplyFlowSuspend): refresh fetches the
+ * apply data of the job into the cache, for the rate the draft holds (JobApplicationRateRepository, as the review
+ * terms read it; applyData); the state
  * shows the rate the application goes out with (the draft's adjusted rate, else the talent's hourly rate). A job whose
  * rate insight is uncompetitive (ValidRate.hasCompetitiveInsight: no insight counts as competitive) gets
  * YourJobApplicationRateOfXIsUncompetitive and its confirm keeps the uncompetitive rate; any other gets

@@ -16,8 +16,7 @@ enum class RateType {
 /**
  * The draft change that records the confirmed rate: the draft keeps which rate lock the talent
  * acknowledged (lastAcknowledgedRateLock), so the review terms skip the rate lock next time a
- * competitive rate was already confirmed (EmitRateSnackbarCoroutine). The body is kind 10 of the R8-merged
- * app/painter/TransformLambda (left out), moved here; that kind names the constants Competitive/Uncompetitive.
+ * competitive rate was already confirmed (EmitRateSnackbarCoroutine).
  */
 fun rateTypeToDollarsPerHour(rateType: RateType): (JobApplicationDraft) -> JobApplicationDraft = { value ->
                 val it = value as JobApplicationDraft
@@ -30,7 +29,6 @@ fun rateTypeToDollarsPerHour(rateType: RateType): (JobApplicationDraft) -> JobAp
                 it.copy(lastAcknowledgedRateLock = rateLock)
 }
 
-// Moved out of RateComposables.kt unchanged (cut and paste): that file's composables wait on the UI kit.
 /**
  * The exhaustive when makes the compiler require a mapping for every new RateType.
  */

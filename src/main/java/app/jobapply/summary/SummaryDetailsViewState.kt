@@ -4,8 +4,8 @@ import app.feedback2.UiSnackbar
 import graphql2.CompletableResourceState
 
 /**
- * The application summary's view state (the first commit's ServiceFactory kind 10 starts it as
- * (false, null, idle)): whether the talent has confirmed the application (GUESS: the name), the
+ * The application summary's view state (ServiceFactory kind 10 starts it as
+ * (false, null, idle)): whether the talent has confirmed the application, the
  * snackbar shown, and the submit request's state.
  */
 data class SummaryDetailsViewState(

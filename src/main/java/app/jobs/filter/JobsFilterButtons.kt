@@ -8,9 +8,8 @@ import app.ui.helpers.setVisibleOrGone
 import app.ui.views.setOnClick
 import com.dalravo.talent.R
 
-// The jobs list's filter buttons, moved unchanged out of JobsListHelpers.kt (whose other functions, the
-// job rows' texts of another version, are not in the build); JobsFilterButtonView reads the state
-// attributes as JobsListHelpers' fields.
+// The jobs list's filter buttons; JobsFilterButtonView reads the state attributes as JobsListHelpers'
+// fields.
 
 /**
  * Every widget is written on each call, including with a null entry, so a recycled binding never

@@ -1,7 +1,6 @@
-// The other version's half of JobsListViewModel, moved out unchanged (cut and paste) so that the half
-// that fits JobsListFragment's state builds: its paged list (PagingDataAdapter, PagingController,
-// RefreshJobsList, flattenPages) and its mapper (ResultWrapper.invoke, the SyncWorker hub, actionScope),
-// declared nowhere in this version. Not in the build.
+// JobsListViewModel's paged list (PagingDataAdapter, PagingController, RefreshJobsList, flattenPages)
+// and its mapper (ResultWrapper.invoke, the SyncWorker hub, actionScope). Not in the build: the tree
+// holds none of the classes it needs.
 import app.base.invoke
 import app.flow.RefreshJobsList
 import app.invoice.ui.PagingDataAdapter

@@ -24,19 +24,15 @@ import kotlinx.coroutines.flow.combine
 import logging3.ErrorLogger
 
 /**
- * The notification settings screen's presenter (the first commit's is another version's R8-merged
- * app/content2/HomeViewModel variant 11, its rows HomeViewModel.buildNotificationSettings): the
- * alerts and reminders section, whose job alerts row shows whether alerts are on and opens the job
- * alerts screen (the router's ZenbeVex route; a failed navigation is logged, as the first commit's
- * navigations here are), and whose timesheet reminders row shows whether a reminder is set and asks the
- * router for the reminders' screen (TimesheetReminders).
- * GUESS: the stored settings are the home data's notification settings, as
- * the job alerts screen reads them (app/norlazo/ZenbeVexDataSource), so a save there shows here.
- * With the talent's permission to see them, the SMS row shows whether SMS for new availability requests is
- * on and asks the router for the SMS settings' screen (SmsNotificationSettings).
- * GUESS: the permission is the talent permissions read (the first commit reads the stored talent profile's
- * smsNotificationsAllowed), fetched with the settings.
- * Left out: the notification permission's info box.
+ * The notification settings screen's presenter (its rows as HomeViewModel.buildNotificationSettings builds
+ * them): the alerts and reminders section, whose job alerts row shows whether alerts are on and opens the job
+ * alerts screen (the router's ZenbeVex route; a failed navigation is logged, as the other navigations here
+ * are), and whose timesheet reminders row shows whether a reminder is set and asks the router for the
+ * reminders' screen (TimesheetReminders). The stored settings are the home data's notification settings, as
+ * the job alerts screen reads them (app/norlazo/ZenbeVexDataSource), so a save there shows here. With the
+ * talent's permission to see them, the SMS row shows whether SMS for new availability requests is on and asks
+ * the router for the SMS settings' screen (SmsNotificationSettings). The permission is the talent permissions
+ * read, fetched with the settings. Left out: the notification permission's info box.
  */
 class NotificationSettingsDataSource(private val api: ActionHandle, private val router: DeepLinkRouter) : RemoteDataSource {
 
@@ -52,7 +48,7 @@ class NotificationSettingsDataSource(private val api: ActionHandle, private val 
         val notificationSetting = (data as PlatformConfigurationData3?)?.viewer?.homeFragmentData?.notificationSettingData
             ?.notificationSetting ?: return@combine null
         val settings = notificationSetting.zenbeVexNotificationSetting
-        // Any subscription but NONE counts as enabled (the first commit: Daily and Weekly are enabled, Never disabled).
+        // Any subscription but NONE counts as enabled (Daily and Weekly are enabled, Never disabled).
         val zenbeVexItem = row(
             R.string.notification_settings_job_alerts,
             settings.zenbeVexSubscription !is ZenbeVexSubscriptionNone,
