@@ -24,8 +24,8 @@ import com.dalravo.talent.R
 /**
  * An open-ended matcher question step (its first-commit screen is the view-binding
  * OpenEndedMatcherQuestionDetailsFragment; written small): the top bar's title, the question, the
- * answer's text field (starting from the draft's answer), the previous answers' button and Continue
- * with the text, run in [actionScope].
+ * answer's text field (starting from the draft's answer; under it the report of a blank required
+ * answer), the previous answers' button and Continue with the text, run in [actionScope].
  */
 @Composable
 internal fun OpenEndedMatcherQuestionContent(details: UiOpenEndedMatcherQuestionStep, actionScope: ActionScope, modifier: Modifier) {
@@ -38,7 +38,10 @@ internal fun OpenEndedMatcherQuestionContent(details: UiOpenEndedMatcherQuestion
             modifier = Modifier.testTag("open_question_title"),
         )
         Text(details.question, Modifier.padding(top = 16.dp).testTag("open_question"))
-        OutlinedTextField(answer, { answer = it }, Modifier.fillMaxWidth().padding(top = 8.dp).testTag("open_question_answer"), minLines = 3)
+        OutlinedTextField(answer, { answer = it }, Modifier.fillMaxWidth().padding(top = 8.dp).testTag("open_question_answer"), minLines = 3, isError = details.error != null)
+        details.error?.let { error ->
+            Text(stringResource(error), Modifier.testTag("open_question_error"), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+        }
         TextButton(onClick = { actionScope.launch { details.onPreviousAnswers() } }, modifier = Modifier.testTag("open_question_previous_answers")) {
             Text(stringResource(R.string.previous_answers_open))
         }

@@ -36,6 +36,8 @@ internal suspend fun ProfileSkillsFlow.saveStarredSkills(newlyStarredSkills: Lis
                 // This suspends for the completed timeout before the reducer and success snackbar
                 // run.
                 showSaveCompleted(completedTimeout)
+                // The cached profile takes the saved stars before the reducer drops the pending toggles.
+                refresh()
                 store.setState(setSavingResourceLoading)
                 store.showSnackbar(
                     snackbarOf(ProfileStrings.YourProfileHasBeenUpdated, null, MessageDuration.Short),

@@ -47,7 +47,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.K_2
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.z_2
-import answers.InvalidAnswerMessage
 import api.InterviewNoteDto
 import api.InterviewResponseDto
 import api.InterviewerDto
@@ -97,8 +96,6 @@ import chips.ImageTransition
 import chips.SectionCard
 import chipslots.ChipSlots
 import com.google.firebase.messaging.FirebaseMessaging
-import drafts.ApplicationDraft
-import drafts.QuestionTypes
 import app.executors.FirebaseApp
 import flowitems.FlowChipItem
 import footers.CardFooter
@@ -140,7 +137,6 @@ import java.lang.reflect.Method
 import java.nio.charset.Charset
 import java.util.Locale
 import java.util.concurrent.ExecutionException
-import jobs.Question
 import jsontree.JsonObject
 import jsontree.JsonParseException
 import kotlin.math.min
@@ -176,7 +172,6 @@ import menus.TextSubtitle
 import menus.TopBarActionUiModel
 import menus.TopBarConfig
 import menus.TopBarUiModel
-import messages.MissingAnswerMessage
 import metadata.MetadataVersion
 import app.names.ClassId
 import notifications.NotificationParams
@@ -576,59 +571,6 @@ abstract class AppUtils() : TemporalAccessor {
             } catch (e: NullPointerException) {
                 throw JsonParseException("Unable to parse json into type UserInfo", e)
             }
-
-        @JvmStatic
-        fun Question.answerText(
-            applicationDraft: ApplicationDraft,
-            onInvalidStateCallback: (Any) -> Unit
-        ): String? {
-            val questionId = id
-            val otherAnswers = applicationDraft.otherAnswers
-            val answers = applicationDraft.answers
-            // For a single-choice question, a null or empty answer that is not required returns
-            // null with no report. A required but blank answer is reported as missing, yet the
-            // method still returns.
-            if (QuestionTypes.isSingleChoice(this)) {
-                // The cast throws ClassCastException if the stored answer is not a String.
-                val apiValue = answers[questionId] as String?
-                if (!apiValue.isNullOrEmpty() || isRequired) {
-                    val selected = apiValue ?: ""
-                    if (selected.isBlank()) {
-                        onInvalidStateCallback(MissingAnswerMessage(questionId, 18))
-                    }
-                    // "Other" combines with the free text, for example "Other: freelance". Blank
-                    // free text is reported as invalid but still returned as "Other: ".
-                    if (selected == "Other") {
-                        val otherText = otherAnswers[questionId] as String? ?: ""
-                        if (otherText.isBlank()) {
-                            onInvalidStateCallback(InvalidAnswerMessage(questionId, selected, 5))
-                        }
-                        return "$selected: $otherText"
-                    }
-                    // A value outside the options is reported but still returned as the answer.
-                    if (!options.contains(selected)) {
-                        onInvalidStateCallback(InvalidAnswerMessage(questionId, selected, 4))
-                    }
-                    return selected
-                }
-                return null
-            }
-            val apiValue = answers[questionId] as String?
-            val userValue = otherAnswers[questionId] as String?
-            var result: String? = null
-            // For other question types, a stored value wins unless it is "Other". Otherwise the
-            // free text is used if non-empty. A required question left with null or blank is
-            // reported as missing.
-            if (apiValue != null && apiValue != "Other") {
-                result = apiValue
-            } else if (userValue != null && userValue.length > 0) {
-                result = userValue
-            }
-            if ((result == null || result.isBlank()) && isRequired) {
-                onInvalidStateCallback(MissingAnswerMessage(questionId, 19))
-            }
-            return result
-        }
 
         @JvmStatic
         fun usageCount(d: SkillUsage): Int {

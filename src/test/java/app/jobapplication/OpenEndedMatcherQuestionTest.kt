@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
  * A matcher question with no options and no suggested answer is a step of its own (ApplySlots'
  * OpenEndedMatcherItem): the step before it (the request's matcher questions summary) goes on to it,
  * and its Continue keeps the written answer in the application draft and goes on to the expertise
- * question.
+ * question; a required answer left blank is reported under the answer and the step stays.
  */
 @RunWith(RobolectricTestRunner::class)
 class OpenEndedMatcherQuestionTest {
@@ -72,5 +72,24 @@ class OpenEndedMatcherQuestionTest {
         assertEquals("expertiseQuestion-7", shown<ExpertiseQuestionDetailsFragment>(navHost).requireArguments().getString("questionId"))
         val drafts = start.app.appComponent.jobApplicationDrafts.getStateFlow().value
         assertEquals("From next Monday", drafts.values.single().matcherQuestionAnswerDrafts["questions-15"])
+    }
+
+    @Test
+    fun aRequiredAnswerLeftBlankIsReportedAndTheStepStays() {
+        start.api.data().getAsJsonObject("query").getAsJsonObject("viewer").getAsJsonArray("pendingAvailabilityRequests")[0].asJsonObject
+            .getAsJsonObject("job").getAsJsonArray("questions")[1].asJsonObject.addProperty("isRequired", true)
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val type = ForObvaRoRequest("talentJob-2", "pendingAvailabilityRequest-1")
+        MainScope().launch { router.resolveWithState(PreFilledMatcherQuestionsAction(type, EditMode.Sequential)) }
+        click(shown<PreFilledMatcherQuestionsFragment>(navHost), "matcher_questions_continue")
+
+        val question = shown<OpenEndedMatcherQuestionStepFragment>(navHost)
+        click(question, "open_question_continue")
+        start.idleUntil { node(question, "open_question_error") != null }
+
+        assertEquals("Please answer this question", node(question, "open_question_error")!!.config[SemanticsProperties.Text].joinToString { it.text })
+        assertEquals(R.id.openEndedMatcherQuestionStepFragment, navHost.navController.currentDestination?.id)
+        assertEquals(null, start.app.appComponent.jobApplicationDrafts.getStateFlow().value.values.singleOrNull()?.matcherQuestionAnswerDrafts?.get("questions-15"))
     }
 }

@@ -113,6 +113,30 @@ class ProfileSkillsListFragmentTest {
     }
 
     @Test
+    fun afterASaveTheListShowsTheSavedStarsAndTheNextSaveKeepsThem() {
+        val screen = openSkillsList(2)
+        click(screen, "profile_skills_edit")
+        idleUntil { node(screen, "profile_skills_save") != null }
+        click(screen, "profile_skills_star_1")
+        idleUntil { star(screen, 1) == "starred" }
+        click(screen, "profile_skills_save")
+        idleUntil { node(screen, "profile_skills_edit") != null }
+
+        assertEquals(listOf("starred", "starred"), listOf(star(screen, 0), star(screen, 1)))
+        val first = start.api.lastVariables("SaveProfileSkillSetsPublicity")
+
+        click(screen, "profile_skills_edit")
+        idleUntil { node(screen, "profile_skills_save") != null }
+        click(screen, "profile_skills_star_0")
+        idleUntil { star(screen, 0) == "not starred" }
+        click(screen, "profile_skills_save")
+        idleUntil { start.api.lastVariables("SaveProfileSkillSetsPublicity") != first && node(screen, "profile_skills_edit") != null }
+
+        assertEquals("[\"profileSkillSet-2\"]", start.api.lastVariables("SaveProfileSkillSetsPublicity")!!.asJsonObject["publicSkillSetIds"].toString())
+        assertEquals(listOf("not starred", "starred"), listOf(star(screen, 0), star(screen, 1)))
+    }
+
+    @Test
     fun aNinthStarIsRefused() {
         // Seven more public skill sets through the program's own mutation: eight starred with Kotlin.
         val client = start.app.appComponent.graphqlComponent.clientProvider.get() as ActionHandle
