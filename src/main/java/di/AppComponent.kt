@@ -1015,12 +1015,13 @@ class AppComponent(
      * The community event details' injector (a view-binding screen of the logged-in host): its view
      * model over the presenter that reads the event of the destination's "eventId" argument and sends
      * its RSVP through the app's GraphQL client, tracked through the analytics enricher; its map opens
-     * through the app launcher.
+     * through the app launcher; its date shows through the app's date formatter.
      */
     val eventDetailsFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<CommunityEventDetailsFragment> {
             AndroidInjector<CommunityEventDetailsFragment> { fragment ->
                 val eventId = fragment.requireArguments().getString("eventId")!!
+                fragment.timeFormatter = dateRangeFormatter.get()
                 fragment.factory = viewModelFactory {
                     initializer { CommunityEventDetailsViewModel(EventDetailsDataSource(graphqlComponent.clientProvider.get() as ActionHandle, eventEnricher.get(), eventId, appLauncher.get())) }
                 }

@@ -27,7 +27,7 @@ data class ChatConversationDetails(
     val attachTapped: suspend () -> Unit = { },
 ) {
     /**
-     * A message: its author's identity (null for the talent's own) and text, whether it is still being sent, the
+     * A message: its author's name (the other participant's; null for the talent's own) and text, whether it is still being sent, the
      * retry and delete of a send that failed (null otherwise), and its attachments.
      */
     data class Message(

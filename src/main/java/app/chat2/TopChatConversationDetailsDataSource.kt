@@ -56,7 +56,7 @@ import storage.ScopedStorage
  * the talent's conversations read from the API (its Twilio channel and the other participant), then
  * caches the channel and its last messages from the Twilio client through the conversation
  * repository, and marks it read up to its newest message; the state is the cached messages of the
- * channel; sending goes through the repository (a failed send is logged), and a message whose send
+ * channel (another's under the other participant's name); sending goes through the repository (a failed send is logged), and a message whose send
  * failed offers its retry and its delete (after a confirmation); when the oldest message shows, the
  * screen asks for the page before it; the others' typing shows under the messages. A picked document
  * is uploaded by the chat-attachment upload worker on WorkManager and goes out with the next message;
@@ -144,7 +144,7 @@ class TopChatConversationDetailsDataSource(
                     found.participant.name,
                     messages.map {
                         ChatConversationDetails.Message(
-                            it.sid, it.authorIdentity.takeIf { author -> author != me }, it.body, it.sendStatus == SendStatus.Sending,
+                            it.sid, it.authorIdentity.takeIf { author -> author != me }?.let { found.participant.name }, it.body, it.sendStatus == SendStatus.Sending,
                             if (it.sendStatus == SendStatus.Failed) { { retry(channel, it.sid) } } else null,
                             if (it.sendStatus == SendStatus.Failed) { { pendingDeletion.value = it.sid } } else null,
                             it.attributes.getAttachments().map { attachment ->

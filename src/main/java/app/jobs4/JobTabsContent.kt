@@ -16,17 +16,22 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.graphql2.JobData
+import app.text2.TextHandler
 import app.ui.model.SaveJobButtonEntry
 import com.dalravo.talent.R
 import kotlinx.coroutines.flow.Flow
+import ui.state.CustomMarkdownStyle
+import ui.state.Markdown
 
 /**
  * The job tabs screen (the first commit's JobTabsScreens.detailsScreen is declared nowhere): the
@@ -62,7 +67,7 @@ internal fun JobTabsContent(details: UiJobTabsDetails, modifier: Modifier, onSha
 /**
  * The job tab's Details page (JobTabIconMapper's JobDetailsRoute; its JobDetailsScreen is declared
  * nowhere): the job's title with its save button ([saveButton] of the job), the client's maximum
- * rate and the description, as the job is cached, and the job's Apply when [onApply] is not null (GUESS:
+ * rate and the description (its Markdown rendered), as the job is cached, and the job's Apply when [onApply] is not null (GUESS:
  * the button, the apply flow's review terms step is where ApplyNavigator starts; a job activity's
  * Details page has none); a hidden job (notInterested) has the first commit's Unhide button
  * ([onUnhide]), a job not hidden its Hide ([onHide], which opens the hide-job sheet).
@@ -86,7 +91,10 @@ internal fun JobDetailsPage(job: Flow<JobData?>, saveButton: (JobData) -> SaveJo
         shown.maxRate?.let {
             Text(stringResource(R.string.job_row_max_rate, "$it"), modifier = Modifier.padding(top = 8.dp).testTag("job_details_rate"))
         }
-        Text(shown.descriptionMd, modifier = Modifier.padding(vertical = 16.dp).testTag("job_details_description"))
+        // The description's Markdown as the app's text handler renders it.
+        val context = LocalContext.current
+        val textHandler = remember(context) { TextHandler(context) }
+        Text(textHandler.styleText(Markdown(shown.descriptionMd, CustomMarkdownStyle())).toString(), modifier = Modifier.padding(vertical = 16.dp).testTag("job_details_description"))
         if (shown.notInterested) onUnhide?.let { unhide ->
             Button(onClick = { unhide(shown) }, modifier = Modifier.testTag("job_details_unhide")) {
                 Text(stringResource(R.string.job_details_unhide))

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The Community tab from a signed-in start: its screen shows the blog posts page first, read from the
- * GraphQL stand-in; selecting the events tab shows the community events, and the page shown is
+ * GraphQL stand-in, under the tabs' titles; selecting the events tab shows the community events, and the page shown is
  * tracked in the navigation state.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +55,9 @@ class ScrollToTopControllerTest {
         assertEquals("communityTabs", screen.requireView().tag)
         assertEquals("Community", text(screen, "community_title"))
         assertEquals("Working in remote Android teams Rita Sousa", text(screen, "community_item_blogPost-1"))
+        // The tabs read by their titles, not by their pages' names.
+        assertEquals("Blog posts", text(screen, "community_tab_BlogPostsList"))
+        assertEquals("Events", text(screen, "community_tab_EventsList"))
 
         // The events tab's tap makes the events page the current one.
         node(screen, "community_tab_EventsList")!!.config[SemanticsActions.OnClick].action!!.invoke()

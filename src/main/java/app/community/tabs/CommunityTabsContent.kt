@@ -70,7 +70,7 @@ internal fun CommunityTabsContent(details: UiCommunityTabsDetails, fragment: Scr
                 Tab(
                     selected = tab.key == tabs.currentTabKey,
                     onClick = { scope.launch { tab.onClicked() } },
-                    text = { Text(tab.title.toString()) },
+                    text = { Text(tab.title.let { if (it is Int) stringResource(it) else it.toString() }) },
                     modifier = Modifier.testTag("community_tab_" + tab.key),
                 )
             }

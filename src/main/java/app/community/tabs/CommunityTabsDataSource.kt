@@ -52,7 +52,7 @@ class CommunityTabsDataSource(
                 val toolbar = ToolbarModel(null, R.string.main_tab_community, null, emptyList())
                 val tabs = listOf(CommunityTab.BlogPostsList, CommunityTab.EventsList)
                 val tabItems = tabs.map { tab ->
-                    TabItem(tab.name, tab.name, null) { onTabChanged(tab) }
+                    TabItem(tab.name, if (tab == CommunityTab.BlogPostsList) R.string.community_tab_blog_posts else R.string.community_tab_events, null) { onTabChanged(tab) }
                 }
                 val tabBar = TabBar(currentTab.name, ArrayList(tabItems))
                 val pages = listOf(CommunityTab.BlogPostsList, CommunityTab.EventsList)

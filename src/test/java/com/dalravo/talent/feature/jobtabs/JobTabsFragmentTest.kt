@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * A job's details from the Jobs tab: a row's tap runs the program's NavigateToJobCoroutine, whose
  * router opens the job tabs link; the logged-in host's graph shows the job tabs screen for that job,
- * and its presenter reads the job from the GraphQL stand-in; the job's save button saves it there,
+ * and its presenter reads the job from the GraphQL stand-in (its description's Markdown rendered); the job's save button saves it there,
  * and its share button shares its link; its Apply opens the apply flow's first step, the job's
  * review terms over the job's apply data (with its apply errors), whose Continue goes on to the talent
  * card step.
@@ -80,7 +80,8 @@ class JobTabsFragmentTest {
         assertEquals("Senior Android Engineer", text(screen, "job_tabs_title"))
         assertEquals("Senior Android Engineer", text(screen, "job_details_title"))
         assertEquals("Up to $1/h", text(screen, "job_details_rate"))
-        assertEquals("Sample **description**", text(screen, "job_details_description"))
+        // The description's Markdown ("Sample **description**") is rendered: its marks don't show.
+        assertEquals("Sample description", text(screen, "job_details_description"))
         // the shown Details tab is the navigation state's current screen: the job's details
         start.idleUntil { start.app.appComponent.navigationState.get().state().value.currentScreen == JobDetailsRoute("job-1") }
         assertEquals(JobDetailsRoute("job-1"), start.app.appComponent.navigationState.get().state().value.currentScreen)

@@ -79,7 +79,8 @@ class TopChatConversationDetailsFragmentTest {
         val screen = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationDetailsFragment
         start.idleUntil { text(screen, "message_0") != null }
         assertEquals("Jordan Lee", text(screen, "conversation_title"))
-        assertEquals("jordan.lee Hi! Do you have a minute?", text(screen, "message_0"))
+        // The other participant's message shows under their name, not their Twilio identity.
+        assertEquals("Jordan Lee Hi! Do you have a minute?", text(screen, "message_0"))
         // Opening the conversation reads it up to its newest message.
         start.idleUntil { channel.lastReadMessageIndex == 0L }
         assertEquals(0L, channel.lastReadMessageIndex)

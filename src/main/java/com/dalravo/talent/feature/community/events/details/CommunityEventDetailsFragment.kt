@@ -12,6 +12,8 @@ import eventviews.FragmentEventDetailsBinding
 import app.community.event.EventDetailsDataSource
 import app.community.event.CommunityEventDetailsViewModel
 import app.community.event.FragmentEventDetailsBindingInflater
+import app.text2.DateRangeFormatter
+import app.text2.DateStyle
 import buttonstate.ProgressButtonState
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
@@ -32,6 +34,8 @@ internal class CommunityEventDetailsFragment : BaseNavFragment<FragmentEventDeta
 
     override val viewModelClass: KClass<CommunityEventDetailsViewModel> = CommunityEventDetailsViewModel::class
 
+    lateinit var timeFormatter: DateRangeFormatter
+
     override fun onViewBound(binding: FragmentEventDetailsBinding, viewState: EventDetailsDataSource, savedInstanceState: Bundle?, viewLifecycleOwner: LifecycleOwner) {
         binding.apply {
             eventDetailsSwipeRefreshLayout.setOnRefreshListener { viewLifecycleOwner.lifecycleScope.launch { viewState.refresh() } }
@@ -44,7 +48,8 @@ internal class CommunityEventDetailsFragment : BaseNavFragment<FragmentEventDeta
                     rootError.isVisible = failure != null
                     rootError.setDetails(failure?.message)
                     titleLabel.text = event?.name
-                    eventDate.text = event?.dateTime?.toString()
+                    // The start in the device's zone: its date and time, e.g. "Dec 18, 2026, 6:00 PM".
+                    eventDate.text = event?.dateTime?.withZoneSameInstant(timeFormatter.clock.zone)?.let { timeFormatter.format(it, DateStyle.DateShort) + ", " + timeFormatter.format(it, DateStyle.Time) }
                     // GUESS: the date's tap adds the event to the calendar (the first commit's calendar button is in
                     // the other version's screen); an event without a start can't be added.
                     eventDate.setOnClickListener(event?.takeIf { it.dateTime != null }?.let { shown -> View.OnClickListener { lifecycleScope.launch { viewState.addToCalendar(shown) } } })

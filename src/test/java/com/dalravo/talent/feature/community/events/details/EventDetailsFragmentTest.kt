@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A community event's details from the Community tab's events page: a row's tap opens the event's
- * details, read from the GraphQL stand-in (its title, place and participants); its RSVP answers the
+ * details, read from the GraphQL stand-in (its title, date, place and participants); its RSVP answers the
  * event (the stand-in's rsvp sets isAttendee), after which the RSVP is no longer offered. The router's
  * CommunityEvent route opens it too; its map section opens the place in a maps app, an RSVP on the event's
  * own site opens its link, the leader's card their Slack user and the date the calendar. An event read without
@@ -75,6 +75,8 @@ class EventDetailsFragmentTest {
         assertEquals("communityEvent-2", details()!!.requireArguments().getString("eventId"))
         assertEquals("Cowork Lisboa, Rua Rodrigues de Faria 103, Lisbon", text(R.id.event_location))
         assertEquals("12", text(R.id.event_participants_label))
+        // The start (2026-12-18T18:00Z) reads as a date and a time in the device's zone (UTC in the test run).
+        assertEquals("Dec 18, 2026, 6:00 PM", text(R.id.event_date))
 
         val rsvp = details()!!.requireView().findViewById<View>(R.id.event_apply_to_event_button)
         assertEquals(View.VISIBLE, rsvp.visibility)
