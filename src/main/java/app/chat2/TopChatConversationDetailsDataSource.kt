@@ -158,8 +158,8 @@ class TopChatConversationDetailsDataSource(
                     },
                     messages.firstOrNull { it.messageIndex >= 0 }?.takeIf { more }?.let { oldest -> { loadOlder(channel, oldest.messageIndex) } },
                     // The others' typing flags, as the conversation's typing events set them (ConversationMapper:
-                    // the talent's own is dropped).
-                    typing.filter { it != me },
+                    // the talent's own is dropped), under the other participant's name.
+                    typing.filter { it != me }.mapNotNull { found.participant.name },
                     attachments,
                     { uri -> attach(uri) },
                     text,

@@ -255,7 +255,7 @@ class TopChatConversationDetailsFragmentTest {
 
         // The screen's typing listener may join after its first messages show: the typing goes on until it is seen.
         start.idleUntil { channel.setTyping("jordan.lee", true); text(screen, "typing_indicator") != null }
-        assertEquals("jordan.lee is typing…", text(screen, "typing_indicator"))
+        assertEquals("Jordan Lee is typing…", text(screen, "typing_indicator"))
         // Each typing event is its own job on the repository's threads: a repeated start may run after the end, so
         // the end goes on until it is seen too.
         start.idleUntil { channel.setTyping("jordan.lee", false); text(screen, "typing_indicator") == null }
