@@ -1,7 +1,7 @@
 package dialogs
 
 /**
- * The rate-is-uncompetitive dialog: it carries nothing, so one shared instance stands for it
+ * The rate-is-uncompetitive dialog: it carries nothing, so one shared instance serves every use
  * (RateIsUncompetitiveWrapper's `dialog`).
  */
 object DialogHolder

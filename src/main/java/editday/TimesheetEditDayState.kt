@@ -3,8 +3,8 @@ package editday
 import org.threeten.bp.LocalDate
 
 /**
- * The timesheet day editor's state (the first commit's FragmentWidget kind 13 draws
- * TimesheetEditDayState and asks it [hasChanges]; its form model is R8-merged): the [days] being
+ * The timesheet day editor's state (FragmentWidget kind 13 draws TimesheetEditDayState and asks
+ * it [hasChanges]): the [days] being
  * edited, the time worked as [hours] and [minutes] (as typed), the day's [note], whether the form
  * [hasChanges] and [canSave] (a whole number of hours and minutes under 60), while the save is
  * [saving], and the last save's [error] (a string resource or text); the handlers change the form or

@@ -1,8 +1,8 @@
 package editnotes
 
 /**
- * The timesheet notes sheet's state (the first commit's FragmentWidget kind 15 draws
- * TimesheetEditNotesState; its form model is R8-merged): the [notes] being written, while the save
+ * The timesheet notes sheet's state (FragmentWidget kind 15 draws TimesheetEditNotesState): the
+ * [notes] being typed, while the save
  * is [saving], and the last save's [error] (a string resource or text); the handlers change the notes
  * or save them.
  */

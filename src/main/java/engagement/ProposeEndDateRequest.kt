@@ -5,7 +5,7 @@ import org.threeten.bp.LocalDate
 
 /**
  * The request to propose [proposedEndDate] as the estimated end date of the engagement [engagementId]
- * (what the R8-merged DispatchMapper's kind 18 turns into UpdateProposedEndDateMutation).
+ * (what DispatchMapper's kind 18 turns into UpdateProposedEndDateMutation).
  */
 data class ProposeEndDateRequest(
     val engagementId: String,

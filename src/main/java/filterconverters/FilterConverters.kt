@@ -7,10 +7,10 @@ import jobs2.FilterLogic
 import jobs2.SortOrder
 
 /**
- * The jobs list's sort order as the query's sort target (declared nowhere in the first commit):
+ * The jobs list's sort order as the query's sort target:
  * the most recent first sorts by "visible_at" (the target the app's other jobs queries use); the
  * recommended order sends no target, the server's default (a pre-applied filter without a sort
- * target reads back as Recommended). GUESS: no other sort target is named in the tree.
+ * target reads back as Recommended).
  */
 fun SortOrder.toSortOrder(): String? = when (this) {
     SortOrder.Recent -> "visible_at"

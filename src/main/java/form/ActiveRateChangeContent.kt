@@ -1,9 +1,9 @@
 package form
 
 /**
- * The rate change request's questions (the content of form.ActiveRateChangeQuestions; declared nowhere in the first
- * commit, whose drawing is the R8-merged ItemRenderer kind 25; written with what the questions' presenter hands on):
- * one entry per question, the option chosen and the comment typed, the errors to show, and the taps.
+ * The rate change request's questions (the content of form.ActiveRateChangeQuestions, which ItemRenderer kind
+ * 25 draws, as the questions' presenter hands it on): one entry per question, the option chosen and the comment
+ * typed, the errors to show, and the taps.
  */
 data class ActiveRateChangeContent(
     val questions: List<QuestionEntry>,

@@ -99,8 +99,8 @@ import com.dalravo.talent.feature.jobs.talentcard.picker.TalentCardPickerFragmen
 
 /**
  * The screen of a BaseScreenFragment that draws itself from its own fragment (its screens build it
- * with `FragmentNavigationWidget(this)`; declared nowhere, the first commit's body is the R8-merged
- * app/forms/FragmentWidget, whose constructor per fragment fixes its kind and name): it draws the
+ * with `FragmentNavigationWidget(this)`, like app/forms/FragmentWidget, whose constructor per fragment
+ * fixes its kind and name): it draws the
  * content of the screen kind [type] of [fragment] from the view model's state. Only the kinds whose
  * screens are in this build are drawn: 18 = the job tabs, whose Details page draws the job that
  * their presenter reads (the shown tab tracked as the current screen), and whose share button
@@ -150,7 +150,7 @@ class FragmentNavigationWidget private constructor(val type: Int, val fragment: 
     /** 10 = the job profile update tabs. */
     constructor(fragment: EditJobProfileTabsFragment) : this(10, fragment, "editJobProfileTabs")
 
-    /** 5 = the job info sheet and 2 = the engagement info sheet (the first commit's FragmentWidget kinds). */
+    /** 5 = the job info sheet and 2 = the engagement info sheet (FragmentWidget's kinds). */
     internal constructor(fragment: JobInfoFragment) : this(5, fragment, "jobInfo")
 
     constructor(fragment: EngagementInfoFragment) : this(2, fragment, "engagementInfo")

@@ -1,7 +1,7 @@
 package graphql2
 
 /**
- * The error code a CompletableResourceException carries (written ErrorCode by its callers, ErrorReason by
+ * The error code a CompletableResourceException carries (called ErrorCode by its callers, ErrorReason by
  * parseErrorResponse).
  */
 enum class ResourceInfo {

@@ -12,9 +12,8 @@ import androidx.compose.ui.unit.dp
 import com.dalravo.talent.R
 
 /**
- * The hiring status sheet (the first commit's ItemRenderer kind 5 "jobHiringStatus"; its drawing is
- * R8-merged): the server's wording of the job's hiring status ("job_hiring_status_verbose") and, once
- * someone is hired, how many ("job_hiring_status_hired").
+ * The hiring status sheet (ItemRenderer kind 5 "jobHiringStatus"): the server's wording of the job's hiring
+ * status ("job_hiring_status_verbose") and, once someone is hired, how many ("job_hiring_status_hired").
  */
 @Composable
 internal fun HiringStatusContent(state: HiringStatusDetails, modifier: Modifier) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 
 /**
- * The hiring status sheet's presenter for the job [jobId] (the first commit's is R8-merged): the job read
+ * The hiring status sheet's presenter for the job [jobId]: the job read
  * through the app's GraphQL client, its hiringStatus fields as the sheet's state.
  */
 internal class JobHiringStatusDataSource(val jobId: String) : BaseInjectedFragment() {

@@ -9,7 +9,7 @@ import app.schema.HourlyRateFilter
 import com.apollographql.apollo3.api.Optional
 
 /**
- * The jobs list's hourly rate filter as the query's input (declared nowhere in the first commit):
+ * The jobs list's hourly rate filter as the query's input:
  * how far under the talent's rate a job's budget may be, as the schema's budget fit.
  */
 fun HourlyRate.toHourlyRateFilter(): HourlyRateFilter = HourlyRateFilter(

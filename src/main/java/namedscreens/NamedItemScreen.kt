@@ -24,8 +24,8 @@ import hiringstatus.HiringStatusContent
 import hiringstatus.HiringStatusDetails
 
 /**
- * A screen named [name] of the first commit's ItemRenderer group (app/consultation/rate/ItemRenderer,
- * R8-merged, not built; its kinds are numbered apart from NamedNavigationWidget's) that draws the
+ * A screen named [name] of the ItemRenderer group (app/consultation/rate/ItemRenderer; its kinds are
+ * numbered apart from NamedNavigationWidget's) that draws the
  * content of the screen kind [kind] from the view model's state. Only the kinds whose screens are in
  * this build are drawn: 9 = the profile overview, 10 = My Jobs (the Dashboard tab), 19 = the profile
  * skills list, 1 = the pending timesheets, 20 = the time off request, 14 = the add-skill screen, 5 = a job's hiring status sheet.

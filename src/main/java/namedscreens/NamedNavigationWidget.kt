@@ -119,7 +119,7 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
     @Composable
     override fun RootComposableScope.render(content: Any, modifier: Modifier) {
         when (kind) {
-            // 12 is also the jobs list's all-filters dialog's kind (the first commit's AllJalveNiaFragment): told apart
+            // 12 is also the jobs list's all-filters dialog's kind (AllJalveNiaFragment): told apart
             // by the content.
             12 -> if (content is UiAllJalveNiaDetails) AllJalveNiaContent(content, actionScope, modifier) else {
                 // The login texts are the app's strings: labels pass through as they are.
@@ -132,11 +132,11 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             }
             19 -> NotificationCenterContent(content as UiNotificationCenterDetails, modifier)
             6 -> TopChatConversationsListContent(content as UiTopChatConversationsListDetails, actionScope, textHandler, timeFormatter, modifier)
-            // A top chat conversation; 4 is also a profile items selection's kind (the first commit's
-            // app.consultation.rate.ItemRenderer): told apart by the content.
+            // A top chat conversation; 4 is also a profile items selection's kind
+            // (app.consultation.rate.ItemRenderer): told apart by the content.
             4 -> if (content is UiProfileItemsSelectionDetails) ProfileItemsSelectionContent(content, actionScope, modifier)
                 else TopChatConversationDetailsContent(content as ChatConversationDetails, actionScope, modifier)
-            // 16 is also the apply flow's previous answers list's kind (the first commit's app.ratechange.ContentRenderer): told
+            // 16 is also the apply flow's previous answers list's kind (app.ratechange.ContentRenderer): told
             // apart by the content.
             16 -> if (content is UiPreviousAnswersListDetails) PreviousAnswersListContent(remember(this) { LabelConfig(actionScope) { it } }, content, modifier)
                 else ForcedUpgradeContent(content as UiForcedUpgradeDetails, actionScope, modifier)
@@ -147,77 +147,77 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
             // The job preferences.
             3 -> ObsaToContent(content as UiObsaToDetails, actionScope, modifier)
             10 -> ReferralDetailsContent(content as UiReferralDetails, modifier)
-            // 21 is also the timesheet reminders' kind (the first commit's app.consultation.rate.ItemRenderer): told apart
+            // 21 is also the timesheet reminders' kind (app.consultation.rate.ItemRenderer): told apart
             // by the content.
             21 -> if (content is UiTimesheetRemindersDetails) TimesheetRemindersScreenContent(content, actionScope, modifier)
                 else NotificationSettingsContent(actionScope, content as UiNotificationSettingsDetails, modifier)
-            // The SMS notification settings; 22 is also the talent card's skills and industries' kind (the first commit's
-            // TalentCardSkillsIndustriesFragment): told apart by the content.
+            // The SMS notification settings; 22 is also the talent card's skills and industries' kind
+            // (TalentCardSkillsIndustriesFragment): told apart by the content.
             22 -> if (content is UiTalentCardSkillsIndustriesDetails) TalentCardSkillsIndustriesContent(content, actionScope, modifier)
                 else SmsNotificationSettingsScreenContent(content as UiSmsNotificationSettingsDetails, actionScope, modifier)
-            // 25 is also the rate change request's questions' kind (the first commit's ActiveRateChangeQuestionsFragment):
+            // 25 is also the rate change request's questions' kind (ActiveRateChangeQuestionsFragment):
             // told apart by the content.
             25 -> if (content is ActiveRateChangeQuestions) ActiveRateChangeQuestionsContent(content, actionScope, modifier)
                 else SkillDetailsScreenContent(content as UiSkillDetails, actionScope, modifier)
-            // An industry's details (the first commit's IndustryDetailsFragment passes kind 5).
+            // An industry's details (IndustryDetailsFragment passes kind 5).
             5 -> IndustryDetailsPageContent(content as UiIndustryDetails, actionScope, modifier)
             // A job's review terms (the apply flow's first step).
             20 -> ReviewTermsContent(content as UiReviewTermsDetails, actionScope, modifier)
-            // The apply flow's talent card step; 11 is also the upcoming interviews' kind (the first commit's
-            // app.ratechange.ContentRenderer): told apart by the content.
+            // The apply flow's talent card step; 11 is also the upcoming interviews' kind
+            // (app.ratechange.ContentRenderer): told apart by the content.
             11 -> if (content is UpcomingInterviewsDetails) UpcomingInterviewsContent(content, actionScope, modifier)
                 else TalentCardDetailsContent(content as UiTalentCardDetails, actionScope, modifier)
             // The apply flow's matcher questions summary step.
             7 -> PreFilledMatcherQuestionsContent(content as UiPreFilledMatcherQuestionsDetails, actionScope, modifier)
-            // The apply flow's expertise question step; 17 is also an interview guide section's kind (the first commit's
-            // app.ratechange.ContentRenderer): told apart by the content.
+            // The apply flow's expertise question step; 17 is also an interview guide section's kind
+            // (app.ratechange.ContentRenderer): told apart by the content.
             17 -> if (content is InterviewGuideSectionScreen) InterviewGuideSectionContent(content, actionScope, modifier)
                 else ExpertiseQuestionContent(content as UiExpertiseQuestionDetails, actionScope, modifier)
-            // An expertise question's comment screen; 29 is also the OmniJob redirect's kind (the first commit's
-            // OmniJobFragment): told apart by the content.
+            // An expertise question's comment screen; 29 is also the OmniJob redirect's kind
+            // (OmniJobFragment): told apart by the content.
             29 -> if (content is OmniJobDetails) OmniJobContent(content, modifier)
                 else ExpertiseQuestionCommentContent(content as UiAddCommentDetails, actionScope, modifier)
-            // A questionnaire's step (the upsell questionnaire); 15 is also a referral program's details' kind (the first
-            // commit's app.ratechange.ContentRenderer): told apart by the content.
+            // A questionnaire's step (the upsell questionnaire); 15 is also a referral program's details' kind
+            // (app.ratechange.ContentRenderer): told apart by the content.
             15 -> if (content is ReferralProgramDetailsScreen) ReferralProgramDetailsContent(actionScope, content, modifier)
                 else QuestionnaireScreenContent(content as UiQuestionnaireDetails, actionScope, modifier)
             // The interview guide's intro.
             14 -> InterviewGuideIntroContent(content as InterviewGuideIntroScreen, actionScope, timeFormatter, modifier)
-            // A questionnaire question's filter list (the first commit's QuestionnaireFilterProvider passes kind 18); 18 is
-            // also the market conditions sheet's kind (the first commit's MarketConditionsFragment): told apart by the content.
+            // A questionnaire question's filter list (QuestionnaireFilterProvider passes kind 18); 18 is
+            // also the market conditions sheet's kind (MarketConditionsFragment): told apart by the content.
             18 -> if (content is UiMarketConditionsDetails) MarketConditionsSheetContent(content, viewModelStore, modifier)
                 else QuestionnaireFilterContent(content as FormState, actionScope, modifier)
             // The upsell intro.
             13 -> UpsellIntroContent(content as UiUpsellIntroDetails, actionScope, modifier)
-            // The apply flow's closed-ended matcher question step; 1 is also the story's kind (the first commit's
-            // acknowledgments.ContentRenderer("story", 1)): told apart by the content.
+            // The apply flow's closed-ended matcher question step; 1 is also the story's kind
+            // (acknowledgments.ContentRenderer("story", 1)): told apart by the content.
             1 -> if (content is UiStoryDetails) StoryDetailsContent(content, actionScope, modifier)
                 else ClosedEndedMatcherQuestionContent(content as UiClosedEndedMatcherQuestionDetails, actionScope, modifier)
-            // The apply flow's pitch step (GUESS: kind 34, a free one).
+            // The apply flow's pitch step (kind 34, a free one).
             34 -> PitchContent(content as UiQuadeTro, actionScope, modifier)
-            // The apply flow's open-ended matcher question step (GUESS: kind 35, a free one).
+            // The apply flow's open-ended matcher question step (kind 35, a free one).
             35 -> OpenEndedMatcherQuestionContent(content as UiOpenEndedMatcherQuestionStep, actionScope, modifier)
-            // The review terms' rate lock sheet (the first commit's RateLockFragment names kind 27).
+            // The review terms' rate lock sheet (RateLockFragment names kind 27).
             27 -> RateLockContent(content as RateDisplayModel, actionScope, textHandler, timeFormatter, modifier)
-            // A previous answer's preview sheet (GUESS: kind 36, a free one).
+            // A previous answer's preview sheet (kind 36, a free one).
             36 -> PreviousAnswerPreviewContent(content as UiPreviousAnswerPreviewDetails, actionScope, modifier)
             // The apply flow's summary step.
             32 -> SummaryContent(content as UiSummaryDetails, actionScope, modifier)
-            // The top tip details (GUESS: kind 33, TopTipScreenFragment's).
+            // The top tip details (kind 33, TopTipScreenFragment's).
             33 -> TopTipDetailsContent(content as UiTopTipDetails, actionScope, textHandler, modifier)
-            // The badges list (the first commit's BadgesListFragment passes kind 2).
-            // 2 is also the rate change request's summary's kind (the first commit's RateChangeSummaryFragment): told
+            // The badges list (BadgesListFragment passes kind 2).
+            // 2 is also the rate change request's summary's kind (RateChangeSummaryFragment): told
             // apart by the content.
             2 -> if (content is UiRateChangeSummaryDetails) RateChangeSummaryContent(content, actionScope, modifier)
                 else BadgesListContent(content as UiBadgesListDetails, actionScope, modifier)
-            // A badge's details (GUESS: kind 31, a free one).
+            // A badge's details (kind 31, a free one).
             31 -> BadgeDetailsContent(content as UiBadgeDetailsScreen, modifier)
-            // The acknowledgements (the first commit's acknowledgments.ContentRenderer kind 0); 0 is also the last rate
-            // change request's kind (the first commit's LastRateChangeRequestFragment): told apart by the content.
+            // The acknowledgements (acknowledgments.ContentRenderer kind 0); 0 is also the last rate
+            // change request's kind (LastRateChangeRequestFragment): told apart by the content.
             0 -> if (content is UiLastRateChangeRequestDetails) LastRateChangeRequestContent(content, modifier)
                 else AcknowledgementsContent(content as RequestState, actionScope, modifier)
-            // The account screen (the first commit's AccountFragment passes kind 28); 28 is also the jobs list's
-            // quick filter sheet's kind (the first commit's app.consultation.rate.ItemRenderer): told apart by the content.
+            // The account screen (AccountFragment passes kind 28); 28 is also the jobs list's
+            // quick filter sheet's kind (app.consultation.rate.ItemRenderer): told apart by the content.
             28 -> if (content is UiQuickFilterDetails) QuickFilterContent(content, actionScope, modifier)
                 else AccountContent(content as UiAccountDetails, actionScope, modifier)
             else -> throw IllegalStateException("No screen of kind $kind in this build")

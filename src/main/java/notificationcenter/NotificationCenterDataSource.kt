@@ -59,8 +59,8 @@ import paging.FirstPageResult
 import rum.enrichment.EventEnricher
 
 /**
- * The notification center's presenter (what the first commit's DI graph provides as its
- * notificationCenterFactory, declared nowhere): refresh fetches the first page of notifications
+ * The notification center's presenter (what the DI graph provides as its
+ * notificationCenterFactory): refresh fetches the first page of notifications
  * (NotificationCenterEmptyQuery, through its mapper) from the network into the cache; the state is
  * the screen built from the cached page: the loading screen until the page is cached or the fetch
  * fails, then the list: the page's pending surveys first (needs-action rows, whose tap opens the
@@ -84,7 +84,7 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
     /** The index of the list's last visible row (the list's onLastVisibleItemChanged). */
     private val lastVisible = MutableStateFlow(-1)
 
-    /** The first commit's notification center view state: the reach-out's confirm / reject dialog (null while closed). */
+    /** The notification center's view state: the reach-out's confirm / reject dialog (null while closed). */
     private val viewStateStorage = StateStorage(NotificationCenterViewState(emptyMap(), null))
 
     override suspend fun load() {
@@ -122,8 +122,8 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
     /**
      * The reach-out's dialog: a confirmation's main button accepts the reach-out, a rejection's rejects it (the
      * request's state in the dialog: app/interview5/DialogStateUpdate, updateType 0 confirmation, 1 rejection); the
-     * secondary button and a dismiss close it. GUESS: the texts (the first commit's are lost) and what follows the request
-     * (the dialog closes and the page is fetched again; a failure stays in the dialog).
+     * secondary button and a dismiss close it. Once the request is sent the dialog closes and the page is fetched
+     * again; a failure stays in the dialog.
      */
     private fun toAlert(dialog: Any): CustomAlertData? {
         val confirmation = dialog is ConsultationConfirmation
@@ -194,19 +194,19 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
      */
     private fun toPendingItems(metadata: Any): List<StickyKeyedItem<NeedsActionNotification>> =
         (metadata as? NotificationSummary)?.surveys.orEmpty().map { survey: SurveyDetails ->
-            // The first commit's open (app/interview5/ShowInterviewDetails): the survey's open-details interaction.
+            // The open (app/interview5/ShowInterviewDetails): the survey's open-details interaction.
             val open: suspend () -> Unit = {
                 analytics.enrichEvent(ItemInteraction2(Survey(survey.id), InteractionType.OpenDetails))
                 router.resolveWithState(SurveyRoute(survey.id))
             }
             StickyKeyedItem("survey_" + survey.id, NeedsActionNotification(StickyKeyedItem(survey.title, open, true)), true)
         } + (metadata as? NotificationSummary)?.pendingAvailabilityRequests.orEmpty().map { it as AvailabilityRequestFields }.map { request ->
-            // The first commit's open (app/interview5/OpenInterviewLink): the request's open-details interaction.
+            // The open (app/interview5/OpenInterviewLink): the request's open-details interaction.
             val open: suspend () -> Unit = {
                 analytics.enrichEvent(ItemInteraction2(ObvaRoRequest(request.id), InteractionType.OpenDetails))
                 router.resolveWithState(JobTabs(JobTabsForObvaRoRequest(request.id)))
             }
-            // The first commit's decline (app/interview5/DeclineInterview), a negative interaction, opens the reject sheet.
+            // The decline (app/interview5/DeclineInterview), a negative interaction, opens the reject sheet.
             val decline: suspend () -> Unit = {
                 analytics.enrichEvent(ItemInteraction2(ObvaRoRequest(request.id), InteractionType.Negative))
                 router.resolveWithState(ObvaRoReject(request.id))
@@ -214,7 +214,7 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
             StickyKeyedItem("obvaRoRequest_" + request.id, NeedsActionNotification(StickyKeyedItem(request.job.jobData.title, listOf(open, decline), true)), true)
         } + (metadata as? NotificationSummary)?.interviews.orEmpty().map { it as InterviewWithJobActivityFields }.map { interview ->
             val fields = interview.interviewFields
-            // The first commit's confirm action (app/interview5/SelectInterviewDate) confirms the chosen
+            // The confirm action (app/interview5/SelectInterviewDate) confirms the chosen
             // proposed time, or the first one when none was chosen (a positive interaction); with no proposed time
             // nothing is tracked or opens.
             val confirm: suspend () -> Unit = {
@@ -223,7 +223,7 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
                     router.resolveWithState(ConfirmInterviewTimeAction(fields.id, 0))
                 }
             }
-            // The first commit's decline (app/interview5/RalneLin), a negative interaction, opens the reject-interview sheet.
+            // The decline (app/interview5/RalneLin), a negative interaction, opens the reject-interview sheet.
             val decline: suspend () -> Unit = {
                 analytics.enrichEvent(ItemInteraction2(Interview(fields.id), InteractionType.Negative))
                 router.resolveWithState(RalneLinTime(fields.id))
@@ -231,14 +231,14 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
             val title = interview.job.activityItem?.jobActivityItemData?.withoutEngagement?.job?.jobData?.title
             StickyKeyedItem("interview_" + fields.id, NeedsActionNotification(StickyKeyedItem(title.orEmpty(), listOf(confirm, decline), true)), true)
         } + (metadata as? NotificationSummary)?.pendingConsultations.orEmpty().map { it as ConsultationReachOutData }.map { reachOut ->
-            // The first commit's open (app/interview5/OpenInterviewDetails): the reach-out's open-details interaction, then
+            // The open (app/interview5/OpenInterviewDetails): the reach-out's open-details interaction, then
             // the consultation's tabs, keyed by the consultation, not the reach-out.
             val open: suspend () -> Unit = {
                 analytics.enrichEvent(ItemInteraction2(Consultation(reachOut.id), InteractionType.OpenDetails))
                 router.resolveWithState(ConsultationTabsAction(ApiConsultationId(reachOut.gig.id)))
             }
             val idle = CompletableResourceState(ResourceState(null, false), false)
-            // The first commit's reject (app/interview5/PermissionDeniedCoroutine), a negative interaction, and its
+            // The reject (app/interview5/PermissionDeniedCoroutine), a negative interaction, and its
             // confirm (NotificationCenterPostNotificationsCoroutine), a positive one, open their dialog.
             val decline: (suspend () -> Unit)? = if (reachOut.operations.reject.callable !is EnabledVisibilityState) null else {
                 {

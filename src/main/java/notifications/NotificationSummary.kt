@@ -4,7 +4,7 @@ import app.survey2.SurveyDetails
 
 /**
  * The notification center's pending actions, the metadata of its first page (what
- * app/mapper/ResponseConverter's notification-center kind builds, declared nowhere): the talent's
+ * app/mapper/ResponseConverter's notification-center kind builds): the talent's
  * pending surveys, availability requests, interviews and consultation reach-outs, in that order.
  */
 data class NotificationSummary(

@@ -46,8 +46,8 @@ class SystemNotificationsController(val channelSetup: NotificationChannelFactory
             val sound = Settings.System.DEFAULT_NOTIFICATION_URI
             val attributes = Notification.AUDIO_ATTRIBUTES_DEFAULT
             val resources = setup.context.resources
-            // Name and description are indexed by ChannelType ordinal (the first commit's tables
-            // hold ten: string ids 2132019360..2132019379).
+            // Name and description are indexed by ChannelType ordinal (the tables hold ten: string
+            // ids 2132019360..2132019379).
             val nameRes = when (type.ordinal) {
                 0 -> R.string.notification_channel_top_chat_name
                 1 -> R.string.notification_channel_general_name

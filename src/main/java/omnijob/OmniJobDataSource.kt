@@ -32,13 +32,13 @@ data class OmniJobActivity(
 )
 
 /**
- * JobActivityItemStatusEnum's values in the schema's order (app.schema.JobActivityItemStatus): the first commit's rule
+ * JobActivityItemStatusEnum's values in the schema's order (app.schema.JobActivityItemStatus): the picker rule
  * compares the activity status's ordinal.
  */
 private val activityStatuses = listOf("ACTIVE", "APPLICATION_REJECTED", "APPLIED", "AVAILABILITY_REQUEST_CONFIRMED", "AVAILABILITY_REQUEST_EXPIRED", "AVAILABILITY_REQUEST_PENDING", "AVAILABILITY_REQUEST_REJECTED", "AVAILABILITY_REQUEST_WITHDRAWN", "CANCELED", "CLIENT_PENDING_LEGAL", "COMPLETED", "INTERNAL_INTERVIEW_AWAITING_CONFIRMATION", "INTERNAL_INTERVIEW_CANCELED", "INTERNAL_INTERVIEW_REQUEST_MISSED", "INTERNAL_INTERVIEW_SCHEDULED", "INTERNAL_INTERVIEW_TIME_REJECTED", "INTERVIEW_AWAITING_CONFIRMATION", "INTERVIEW_CANCELED", "INTERVIEW_REQUEST_MISSED", "INTERVIEW_SCHEDULED", "INTERVIEW_TIME_REJECTED", "JOB_CANCELED", "ON_BREAK", "ON_HOLD", "ON_TRIAL", "PENDING_START", "POSITION_FULFILLED", "PROFILE_SENT_TO_CLIENT", "REJECTED_AFTER_TRIAL", "REJECTED_BY_CLIENT", "REJECTED_BY_MATCHER", "WAITING_AFTER_INTERNAL_INTERVIEW", "WAITING_AFTER_INTERVIEW")
 
 /**
- * The job tabs the job opens on (the first commit's picker rule, app/coroutines2/PickerUtilsKt loadPickerResult): an
+ * The job tabs the job opens on (the picker rule, app/coroutines2/PickerUtilsKt loadPickerResult): an
  * activity whose status ordinal is 8 or 12 opens the activity's tabs on its interview (without a tab when it has no
  * interview); else a PENDING availability request opens the request's tabs; else an activity opens its tabs; else the job's.
  */
@@ -61,8 +61,8 @@ fun omniJobMode(job: OmniJobActivity): JobTabsMode {
 }
 
 /**
- * The OmniJob redirect's presenter (the first commit's app.sync3.OmniJob; its view state storage is
- * storage.ViewStateStorage, declared nowhere): refresh reads the job of [jobId] with its activity item (OmniJobQuery),
+ * The OmniJob redirect's presenter (app.sync3.OmniJob; its view state storage is
+ * storage.ViewStateStorage): refresh reads the job of [jobId] with its activity item (OmniJobQuery),
  * then opens its job tabs by [omniJobMode] in its place (the redirect is popped). A failed read shows the request's
  * error; a job the viewer doesn't have shows a message and opens nothing.
  */

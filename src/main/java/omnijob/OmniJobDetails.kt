@@ -1,7 +1,7 @@
 package omnijob
 
 /**
- * The OmniJob redirect's screen (the first commit's OmniJobFragment draws it; declared nowhere): a loader while the job
+ * The OmniJob redirect's screen (OmniJobFragment draws it): a loader while the job
  * is read, else the [message] (a string resource) when it can't be opened.
  */
 data class OmniJobDetails(val message: Int?)

@@ -3,8 +3,8 @@ package optionals
 import com.apollographql.apollo3.api.Optional
 
 /**
- * A request argument from a value the caller may not have (declared nowhere in the first commit;
- * the jobs list's filters send their values with it): a null value is left out of the request.
+ * A request argument from a value the caller may not have (the jobs list's
+ * filters send their values with it): a null value is left out of the request.
  */
 fun <T> T?.wrapValue(): Optional<T> = Optional.presentIfNotNull(this)
 

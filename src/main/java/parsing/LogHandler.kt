@@ -5,8 +5,8 @@ import app.status.StatusSlug
 import errors.UnreachableBranchException
 
 /**
- * The status lookup the talent cache reads with (the same job as app.network4.LogHandler.findBySlug,
- * an R8-merged class that cannot be built yet).
+ * The status lookup the talent cache reads with (the same job as
+ * app.network4.LogHandler.findBySlug).
  */
 object LogHandler {
     fun parseStatus(slug: String): RequestStatus {

@@ -4,6 +4,6 @@ import graphql2.ResourceSource
 
 /**
  * The platform configuration's read (PlatformConfigurationQuery, through PlatformConfigurationMapper):
- * it has no arguments, so one request stands for all.
+ * it has no arguments, so one request serves every caller.
  */
 object PlatformConfigurationKey : ResourceSource

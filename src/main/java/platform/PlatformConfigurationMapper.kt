@@ -8,9 +8,9 @@ import graphql2.ResourceSource
 import platformconverters.toProvider
 
 /**
- * The platform configuration's read (app/mapper/ResponseConverter's kind 16, R8-merged, not built;
- * its lines moved here): the query has no variables; decode gives the configuration
- * (app.rejection.PlatformConfiguration: reasons lists, default hours, rate rules, margin).
+ * The platform configuration's read (app/mapper/ResponseConverter's kind 16): the query has no variables;
+ * decode gives the configuration (app.rejection.PlatformConfiguration: reasons lists, default hours, rate
+ * rules, margin).
  */
 class PlatformConfigurationMapper : NodeAdapter() {
 

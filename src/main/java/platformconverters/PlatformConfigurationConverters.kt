@@ -17,8 +17,8 @@ import app.rejection.ObvaRoRequestRejectionReasons
 import app.rejection.PlatformConfiguration
 
 /**
- * The platform configuration as the app holds it, from the query's configuration fragment (declared
- * nowhere in the first commit, which calls it on the platform configuration's read): each reasons list
+ * The platform configuration as the app holds it, from the query's configuration fragment (called on
+ * the platform configuration's read): each reasons list
  * with its id and text, the commitment hours, the hourly rate rules and the margin.
  */
 fun PlatformConfigurationData5.toProvider(): PlatformConfiguration {

@@ -1,4 +1,4 @@
 package questionnaire
 
-/** The engagement that a questionnaire answer stands for: its status. */
+/** The engagement that a questionnaire answer names: its status. */
 data class EngagementInfo(val status: EngagementStatusType)

@@ -36,19 +36,17 @@ import kotlin.time.Duration.Companion.seconds
 
 /**
  * A questionnaire's presenter (the upsell one: the router's UpsellQuestion(step); the become-client one:
- * BecomeClientReferralQuestionnaire(step)); the first commit's is the R8-merged app.forms.ScreenFlowSource
- * over app.routing.ConsultationsDependencies' flows, and its per-questionnaire QuestionnaireData is lost;
- * written small): shows [step] of [kind]'s questionnaire (the first step when none is given) from the
- * program's details; a choice or a text is kept in [drafts] under the question's id, across the steps. A question
- * with a filter (SELECT_WITH_FILTER) is a row that opens the kind's filter list of its answers (written
- * app/ui/labels/QuestionnaireFilterDataSource), which chooses into the same drafts. The button is "Next" while a later step
- * follows, else "Submit". Both first check the answers with the form's text rule (app/forms/
- * TextValidator: a required one not blank); else the failing ones are marked and the tap is tracked
- * as a failure, as the first commit's SubmitFormCoroutine and QuestionnaireLoader do. Next opens the
- * next step; Submit sends every question's answer, as QuestionnaireLoader builds them ("other" with a
- * text becomes "Other: <text>", a blank answer none) in the kind's mutation, shows the done state for a
- * second (the first commit's delayedAction) and leaves (PopBackStackAction: GUESS, the first commit's onSuccessfulSubmit is lost); a
- * failed send shows its error in a snackbar.
+ * BecomeClientReferralQuestionnaire(step); as app.forms.ScreenFlowSource over
+ * app.routing.ConsultationsDependencies' flows): shows [step] of [kind]'s questionnaire (the first step when
+ * none is given) from the program's details; a choice or a text is kept in [drafts] under the question's id,
+ * across the steps. A question with a filter (SELECT_WITH_FILTER) is a row that opens the kind's filter list of
+ * its answers (app/ui/labels/QuestionnaireFilterDataSource), which chooses into the same drafts. The button is
+ * "Next" while a later step follows, else "Submit". Both first check the answers with the form's text rule
+ * (app/forms/TextValidator: a required one not blank); else the failing ones are marked and the tap is tracked
+ * as a failure, as SubmitFormCoroutine and QuestionnaireLoader do. Next opens the next step; Submit sends every
+ * question's answer, as QuestionnaireLoader builds them ("other" with a text becomes "Other: <text>", a blank
+ * answer none) in the kind's mutation, shows the done state for a second (delayedAction) and leaves
+ * (PopBackStackAction); a failed send shows its error in a snackbar.
  */
 class QuestionnaireDataSource(
     private val step: Int?,
@@ -101,8 +99,8 @@ class QuestionnaireDataSource(
 
     private fun field(question: ApiQuestionnaireQuestion, draft: QuestionnaireAnswerDraft?, unanswered: Boolean): QuestionnaireField {
         val byChoice = question.answers.isNotEmpty()
-        // A question with a filter is a row whose tap opens its answers' filter list (the first commit's
-        // buildQuestionField and fetchQuestionnaireCoroutine: the kind's buildQuestionFilterNavigationRequest).
+        // A question with a filter is a row whose tap opens its answers' filter list (buildQuestionField
+        // and fetchQuestionnaireCoroutine: the kind's buildQuestionFilterNavigationRequest).
         if (question.inputType == QuestionInputType.SelectWithFilter) {
             return QuestionnaireField(
                 label = if (question.isMandatory) question.label else "${question.label} (optional)",
@@ -157,10 +155,10 @@ class QuestionnaireDataSource(
         return unanswered.isEmpty()
     }
 
-    /** The first commit's fetchQuestionnaireCoroutine: a failed navigation is logged, not thrown. */
+    /** fetchQuestionnaireCoroutine: a failed navigation is logged, not thrown. */
     private suspend fun openFilter(questionId: String) = fetchQuestionnaireCoroutine(this, kind, questionId)
 
-    /** The first commit's submitFormCoroutine: checks the step's answers, tracks the tap, opens [nextStep]; a failure is logged, not thrown. */
+    /** submitFormCoroutine: checks the step's answers, tracks the tap, opens [nextStep]; a failure is logged, not thrown. */
     private suspend fun next(questions: List<ApiQuestionnaireQuestion>, nextStep: Int) = submitFormCoroutine(this, questions, kind, nextStep)
 
     private suspend fun submit(questions: List<ApiQuestionnaireQuestion>) {

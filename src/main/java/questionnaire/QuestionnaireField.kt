@@ -3,15 +3,13 @@ package questionnaire
 import app.ui.button.ClickableState
 
 /**
- * One question of a questionnaire step as the questionnaire screen draws it (the first commit's form
- * models, app/form2's RadioOption / TextArea built by R8-merged factories, are another version's;
- * written small, GUESS): its label ("(optional)" added when an answer isn't required, as the first
- * commit's QuestionnaireRenderer labels it), its non-blank note, the answers to choose from (none for
- * a text question), the typed text (null for a question answered by choosing), the text of a chosen
- * "other" answer (a SELECT_WITH_OTHER_INPUT question's; else null), whether it is shown as
- * unanswered, and what typing either text does. A SELECT_WITH_FILTER question is a row instead (the
- * first commit's buildQuestionField: its label, the chosen answer's label or "Please select"): [select]
- * opens its filter list, [selection] is the chosen answer's label (null: none chosen).
+ * One question of a questionnaire step as the questionnaire screen draws it: its label ("(optional)" added when
+ * an answer isn't required, as QuestionnaireRenderer labels it), its non-blank note, the answers to choose from
+ * (none for a text question), the typed text (null for a question answered by choosing), the text of a chosen
+ * "other" answer (a SELECT_WITH_OTHER_INPUT question's; else null), whether it is shown as unanswered, and what
+ * typing either text does. A SELECT_WITH_FILTER question is a row instead (buildQuestionField: its label, the
+ * chosen answer's label or "Please select"): [select] opens its filter list, [selection] is the chosen answer's
+ * label (null: none chosen).
  */
 data class QuestionnaireField(
     val label: String,

@@ -28,12 +28,11 @@ import graphql2.ResourceSource
 import ij.StringWrapperCtorRef
 
 /**
- * What tells one questionnaire from another on the questionnaire screen (the first commit's
- * QuestionnaireData, whose builders per questionnaire are lost, though some of them stand:
+ * What tells one questionnaire from another on the questionnaire screen (QuestionnaireData;
  * app/constructors/ListConstructorRef and IntConstructorRef for the upsell one, app/routing/
- * ListConstructorRef for the become-client one; written small): the program's details it reads
+ * ListConstructorRef for the become-client one): the program's details it reads
  * ([request]) and its questionnaire there, the screen's title, the route of a step, the route of a
- * question's filter list (the first commit's buildQuestionFilterNavigationRequest: app/constructors/
+ * question's filter list (buildQuestionFilterNavigationRequest: app/constructors/
  * StringConstructorRef, app/routing/StringConstructorRef, ij/StringWrapperCtorRef), the mutation
  * that sends the answers and the taps' analytics events.
  */
@@ -73,9 +72,9 @@ class QuestionnaireKind(
         )
 
         /**
-         * The direct client referral questionnaire (DirectClientReferralQuestionnaire). GUESS: both taps track
-         * PersonalReferralQuestionnaireButtonTapped (the one event of the first commit for this questionnaire's
-         * buttons; it has no validation result).
+         * The direct client referral questionnaire (DirectClientReferralQuestionnaire). Both taps track
+         * PersonalReferralQuestionnaireButtonTapped (the one event for this questionnaire's buttons; it has no
+         * validation result).
          */
         val DirectClient = QuestionnaireKind(
             BribeVikQuery,

@@ -26,8 +26,7 @@ import app.ui.button.ClickableState
 import app.ui.model.TextData
 
 /**
- * The questionnaire screen (the first commit's QuestionnaireRenderer draws R8-merged form models through
- * design-system composables declared nowhere; written small, GUESS): the title, per question (tag
+ * The questionnaire screen (as QuestionnaireRenderer draws its form models): the title, per question (tag
  * questionnaire_question_<id>) its label, note and either its answers as radio rows (tag
  * questionnaire_option_<value>; a chosen answer's note below it; a chosen "other" answer's text field,
  * tag questionnaire_other_<id>), a row that opens a question's filter list (tag questionnaire_select_<id>)

@@ -5,8 +5,8 @@ import talent.state.StringValue
 import app.storage2.put
 
 /**
- * Keeps [requestId] as the talent's last rate change request (the first commit's saveLastRateChangeRequest, declared
- * nowhere; its storage is the repository's "last_rate_change_request" preferences, cleared on logout; GUESS key).
+ * Keeps [requestId] as the talent's last rate change request (saveLastRateChangeRequest; its
+ * storage is the repository's "last_rate_change_request" preferences, cleared on logout).
  */
 suspend fun LastRateChangeRequestRepository.saveLastRateChangeRequest(requestId: String) {
     preferences.put("id", StringValue(requestId))

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * The top chat's data scoped to each conversation (declared nowhere; the conversations list's presenter reads its
- * state(), the conversation's keeps the new message's draft in it): a conversation's TopChatScopedData by its id,
- * empty until written, held while the app runs.
+ * The top chat's data scoped to each conversation (the conversations list's presenter reads its state(), the
+ * conversation's keeps the new message's draft in it): a conversation's TopChatScopedData by its id,
+ * empty until set, held while the app runs.
  */
 class ScopedStorage {
 

@@ -1,4 +1,4 @@
 package support
 
-/** A member of the talent DAO in the shrunk build (R8 group, kind 18); nothing in the tree reads it. */
+/** A member of the talent DAO's group (kind 18); nothing reads it. */
 class AreaTracker(val kind: Int)

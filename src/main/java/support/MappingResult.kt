@@ -1,6 +1,6 @@
 package support
 
 /**
- * The support token's read answer (the R8-merged ApiMapper's last kind): the talent's Zendesk mobile SDK token.
+ * The support token's read answer (ApiMapper's last kind): the talent's Zendesk mobile SDK token.
  */
 data class MappingResult(val token: String)

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Mutation
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of dismissing a survey (kind 11 of the R8-merged app/mapper/RecordMapper,
- * its lines moved here): the dismiss mutation for the survey's id; the payload's result fields;
+ * The response mapper of dismissing a survey (kind 11 of app/mapper/RecordMapper): the
+ * dismiss mutation for the survey's id; the payload's result fields;
  * Unit once the dismissed survey came back with its id.
  */
 class DismissSurveyMapper : ConverterBase() {

@@ -10,7 +10,7 @@ import surveyconverters.toSurvey
 
 /**
  * The talent's pending surveys (SurveyDefault; the surveys list): app/mapper/ResponseConverter's
- * kind 14 (R8-merged, not built), its lines moved here.
+ * kind 14.
  */
 class PendingSurveysMapper : NodeAdapter() {
 

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Mutation
 import graphql2.ResourceProvider
 
 /**
- * The response mapper of sending an NPS poll's further feedback (kind 9 of the R8-merged
- * app/mapper/DispatchMapper, its lines moved here): AddFeedbackToSurveyMutation; Unit once the
+ * The response mapper of sending an NPS poll's further feedback (kind 9 of
+ * app/mapper/DispatchMapper): AddFeedbackToSurveyMutation; Unit once the
  * feedback is added.
  */
 class SubmitNpsFeedbackMapper : ConverterBase() {

@@ -16,8 +16,8 @@ import graphql2.ResourceProvider
 import optionals.wrapValue
 
 /**
- * The response mapper of submitting a survey's answers (kind 10 of the R8-merged
- * app/mapper/DispatchMapper, its lines moved here): one answer input per question, a chosen
+ * The response mapper of submitting a survey's answers (kind 10 of
+ * app/mapper/DispatchMapper): one answer input per question, a chosen
  * option by its id and value, other answers by their value; Unit once sent.
  */
 class SubmitSurveyMapper : ConverterBase() {

@@ -14,7 +14,7 @@ import surveyconverters.toSurveyTarget
 
 /**
  * One survey's read (SurveyDetailsQuery; the survey screen): app/mapper/ResponseConverter's
- * survey details kind (R8-merged, not built), its lines moved here.
+ * survey details kind.
  */
 class SurveyDetailsMapper : NodeAdapter() {
 
@@ -30,7 +30,7 @@ class SurveyDetailsMapper : NodeAdapter() {
                 return data.viewer.survey?.surveyFields?.let { s ->
                     try {
                         // Questions are sorted after conversion: did-not-occur buttons first
-                        // (KindComparator's kind 4, an R8-merged comparator), the rest in order.
+                        // (KindComparator's kind 4), the rest in order.
                         Successful(
                             SurveyDetails(
                                 isMandatory = s.mandatory,

@@ -36,8 +36,8 @@ import logging3.ErrorLogger
 /**
  * The survey converters the survey reads name (app/mapper/ResponseConverter's survey details kind):
  * a survey question of the API into the survey form's question, and the survey's kind into its
- * target. Written from the first commit's other version of the same rules
- * (app/survey/ui/DurationKt.toSurveyQuestion / toSurveyAction), in this version's types.
+ * target. The same rules as app/survey/ui/DurationKt.toSurveyQuestion / toSurveyAction, over
+ * these types.
  */
 fun QuestionDetails.toQuestion(survey: SurveyFields): Question {
     val options = answers.map { it as Answer3 }

@@ -1,7 +1,7 @@
 package text
 
 /**
- * The old build's holder of strings it kept hidden from readers (keys, addresses). Nothing here
+ * The holder of strings the app keeps hidden from readers (keys, addresses). Nothing here
  * reveals them: [decode] hands its text back unchanged.
  */
 class TextCodec {

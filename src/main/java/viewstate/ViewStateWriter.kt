@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * A screen's view state that its tasks write (the first commit's ProfileUpdater): enrichState
+ * A screen's view state that its tasks update (ProfileUpdater): enrichState
  * applies a reducer to the current state; the screen reads [state].
  */
 class ViewStateWriter<T>(initial: T) {

@@ -15,7 +15,7 @@ class OmniJobModeTest {
 
     @Test
     fun theRuleOpensTheInterviewTheRequestTheActivityOrTheJob() {
-        // status ordinals 8 and 12 (the first commit's interview case): the activity's interview, else the activity.
+        // status ordinals 8 and 12 (the interview case): the activity's interview, else the activity.
         assertEquals(ForJobActivity2("a-1", JobActivityTab.Interview), omniJobMode(job("INTERNAL_INTERVIEW_CANCELED", "PENDING", "i-1")))
         assertEquals(ForJobActivity2("a-1", null), omniJobMode(job("CANCELED")))
         // a pending availability request comes before the activity; a request in another status doesn't.

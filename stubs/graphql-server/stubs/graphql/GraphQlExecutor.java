@@ -385,7 +385,7 @@ public final class GraphQlExecutor {
         /**
          * A list of the data file, filtered by "$where" {"argPath": "itemPath"} (an argument that
          * is absent or null filters nothing; a list argument matches any of its values; an itemPath
-         * written ">=itemPath" keeps the items whose time is the argument's or later), given as
+         * given as ">=itemPath" keeps the items whose time is the argument's or later), given as
          * a plain list or, when the selection asks for nodes/edges/entities/ids/totalCount/pageInfo
          * or for one of the spec's own fields, as a connection (other keys of the spec are fields of that connection).
          * "$orderBy" orders the items by the value of an argument (the jobs list's sortTarget).
@@ -759,7 +759,7 @@ public final class GraphQlExecutor {
         }
     }
 
-    /** {"$ref": "<id>"} stands for the object of that id. */
+    /** {"$ref": "<id>"} names the object of that id. */
     JsonElement deref(JsonElement value) {
         int guard = 0;
         while (value != null && value.isJsonObject() && value.getAsJsonObject().has("$ref") && guard++ < 20) {

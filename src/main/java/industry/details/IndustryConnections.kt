@@ -16,7 +16,7 @@ internal fun ApiIndustryWithConnections?.connections() = SavedProfileItems(
     employmentsExperienceItems = emptyMap(),
 )
 
-/** A kind of profile items' name (GUESS texts: the first commit's are lost). */
+/** A kind of profile items' name. */
 internal fun JobSelectionMode.label(): Int = when (this) {
     JobSelectionMode.Employments -> R.string.skill_connections_employments
     JobSelectionMode.Portfolio -> R.string.skill_connections_portfolio

@@ -32,17 +32,16 @@ import app.graphql2.JobData
 import app.jobs3.JobDetailsQuery
 
 /**
- * The industry details screen's presenter (the first commit's is R8-merged over
- * IndustryDetailsViewState; written small): refresh fetches the profile overview; the state is the
- * profile's industry set of [industryId]: the industry's name as the title, and the profile items
- * it is connected to (employments as "position, company", portfolio items by title) in one form
- * section, whose edits (one per kind of items, GUESS) open their selection for the job [jobId]
- * (uploadCoroutine); the items chosen there and not saved yet ([pendingConnections]) stand for the
- * industry set's. "Save" saves the industry with those connections (SaveProfileIndustryMutation, the
- * mutation replaces its connections) and leaves as a skill's save does (back past the job
- * profile's tabs). An industry the profile has no set of is the job's (read with the job: the job
- * profile update's industries tab opens the job's industries), with no connections yet; its save adds
- * it. Null until the profile is cached, or when neither the profile nor the job has the industry.
+ * The industry details screen's presenter (over IndustryDetailsViewState): refresh fetches the profile
+ * overview; the state is the profile's industry set of [industryId]: the industry's name as the title, and the
+ * profile items it is connected to (employments as "position, company", portfolio items by title) in one form
+ * section, whose edits (one per kind of items) open their selection for the job [jobId] (uploadCoroutine); the
+ * items chosen there and not saved yet ([pendingConnections]) take the place of the industry set's. "Save"
+ * saves the industry with those connections (SaveProfileIndustryMutation, the mutation replaces its
+ * connections) and leaves as a skill's save does (back past the job profile's tabs). An industry the profile
+ * has no set of is the job's (read with the job: the job profile update's industries tab opens the job's
+ * industries), with no connections yet; its save adds it. Null until the profile is cached, or when neither the
+ * profile nor the job has the industry.
  */
 internal class IndustryDetailsDataSource(
     private val api: GraphQlExecutor,

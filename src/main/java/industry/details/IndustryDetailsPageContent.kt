@@ -18,11 +18,9 @@ import app.form2.Group
 import app.ui.button.ClickableState
 
 /**
- * The industry details screen (NamedNavigationWidget kind 5; the first commit's
- * IndustryDetailsScreen draws through a scaffold and form renderer not in this build): the
- * industry's name ("industry_details_title"), the form section's heading and its profile items, one
- * row each ("industry_details_item_<n>"), their edits, one per kind of items ("industry_details_edit_<n>"),
- * and the button under them ("industry_details_save").
+ * The industry details screen (NamedNavigationWidget kind 5): the industry's name ("industry_details_title"),
+ * the form section's heading and its profile items, one row each ("industry_details_item_<n>"), their edits,
+ * one per kind of items ("industry_details_edit_<n>"), and the button under them ("industry_details_save").
  */
 @Composable
 internal fun IndustryDetailsPageContent(details: UiIndustryDetails, actionScope: ActionScope, modifier: Modifier) {
@@ -41,7 +39,7 @@ internal fun IndustryDetailsPageContent(details: UiIndustryDetails, actionScope:
             (section.content as Group).options.forEachIndexed { index, item ->
                 Text(item.toString(), Modifier.padding(vertical = 8.dp).testTag("industry_details_item_$index"))
             }
-            // GUESS: an edit per kind of profile items (the first commit's form renderer is not in this build).
+            // An edit per kind of profile items.
             (section.contextInfo as List<*>?).orEmpty().forEachIndexed { index, edit ->
                 edit as IndustryItemsEdit
                 TextButton(

@@ -19,8 +19,8 @@ import app.ui.model.TextData
 import com.dalravo.talent.R
 
 /**
- * The job application questions sheet (the first commit's drawing is R8-merged, app/coroutines2/ResumeSections'
- * DetailsContent, TwaeLineItem, SkillsHeader and LoadingPlaceholder): the title, then each row: a question's number
+ * The job application questions sheet (as app/coroutines2/ResumeSections' DetailsContent, TwaeLineItem,
+ * SkillsHeader and LoadingPlaceholder draw it): the title, then each row: a question's number
  * and text ("job_application_question_<number>"), marked when prefilled ("job_application_question_<number>_prefilled");
  * the skills and industries header ("job_application_questions_skills"); a loading row
  * ("job_application_questions_loading"); or the sheet's message ("job_application_questions_message", with its

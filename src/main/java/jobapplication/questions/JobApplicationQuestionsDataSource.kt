@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.combine
 import kotlin.coroutines.coroutineContext
 
 /**
- * The job application questions sheet's presenter for the job [jobId] (the first commit's is the R8-merged
- * TimesheetViewModel, kind 3: its load and its ScreenStateBuilder kind 17, whose rules are moved here): the
+ * The job application questions sheet's presenter for the job [jobId] (TimesheetViewModel kind 3's load and
+ * ScreenStateBuilder kind 17's rules): the
  * job's questions read through the app's GraphQL client (app.jobs3.JobApplicationQuestionsQuery) and the
  * loading's progress in [viewStateStorage].
  */
@@ -32,8 +32,8 @@ internal class JobApplicationQuestionsDataSource(
 ) : BaseInjectedFragment() {
 
     /**
-     * Loading, the questions fetched, then done or the failure kept (the first commit's load; this build's
-     * screens start their presenter through refresh).
+     * Loading, the questions fetched, then done or the failure kept (the screens start their presenter
+     * through refresh).
      */
     override suspend fun refresh() {
         viewStateStorage.update { it.copy(resourceState = ResourceState(null, true)) }

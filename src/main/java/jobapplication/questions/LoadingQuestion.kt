@@ -1,4 +1,4 @@
 package jobapplication.questions
 
-/** A row shown while the questions load (the first commit's LoadingPlaceholder draws it). */
+/** A row shown while the questions load (LoadingPlaceholder draws it). */
 object LoadingQuestion : QuestionItem()

@@ -1,4 +1,4 @@
 package jobapplication.questions
 
-/** The header above the skill and industry questions (the first commit's SkillsHeader draws it). */
+/** The header above the skill and industry questions (SkillsHeader draws it). */
 object SkillsQuestion : QuestionItem()

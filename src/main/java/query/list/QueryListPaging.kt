@@ -1,7 +1,7 @@
-// The other version's half of QueryListViewModel, moved out unchanged (cut and paste) so that the half
-// that fits SavedJobsFragment's state builds: its paged list (LegacyPagingAdapter over a PagingController,
-// FlowPipe, FlowSharing) and its row mapper (SavedJobsBinder kind 0 over JobEntriesMapper, the R8-merged
-// QueryListMapperFactory component), declared nowhere or not built in this version. Not in the build.
+// QueryListViewModel's paged half, kept apart so that the half that fits SavedJobsFragment's state
+// builds: its paged list (LegacyPagingAdapter over a PagingController, FlowPipe, FlowSharing) and its
+// row mapper (SavedJobsBinder kind 0 over JobEntriesMapper, the QueryListMapperFactory component),
+// whose types the build lacks. Not in the build.
 import Xo.g0_2
 import Xo.y_2
 import androidx.lifecycle.d0_2

@@ -1,6 +1,6 @@
 package talent.state
 
 /**
- * A string written to a preference store under one key (PreferenceStore.put).
+ * A string stored in a preference store under one key (PreferenceStore.put).
  */
 data class StringValue(val value: String)

@@ -16,8 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.button.ClickableState
 
 /**
- * The timesheet submit sheet (the FragmentWidget group's kind 17; the first commit's drawing,
- * TimesheetSubmitComposables, is not built): the sheet's title, the timesheet's job and period
+ * The timesheet submit sheet (the FragmentWidget group's kind 17): the sheet's title, the timesheet's job and period
  * (tagged "timesheet_submit_info"), the snackbar while there is one ("timesheet_submit_snackbar") and the
  * submit button ("timesheet_submit_button").
  */

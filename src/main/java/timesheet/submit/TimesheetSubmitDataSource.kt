@@ -26,14 +26,14 @@ import timesheet.api.TimesheetDetailsQuery
 import ui.listitem.UiInformationSection
 
 /**
- * The timesheet submit sheet's presenter (the first commit's is the R8-merged ScreenDataProvider;
- * its submit is sendTimesheetReminder): the state is the sheet built from the cached details of the
+ * The timesheet submit sheet's presenter (a ScreenDataProvider; its submit is
+ * sendTimesheetReminder): the state is the sheet built from the cached details of the
  * billing cycle [timesheetId] (the sheet's "timesheetId" argument): its job and period, and the
  * submit button. The button sends the submitTimesheet mutation (SubmitTimesheetMapper) and, once the
  * server took it, fetches the timesheet again and goes back (PopBackStackAction with
- * TimesheetHasBeenSubmitted); a request that fails leaves the sheet open with the first commit's error
+ * TimesheetHasBeenSubmitted); a request that fails leaves the sheet open with the error
  * snackbar (ThisTimesheetHasntBeenSubmittedPleaseTryAgain, Error, Long), and the button can be tapped
- * again. Not joined: its one second wait before going back and its loading state.
+ * again. The sheet goes back at once and shows no loading state.
  */
 class TimesheetSubmitDataSource(
     private val api: ActionHandle,

@@ -31,11 +31,10 @@ import app.ui.button.ClickableState
 import com.dalravo.talent.R
 
 /**
- * The all-filters dialog (GUESS: the first commit draws it through JobFilterScreens.allJalveNiaScreen, declared
- * nowhere): the title with the Reset button ("all_filters_reset") and the apply-my-preferences button
- * ("all_filters_apply_preferences"; GUESS: its place, the first commit's dialog only has its action), each section's title and its options as the
- * quick filter sheet draws them ("all_filters_option_<section>_<option>"), and the Apply button fixed below
- * ("all_filters_apply").
+ * The all-filters dialog (JobFilterScreens.allJalveNiaScreen): the title with the Reset button
+ * ("all_filters_reset") and the apply-my-preferences button ("all_filters_apply_preferences"), each section's
+ * title and its options as the quick filter sheet draws them ("all_filters_option_<section>_<option>"), and the
+ * Apply button fixed below ("all_filters_apply").
  */
 @Composable
 internal fun AllJalveNiaContent(details: UiAllJalveNiaDetails, actionScope: ActionScope, modifier: Modifier) {

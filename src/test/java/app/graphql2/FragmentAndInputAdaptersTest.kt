@@ -40,7 +40,7 @@ class FragmentAndInputAdaptersTest {
 
         val expected = ViewerRole6("TalentRole", ProfileRatesData("TalentRole", Rates("Rates", BigDecimal("85.50")), null))
         assertEquals(expected, role)
-        // Written back, the fragment's fields sit in the same object again and read back equal.
+        // Serialized again, the fragment's fields sit in the same object again and read back equal.
         assertEquals(role, WrappedFragmentAdapter.obj(true).fromJson(reader(write(WrappedFragmentAdapter, scalars, role)), scalars))
     }
 

@@ -18,7 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Responses read and written through an operation's own generated adapters. */
+/** Responses read and serialized through an operation's own generated adapters. */
 class OperationResponseTest {
 
     private fun reader(json: String) = BufferedSourceJsonReader(Buffer().writeUtf8(json))
@@ -62,7 +62,7 @@ class OperationResponseTest {
         assertTrue(known.hiringStatusColor is NegativeSentiment)
         assertEquals(null, known.verbose)
 
-        // Names the app does not know stay readable and are written back unchanged.
+        // Names the app does not know stay readable and are serialized back unchanged.
         val unknown = HiringStatusAdapter.obj().fromJson(reader(
             """{"__typename":"JobHiringStatus","hiredCount":0,"hiringStatus":"PAUSED","hiringStatusColor":"PURPLE","verbose":"Paused"}"""
         ), CustomScalarAdapters.Empty)

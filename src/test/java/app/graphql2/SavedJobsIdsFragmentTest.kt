@@ -7,7 +7,7 @@ import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The savedJobsIdsData fragment: the saved-jobs page read field by field and written back. */
+/** The savedJobsIdsData fragment: the saved-jobs page read field by field and serialized back. */
 class SavedJobsIdsFragmentTest {
 
     private fun read(json: String): SavedJobsIdsData {

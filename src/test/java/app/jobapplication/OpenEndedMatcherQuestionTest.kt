@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A matcher question with no options and no suggested answer is a step of its own (ApplySlots'
  * OpenEndedMatcherItem): the step before it (the request's matcher questions summary) goes on to it,
- * and its Continue keeps the written answer in the application draft and goes on to the expertise
+ * and its Continue keeps the typed answer in the application draft and goes on to the expertise
  * question.
  */
 @RunWith(RobolectricTestRunner::class)

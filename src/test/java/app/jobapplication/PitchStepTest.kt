@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * An availability request's flow always takes the pitch step (ApplyStepFlow's PitchSlot): the step
- * before it (the request's expertise question) goes on to the pitch, whose Continue keeps the written
+ * before it (the request's expertise question) goes on to the pitch, whose Continue keeps the typed
  * pitch in the request's application draft and goes on to the summary.
  */
 @RunWith(RobolectricTestRunner::class)

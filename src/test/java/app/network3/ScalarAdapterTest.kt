@@ -30,7 +30,7 @@ class ScalarAdapterTest {
         return (writer.root() as Map<*, *>)["v"]
     }
 
-    // Custom scalars are read from and written to the API's wire formats, by variant.
+    // Custom scalars are read from and serialized to the API's wire formats, by variant.
     @Test
     fun scalarsRoundTripInWireFormat() {
         assertEquals(LocalDate.of(2026, 12, 14), read(ScalarAdapter<LocalDate>(1), "2026-12-14"))

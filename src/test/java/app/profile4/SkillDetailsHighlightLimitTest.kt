@@ -21,7 +21,7 @@ import rum.enrichment.EventEnricher
 import stubs.graphql.GraphQlStandIn
 
 /**
- * The skill details' highlight limit (the first commit's HighlightStatus.LimitReached): with 8 skills
+ * The skill details' highlight limit (HighlightStatus.LimitReached): with 8 skills
  * highlighted, a skill that isn't can't be highlighted: the switch's tap changes nothing and the
  * limit's warning shows.
  */

@@ -25,7 +25,7 @@ import rum.enrichment.EventEnricher
 import stubs.graphql.GraphQlStandIn
 
 /**
- * A skill's Save without years of experience (the first commit's updateProfileCoroutine): the tap is
+ * A skill's Save without years of experience (updateProfileCoroutine): the tap is
  * tracked as a failed validation and the years' error shows instead of a save.
  */
 @RunWith(RobolectricTestRunner::class)

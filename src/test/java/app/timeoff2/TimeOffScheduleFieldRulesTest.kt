@@ -18,8 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The time off request's fields go through part 18's form rules (the first commit's
- * TimeOffScheduleDetailsCollector): a comment of blanks doesn't count, and the comment is sent as the
+ * The time off request's fields go through the form's rules
+ * (TimeOffScheduleDetailsCollector): a comment of blanks doesn't count, and the comment is sent as the
  * rule's submit value, trimmed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.threeten.bp.LocalDate
 /**
  * Requesting time off from a job activity's Time off page: its request button opens the time off
  * request screen for the job activity; the request can be sent once a type is picked, a comment
- * written and the confirmation checked; sending it schedules the break on the engagement (the
+ * typed and the confirmation checked; sending it schedules the break on the engagement (the
  * GraphQL stand-in's time off then lists it, from tomorrow) and leaves the screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -203,7 +203,7 @@ class InMemoryConversation(
         }
     }
 
-    /** A message from another participant arrives (written at [date], by default now). */
+    /** A message from another participant arrives (sent at [date], by default now). */
     fun receiveMessage(author: String, body: String, attributes: Attributes = Attributes.DEFAULT, date: Date = Date()): Message =
         addMessage(author, body, attributes, date)
 

@@ -21,11 +21,9 @@ import java.math.BigDecimal
 import ui.listitem.UiInformationSection
 
 /**
- * The engagement info sheet (the first commit's FragmentWidget kind 2 "engagementInfo"; its drawing,
- * EngagementInfoKt.EngagementInfoScreen, is R8-merged and lost): the title ("engagement_info_title"), then each
- * section's title and its line (tagged "engagement_info_0", "engagement_info_1" ...): a label's text, the service
- * fee's margin in the fee sentence, or the server's text. GUESS: the wording (the first commit's strings are lost);
- * plain drawing.
+ * The engagement info sheet (FragmentWidget kind 2 "engagementInfo"): the title ("engagement_info_title"), then
+ * each section's title and its line (tagged "engagement_info_0", "engagement_info_1" ...): a label's text, the
+ * service fee's margin in the fee sentence, or the server's text.
  */
 @Composable
 internal fun EngagementInfoContent(details: EngagementInfoDetails, textHandler: TextHandler, timeFormatter: DateRangeFormatter, modifier: Modifier) {

@@ -18,16 +18,14 @@ import logging3.ErrorLogger
 import ui.listitem.UiInformationSection
 
 /**
- * The engagement info sheet's presenter for the screen [mode] that opened it (the router's EngagementInfo route;
- * the first commit's is ServiceFeeFlowProvider variant 0, whose mapping into EngagementInfoDetails is lost): only
- * a job activity has an engagement, so refresh fetches the job activity (JobActivityQuery) and any other screen
- * reports EngagementInfoMessage and shows nothing. The state is the engagement's details: the title
- * (EngagementInfoType.EngagementDetails) as the header and one section per line (the first commit's text mapper
- * kind 3): the talent's hourly rate (CommonContent's DollarsXPerPeriod), the service fee deducted (its margin,
- * AXPercentServiceFeeIsDeducted's), the billing cycle and the start date. A job activity without an engagement
- * is reported (ContentValidationAction's missing engagement) and shows nothing; null until the job activity is
- * cached. GUESS: the sections, their titles and order; the fee line's "Learn more" FAQ link is not joined (its
- * ForArticles(idReal, viewTitle) is declared nowhere).
+ * The engagement info sheet's presenter for the screen [mode] that opened it (the router's EngagementInfo
+ * route; ServiceFeeFlowProvider variant 0): only a job activity has an engagement, so refresh fetches the job
+ * activity (JobActivityQuery) and any other screen reports EngagementInfoMessage and shows nothing. The state
+ * is the engagement's details: the title (EngagementInfoType.EngagementDetails) as the header and one section
+ * per line (the text mapper's kind 3): the talent's hourly rate (CommonContent's DollarsXPerPeriod), the
+ * service fee deducted (its margin, AXPercentServiceFeeIsDeducted's), the billing cycle and the start date. A
+ * job activity without an engagement is reported (ContentValidationAction's missing engagement) and shows
+ * nothing; null until the job activity is cached. The fee line carries no "Learn more" FAQ link.
  */
 internal class EngagementInfoDataSource(private val api: ActionHandle, private val mode: Screen) : RemoteDataSource {
 

@@ -22,7 +22,7 @@ import org.junit.Test
 
 /**
  * The search-filter and questionnaire inputs go out through ValueAdapter's variants: Absent
- * optional fields leave their key out, Present ones are written; enum variants read the wire name.
+ * optional fields leave their key out, Present ones are sent; enum variants read the wire name.
  */
 class ValueAdapterTest {
   private val scalars = CustomScalarAdapters.Empty
@@ -63,7 +63,7 @@ class ValueAdapterTest {
     assertSame(FitBudgetFilter.FIT, read(ValueAdapter.FitAdapter, """{"budgetFit":"FIT"}"""))
     assertEquals(null, read(ValueAdapter.FitAdapter, """{"budgetFit":null}"""))
 
-    // an enum value written back goes out under the same wire name
+    // an enum value serialized again goes out under the same wire name
     val writer = MapJsonWriter()
     writer.beginObject().name("budgetFit")
     ValueAdapter.FitAdapter.nullable().present().toJson(writer, scalars, Optional.Present<BudgetFitFilter?>(FitBudgetFilter.FIT))

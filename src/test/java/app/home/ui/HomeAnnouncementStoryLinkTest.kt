@@ -32,7 +32,7 @@ import stubs.graphql.GraphQlStandIn
 
 /**
  * The home's announcement card whose link is the app's story address: its tap opens the
- * router's Story route (the first commit's home/DeepLinkRouter), not the browser, and marks the announcement viewed.
+ * router's Story route (home/DeepLinkRouter), not the browser, and marks the announcement viewed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TalentApplication::class)

@@ -33,7 +33,7 @@ import stubs.graphql.GraphQlStandIn
 
 /**
  * The home's taps reach the analytics trackers: the home view model, made by its fragment's factory over the
- * graph's executor and router with an analytics enricher holding the Segment tracker (the first commit's tracker,
+ * graph's executor and router with an analytics enricher holding the Segment tracker (the app's tracker,
  * on Segment's own library), tracks the announcement, chat button, referral banner and job alerts banner taps.
  */
 @RunWith(RobolectricTestRunner::class)

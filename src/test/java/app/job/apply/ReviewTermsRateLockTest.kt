@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The review terms' Continue (the first commit's emitRateSnackbar): the rate lock opens over the terms (destination id
+ * The review terms' Continue (emitRateSnackbar): the rate lock opens over the terms (destination id
  * 2131362643) and its Confirm goes on to the talent card; once a competitive rate is acknowledged, Continue goes on to the
  * talent card directly, while an acknowledged uncompetitive rate is asked for again.
  */

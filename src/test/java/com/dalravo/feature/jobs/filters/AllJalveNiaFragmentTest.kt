@@ -51,7 +51,7 @@ class AllJalveNiaFragmentTest {
         it.getOrNull(SemanticsProperties.Selected) == true || it.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On
     } == true
 
-    /** The dialog's screen (the first commit's AllJalveNiaFragment is internal to the app). */
+    /** The dialog's screen (AllJalveNiaFragment is internal to the app). */
     private fun open(navHost: NavHostFragment): Fragment {
         val router = start.app.appComponent.deepLinkRouter.get()
         MainScope().launch { router.resolveWithState(AllJalveNia) }

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The account screen from a signed-in start: the router's Account route opens it with the talent's header and the
- * account rows; a row opens its screen (Acknowledgements; App settings through its first-commit action), the header
+ * account rows; a row opens its screen (Acknowledgements; App settings through its own action), the header
  * the profile overview, and Log out ends the session and clears its data.
  */
 @RunWith(RobolectricTestRunner::class)

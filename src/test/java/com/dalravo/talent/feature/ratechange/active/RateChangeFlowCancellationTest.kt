@@ -34,7 +34,7 @@ import rum.enrichment.EventEnricher
 /**
  * Leaving the rate change flow: opened from the router's ActiveRateChangeEngagements route, the engagements' back
  * shows the flow's cancellation alert; its cancel keeps the talent on the engagements, its confirm leaves the flow
- * through the router (the main tabs). Each answer of the alert is tracked (the first commit's ActionCoroutine and
+ * through the router (the main tabs). Each answer of the alert is tracked (ActionCoroutine and
  * SubmitApplicationCoroutine).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A talent card section edited in the apply flow: the talent card step's Education section (through the
- * first commit's JobApplyHandler and the router's SelectTalentCardProfileItems route) opens the profile items
+ * JobApplyHandler and the router's SelectTalentCardProfileItems route) opens the profile items
  * selection; the education chosen there is put in the application's talent card when its Save leaves
  * (PopBackStackAction(): the main tabs' Home), the step shows it when the talent applies again, and the
  * summary's Submit sends it in the application's pitch data.
