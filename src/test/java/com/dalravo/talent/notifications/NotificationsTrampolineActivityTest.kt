@@ -2,13 +2,12 @@ package com.dalravo.talent.notifications
 
 import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import androidx.core.os.bundleOf
 import androidx.test.core.app.ApplicationProvider
 import app.config.ApiConfig
 import com.dalravo.talent.R
 import com.dalravo.talent.app.TalentApplication
-import com.dalravo.talent.presentation.initial.InitialActivity
+import com.dalravo.talent.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,14 +23,9 @@ import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 class NotificationsTrampolineActivityTest {
 
     @Test
-    fun aTappedNotificationWithNoScreenOfItsOwnOpensTheAppAndFinishes() {
+    fun aTappedNotificationOpensItsScreenThroughTheAppAndFinishes() {
         System.setProperty(ApiConfig.URL_PROPERTY, "http://127.0.0.1:1/graphql")
         val app = ApplicationProvider.getApplicationContext<TalentApplication>()
-        val launcher = ComponentName(app, InitialActivity::class.java)
-        shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
-        shadowOf(app.packageManager).addIntentFilterForActivity(
-            launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }
-        )
         // The extras a system-shown push puts into the intent it opens.
         val tap = Intent(app, NotificationsTrampolineActivity::class.java).putExtras(
             bundleOf("type" to "break_upcoming", "id" to "n1", "title" to "Break", "text" to "Your break starts soon", "job-activity-id" to "ja1")
@@ -42,7 +36,8 @@ class NotificationsTrampolineActivityTest {
         controller.setup()
         shadowMainLooper().idle()
 
-        assertEquals(launcher, shadowOf(app).nextStartedActivity.component)
+        // The router opens the break's Time off in the app's main activity.
+        assertEquals(ComponentName(app, MainActivity::class.java), shadowOf(app).nextStartedActivity.component)
         assertTrue(controller.get().isFinishing)
     }
 }
