@@ -10,9 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -22,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.form2.Group
 import app.ui.button.ClickableState
 import app.ui.button.LabeledContent
-import app.ui.model.TextData
+import app.profile4.MessageSnackbar
 
 /**
  * The add-skill screen (the ItemRenderer group's kind 14): its title, the search field
@@ -73,22 +71,6 @@ internal fun AddNewSkillContent(actionScope: ActionScope, details: UiAddNewSkill
                 }
             }
         }
-        val snackbar = details.snackbar
-        if (snackbar != null) {
-            Snackbar(
-                action = {
-                    TextButton(onClick = { snackbar.onDismiss?.let { onDismiss -> actionScope.launch { onDismiss() } } }) {
-                        Text(stringResource(android.R.string.ok))
-                    }
-                },
-                modifier = Modifier.padding(16.dp),
-            ) {
-                val message = snackbar.message
-                Text(
-                    if (message is Int) stringResource(message) else (message as? TextData)?.text.orEmpty(),
-                    Modifier.testTag("add_skill_snackbar"),
-                )
-            }
-        }
+        details.snackbar?.let { snackbar -> MessageSnackbar(snackbar, actionScope, Modifier.padding(16.dp), "add_skill_snackbar") }
     }
 }

@@ -1,6 +1,6 @@
 package home;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * TimeSpan variant holding hours; never equal to a MinutesState even with the same value.
@@ -27,6 +27,6 @@ public final class HoursState extends TimeSpanState {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendWithSuffix(new StringBuilder("Hours(value="), this.value, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("Hours(value="), this.value, ")");
     }
 }

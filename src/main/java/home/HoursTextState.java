@@ -1,6 +1,6 @@
 package home;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Holds a raw hour count; equality and hashing rest only on this int.
@@ -27,6 +27,6 @@ public final class HoursTextState implements HomeState {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendWithSuffix(new StringBuilder("HoursText(hours="), this.hours, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("HoursText(hours="), this.hours, ")");
     }
 }

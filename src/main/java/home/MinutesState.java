@@ -1,6 +1,6 @@
 package home;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * TimeSpan variant holding minutes; never equal to an HoursState even with the same value.
@@ -27,6 +27,6 @@ public final class MinutesState extends TimeSpanState {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendWithSuffix(new StringBuilder("Minutes(value="), this.value, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("Minutes(value="), this.value, ")");
     }
 }

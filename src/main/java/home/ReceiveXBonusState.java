@@ -1,6 +1,6 @@
 package home;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Bonus amount state; two instances are equal exactly when their int values match.
@@ -27,6 +27,6 @@ public final class ReceiveXBonusState implements HomeState {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendWithSuffix(new StringBuilder("ReceiveXBonus(value="), this.value, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("ReceiveXBonus(value="), this.value, ")");
     }
 }

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 import hashing.IntHashCombiner;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Snapshot of a questionnaire form: its fields, questions, optional info box, call to action and
@@ -79,6 +79,6 @@ public final class FormData {
         sb.append(", currentStep=");
         sb.append(this.currentStep);
         sb.append(", totalSteps=");
-        return StringFormatter.format(sb, this.totalSteps, ")");
+        return ToStringHelper.appendAndClose(sb, this.totalSteps, ")");
     }
 }

@@ -1,6 +1,6 @@
 package questionnaire;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Progress through the steps. The constructor does not check that current is no greater than
@@ -35,6 +35,6 @@ public final class StepProgress implements ReviewState {
     }
 
     public final String toString() {
-        return StringFormatter.format(new StringBuilder("StepXofY(current=").append(this.current).append(", total="), this.total, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("StepXofY(current=").append(this.current).append(", total="), this.total, ")");
     }
 }

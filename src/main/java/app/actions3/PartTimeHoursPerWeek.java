@@ -1,6 +1,6 @@
 package app.actions3;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Label for part-time work with a weekly hour count, for example hours 20.
@@ -31,6 +31,6 @@ public final class PartTimeHoursPerWeek implements LabelText {
     @Override
     public final String toString() {
         // Renders as PartTimeXHoursSlashWk(hours=20) for 20 hours.
-        return StringFormatter.appendIntAndClose(new StringBuilder("PartTimeXHoursSlashWk(hours="), this.hours, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("PartTimeXHoursSlashWk(hours="), this.hours, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.bribevik;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Engagement goal carrying one int; two instances are equal only when their values match, and the
@@ -31,6 +31,6 @@ public final class GetXForYourselfAndTheClientIfItLeadsToNewJob implements Engag
 
     @Override
     public final String toString() {
-        return StringFormatter.format(new StringBuilder("GetXForYourselfAndTheClientIfItLeadsToNewJob(value="), this.value, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("GetXForYourselfAndTheClientIfItLeadsToNewJob(value="), this.value, ")");
     }
 }

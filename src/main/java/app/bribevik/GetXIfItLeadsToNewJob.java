@@ -1,6 +1,6 @@
 package app.bribevik;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Engagement goal carrying a single int; two instances are equal only when their values match.
@@ -31,6 +31,6 @@ public final class GetXIfItLeadsToNewJob implements EngagementGoal {
 
     @Override
     public final String toString() {
-        return StringFormatter.format(new StringBuilder("GetXIfItLeadsToNewJob(value="), this.value, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("GetXIfItLeadsToNewJob(value="), this.value, ")");
     }
 }

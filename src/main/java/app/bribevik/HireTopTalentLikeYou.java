@@ -1,6 +1,6 @@
 package app.bribevik;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Engagement goal carrying a single int; two instances are equal only when their values match.
@@ -31,6 +31,6 @@ public final class HireTopTalentLikeYou implements EngagementGoal {
 
     @Override
     public final String toString() {
-        return StringFormatter.format(new StringBuilder("HireTopTalentLikeYou(value="), this.value, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("HireTopTalentLikeYou(value="), this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.bribevik;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Engagement goal carrying one int; equality and hashing depend on value alone.
@@ -31,6 +31,6 @@ public final class XAmount implements EngagementGoal {
 
     @Override
     public final String toString() {
-        return StringFormatter.format(new StringBuilder("XAmount(value="), this.value, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("XAmount(value="), this.value, ")");
     }
 }

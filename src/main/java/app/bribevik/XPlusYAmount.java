@@ -1,6 +1,6 @@
 package app.bribevik;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Engagement goal carrying two ints; instances are equal only when both valueX and valueY match.
@@ -41,6 +41,6 @@ public final class XPlusYAmount implements EngagementGoal {
         StringBuilder sb = new StringBuilder("XPlusYAmount(valueX=");
         sb.append(this.valueX);
         sb.append(", valueY=");
-        return StringFormatter.format(sb, this.valueY, ")");
+        return ToStringHelper.appendAndClose(sb, this.valueY, ")");
     }
 }

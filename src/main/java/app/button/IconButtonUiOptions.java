@@ -1,6 +1,6 @@
 package app.button;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 public final class IconButtonUiOptions {
     public final int defaultColor;
@@ -20,7 +20,7 @@ public final class IconButtonUiOptions {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringFormatter.appendIntAndClose(new StringBuilder("IconButtonUiOptions(defaultColor="), this.defaultColor, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("IconButtonUiOptions(defaultColor="), this.defaultColor, ")");
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,7 @@
 package app.chat2;
 
 import app.util.hash.LayoutUtils;
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 import layout.Alignment;
 import layout.HorizontalAlignment;
 import graphics.RangePoint;
@@ -81,6 +81,6 @@ public final class BubbleStyle {
         LayoutUtils.appendAll(sb, describe2, ", textColorNegative=", describe3, ", textColorSecondary=");
         LayoutUtils.appendAll(sb, describe4, ", linksColor=", describe5, ", rippleColor=");
 
-        return StringFormatter.format(sb, describe6, ")");
+        return ToStringHelper.appendAndClose(sb, describe6, ")");
     }
 }

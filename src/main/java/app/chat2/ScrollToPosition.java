@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Scroll target at a given list position, compared by that position only.
@@ -25,6 +25,6 @@ public final class ScrollToPosition implements ScrollTarget {
     @Override
     public final String toString() {
         // Builds text like TopOfMessage(position=3) for position 3.
-        return StringFormatter.format(new StringBuilder("TopOfMessage(position="), this.position, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("TopOfMessage(position="), this.position, ")");
     }
 }

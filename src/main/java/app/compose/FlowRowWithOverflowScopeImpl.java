@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Value pair of how many items show and how many exist, compared by both counts.
@@ -37,7 +37,7 @@ public final class FlowRowWithOverflowScopeImpl {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendIntAndClose(new StringBuilder("FlowRowWithOverflowScopeImpl(displayedItemsCount=").append(this.displayedItemsCount)
+        return ToStringHelper.appendAndClose(new StringBuilder("FlowRowWithOverflowScopeImpl(displayedItemsCount=").append(this.displayedItemsCount)
                 .append(", totalItems="), this.totalItems, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.consultation2;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Duration measured in whole hours; equality and hashing depend on the hour count alone.
@@ -35,6 +35,6 @@ public final class HoursValue implements DurationValue
     @Override
     public final String toString() {
         // The text reads XHours(hours=N), for example XHours(hours=3) for 3.
-        return StringFormatter.format(new StringBuilder("XHours(hours="), this.hours, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("XHours(hours="), this.hours, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.content4;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Screen item for a bounded range from "from" to "to".
@@ -33,6 +33,6 @@ public final class XToYPeople implements ScreenItem {
         StringBuilder t = new StringBuilder("XToYPeople(from=");
         t.append(this.from);
         t.append(", to=");
-        return StringFormatter.appendIntAndClose(t, this.to, ")");
+        return ToStringHelper.appendAndClose(t, this.to, ")");
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.RadioButton
@@ -25,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.dialog2.ActionSheet
 import app.dialog2.Alert
 import app.obsato.CheckboxOption
+import app.profile4.ConfirmDialog
 import app.obsato.LabelOnlyOption
 import app.obsato.SkillsAndKeywordsLabel
 import app.obsato.SkillsSlashKeywords
@@ -112,25 +112,7 @@ internal fun ObsaToContent(details: UiObsaToDetails, actionScope: ActionScope, m
                 }
             }
         }
-        (details.dialog as Alert?)?.let { alert ->
-            AlertDialog(
-                onDismissRequest = { actionScope.launch { alert.onDismissed() } },
-                confirmButton = {
-                    TextButton(onClick = { actionScope.launch { alert.positiveButton.onClicked() } }, Modifier.testTag("obsa_to_reset_confirm")) {
-                        Text(stringResource(alert.positiveButton.label as Int))
-                    }
-                },
-                dismissButton = alert.negativeButton?.let { cancel ->
-                    {
-                        TextButton(onClick = { actionScope.launch { cancel.onClicked() } }, Modifier.testTag("obsa_to_reset_cancel")) {
-                            Text(stringResource(cancel.label as Int))
-                        }
-                    }
-                },
-                title = { Text(stringResource(alert.title as Int)) },
-                text = { Text(stringResource(alert.message as Int)) },
-            )
-        }
+        (details.dialog as Alert?)?.let { alert -> ConfirmDialog(alert, actionScope, "obsa_to_reset") }
         val save = content.ctaButton
         Button(
             onClick = { (save.state as ClickableState).onClicked(actionScope) },

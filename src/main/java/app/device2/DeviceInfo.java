@@ -2,7 +2,7 @@ package app.device2;
 
 import app.dispatch.HashCombiner;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Value type: two instances are equal exactly when SDK level, manufacturer and model all match.
@@ -44,6 +44,6 @@ public final class DeviceInfo {
         builder.append(", manufacturer=");
         builder.append(this.manufacturer);
         builder.append(", model=");
-        return StringFormatter.concat(builder, this.model, ")");
+        return ToStringHelper.appendAndClose(builder, this.model, ")");
     }
 }

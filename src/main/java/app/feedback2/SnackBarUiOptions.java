@@ -1,6 +1,6 @@
 package app.feedback2;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Value type keyed only on labelMaxLines; no range check is made, so zero or negative values are
@@ -22,6 +22,6 @@ public final class SnackBarUiOptions {
     }
 
     public final String toString() {
-        return StringFormatter.appendIntAndClose(new StringBuilder("SnackBarUiOptions(labelMaxLines="), this.labelMaxLines, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("SnackBarUiOptions(labelMaxLines="), this.labelMaxLines, ")");
     }
 }

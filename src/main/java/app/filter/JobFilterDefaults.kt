@@ -6,11 +6,8 @@ import jobs2.SortOrder
 
 abstract class JobFilterDefaults {
     companion object {
-        /**
-         * Precomputed item list for the default filters, comparable position by position with
-         * toItems of the current filters.
-         */
-        val defaults = JalveNia(
+        /** No filter applied. */
+        val noFilters = JalveNia(
             skills = emptySet(),
             excludeSkills = emptySet(),
             keywords = emptySet(),
@@ -30,7 +27,13 @@ abstract class JobFilterDefaults {
             hourlyRate = null,
             excludeUnspecifiedBudget = false,
             specializationSlugs = emptySet(),
-        ).toItems()
+        )
+
+        /**
+         * Precomputed item list for the default filters, comparable position by position with
+         * toItems of the current filters.
+         */
+        val defaults = noFilters.toItems()
 
         /**
          * Order matters: seven wrapped sets come first, then the single values, then

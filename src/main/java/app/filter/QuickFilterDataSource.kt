@@ -34,7 +34,7 @@ import app.ui.button.LabeledContent
 import app.ui.button.UiIconButton
 import com.dalravo.talent.R
 import jobs2.DateRange
-import jobs2.FilterLogic
+import app.filter.JobFilterDefaults.Companion.noFilters
 import jobs2.SortOrder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,7 +57,7 @@ class QuickFilterDataSource(
     private val navigate: DeepLinkRouter,
 ) : RemoteDataSource {
 
-    private val applied: JalveNia get() = jalveNiaStorage.source.value as JalveNia? ?: NO_FILTERS
+    private val applied: JalveNia get() = jalveNiaStorage.source.value as JalveNia? ?: noFilters
 
     private val estimatedLengths = MutableStateFlow(applied.estimatedLengths)
 
@@ -140,7 +140,7 @@ class QuickFilterDataSource(
         UiQuickFilterDetails(
             header = LargeWithIcon(
                 R.string.quick_filter_sort_title,
-                UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { sortOrder.value = NO_FILTERS.sortOrder },
+                UiIconButton(Icon24x24Wrapper(AccountIcon.Cross), IconStyle.Default, R.string.quick_filter_clear) { sortOrder.value = noFilters.sortOrder },
             ),
             contentScreen = ContentScreen(
                 sortSection(chosen) { sortOrder.value = it },
@@ -190,33 +190,33 @@ class QuickFilterDataSource(
     }
 
     private suspend fun apply(chosen: Set<String>) {
-        jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(estimatedLengths = chosen) }
+        jalveNiaStorage.update<JalveNia?> { (it ?: noFilters).copy(estimatedLengths = chosen) }
         navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
     }
 
     private suspend fun applyRate(chosen: HourlyRate?) {
-        jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(hourlyRate = chosen) }
+        jalveNiaStorage.update<JalveNia?> { (it ?: noFilters).copy(hourlyRate = chosen) }
         navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
     }
 
     private suspend fun applyPostedDate(chosen: DateRange?) {
-        jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(postedDate = chosen) }
+        jalveNiaStorage.update<JalveNia?> { (it ?: noFilters).copy(postedDate = chosen) }
         navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
     }
 
     private suspend fun applySort(chosen: SortOrder) {
-        jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(sortOrder = chosen) }
+        jalveNiaStorage.update<JalveNia?> { (it ?: noFilters).copy(sortOrder = chosen) }
         navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
     }
 
     /** My working hours is the talent's own hours (NoFlexibleWorkingHours); custom hours their range (FlexibleWorkingHours). */
     private suspend fun applyOverlap(chosen: WorkdayOverlap) {
-        jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(workdayOverlap = overlapOf(chosen)) }
+        jalveNiaStorage.update<JalveNia?> { (it ?: noFilters).copy(workdayOverlap = overlapOf(chosen)) }
         navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
     }
 
     private suspend fun applyCommitments(chosen: Set<String>) {
-        jalveNiaStorage.update<JalveNia?> { (it ?: NO_FILTERS).copy(commitments = chosen) }
+        jalveNiaStorage.update<JalveNia?> { (it ?: noFilters).copy(commitments = chosen) }
         navigate.resolveWithState(PopBackStackAction(AppTab.Jobs))
     }
 
@@ -358,28 +358,5 @@ class QuickFilterDataSource(
 
         /** PostedDateOption's choices in order (Any = no date range). */
         val DATE_RANGES = listOf(null, DateRange.Today, DateRange.Past24Hours, DateRange.Past7Days, DateRange.Past30Days)
-
-        /** No filter applied (JobFilterDefaults' values). */
-        val NO_FILTERS = JalveNia(
-            skills = emptySet(),
-            excludeSkills = emptySet(),
-            keywords = emptySet(),
-            excludeKeywords = emptySet(),
-            logic = FilterLogic.And,
-            commitments = emptySet(),
-            workTypes = emptySet(),
-            estimatedLengths = emptySet(),
-            clientType = null,
-            postedDate = null,
-            hiddenJobs = HiddenFilter.ShowNotHiddenOnly,
-            savedJobsOnly = false,
-            workdayOverlap = null,
-            dalravoProjectsOnly = false,
-            referralBonusRewardOnly = false,
-            sortOrder = SortOrder.Recent,
-            hourlyRate = null,
-            excludeUnspecifiedBudget = false,
-            specializationSlugs = emptySet(),
-        )
     }
 }

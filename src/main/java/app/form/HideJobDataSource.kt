@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
 import logging3.ErrorLogger
-import platform.PlatformConfigurationKey
+import app.config8.DefaultProvider
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -39,7 +39,7 @@ internal class HideJobDataSource(
 ) : BaseInjectedFragment() {
 
     override fun state(): Flow<UiHideJobDetails> = combine(
-        suspend { (api.fetch(PlatformConfigurationKey) as PlatformConfiguration?) ?: PlatformConfiguration.DEFAULT_CONFIGURATION }.asFlow(),
+        suspend { (api.fetch(DefaultProvider) as PlatformConfiguration?) ?: PlatformConfiguration.DEFAULT_CONFIGURATION }.asFlow(),
         viewStateStorage.state(),
     ) { config, viewState -> UiHideJobDetails(config.notInterestedInJobReasons, viewState) }
 

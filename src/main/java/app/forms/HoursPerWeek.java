@@ -1,6 +1,6 @@
 package app.forms;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 public final class HoursPerWeek implements HoursSpec {
     public final int hours;
@@ -26,7 +26,7 @@ public final class HoursPerWeek implements HoursSpec {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendIntAndClose(new StringBuilder("HrsPerWk(hours="), this.hours, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("HrsPerWk(hours="), this.hours, ")");
     }
 
     /**

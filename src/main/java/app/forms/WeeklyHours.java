@@ -1,6 +1,6 @@
 package app.forms;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Value holder for a weekly hour count; equality and hash depend only on hours, so two instances
@@ -34,6 +34,6 @@ public final class WeeklyHours implements HoursSpec {
    public final String toString() {
       // The printed label differs from the class name; log parsers or tests matching on it see
       // "XHrsPerWk".
-      return StringFormatter.appendIntAndClose(new StringBuilder("XHrsPerWk(hours="), this.hours, ")");
+      return ToStringHelper.appendAndClose(new StringBuilder("XHrsPerWk(hours="), this.hours, ")");
    }
 }

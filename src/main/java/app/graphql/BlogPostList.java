@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch.HashCombiner;
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Paged blog post result; totalCount is kept apart from the lists and is compared by plain int
@@ -51,7 +51,7 @@ public final class BlogPostList {
 	@Override
 	public final String toString() {
 		// Int count is appended through the formatter together with the closing parenthesis.
-		return StringFormatter.appendIntAndClose(new StringBuilder("BlogPostList(__typename=").append(typename).append(", entities=").append(entities)
+		return ToStringHelper.appendAndClose(new StringBuilder("BlogPostList(__typename=").append(typename).append(", entities=").append(entities)
 				.append(", ids=").append(ids).append(", totalCount="), totalCount, ")");
 	}
 }

@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch.HashCombiner;
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Paged activity result; totalCount is a separate int and need not equal the size of entities or
@@ -52,7 +52,7 @@ public final class JobActivityList {
 	public final String toString() {
 		// The count goes through appendIntAndClose so the int is appended before the closing
 		// parenthesis.
-		return StringFormatter.appendIntAndClose(new StringBuilder("JobActivityList(__typename=").append(typename).append(", entities=").append(entities)
+		return ToStringHelper.appendAndClose(new StringBuilder("JobActivityList(__typename=").append(typename).append(", entities=").append(entities)
 				.append(", ids=").append(ids).append(", totalCount="), totalCount, ")");
 	}
 }

@@ -50,6 +50,6 @@ public final class Notifications2 {
         sb.append(this.nodes);
         sb.append(", totalCount=");
         // The count is appended as an int followed by the closing bracket.
-        return app.text.StringFormatter.appendInt(sb, this.totalCount, ")");
+        return app.text.ToStringHelper.appendAndClose(sb, this.totalCount, ")");
     }
 }

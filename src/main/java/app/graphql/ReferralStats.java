@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch.HashCombiner;
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * The constructor takes totalRewardsPaid first even though the field is declared last; callers
@@ -47,7 +47,7 @@ public final class ReferralStats {
 	@Override
 	public final String toString() {
 		// Reward total is appended as an int together with the closing parenthesis.
-		return StringFormatter.appendIntAndClose(new StringBuilder("ReferralStats(__typename=").append(typename).append(", entities=").append(entities)
+		return ToStringHelper.appendAndClose(new StringBuilder("ReferralStats(__typename=").append(typename).append(", entities=").append(entities)
 				.append(", totalRewardsPaid="), totalRewardsPaid, ")");
 	}
 }

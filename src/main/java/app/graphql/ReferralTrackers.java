@@ -3,7 +3,7 @@ package app.graphql;
 import java.util.ArrayList;
 
 import app.dispatch.HashCombiner;
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Paged tracker result holding ids before entities, the reverse of the activity and blog lists, so
@@ -51,7 +51,7 @@ public final class ReferralTrackers {
 	@Override
 	public final String toString() {
 		// Count is appended as an int through the formatter, which also closes the parenthesis.
-		return StringFormatter.appendIntAndClose(
+		return ToStringHelper.appendAndClose(
 				new StringBuilder("ReferralTrackers(__typename=").append(typename).append(", ids=").append(ids)
 						.append(", entities=").append(entities).append(", totalCount="), totalCount, ")");
 	}

@@ -51,6 +51,6 @@ public final class SavedJobs {
         sb.append(this.ids);
         sb.append(", totalCount=");
         // The count is appended as an int followed by the closing bracket.
-        return app.text.StringFormatter.appendInt(sb, this.totalCount, ")");
+        return app.text.ToStringHelper.appendAndClose(sb, this.totalCount, ")");
     }
 }

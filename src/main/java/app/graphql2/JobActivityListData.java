@@ -3,7 +3,7 @@ package app.graphql2;
 import java.util.ArrayList;
 import com.apollographql.apollo3.api.Fragment;
 import app.dispatch.HashCombiner;
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Has the same fields as SavedJobsIds; totalCount is stored apart from the lists' sizes.
@@ -49,6 +49,6 @@ public final class JobActivityListData implements Fragment.Data {
         sb.append(", ids=");
         sb.append(this.ids);
         sb.append(", totalCount=");
-        return StringFormatter.appendIntAndClose(sb, this.totalCount, ")");
+        return ToStringHelper.appendAndClose(sb, this.totalCount, ")");
     }
 }

@@ -3,7 +3,7 @@ package app.graphql2;
 import java.util.ArrayList;
 import app.dispatch.HashCombiner;
 import app.schema.MobileStoryPageContentChartKind;
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Chart content for a story page: colors, data points, kind, summary and title.
@@ -60,6 +60,6 @@ public final class OnMobileStoryPageContentChart {
         sb.append(this.summary);
         sb.append(", title=");
         // title is appended and the closing parenthesis finishes the text.
-        return StringFormatter.finish(sb, this.title, ")");
+        return ToStringHelper.appendAndClose(sb, this.title, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.ArrayList;
 import app.dispatch.HashCombiner;
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * A tip with id, image urls, markdown text and title; it has no __typename field.
@@ -48,6 +48,6 @@ public final class OnMobileTopTip {
         sb.append(", textMd=");
         sb.append(this.textMd);
         sb.append(", title=");
-        return StringFormatter.appendStringAndClose(sb, this.title, ")");
+        return ToStringHelper.appendAndClose(sb, this.title, ")");
     }
 }

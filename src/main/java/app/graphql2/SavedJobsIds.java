@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.ArrayList;
 import app.dispatch.HashCombiner;
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Holds saved job entities, their ids and a total count; totalCount can differ from either list's
@@ -48,6 +48,6 @@ public final class SavedJobsIds {
         sb.append(", ids=");
         sb.append(this.ids);
         sb.append(", totalCount=");
-        return StringFormatter.appendIntAndClose(sb, this.totalCount, ")");
+        return ToStringHelper.appendAndClose(sb, this.totalCount, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.invite;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Action carrying one integer amount; equal only to another GetX with the same value.
@@ -27,6 +27,6 @@ public final class GetX implements XAction {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendIntAndSuffix(new StringBuilder("GetX(value="), this.value, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("GetX(value="), this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.invite;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Action carrying one integer discount value; a GetX with the same value is still unequal, since
@@ -28,6 +28,6 @@ public final class GetXInvoiceDiscount implements XAction {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendIntAndSuffix(new StringBuilder("GetXInvoiceDiscount(value="), this.value, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("GetXInvoiceDiscount(value="), this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.invite;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Action with two amounts, valueX and valueY, for this variant.
@@ -38,6 +38,6 @@ public final class XBonusForYouYForClient implements XAction {
         StringBuilder sb = new StringBuilder("XBonusForYouYForClient(valueX=");
         sb.append(this.valueX);
         sb.append(", valueY=");
-        return StringFormatter.appendIntAndSuffix(sb, this.valueY, ")");
+        return ToStringHelper.appendAndClose(sb, this.valueY, ")");
     }
 }

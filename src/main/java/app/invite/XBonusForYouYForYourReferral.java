@@ -1,6 +1,6 @@
 package app.invite;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Two-amount action like the client variant, but a distinct type, so instances never equal each
@@ -38,6 +38,6 @@ public final class XBonusForYouYForYourReferral implements XAction {
         StringBuilder sb = new StringBuilder("XBonusForYouYForYourReferral(valueX=");
         sb.append(this.valueX);
         sb.append(", valueY=");
-        return StringFormatter.appendIntAndSuffix(sb, this.valueY, ")");
+        return ToStringHelper.appendAndClose(sb, this.valueY, ")");
     }
 }

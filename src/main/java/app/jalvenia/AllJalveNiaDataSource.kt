@@ -13,7 +13,7 @@ import app.filter.defaultFilters as emptyObsaTo
 import app.filter.toAndFilter
 import app.filter.toOrFilter
 import app.filter.JalveNia
-import app.filter.QuickFilterDataSource.Companion.NO_FILTERS
+import app.filter.JobFilterDefaults.Companion.noFilters
 import app.filter.QuickFilterDataSource.Companion.commitmentSection
 import app.filter.QuickFilterDataSource.Companion.DEFAULT_OVERLAP_RANGE
 import app.filter.QuickFilterDataSource.Companion.lengthSection
@@ -75,7 +75,7 @@ class AllJalveNiaDataSource(
     private val analytics: EventEnricher,
 ) : RemoteDataSource {
 
-    private val applied: JalveNia get() = jalveNiaStorage.source.value as JalveNia? ?: NO_FILTERS
+    private val applied: JalveNia get() = jalveNiaStorage.source.value as JalveNia? ?: noFilters
 
     /** The dialog's filters (AllJalveNiaViewState): the applied ones at the start. */
     private val viewState = MutableStateFlow(applied)
@@ -120,7 +120,7 @@ class AllJalveNiaDataSource(
      */
     private fun reset() {
         runCatching { analytics.enrichEvent(ResetFiltersTapped.INSTANCE) }
-        viewState.value = NO_FILTERS
+        viewState.value = noFilters
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.jobapplication
 
+import actions.ActionScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,11 +9,9 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -23,6 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.profile4.ConfirmDialog
 import app.state3.UiScreenPager
 import app.topchat.ui.ChatViewModel
 import app.topchat.ui.ViewModelLifecycleObserver
@@ -66,25 +66,7 @@ private fun TalentCardPickerPage(origin: CardOrigin, fragment: TalentCardPickerF
     val state by viewModel.uiState.collectAsState()
     val card = state as? UiTalentCardPickerCard ?: return
     val scope = rememberCoroutineScope()
-    card.dialog?.let { alert ->
-        AlertDialog(
-            onDismissRequest = { scope.launch { alert.onDismissed() } },
-            confirmButton = {
-                TextButton(onClick = { scope.launch { alert.positiveButton.onClicked() } }, Modifier.testTag("talent_card_picker_confirm")) {
-                    Text(stringResource(alert.positiveButton.label as Int))
-                }
-            },
-            dismissButton = alert.negativeButton?.let { cancel ->
-                {
-                    TextButton(onClick = { scope.launch { cancel.onClicked() } }, Modifier.testTag("talent_card_picker_cancel")) {
-                        Text(stringResource(cancel.label as Int))
-                    }
-                }
-            },
-            title = { Text(stringResource(alert.title as Int)) },
-            text = { Text(stringResource(alert.message as Int)) },
-        )
-    }
+    card.dialog?.let { alert -> ConfirmDialog(alert, ActionScope(scope), "talent_card_picker") }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).testTag("talent_card_picker_card_" + origin.name)) {
         Text(stringResource(card.typeLabel), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 16.dp).testTag("talent_card_picker_type"))
         card.sections.forEach { section ->

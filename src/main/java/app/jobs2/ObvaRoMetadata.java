@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import hashing.IntHashCombiner;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Value holding the job interest requests along with their filtered and unfiltered counts.
@@ -46,6 +46,6 @@ public final class ObvaRoMetadata {
         sb.append(", filteredCount=");
         sb.append(i);
         sb.append(", unfilteredCount=");
-        return StringFormatter.format(sb, this.unfilteredCount, ")");
+        return ToStringHelper.appendAndClose(sb, this.unfilteredCount, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.metrics;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 import stories.ChartKind;
 
 import java.util.ArrayList;
@@ -56,6 +56,6 @@ public final class Chart extends StoryPageContent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Chart(color=").append(this.color).append(", data=").append(this.data).append(", kind=").append(this.kind).append(", secondaryColor=").append(this.secondaryColor).append(", summary=").append(this.summary).append(", title=");
-        return StringFormatter.finish(sb, this.title, ")");
+        return ToStringHelper.appendAndClose(sb, this.title, ")");
     }
 }

@@ -9,10 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.form2.Group
 import app.form2.UiFormSection
 import app.ui.button.ClickableState
-import app.ui.model.TextData
+import app.profile4.MessageSnackbar
 import com.dalravo.talent.R
 
 /**
@@ -69,22 +67,7 @@ internal fun ZenbeVexScreenContent(details: UiZenbeVexDetails, actionScope: Acti
             }
             content.muteZenbeVex?.let { Toggle(it, "zenbe_vex_mute") }
         }
-        details.snackbar?.let { snackbar ->
-            Snackbar(
-                action = {
-                    TextButton(onClick = { snackbar.onDismiss?.let { onDismiss -> actionScope.launch { onDismiss() } } }) {
-                        Text(stringResource(android.R.string.ok))
-                    }
-                },
-                modifier = Modifier.padding(vertical = 8.dp),
-            ) {
-                val message = snackbar.message
-                Text(
-                    if (message is Int) stringResource(message) else (message as? TextData)?.text.orEmpty(),
-                    Modifier.testTag("zenbe_vex_snackbar"),
-                )
-            }
-        }
+        details.snackbar?.let { snackbar -> MessageSnackbar(snackbar, actionScope, Modifier.padding(vertical = 8.dp), "zenbe_vex_snackbar") }
         val save = content.ctaButton
         Button(
             onClick = { (save.state as ClickableState).onClicked(actionScope) },

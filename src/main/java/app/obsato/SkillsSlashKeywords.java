@@ -1,6 +1,6 @@
 package app.obsato;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * The skills and keywords row's count hint (FilterStateFactory's CountSummary); carries a count only,
@@ -33,6 +33,6 @@ public final class SkillsSlashKeywords implements OptionHint {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SkillsSlashKeywords(count=");
-        return StringFormatter.appendWithSuffix(sb, this.count, ")");
+        return ToStringHelper.appendAndClose(sb, this.count, ")");
     }
 }

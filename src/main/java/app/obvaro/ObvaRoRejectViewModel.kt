@@ -7,7 +7,7 @@ import app.storage.StateStorage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
-import platform.PlatformConfigurationKey
+import app.config8.DefaultProvider
 import talent.state.TalentSyncStore
 
 /**
@@ -22,7 +22,7 @@ internal class ObvaRoRejectViewModel(
 ) : BaseInjectedFragment() {
 
     override fun state(): Flow<ObvaRoRejectState> = combine(
-        suspend { (api.fetch(PlatformConfigurationKey) as PlatformConfiguration?) ?: PlatformConfiguration.DEFAULT_CONFIGURATION }.asFlow(),
+        suspend { (api.fetch(DefaultProvider) as PlatformConfiguration?) ?: PlatformConfiguration.DEFAULT_CONFIGURATION }.asFlow(),
         api.queryFlow(ObvaRoRequestByIdQuery(pendingActionId)),
         viewStateStorage.state(),
         draftStorage.observeById(pendingActionId),

@@ -14,9 +14,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,7 +26,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.ui.button.ClickableState
 import app.ui.model.IconOnly
-import app.ui.model.TextData
+import app.profile4.MessageSnackbar
 import actions.ActionScope
 import com.dalravo.talent.R
 
@@ -109,22 +107,6 @@ internal fun ProfileSkillsListContent(actionScope: ActionScope, details: UiProfi
                 Text("+", Modifier.semantics { contentDescription = description })
             }
         }
-        val snackbar = details.snackbar
-        if (snackbar != null) {
-            Snackbar(
-                action = {
-                    TextButton(onClick = { snackbar.onDismiss?.let { onDismiss -> actionScope.launch { onDismiss() } } }) {
-                        Text(stringResource(android.R.string.ok))
-                    }
-                },
-                modifier = Modifier.padding(16.dp),
-            ) {
-                val message = snackbar.message
-                Text(
-                    if (message is Int) stringResource(message) else (message as? TextData)?.text.orEmpty(),
-                    Modifier.testTag("profile_skills_snackbar"),
-                )
-            }
-        }
+        details.snackbar?.let { snackbar -> MessageSnackbar(snackbar, actionScope, Modifier.padding(16.dp), "profile_skills_snackbar") }
     }
 }

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 public final class SkillsX implements SkillsItem {
     public final int count;
@@ -17,7 +17,7 @@ public final class SkillsX implements SkillsItem {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringFormatter.appendIntAndClose(new StringBuilder("SkillsX(count="), this.count, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("SkillsX(count="), this.count, ")");
     }
 
     @Override // java.lang.Object

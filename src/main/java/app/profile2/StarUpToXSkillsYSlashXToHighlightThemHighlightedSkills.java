@@ -1,6 +1,6 @@
 package app.profile2;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 public final class StarUpToXSkillsYSlashXToHighlightThemHighlightedSkills implements SkillsItem {
     public final int current;
@@ -20,7 +20,7 @@ public final class StarUpToXSkillsYSlashXToHighlightThemHighlightedSkills implem
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringFormatter.appendIntAndClose(new StringBuilder("StarUpToXSkillsYSlashXToHighlightThemHighlightedSkills(current=").append(this.current)
+        return ToStringHelper.appendAndClose(new StringBuilder("StarUpToXSkillsYSlashXToHighlightThemHighlightedSkills(current=").append(this.current)
                 .append(", recommended="), this.recommended, ")");
     }
 

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 public final class StarredXOfY implements SkillsItem {
     public final int current;
@@ -18,7 +18,7 @@ public final class StarredXOfY implements SkillsItem {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringFormatter.appendIntAndClose(new StringBuilder("StarredXOfY(current="), this.current, ", max=8)");
+        return ToStringHelper.appendAndClose(new StringBuilder("StarredXOfY(current="), this.current, ", max=8)");
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.profile3
 
-import app.text.StringFormatter
+import app.text.ToStringHelper
 
 /**
  * Equality and hash depend on jobId only.
@@ -23,6 +23,6 @@ class OmniJobDetails(
 
     override fun toString(): String {
         // The printed prefix is OmniJob, not the class name, so logs show OmniJob(jobId=...).
-        return StringFormatter.formatWithSuffix(StringBuilder("OmniJob(jobId="), this.jobId, ")")
+        return ToStringHelper.appendAndClose(StringBuilder("OmniJob(jobId="), this.jobId, ")")
     }
 }

@@ -1,6 +1,6 @@
 package app.profile3
 
-import app.text.StringFormatter
+import app.text.ToStringHelper
 
 /**
  * Equality and hash depend only on paymentId.
@@ -23,6 +23,6 @@ class PaymentDetails(
 
     override fun toString(): String {
         // Prints as PaymentDetails(paymentId=<id>).
-        return StringFormatter.formatWithSuffix(StringBuilder("PaymentDetails(paymentId="), this.paymentId, ")")
+        return ToStringHelper.appendAndClose(StringBuilder("PaymentDetails(paymentId="), this.paymentId, ")")
     }
 }

@@ -1,6 +1,6 @@
 package app.profile3
 
-import app.text.StringFormatter
+import app.text.ToStringHelper
 
 /**
  * Two survey detail actions are equal exactly when their surveyId strings match.
@@ -23,6 +23,6 @@ class SurveyDetails(
 
     override fun toString(): String {
         // Renders as SurveyDetails(surveyId=<id>) via the shared suffix formatter.
-        return StringFormatter.formatWithSuffix(StringBuilder("SurveyDetails(surveyId="), this.surveyId, ")")
+        return ToStringHelper.appendAndClose(StringBuilder("SurveyDetails(surveyId="), this.surveyId, ")")
     }
 }

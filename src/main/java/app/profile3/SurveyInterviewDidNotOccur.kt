@@ -1,6 +1,6 @@
 package app.profile3
 
-import app.text.StringFormatter
+import app.text.ToStringHelper
 
 /**
  * Identity is the pair of surveyId and questionId; the same question in another survey is a
@@ -29,7 +29,7 @@ class SurveyInterviewDidNotOccur(
 
     override fun toString(): String {
         // Output reads SurveyInterviewDidNotOccur(surveyId=a, questionId=b).
-        return StringFormatter.formatWithSuffix(
+        return ToStringHelper.appendAndClose(
             StringBuilder("SurveyInterviewDidNotOccur(surveyId=").append(
                 this.surveyId
             ).append(", questionId="), this.questionId, ")"

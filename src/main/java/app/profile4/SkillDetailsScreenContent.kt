@@ -26,6 +26,7 @@ import app.ui.button.ClickableState
 import app.ui.model.IconOnly
 import app.ui.model.TextData
 import app.dialog2.Alert
+import app.feedback2.UiSnackbar
 import androidx.compose.material3.AlertDialog
 import kotlin.math.roundToInt
 
@@ -117,24 +118,8 @@ internal fun SkillDetailsScreenContent(details: UiSkillDetails, actionScope: Act
         ) {
             Text(stringResource(button.label as Int))
         }
-        val snackbar = details.snackbar
-        if (snackbar != null) {
-            Snackbar(
-                action = {
-                    TextButton(onClick = { snackbar.onDismiss?.let { onDismiss -> actionScope.launch { onDismiss() } } }) {
-                        Text(stringResource(android.R.string.ok))
-                    }
-                },
-                modifier = Modifier.padding(top = 16.dp),
-            ) {
-                val message = snackbar.message
-                Text(
-                    if (message is Int) stringResource(message) else (message as? TextData)?.text.orEmpty(),
-                    Modifier.testTag("skill_details_snackbar"),
-                )
-            }
-        }
-        details.dialog?.let { alert -> ConfirmDialog(alert, actionScope) }
+        details.snackbar?.let { snackbar -> MessageSnackbar(snackbar, actionScope, Modifier.padding(top = 16.dp), "skill_details_snackbar") }
+        details.dialog?.let { alert -> ConfirmDialog(alert, actionScope, "skill_details_delete") }
     }
 }
 
@@ -146,19 +131,19 @@ private fun SectionLabel(section: UiFormSection) {
 
 private fun UiFormSection.choices(): List<SkillDetailsChoice> = (content as Group).options.map { it as SkillDetailsChoice }
 
-/** The delete's confirmation: its title and message, Delete and Cancel. */
+/** A confirmation (here the delete's): its title and message, its buttons tagged [tag]_confirm and [tag]_cancel. */
 @Composable
-private fun ConfirmDialog(alert: Alert, actionScope: ActionScope) {
+internal fun ConfirmDialog(alert: Alert, actionScope: ActionScope, tag: String) {
     AlertDialog(
         onDismissRequest = { actionScope.launch { alert.onDismissed() } },
         confirmButton = {
-            TextButton(onClick = { actionScope.launch { alert.positiveButton.onClicked() } }, Modifier.testTag("skill_details_delete_confirm")) {
+            TextButton(onClick = { actionScope.launch { alert.positiveButton.onClicked() } }, Modifier.testTag(tag + "_confirm")) {
                 Text(stringResource(alert.positiveButton.label as Int))
             }
         },
         dismissButton = alert.negativeButton?.let { cancel ->
             {
-                TextButton(onClick = { actionScope.launch { cancel.onClicked() } }, Modifier.testTag("skill_details_delete_cancel")) {
+                TextButton(onClick = { actionScope.launch { cancel.onClicked() } }, Modifier.testTag(tag + "_cancel")) {
                     Text(stringResource(cancel.label as Int))
                 }
             }
@@ -166,4 +151,23 @@ private fun ConfirmDialog(alert: Alert, actionScope: ActionScope) {
         title = { Text(stringResource(alert.title as Int)) },
         text = { Text(stringResource(alert.message as Int)) },
     )
+}
+
+/** A snackbar: its message, tagged [tag], and OK, which runs its dismiss. */
+@Composable
+internal fun MessageSnackbar(snackbar: UiSnackbar, actionScope: ActionScope, modifier: Modifier, tag: String) {
+    Snackbar(
+        action = {
+            TextButton(onClick = { snackbar.onDismiss?.let { onDismiss -> actionScope.launch { onDismiss() } } }) {
+                Text(stringResource(android.R.string.ok))
+            }
+        },
+        modifier = modifier,
+    ) {
+        val message = snackbar.message
+        Text(
+            if (message is Int) stringResource(message) else (message as? TextData)?.text.orEmpty(),
+            Modifier.testTag(tag),
+        )
+    }
 }

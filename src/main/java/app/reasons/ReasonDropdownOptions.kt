@@ -3,7 +3,7 @@ package app.reasons
 import app.form.DropdownSource
 import app.rejection.PlatformConfiguration
 import graphql2.ActionHandle
-import platform.PlatformConfigurationKey
+import app.config8.DefaultProvider
 
 /**
  * The reasons for rejecting an interview, as the reject-interview sheet's dropdown options: the platform
@@ -11,6 +11,6 @@ import platform.PlatformConfigurationKey
  * client; without a configuration, the app's default one (as the app's configuration readers do).
  */
 fun reasonDropdownOptionsQuery(api: ActionHandle): DropdownSource = DropdownSource {
-    val configuration = api.fetch(PlatformConfigurationKey) as PlatformConfiguration?
+    val configuration = api.fetch(DefaultProvider) as PlatformConfiguration?
     (configuration ?: PlatformConfiguration.DEFAULT_CONFIGURATION).interviewRejectReasons
 }

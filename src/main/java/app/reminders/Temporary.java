@@ -1,6 +1,6 @@
 package app.reminders;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Variant carrying a count; equality and hash depend on count alone.
@@ -32,6 +32,6 @@ public final class Temporary extends SuppressionType {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringFormatter.appendIntAndClose(new StringBuilder("Temporary(count="), this.count, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("Temporary(count="), this.count, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.spot;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Immutable value holding a single reward amount; two instances are equal exactly when their
@@ -34,6 +34,6 @@ public final class SpotOpportunitiesGetX implements SpotOpportunitiesAction {
      * Produces text such as "SpotOpportunitiesGetX(reward=5)".
      */
     public final String toString() {
-        return StringFormatter.format(new StringBuilder("SpotOpportunitiesGetX(reward="), this.reward, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("SpotOpportunitiesGetX(reward="), this.reward, ")");
     }
 }

@@ -41,7 +41,7 @@ import logging3.ErrorLogger
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 import app.quavodex.EngagementBreak
-import platform.PlatformConfigurationKey
+import app.config8.DefaultProvider
 
 /**
  * The time off request screen's presenter (DeepLinkRouter's TimeOffSchedule route for
@@ -97,7 +97,7 @@ class TimeOffScheduleDataSource(
     }
 
     override suspend fun refresh() {
-        for (read in listOf(JobActivityQuery(jobActivityId), PlatformConfigurationKey, QuavoDexQuery(jobActivityId))) {
+        for (read in listOf(JobActivityQuery(jobActivityId), DefaultProvider, QuavoDexQuery(jobActivityId))) {
             runCatching { api.fetchData(read) }
                 .onFailure { currentCoroutineContext().ensureActive() }
                 .onFailure { ErrorLogger.log(it) }
@@ -106,7 +106,7 @@ class TimeOffScheduleDataSource(
 
     override fun state(): Flow<*> = combine(
         api.queryFlow(JobActivityQuery(jobActivityId)),
-        api.queryFlow(PlatformConfigurationKey),
+        api.queryFlow(DefaultProvider),
         api.queryFlow(QuavoDexQuery(jobActivityId)),
         form,
     ) { item, configuration, timeOffs, form ->

@@ -1,6 +1,6 @@
 package app.timesheet;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 import app.schema.MinimumCommitmentInapplicableReason;
 
 import app.util.hash.LayoutUtils;
@@ -43,6 +43,6 @@ public final class ApiTimesheetMinimumCommitment {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendIntAndSuffix(new StringBuilder("ApiTimesheetMinimumCommitment(reason=").append(this.reason).append(", isApplicable=").append(this.isApplicable).append(", minimumHours="), this.minimumHours, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("ApiTimesheetMinimumCommitment(reason=").append(this.reason).append(", isApplicable=").append(this.isApplicable).append(", minimumHours="), this.minimumHours, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.timesheet;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Carries the total count before filtering, so a list can report how many items exist beyond those
@@ -29,6 +29,6 @@ public final class TimesheetsListMetadata {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendIntAndSuffix(new StringBuilder("TimesheetsListMetadata(unfilteredCount="), this.unfilteredCount, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("TimesheetsListMetadata(unfilteredCount="), this.unfilteredCount, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.upgrade2;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Value wrapper for a single version code; two instances are equal exactly when their int values
@@ -29,6 +29,6 @@ public final class BlockedVersionCode {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("BlockedVersionCode(value=");
-        return StringFormatter.appendIntAndClose(sb, value, ")");
+        return ToStringHelper.appendAndClose(sb, value, ")");
     }
 }

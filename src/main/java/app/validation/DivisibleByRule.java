@@ -1,6 +1,6 @@
 package app.validation;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Validation error saying that the input must be divisible by value.
@@ -32,6 +32,6 @@ public final class DivisibleByRule implements ValidationError {
     public final String toString() {
         // The label is ShouldBeDivisibleBy, not the class name, so the output reads like
         // "ShouldBeDivisibleBy(value=5)".
-        return StringFormatter.format(new StringBuilder("ShouldBeDivisibleBy(value="), this.value, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("ShouldBeDivisibleBy(value="), this.value, ")");
     }
 }

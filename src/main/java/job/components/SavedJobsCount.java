@@ -1,6 +1,6 @@
 package job.components;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Toolbar title item that carries a saved-job count.
@@ -44,6 +44,6 @@ public final class SavedJobsCount implements SavedJobsItem
     public String toString()
     {
         // The printed name differs from this class name.
-        return StringFormatter.appendWithSuffix(new StringBuilder("SavedJobsX(count="), this.count, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("SavedJobsX(count="), this.count, ")");
     }
 }

@@ -1,6 +1,6 @@
 package timesheet.submit;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Billing cycle given as a whole number of hours.
@@ -44,6 +44,6 @@ public final class BillingCycleHours implements BillingCycle
     public String toString()
     {
         // The printed name differs from this class name.
-        return StringFormatter.appendWithSuffix(new StringBuilder("XHrsSlashBillingCycle(hours="), this.hours, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("XHrsSlashBillingCycle(hours="), this.hours, ")");
     }
 }

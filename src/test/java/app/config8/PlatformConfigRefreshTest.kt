@@ -16,7 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import platform.PlatformConfigurationKey
 
 /**
  * The platform configuration's refresh at a signed-in start (a startup task over PlatformConfigRefresher): the start
@@ -45,7 +44,7 @@ class PlatformConfigRefreshTest {
         val api = start.app.appComponent.graphqlComponent.clientProvider.get() as ActionHandle
 
         val cached = start.awaited(GlobalScope.async(Dispatchers.IO) {
-            withTimeout(20_000) { api.queryFlow(PlatformConfigurationKey).filterNotNull().first() }
+            withTimeout(20_000) { api.queryFlow(DefaultProvider).filterNotNull().first() }
         }) as PlatformConfiguration
 
         // The stand-in's full-time hours (1), not the built-in default (40).

@@ -1,6 +1,6 @@
 package app.cards.model;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 public final class CardUiOptions {
     public final int imagePlaceholder;
@@ -53,6 +53,6 @@ public final class CardUiOptions {
         sb.append(", imagePlaceholder=");
         sb.append(this.imagePlaceholder);
         sb.append(", imageFallback=");
-        return StringFormatter.concat(sb, this.imageFallback, ")");
+        return ToStringHelper.appendAndClose(sb, this.imageFallback, ")");
     }
 }

@@ -27,6 +27,6 @@ public final class AttachmentsCount implements AttachmentsMarker {
     }
 
     public final String toString() {
-        return app.text.StringFormatter.appendIntAndClose(new StringBuilder("Attachments(value="), value, ")");
+        return app.text.ToStringHelper.appendAndClose(new StringBuilder("Attachments(value="), value, ")");
     }
 }

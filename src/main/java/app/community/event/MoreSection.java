@@ -1,6 +1,6 @@
 package app.community.event;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Section showing a count of further items.
@@ -25,6 +25,6 @@ public final class MoreSection extends app.community.event.SectionBase {
 
     public final String toString() {
         // Count 5 renders as "More(count=5)".
-        return StringFormatter.close(new StringBuilder("More(count="), this.count, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("More(count="), this.count, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.payments.query
 
 import graphql2.ResourceSource
-import app.text.StringFormatter
+import app.text.ToStringHelper
 
 /**
  * запрос платежа по идентификатору платежа
@@ -28,6 +28,6 @@ class PaymentByIdQuery(val paymentId: String): ResourceSource {
     }
 
     override fun toString(): String {
-        return StringFormatter.appendWithSuffix(StringBuilder("PaymentByIdQuery(paymentId="), paymentId, ")")
+        return ToStringHelper.appendAndClose(StringBuilder("PaymentByIdQuery(paymentId="), paymentId, ")")
     }
 }

@@ -8,12 +8,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.profile4.ConfirmDialog
 import com.dalravo.talent.R
 
 /**
@@ -34,25 +33,7 @@ import com.dalravo.talent.R
 internal fun ProfileItemsSelectionContent(details: UiProfileItemsSelectionDetails, actionScope: ActionScope, modifier: Modifier) {
     val sections = details.contentScreen
     BackHandler(details.onBackButtonClicked != null) { details.onBackButtonClicked?.let { back -> actionScope.launch { back.onBack() } } }
-    details.dialog?.let { alert ->
-        AlertDialog(
-            onDismissRequest = { actionScope.launch { alert.onDismissed() } },
-            confirmButton = {
-                TextButton(onClick = { actionScope.launch { alert.positiveButton.onClicked() } }, Modifier.testTag("profile_items_dialog_confirm")) {
-                    Text(stringResource(alert.positiveButton.label as Int))
-                }
-            },
-            dismissButton = alert.negativeButton?.let { cancel ->
-                {
-                    TextButton(onClick = { actionScope.launch { cancel.onClicked() } }, Modifier.testTag("profile_items_dialog_cancel")) {
-                        Text(stringResource(cancel.label as Int))
-                    }
-                }
-            },
-            title = { Text(stringResource(alert.title as Int)) },
-            text = { Text(stringResource(alert.message as Int)) },
-        )
-    }
+    details.dialog?.let { alert -> ConfirmDialog(alert, actionScope, "profile_items_dialog") }
     Column(modifier.fillMaxSize().padding(16.dp)) {
         val title = details.topBar.title
         Text(

@@ -1,6 +1,6 @@
 package app.timesheet.ui;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Value type wrapping an hour count, with no range check; equality depends only on hours.
@@ -31,6 +31,6 @@ public final class BillingCycleHours implements BillingCycle {
 
     @Override
     public String toString() {
-        return StringFormatter.format(new StringBuilder("XHrsSlashBillingCycle(hours="), this.hours, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("XHrsSlashBillingCycle(hours="), this.hours, ")");
     }
 }

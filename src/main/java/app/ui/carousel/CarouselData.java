@@ -1,6 +1,6 @@
 package app.ui.carousel;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Pair of counts compared by value.
@@ -24,7 +24,7 @@ public final class CarouselData {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendWithSuffix(new StringBuilder("CarouselData(count=").append(this.count).append(", selectedItem="), this.selectedItem, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("CarouselData(count=").append(this.count).append(", selectedItem="), this.selectedItem, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.mapper;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 import hashing.IntHashCombiner;
 
 /**
@@ -50,6 +50,6 @@ public final class BackgroundStyling {
         sb.append(", backgroundColor=");
         sb.append(this.backgroundColor);
         sb.append(", backgroundBorderColor=");
-        return StringFormatter.appendWithSuffix(sb, this.backgroundBorderColor, ")");
+        return ToStringHelper.appendAndClose(sb, this.backgroundBorderColor, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.model
 
-import app.text.StringFormatter
+import app.text.ToStringHelper
 
 class Counter(val value: String) {
     /**
@@ -16,7 +16,7 @@ class Counter(val value: String) {
 
     override fun toString(): String {
         // Output looks like "Counter(value=3)" when value is "3".
-        return StringFormatter.concat(StringBuilder("Counter(value="), this.value, ")")
+        return ToStringHelper.appendAndClose(StringBuilder("Counter(value="), this.value, ")")
     }
 
     override fun hashCode() = value.hashCode()

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * "In N hours" offset; equality and hash use hours only. No range check, so negative or zero
@@ -28,6 +28,6 @@ public final class InXHours extends DurationOffsetBase {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendIntWithSuffix(new StringBuilder("InXHours(hours="), this.hours, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("InXHours(hours="), this.hours, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * Hours and minutes offset; minutes is not limited to 0-59, so (1, 60) and (2, 0) are not equal.
@@ -36,6 +36,6 @@ public final class InXHoursYMinutes extends DurationOffsetBase {
         StringBuilder sb = new StringBuilder("InXHoursYMinutes(hours=");
         sb.append(hours);
         sb.append(", minutes=");
-        return StringFormatter.appendIntWithSuffix(sb, minutes, ")");
+        return ToStringHelper.appendAndClose(sb, minutes, ")");
     }
 }

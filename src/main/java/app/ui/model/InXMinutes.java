@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 
 /**
  * "In N minutes" offset; no range check, so any int is accepted, including negative values.
@@ -28,6 +28,6 @@ public final class InXMinutes extends DurationOffsetBase {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendIntWithSuffix(new StringBuilder("InXMinutes(minutes="), this.minutes, ")");
+        return ToStringHelper.appendAndClose(new StringBuilder("InXMinutes(minutes="), this.minutes, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.scaffold;
 
-import app.text.StringFormatter;
+import app.text.ToStringHelper;
 import app.util.hash.LayoutUtils;
 import x0.Color;
 
@@ -51,6 +51,6 @@ public final class ScreenBackgroundData {
         String bottom = Color.i(this.bottomColor);
         StringBuilder builder = LayoutUtils.concatAll("ScreenBackgroundData(topColor=", top, ", backgroundColor=", background,
                 ", bottomColor=");
-        return StringFormatter.format(builder, bottom, ")");
+        return ToStringHelper.appendAndClose(builder, bottom, ")");
     }
 }

@@ -581,9 +581,7 @@ open class TalentApplication : Application(),
         secondaryOperations.put("app.questionnaire.ReferralsByIdsQuery", Source<Any?> { ReferralsByIdsMapper() })
         // One interview (the confirm-interview sheet).
         secondaryOperations.put("app.interview6.InterviewDetailsQuery", Source<Any?> { InterviewDetailsMapper() })
-        // The platform configuration (the reject-interview sheet's reasons).
-        secondaryOperations.put("platform.PlatformConfigurationKey", Source<Any?> { PlatformConfigurationMapper() })
-        // The same read as the startup refresh of the platform configuration names it.
+        // The platform configuration (the startup refresh, the reject-interview sheet's reasons).
         secondaryOperations.put("app.config8.DefaultProvider", Source<Any?> { PlatformConfigurationMapper() })
         // The upcoming consultations (the upcoming consultations list's source).
         secondaryOperations.put("api.consultations.ConsultationsRootQuery", Source<Any?> { UpcomingConsultationsMapper() })
