@@ -22,7 +22,8 @@ import com.dalravo.talent.R
 
 /**
  * A closed-ended matcher question step (ContentRenderer kind 1): the top bar's title, the question,
- * one radio row per option (a tap chooses it) and Continue, run in [actionScope].
+ * one radio row per option (a tap chooses it), under them the report of a missing or invalid answer,
+ * and Continue, run in [actionScope].
  */
 @Composable
 internal fun ClosedEndedMatcherQuestionContent(details: UiClosedEndedMatcherQuestionDetails, actionScope: ActionScope, modifier: Modifier) {
@@ -45,6 +46,9 @@ internal fun ClosedEndedMatcherQuestionContent(details: UiClosedEndedMatcherQues
                 RadioButton(selected = option == sections.answer, onClick = null)
                 Text(option, Modifier.padding(start = 8.dp))
             }
+        }
+        sections.error?.let { error ->
+            Text(stringResource(error), Modifier.testTag("closed_question_error"), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
         }
         Button(onClick = { actionScope.launch { sections.onContinue() } }, modifier = Modifier.fillMaxWidth().padding(top = 24.dp).testTag("closed_question_continue")) {
             Text(stringResource(R.string.matcher_questions_continue))

@@ -1,5 +1,6 @@
 package app.jobapplication
 
+import answers.InvalidAnswerMessage
 import app.base.RemoteDataSource
 import app.job.apply2.ApiJobApplyData
 import app.job.apply2.JobApplyDataQuery
@@ -11,16 +12,19 @@ import app.ui.model.TopBarData
 import com.dalravo.talent.R
 import graphql2.ActionHandle
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import messages.MissingAnswerMessage
 
 /**
  * A closed-ended matcher question step's content: the question, its options, the option the talent
- * has chosen (null while unanswered), the choice and Continue.
+ * has chosen (null while unanswered), the report of a missing or invalid answer, the choice and Continue.
  */
 data class ClosedEndedMatcherQuestionSections(
     val question: String,
     val options: List<String>,
     val answer: String?,
+    val error: Int?,
     val onChoose: suspend (String) -> Unit,
     val onContinue: suspend () -> Unit,
 )
@@ -30,8 +34,10 @@ data class ClosedEndedMatcherQuestionSections(
  * options and no suggested answer; the MatcherQuestionHolder family's rules): refresh fetches the apply
  * data of [type]'s job into the cache; the state shows question [questionId] with its options and the
  * draft's answer. A choice goes into the job's application draft as DraftUpdateLambda (kind 9) writes
- * an answer (the answer, its suggested answer marked discarded); Continue hands the data to the app's
- * ApplyNavigator (in order, from this question) to open the next step through [router].
+ * an answer (the answer, its suggested answer marked discarded). Continue checks the answer
+ * (answerText): a required answer left unchosen or an answer outside the options is reported on the
+ * screen and the step stays; else it hands the data to the app's ApplyNavigator (in order, from this
+ * question) to open the next step through [router].
  */
 class ClosedEndedMatcherQuestionDataSource(
     private val api: ActionHandle,
@@ -43,6 +49,9 @@ class ClosedEndedMatcherQuestionDataSource(
 
     private val query = JobApplyDataQuery(type.content, null)
 
+    /** What answerText reported of the last Continue's answer (null once an answer goes on). */
+    private val report = MutableStateFlow<Any?>(null)
+
     override suspend fun load() {
     }
 
@@ -50,7 +59,7 @@ class ClosedEndedMatcherQuestionDataSource(
         api.fetchData(query)
     }
 
-    override fun state(): Flow<*> = combine(api.queryFlow(query), drafts.draftFlow()) { data, draft ->
+    override fun state(): Flow<*> = combine(api.queryFlow(query), drafts.draftFlow(), report) { data, draft, invalid ->
         (data as ApiJobApplyData?)?.let {
             val question = it.requireJobData().matcherQuestions.first { q -> q.id == questionId }
             UiClosedEndedMatcherQuestionDetails(
@@ -59,6 +68,11 @@ class ClosedEndedMatcherQuestionDataSource(
                     question = question.question,
                     options = question.options,
                     answer = draft.matcherQuestionAnswerDrafts[questionId],
+                    error = when (invalid) {
+                        is MissingAnswerMessage -> R.string.matcher_question_answer_required
+                        is InvalidAnswerMessage -> R.string.matcher_question_answer_invalid
+                        else -> null
+                    },
                     onChoose = { option ->
                         drafts.collectDrafts { d ->
                             d.copy(
@@ -67,7 +81,12 @@ class ClosedEndedMatcherQuestionDataSource(
                             )
                         }
                     },
-                    onContinue = { ApplyNavigator(EditMode.Sequential, type, router)(it, ClosedEndedMatcherItem(questionId)) },
+                    onContinue = {
+                        val reports = ArrayList<Any>()
+                        question.answerText(draft, reports::add)
+                        report.value = reports.firstOrNull()
+                        if (reports.isEmpty()) ApplyNavigator(EditMode.Sequential, type, router)(it, ClosedEndedMatcherItem(questionId))
+                    },
                 ),
                 dialog = null,
             )

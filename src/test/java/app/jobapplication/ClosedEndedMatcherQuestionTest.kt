@@ -28,7 +28,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A matcher question with options and no suggested answer (job-2's on the stand-in) is a step of its
  * own: the talent card's Continue opens it, the chosen option goes into the job's application draft
- * and its Continue opens the job's expertise question.
+ * and its Continue opens the job's expertise question; a required question with no option chosen is
+ * reported under the options and the step stays.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClosedEndedMatcherQuestionTest {
@@ -69,5 +70,22 @@ class ClosedEndedMatcherQuestionTest {
 
         click(question, "closed_question_continue")
         assertEquals("expertiseQuestion-2", shown<ExpertiseQuestionDetailsFragment>(navHost).requireArguments().getString("questionId"))
+    }
+
+    @Test
+    fun aRequiredQuestionWithNoOptionChosenIsReportedAndTheStepStays() {
+        start.api.data().getAsJsonArray("objects").map { it.asJsonObject }.first { it["id"].asString == "job-2" }
+            .getAsJsonArray("questions")[0].asJsonObject.addProperty("isRequired", true)
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        MainScope().launch { router.resolveWithState(TalentCardDetails(ForJob("job-2"), EditMode.Sequential)) }
+        click(shown<TalentCardDetailsFragment>(navHost), "talent_card_continue")
+
+        val question = shown<ClosedEndedMatcherQuestionFragment>(navHost)
+        click(question, "closed_question_continue")
+        start.idleUntil { node(question, "closed_question_error") != null }
+
+        assertEquals("Please answer this question", node(question, "closed_question_error")!!.config[SemanticsProperties.Text].joinToString { it.text })
+        assertEquals(R.id.closedEndedMatcherQuestionFragment, navHost.navController.currentDestination?.id)
     }
 }
