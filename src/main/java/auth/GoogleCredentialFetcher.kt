@@ -6,18 +6,18 @@ import app.result.CancelledResult
 import app.result.ErrorResult
 import app.result.TokenSuccess
 import com.dalravo.talent.presentation.main.MainActivity
-import credentialapi.CustomCredential
-import credentialapi.GetCredentialRequest
-import credentialerrors.UserCancelledException
-import credentialmanager.ObservableProperty
-import credentials.AutoSelectOptions
-import app.ui.ComposeHelpers
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.CredentialManager
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 class GoogleCredentialFetcher(
     private val appContainer: ComponentInjector,
-    private val credentialManager: ObservableProperty
+    private val credentialManager: CredentialManager
 ) {
 
     /**
@@ -26,8 +26,8 @@ class GoogleCredentialFetcher(
      */
     suspend fun requestCredential(): Any {
         val appComponent = appContainer.application.appComponent
-        val activity = appComponent.cookieSource.get()
-            .activities
+        val activity = appComponent.navigationHolder.get()
+            .startedActivities
             .firstOrNull() as MainActivity? ?: return ErrorResult(Exception("No activity to launch the request from"))
 
         return fetchCredential(activity)
@@ -39,7 +39,7 @@ class GoogleCredentialFetcher(
      */
     suspend fun fetchCredential(activity: MainActivity): Any = kotlin.runCatching {
         val autoSelectOptions = listOf(
-            AutoSelectOptions()
+            GetSignInWithGoogleOption.Builder("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com").build()
         )
 
         val request = GetCredentialRequest(
@@ -53,11 +53,11 @@ class GoogleCredentialFetcher(
             // is thrown and then recovered as an ErrorResult.
             credential is CustomCredential &&
                 credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL" ->
-                TokenSuccess(ComposeHelpers.parseSignInCredential(credential.data).idToken)
+                TokenSuccess(GoogleIdTokenCredential.createFrom(credential.data).idToken)
 
             else -> throw TaggedException(Exception("Invalid credential type ${credential.type}"))
         }
     }.onFailure { error -> coroutineContext.ensureActive() }
-        .recover { e -> if (e is UserCancelledException) CancelledResult else ErrorResult(TaggedException(e)) }
+        .recover { e -> if (e is GetCredentialCancellationException) CancelledResult else ErrorResult(TaggedException(e)) }
         .getOrThrow()
 }

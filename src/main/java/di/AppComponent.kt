@@ -216,6 +216,9 @@ import deeplink.DeepLinkNavigator
 import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
 import com.dalravo.talent.presentation.main.tabs.MainTabsFragmentInjector
 import deeplink.NavigationHolder
+import auth.GoogleCredentialFetcher
+import app.injection.ComponentInjector
+import androidx.credentials.CredentialManager
 import kotlinx.coroutines.flow.emptyFlow
 import org.threeten.bp.Clock
 import app.coroutine4.DeepLinkHandler
@@ -581,6 +584,7 @@ class AppComponent(
                         deepLinkRouter.get(),
                         application,
                         loginMessagesHolder.get().loginMessagesStorage,
+                        GoogleCredentialFetcher(ComponentInjector(application), CredentialManager.create(application)),
                     )
                 }
                 fragment.textHandler = textHandler.get()

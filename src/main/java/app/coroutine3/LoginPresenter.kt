@@ -1,6 +1,7 @@
 package app.coroutine3
 
 import android.content.Context
+import app.auth2.GoogleLoginMutation
 import app.auth2.PasswordLoginMutation
 import app.base.RemoteDataSource
 import app.forms2.ValidResult
@@ -21,6 +22,9 @@ import app.actions2.AccountIcon
 import app.dialog2.Alert
 import app.dialog2.Button2
 import app.ui.model.TextData
+import app.result.ErrorResult
+import app.result.TokenSuccess
+import auth.GoogleCredentialFetcher
 import com.dalravo.talent.R
 import graphql2.ActionHandle
 import graphql2.CompletableResourceException
@@ -38,7 +42,9 @@ import talent.state.Flow as StateStorage
  * its session token is stored under "token", and MainActivity, which observes it, shows the
  * logged-in host; a failed login shows its error under the credentials. A message in the login
  * messages storage (LogoutController posts one when the server rejected the session) shows as
- * the screen's dialog until it is dismissed.
+ * the screen's dialog until it is dismissed. "Log in with Google" asks the credential manager for a
+ * Google ID token (GoogleCredentialFetcher) and sends it in the Google sign-in; its session is
+ * stored the same way, a failure shows under the Google button, and a cancel changes nothing.
  */
 class LoginPresenter(
     private val client: ActionHandle,
@@ -46,6 +52,7 @@ class LoginPresenter(
     val navigate: DeepLinkRouter,
     private val context: Context,
     private val loginMessagesStorage: StateStorage,
+    private val credentialFetcher: GoogleCredentialFetcher,
 ) : RemoteDataSource {
 
     val secondary = StateStorage(LoginViewState(null, null, false, false, null, null))
@@ -81,6 +88,26 @@ class LoginPresenter(
         ).invoke()
     }
 
+    private val onLoginWithGoogle: suspend () -> Unit = {
+        secondary.update(LoginViewStateReducer.CLEAR_STATE)
+        secondary.update<LoginViewState> { it.copy(loginWithGoogleInProgress = true) }
+        val result = credentialFetcher.requestCredential()
+        val login = (result as? TokenSuccess)?.let { runCatching { client.executeRequest(GoogleLoginMutation(it.token)) as String } }
+        if (login?.exceptionOrNull() != null) {
+            coroutineContext.ensureActive()
+        }
+        login?.onSuccess { token -> sessionStorage.put("token", StringValue(token)) }
+        // A refused token shows the server's message, a failed credential request a generic one;
+        // a cancel shows nothing.
+        val error = login?.exceptionOrNull() ?: (result as? ErrorResult)?.exception
+        error?.let {
+            val message = (it as? CompletableResourceException)?.message
+            val text: AvailabilityRequest = if (message != null) Common(TextData(message)) else CredentialsError.CouldNotLogIn
+            secondary.update<LoginViewState> { state -> state.copy(googleErrorText = text) }
+        }
+        secondary.update(LoginViewStateReducer.CLEAR_ERROR)
+    }
+
     private val onForgotPassword: suspend () -> Unit = {
         val state = secondary.observe().value as LoginViewState
         navigate.resolveWithState(ForgotPassword(state.email ?: ""), null)
@@ -102,10 +129,8 @@ class LoginPresenter(
             null,
             ClickableState(onForgotPassword as (Any?) -> Unit),
         )
-        // Google sign-in (the platform's credential service) is not reachable in this build: the
-        // section has no handler, so its button is shown disabled.
         val withGoogle = WithGoogleSection(
-            null,
+            onLoginWithGoogle as (Any?) -> Any?,
             state.loginWithGoogleInProgress,
             state.googleErrorText?.let(::toMarker),
         )

@@ -1,17 +1,22 @@
 package app.mapper
 
+import app.auth2.GoogleLoginMutation
 import app.auth2.PasswordLoginMutation
 import app.graphql.EmailPasswordSignInMutation
+import app.graphql.GoogleOAuthSignInMutation
 import app.graphql2.MutationResultFields
 import com.apollographql.apollo3.api.Mutation
 import graphql2.ResourceProvider
 
 /**
  * The response mapper of the password login (the password branch of the R8-merged RecordMapper):
- * the sign-in mutation from the credentials; its result fields; on success the session token.
+ * the sign-in mutation from the credentials; its result fields; on success the session token. The
+ * Google login (RecordMapper's Google branch) sends the Google ID token in the same sign-in, which
+ * answers with the same payload.
  */
 class PasswordLoginMapper : ConverterBase() {
     override fun buildStream(resourceProvider: ResourceProvider): Mutation<*> {
+        if (resourceProvider is GoogleLoginMutation) return GoogleOAuthSignInMutation(resourceProvider.token)
         val login = resourceProvider as PasswordLoginMutation
         return EmailPasswordSignInMutation(login.email, login.password)
     }

@@ -118,7 +118,7 @@ fun LoginContent(labelConfig: LabelConfig, details: UiLoginDetails, modifier: Mo
             }
         }
         google.errorText?.let { error ->
-            Text(markerText(error), Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.error)
+            Text(markerText(error), Modifier.fillMaxWidth().testTag("login_google_error"), color = MaterialTheme.colorScheme.error)
         }
     }
     (details.dialog as? Alert)?.let { alert ->

@@ -31,7 +31,7 @@ import stubs.graphql.GraphQlStandIn
 
 /**
  * The README's start command: launches InitialActivity under Robolectric against the local GraphQL
- * stand-in, follows the activities that the app starts, prints the texts of the screen that shows
+ * stand-in (and the Google sign-in stand-in as the device's credential provider), follows the activities that the app starts, prints the texts of the screen that shows
  * and saves a screenshot of it. `-Dstart.session=stored` starts with a stored session.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +45,8 @@ class StartRunner {
             // The session store: "token" in the app's default preferences ("<package>_preferences").
             (app as TalentApplication).sessionStore.preferences.edit().putString("token", "stand-in-session").commit()
         }
+        // "Log in with Google" signs in through the Google sign-in stand-in (the device's credential provider).
+        installGoogleSignInStandIn(app)
         var activity: Activity = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -300,6 +300,8 @@ open class TalentApplication : Application(),
         )
         // The password login's mapper (the login screen's sign-in).
         primaryOperations.put("app.auth2.PasswordLoginMutation", Source<Any?> { PasswordLoginMapper() })
+        // The Google login's mapper (the login screen's "Log in with Google").
+        primaryOperations.put("app.auth2.GoogleLoginMutation", Source<Any?> { PasswordLoginMapper() })
         // A community event's RSVP (the event details' RSVP button).
         primaryOperations.put("app.community.RsvpToCommunityEventMutation", Source<Any?> { RsvpToCommunityEventMapper() })
         // Confirming an interview at one of its proposed times (the confirm interview screen).

@@ -16,6 +16,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import app.coroutine3.LoginFragment2
 import com.dalravo.talent.R
+import com.dalravo.talent.installGoogleSignInStandIn
+import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
 import com.dalravo.talent.presentation.main.MainActivity
 import main.MainScreen
 import org.junit.After
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.credentials.GoogleSignInStandIn
 import stubs.graphql.GraphQlStandIn
 
 /**
@@ -45,6 +48,8 @@ class LoginFragmentTest {
         // Compose's dispatcher is static: nothing (frames included) may stay pending for the next test.
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
         System.clearProperty(ApiConfig.URL_PROPERTY)
+        System.clearProperty(GoogleSignInStandIn.CANCEL_PROPERTY)
+        System.clearProperty(GoogleSignInStandIn.ID_TOKEN_PROPERTY)
         api?.close()
     }
 
@@ -108,9 +113,7 @@ class LoginFragmentTest {
         assertTrue(texts(node(screen, "login_password")).contains("Password"))
         assertEquals("Log in", texts(node(screen, "login_button")))
         assertEquals("Forgot password?", texts(node(screen, "login_forgot_password")))
-        // Google sign-in is not reachable here: its button is shown disabled.
-        val google = node(screen, "login_google")!!
-        assertTrue(google.config.contains(SemanticsProperties.Disabled))
+        assertFalse(node(screen, "login_google")!!.config.contains(SemanticsProperties.Disabled))
         assertEquals(null, node(screen, "login_error"))
     }
 
@@ -146,5 +149,49 @@ class LoginFragmentTest {
         idleUntil { node(screen, "login_error") != null }
         assertEquals("Please enter a valid email address.", texts(node(screen, "login_error")))
         assertFalse(node(screen, "login_button") == null)
+    }
+
+    /** Google sign-in through the device's credential provider (the stand-in) and the Google sign-in mutation. */
+    private fun logInWithGoogle(): LoginFragment {
+        startApi()
+        installGoogleSignInStandIn(ApplicationProvider.getApplicationContext())
+        val screen = startSignedOut()
+        idleUntil { node(screen, "login_google") != null }
+        node(screen, "login_google")!!.config[SemanticsActions.OnClick].action!!()
+        return screen
+    }
+
+    @Test
+    fun loggingInWithGoogleSendsTheAccountsTokenAndShowsTheMainTabs() {
+        logInWithGoogle()
+        idleUntil { storedToken() != null }
+        assertEquals(GoogleSignInStandIn.ID_TOKEN, api!!.lastVariables("GoogleOAuthSignIn")?.asJsonObject?.get("token")?.asString)
+        assertEquals("stand-in-session-token", storedToken())
+        val activity = started.last().get()
+        fun tabs() = ((activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)?.childFragmentManager
+            ?.findFragmentById(R.id.nav_host) as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment as? MainTabsFragment)?.view
+        idleUntil { tabs() != null }
+        assertTrue(tabs() != null)
+    }
+
+    @Test
+    fun aRefusedGoogleTokenShowsTheServersErrorAndACancelChangesNothing() {
+        System.setProperty(GoogleSignInStandIn.ID_TOKEN_PROPERTY, "unknown-account-token")
+        val screen = logInWithGoogle()
+        idleUntil { node(screen, "login_google_error") != null }
+        assertEquals("Could not sign in with Google.", texts(node(screen, "login_google_error")))
+        assertFalse(node(screen, "login_google") == null)
+        assertEquals(null, storedToken())
+
+        // A cancel clears the last error and shows none: the screen is back as it was first shown.
+        System.setProperty(GoogleSignInStandIn.CANCEL_PROPERTY, "true")
+        System.clearProperty(GoogleSignInStandIn.ID_TOKEN_PROPERTY)
+        node(screen, "login_google")!!.config[SemanticsActions.OnClick].action!!()
+        idleUntil { node(screen, "login_google_error") == null && node(screen, "login_google") != null }
+        assertEquals(null, node(screen, "login_google_error"))
+        assertEquals(null, node(screen, "login_error"))
+        // No sign-in was sent: the last one is still the refused token's.
+        assertEquals("unknown-account-token", api!!.lastVariables("GoogleOAuthSignIn")?.asJsonObject?.get("token")?.asString)
+        assertEquals(null, storedToken())
     }
 }
