@@ -21,6 +21,9 @@ internal class ObvaRoRejectViewModel(
     val draftStorage: TalentSyncStore<ObvaRoRejectionDraft>,
 ) : BaseInjectedFragment() {
 
+    /** Fetches the request (the sheet may open before anything read it into the cache), so its kind's reasons show. */
+    override suspend fun refresh() = api.fetchData(ObvaRoRequestByIdQuery(pendingActionId))
+
     override fun state(): Flow<ObvaRoRejectState> = combine(
         suspend { (api.fetch(DefaultProvider) as PlatformConfiguration?) ?: PlatformConfiguration.DEFAULT_CONFIGURATION }.asFlow(),
         api.queryFlow(ObvaRoRequestByIdQuery(pendingActionId)),

@@ -24,7 +24,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The decline of a pending availability request from the Notifications tab: the row's decline opens the
- * decline sheet with the platform configuration's reasons (from the GraphQL stand-in); a reason is chosen
+ * decline sheet with the platform configuration's reasons for the request's kind (the request fetched from
+ * the GraphQL stand-in is fixed-rate: the fixed reasons, not the flexible ones); a reason is chosen
  * and the decline button rejects the request (the stand-in answers the reject mutation), then the sheet
  * goes back (it goes back only once the server took the decline).
  */
@@ -42,8 +43,8 @@ class ObvaRoRejectFragmentTest {
             .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
     }
 
-    @Test
-    fun theRowsDeclineDeclinesTheRequestWithAReason() {
+    /** Taps the fixed-rate pending request's decline on the Notifications tab; gives the sheet it opens. */
+    private fun openSheetFromTheRow(): () -> ObvaRoRejectFragment? {
         val navHost = start.navHost()
         val tabs = navHost.childFragmentManager.primaryNavigationFragment as MainTabsFragment
         val screen = tabs.childFragmentManager.findFragmentByTag("Notifications") as NotificationCenterViewModel
@@ -52,8 +53,19 @@ class ObvaRoRejectFragmentTest {
         var row: SemanticsNode? = null
         start.idleUntil { !screen.isHidden && node(screen, decline, merging = false).also { row = it } != null }
         row!!.config[SemanticsActions.OnClick].action!!.invoke()
+        return { navHost.childFragmentManager.fragments.filterIsInstance<ObvaRoRejectFragment>().firstOrNull() }
+    }
 
-        fun sheet() = navHost.childFragmentManager.fragments.filterIsInstance<ObvaRoRejectFragment>().firstOrNull()
+    @Test
+    fun theRowsDeclineListsTheFixedRateReasons() {
+        val sheet = openSheetFromTheRow()
+        start.idleUntil { sheet()?.view != null && node(sheet()!!, "obva_ro_reject_reason_Sample key") != null }
+        assertEquals(null, node(sheet()!!, "obva_ro_reject_reason_not_available"))
+    }
+
+    @Test
+    fun theRowsDeclineDeclinesTheRequestWithAReason() {
+        val sheet = openSheetFromTheRow()
         val reasonTag = "obva_ro_reject_reason_Sample key"
         start.idleUntil { sheet()?.view != null && node(sheet()!!, reasonTag) != null }
         assertEquals("obvaRoReject", sheet()!!.requireView().tag)
