@@ -31,7 +31,8 @@ data class HashEqualsWrapper(
  * reason requires a comment (its text from the draft; a change is saved, DeleteDraftContinuation), and the
  * decline button, which submits the form (submitRejectCoroutine): the chosen reason, valid once one is
  * chosen, and the comment where one applies, valid when not blank. After a decline with an invalid field, that
- * section shows its error (the view state no longer suppresses it; its text is a hidden string). The sheet's texts (title, button label,
+ * section shows its error (the view state no longer suppresses it; the error has no label: the sheet draws
+ * the reasons' text and marks the comment field). The sheet's texts (title, button label,
  * the client hours information) are hidden strings: none is shown.
  */
 internal fun HashEqualsWrapper.toDetails(viewModel: RalneLinViewModel): UiRalneLinDetails {

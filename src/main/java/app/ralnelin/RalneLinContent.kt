@@ -10,6 +10,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -17,14 +18,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.base3.ApiInterviewRejectReason
 import app.form2.Group
 import app.ui.button.ClickableState
+import com.dalravo.talent.R
 
 /**
  * The reject-interview sheet (the FragmentWidget group's kind 22): the reasons,
- * one choosable row each (tagged "reject_reason_<id>", its label the reason's text),
+ * one choosable row each (tagged "reject_reason_<id>", its label the reason's text), under them the reasons'
+ * error while their section has one ("reject_interview_reason_error"),
  * the comment field while the chosen reason requires one ("reject_interview_comment"; marked as an error while
  * its section has one), and the decline
  * button ("reject_interview_button", a close icon: its label is a hidden string).
@@ -47,6 +51,9 @@ internal fun RalneLinContent(actionScope: ActionScope, details: UiRalneLinDetail
                 RadioButton(selected = selected == true, onClick = null)
                 Text(reason.text, modifier = Modifier.padding(start = 8.dp))
             }
+        }
+        if (content.reasonSection.errorInfo != null) {
+            Text(stringResource(R.string.reject_interview_reason_error), color = MaterialTheme.colorScheme.error, modifier = Modifier.testTag("reject_interview_reason_error"))
         }
         content.explanationSection?.let { section ->
             val comment = (section.commentSection.content as Group).options.firstOrNull() as String? ?: ""

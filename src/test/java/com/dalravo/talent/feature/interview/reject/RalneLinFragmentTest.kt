@@ -31,7 +31,8 @@ import java.util.concurrent.TimeUnit
  * platform configuration's reject reasons (read from the GraphQL stand-in); a reason is chosen and the
  * decline button rejects the interview (the rejectInterview mutation: the stand-in's interview becomes
  * REJECTED), then the sheet goes back. A reason that requires a comment is not sent without one: the comment
- * field shows its error until a comment is typed.
+ * field shows its error until a comment is typed. A decline with no reason chosen is not sent: the reasons show
+ * their error.
  */
 @RunWith(RobolectricTestRunner::class)
 class RalneLinFragmentTest {
@@ -78,6 +79,20 @@ class RalneLinFragmentTest {
         val read = MainScope().async { api.fetch(InterviewDetailsQuery("talentInterview-2")) as InterviewData2 }
         start.idleUntil { read.isCompleted }
         return read.getCompleted().interviewWithJobActivityFields.interviewFields.interviewStatus.status.value
+    }
+
+    @Test
+    fun decliningWithNoReasonShowsTheReasonsError() {
+        val navHost = start.navHost()
+        MainScope().launch { start.app.appComponent.deepLinkRouter.get().resolveWithState(RalneLinTime("talentInterview-2")) }
+        fun sheet() = navHost.childFragmentManager.fragments.filterIsInstance<RalneLinFragment>().firstOrNull()
+        start.idleUntil { sheet()?.view != null && node(sheet()!!, "reject_interview_button") != null }
+        assertEquals(null, node(sheet()!!, "reject_interview_reason_error"))
+
+        node(sheet()!!, "reject_interview_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { node(sheet()!!, "reject_interview_reason_error") != null }
+        assertEquals("Please choose a reason", node(sheet()!!, "reject_interview_reason_error")!!.config[SemanticsProperties.Text].joinToString { it.text })
+        assertNotEquals("REJECTED", status())
     }
 
     @Test
