@@ -67,12 +67,15 @@ public final class GraphQlExecutor {
         return data;
     }
 
-    /** Runs one request; returns the response body {"data": ...} or {"errors": [...]}. */
-    public synchronized JsonObject execute(String query, String operationName, JsonObject variables) {
+    /**
+     * Runs one request; returns the response body {"data": ...} or {"errors": [...]}. A "$server:<path>" string of
+     * the data is answered as [server] followed by the path.
+     */
+    public synchronized JsonObject execute(String query, String operationName, JsonObject variables, String server) {
         JsonObject response = new JsonObject();
         try {
             Document document = Parser.parse(query);
-            Request request = new Request(document, operationName, variables == null ? new JsonObject() : variables);
+            Request request = new Request(document, operationName, variables == null ? new JsonObject() : variables, server);
             JsonObject root = request.mutation ? obj(data.get("mutation")) : obj(data.get("query"));
             if (root == null) {
                 root = new JsonObject();
@@ -121,9 +124,12 @@ public final class GraphQlExecutor {
         final Map<String, FragmentDefinition> fragments = new HashMap<>();
         final JsonObject variables;
         final boolean mutation;
+        /** The stand-in's own address, which "$server:<path>" values are answered on. */
+        final String server;
         int insidePayload;
 
-        Request(Document document, String operationName, JsonObject given) {
+        Request(Document document, String operationName, JsonObject given, String server) {
+            this.server = server;
             OperationDefinition chosen = null;
             for (Definition<?> definition : document.getDefinitions()) {
                 if (definition instanceof FragmentDefinition) {
@@ -247,6 +253,9 @@ public final class GraphQlExecutor {
             value = deref(value);
             if (value == null || value.isJsonNull()) return JsonNull.INSTANCE;
             if (sub == null) {
+                if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isString() && value.getAsString().startsWith("$server:")) {
+                    return new JsonPrimitive(server + value.getAsString().substring("$server:".length()));
+                }
                 return value.deepCopy();
             }
             if (value.isJsonArray()) {

@@ -6,6 +6,8 @@
  * parameters; a file upload as Apollo's GraphQL multipart request, its files then served back at
  * /uploads/n), answers {"data": ...} or {"errors": [...]}, and follows Apollo's automatic
  * persisted queries (a hash alone gets PersistedQueryNotFound until the document was sent once).
+ * A payment's invoice is served at /invoices/<payment id> (its downloadPdfUrl), a PDF made from the
+ * payment's data.
  * Every answer is worked out by GraphQlExecutor from the data file talent.json (one talent's
  * account); mutations change that data in memory, so a later query shows the change.
  *
@@ -56,6 +58,8 @@ public final class GraphQlStandIn implements AutoCloseable {
     public static final String UPGRADE_REQUIRED_PROPERTY = "graphql.standin.upgradeRequired";
     /** Where uploaded files are served (GET), followed by the upload's number. */
     public static final String UPLOADS_PATH = "/uploads/";
+    /** Where a payment's invoice is served (GET), followed by the payment's id. */
+    public static final String INVOICES_PATH = "/invoices/";
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -109,7 +113,7 @@ public final class GraphQlStandIn implements AutoCloseable {
 
     /** Runs a request in-process, as the HTTP handler does. */
     public JsonObject execute(String query, String operationName, JsonObject variables) {
-        return executor.execute(query, operationName, variables);
+        return executor.execute(query, operationName, variables, "http://127.0.0.1:" + port());
     }
 
     /** A header of the last request served (null when it had none), e.g. "Authorization". */
@@ -141,6 +145,9 @@ public final class GraphQlStandIn implements AutoCloseable {
             JsonElement request;
             if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith(UPLOADS_PATH)) {
                 serveUpload(exchange);
+                return;
+            } else if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith(INVOICES_PATH)) {
+                serveInvoice(exchange);
                 return;
             } else if ("GET".equals(exchange.getRequestMethod())) {
                 request = fromQueryString(exchange.getRequestURI().getRawQuery());
@@ -296,6 +303,62 @@ public final class GraphQlStandIn implements AutoCloseable {
         }
     }
 
+    /**
+     * A payment's invoice: a one-page PDF with the payment's number, amount and billing period as the data has them
+     * now; a payment that the talent's payments (paymentItems) don't hold gets 404.
+     */
+    private void serveInvoice(HttpExchange exchange) throws IOException {
+        JsonObject variables = new JsonObject();
+        JsonArray ids = new JsonArray();
+        ids.add(exchange.getRequestURI().getPath().substring(INVOICES_PATH.length()));
+        variables.add("ids", ids);
+        JsonArray payments = execute("query Invoice($ids: [ID!]!) { viewer { paymentItems(ids: $ids) { number amount billingCycle { startDate endDate } } } }",
+                null, variables).getAsJsonObject("data").getAsJsonObject("viewer").getAsJsonArray("paymentItems");
+        if (payments.size() == 0) {
+            send(exchange, 404, "{\"errors\":[{\"message\":\"No such payment\"}]}");
+            return;
+        }
+        JsonObject payment = payments.get(0).getAsJsonObject();
+        List<String> lines = new ArrayList<>(List.of("Invoice " + payment.get("number").getAsString(), "Amount: " + payment.get("amount").getAsString()));
+        if (payment.get("billingCycle").isJsonObject()) {
+            JsonObject cycle = payment.getAsJsonObject("billingCycle");
+            lines.add("Billing period: " + cycle.get("startDate").getAsString() + " to " + cycle.get("endDate").getAsString());
+        }
+        byte[] bytes = pdf(lines);
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A plain one-page PDF (Letter, Helvetica 12) that shows the lines from the top left. */
+    private static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 72 720 Td");
+        for (String line : lines) {
+            text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        };
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
     private static JsonObject fromQueryString(String raw) {
         Map<String, String> params = new HashMap<>();
         if (raw != null) {
@@ -358,7 +421,7 @@ public final class GraphQlStandIn implements AutoCloseable {
                     StandardCharsets.UTF_8)).getAsJsonObject());
             String document = new String(Files.readAllBytes(Paths.get(args[1])), StandardCharsets.UTF_8);
             JsonObject variables = args.length > 2 ? JsonParser.parseString(args[2]).getAsJsonObject() : null;
-            JsonObject answer = executor.execute(document, null, variables);
+            JsonObject answer = executor.execute(document, null, variables, "");
             System.out.println(new GsonBuilder().serializeNulls().setPrettyPrinting().create().toJson(answer));
             System.out.println("null: " + nullPaths(answer.get("data")));
             return;
