@@ -2738,13 +2738,14 @@ class AppComponent(
     /**
      * The notifications tab's injector (a Compose screen: its presenter and the app's text
      * formatters): the presenter reads the notification center's first page through the app's
-     * GraphQL client; its pending actions' taps are tracked through the analytics enricher.
+     * GraphQL client; its pending actions' taps are tracked through the analytics enricher; its
+     * messages (a pending interview's confirm without a proposed time) are the app's messages.
      */
     val notificationCenterFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
         AndroidInjector.Factory<NotificationCenterViewModel> {
             AndroidInjector<NotificationCenterViewModel> { fragment ->
                 fragment.dependencies = Provider {
-                    NotificationCenterDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get())
+                    NotificationCenterDataSource(graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(), eventEnricher.get(), appMessages.get())
                 }
                 fragment.textHandler = textHandler.get()
                 fragment.timeFormatter = dateRangeFormatter.get()

@@ -130,7 +130,7 @@ class NamedNavigationWidget(name: String, val kind: Int) : RendererBase(name) {
                 val labelConfig = remember(this) { LabelConfig(actionScope) { it } }
                 ForgotPasswordContent(labelConfig, content as UiForgotPasswordDetails, modifier)
             }
-            19 -> NotificationCenterContent(content as UiNotificationCenterDetails, modifier)
+            19 -> NotificationCenterContent(content as UiNotificationCenterDetails, timeFormatter, modifier)
             6 -> TopChatConversationsListContent(content as UiTopChatConversationsListDetails, actionScope, textHandler, timeFormatter, modifier)
             // A top chat conversation; 4 is also a profile items selection's kind
             // (app.consultation.rate.ItemRenderer): told apart by the content.

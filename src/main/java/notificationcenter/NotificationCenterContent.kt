@@ -1,6 +1,7 @@
 package notificationcenter
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -10,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
@@ -37,22 +40,27 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 import app.dialog2.CustomAlertData
 import app.error2.StickyKeyedItem
+import app.text2.DateRangeFormatter
+import app.text2.DateStyle
 import app.ui.button.ClickableState
+import app.ui.uimodels.TimeOptionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import notificationscomponents.UiNotificationLabel
+import org.threeten.bp.temporal.TemporalAccessor
 
 /**
  * The notification center's screen (NamedNavigationWidget kind 19): its title, then the loading
  * indicator until the first page is in, or the list: the pending surveys (needs-action rows, a tap
  * opens the survey), the pending interviews (a tap confirms, the decline button, tagged
- * "notification_<key>_decline", rejects), the pending consultation reach-outs (a tap opens the consultation, the decline
+ * "notification_<key>_decline", rejects; under the row its proposed times in one line, each as the confirm sheet shows
+ * a time, tagged "notification_<key>_time_<index>", a tap choosing one, the chosen one in bold), the pending consultation reach-outs (a tap opens the consultation, the decline
  * and confirm buttons, "notification_<key>_decline" / "_confirm", their dialog: "notification_dialog_main" / "_secondary") and the notifications (one row each, tagged "notification_<id>"; a tap opens the screen the notification names). The list
  * comes back to its first item when newer notifications come in above the shown ones (refreshIfNeeded), and the tab's scroll-to-top scrolls it there while the
  * content is shown. When its last row shows, the next page of notifications comes in under it.
  */
 @Composable
-internal fun NotificationCenterContent(details: UiNotificationCenterDetails, modifier: Modifier) {
+internal fun NotificationCenterContent(details: UiNotificationCenterDetails, timeFormatter: DateRangeFormatter, modifier: Modifier) {
     Column(modifier.fillMaxSize()) {
         val title = details.topBar.title
         Text(
@@ -110,6 +118,19 @@ internal fun NotificationCenterContent(details: UiNotificationCenterDetails, mod
                                 IconButton(onClick = { scope.launch { it() } }, modifier = Modifier.testTag("notification_" + item.key + "_confirm")) {
                                     Icon(Icons.Default.Check, contentDescription = null)
                                 }
+                            }
+                        }
+                        Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
+                            needsAction.timeOptions.forEachIndexed { index, option ->
+                                val chosen = option.strokeStyle == TimeOptionState.Selected
+                                Text(
+                                    timeFormatter.format(option.title as TemporalAccessor, DateStyle.TimeInLocalTimezone),
+                                    style = MaterialTheme.typography.bodyMedium,
+                                    fontWeight = if (chosen) FontWeight.Bold else FontWeight.Normal,
+                                    modifier = Modifier.testTag("notification_" + item.key + "_time_" + index)
+                                        .selectable(chosen) { scope.launch { option.onClicked?.invoke() } }
+                                        .padding(8.dp),
+                                )
                             }
                         }
                     } else {

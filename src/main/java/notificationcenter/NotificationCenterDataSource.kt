@@ -41,6 +41,7 @@ import app.base.RemoteDataSource
 import app.dialog2.CustomAlertData
 import app.dialog2.DialogStyle
 import app.dialog2.PickerModel
+import app.feedback2.UiSnackbar
 import app.error2.PaginatedList
 import app.error2.StickyKeyedItem
 import app.notification2.ApiNotificationCenterNotification
@@ -53,7 +54,7 @@ import app.interview5.ConsultationConfirmation
 import app.interview5.ConsultationRejection
 import app.interview5.DialogStateUpdate
 import app.interview5.NotificationCenterViewState
-import app.profile3.ConfirmInterviewTimeAction
+import app.interview5.selectInterviewDate
 import app.profile3.ConsultationTabsAction
 import app.profile3.DeepLinkRouter
 import app.profile3.JobTabs
@@ -68,6 +69,9 @@ import app.ui.button.ClickableState
 import app.ui.button.LabeledContent
 import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
+import app.ui.model.UiTimeOption
+import app.ui.uimodels.TimeOptionKind
+import app.ui.uimodels.TimeOptionState
 import com.dalravo.talent.R
 import graphql2.ActionHandle
 import graphql2.CompletableResourceState
@@ -92,8 +96,8 @@ import rum.enrichment.EventEnricher
  * the screen built from the cached page: the loading screen until the page is cached or the fetch
  * fails, then the list: the page's pending surveys first (needs-action rows, whose tap opens the
  * survey through the router), then its pending availability requests (needs-action rows, whose tap opens the
- * request's job tabs and whose decline the request's reject sheet), then its pending interviews (needs-action rows, whose tap opens the
- * confirm-interview sheet and whose decline the reject-interview sheet), then its pending consultation reach-outs (needs-action rows, whose
+ * request's job tabs and whose decline the request's reject sheet), then its pending interviews (needs-action rows with the
+ * proposed times, a tap on one choosing it, whose tap opens the confirm-interview sheet and whose decline the reject-interview sheet), then its pending consultation reach-outs (needs-action rows, whose
  * tap opens the consultation's tabs, whose confirm and decline open the confirm / reject dialog of the view state's
  * visibleDialog: its main button sends the reach-out's accept / reject, then the dialog closes and the page is fetched
  * again), then the notifications, one row each, keyed by the notification's id, whose tap opens the screen of the
@@ -102,7 +106,7 @@ import rum.enrichment.EventEnricher
  * the ids of all notifications: when the list's last row shows, the next page's notifications come by their ids
  * (NotificationCenterByIdsQuery) and are added under the shown ones.
  */
-class NotificationCenterDataSource(private val api: ActionHandle, private val router: DeepLinkRouter, private val analytics: EventEnricher) : RemoteDataSource {
+class NotificationCenterDataSource(private val api: ActionHandle, private val router: DeepLinkRouter, private val analytics: EventEnricher, private val appSnackbars: StateStorage<UiSnackbar?>) : RemoteDataSource {
 
     private val refreshing = MutableStateFlow(false)
 
@@ -112,7 +116,7 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
     /** The index of the list's last visible row (the list's onLastVisibleItemChanged). */
     private val lastVisible = MutableStateFlow(-1)
 
-    /** The notification center's view state: the reach-out's confirm / reject dialog (null while closed). */
+    /** The notification center's view state: each pending interview's chosen time, the reach-out's confirm / reject dialog (null while closed). */
     private val viewStateStorage = StateStorage(NotificationCenterViewState(emptyMap(), null))
 
     override suspend fun load() {
@@ -139,7 +143,7 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
                 contentScreen = (page as FirstPageResult<*, *>?)?.let {
                     // A notification that moved up into the first page since its page came is shown once.
                     val notifications = (it.items + more).distinctBy { notification -> (notification as ApiNotificationCenterNotification).id }
-                    ContentScreen(PaginatedList("NotificationCenter", toPendingItems(it.metadata) + notifications.map(::toItem)) { last, _ -> lastVisible.value = last })
+                    ContentScreen(PaginatedList("NotificationCenter", toPendingItems(it.metadata, viewState) + notifications.map(::toItem)) { last, _ -> lastVisible.value = last })
                 },
                 fullScreenMessage = null,
                 loadingScreen = if (page == null && !isFailed) LoadingScreen else null,
@@ -214,13 +218,14 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
      * A needs-action row per pending survey (key "survey_<id>"): the survey's title, its tap opens it;
      * then one per pending availability request (key "obvaRoRequest_<id>"): its job's title, its tap opens the
      * request's job tabs, its decline the request's reject sheet (the row's actions: open, decline);
-     * then one per pending interview (key "interview_<id>"): its job's title, its tap opens the sheet that
-     * confirms its first proposed time, its decline the sheet that rejects it (the row's actions: confirm, decline);
+     * then one per pending interview (key "interview_<id>"): its job's title and its proposed times (the one chosen in the view
+     * state's selectedTimes selected), a tap on a time chooses it, its tap opens the sheet that confirms the chosen proposed time
+     * (app/interview5/SelectInterviewDate), its decline the sheet that rejects it (the row's actions: confirm, decline);
      * then one per pending consultation reach-out (key "consultationReachOut_<id>"): its consultation's title, its tap
      * opens the consultation's tabs, its decline (while the reach-out's reject is ENABLED) the reject dialog, its confirm (while
      * its accept is ENABLED) the confirm dialog (the row's actions: open, decline, confirm).
      */
-    private fun toPendingItems(metadata: Any): List<StickyKeyedItem<NeedsActionNotification>> =
+    private fun toPendingItems(metadata: Any, viewState: NotificationCenterViewState = viewStateStorage.state().value): List<StickyKeyedItem<NeedsActionNotification>> =
         (metadata as? NotificationSummary)?.surveys.orEmpty().map { survey: SurveyDetails ->
             // The open (app/interview5/ShowInterviewDetails): the survey's open-details interaction.
             val open: suspend () -> Unit = {
@@ -243,13 +248,16 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
         } + (metadata as? NotificationSummary)?.interviews.orEmpty().map { it as InterviewWithJobActivityFields }.map { interview ->
             val fields = interview.interviewFields
             // The confirm action (app/interview5/SelectInterviewDate) confirms the chosen
-            // proposed time, or the first one when none was chosen (a positive interaction); with no proposed time
-            // nothing is tracked or opens.
+            // proposed time, or the first one when none was chosen (a positive interaction); when the chosen time is
+            // no longer proposed, or none is, nothing is tracked or opens and a message asks to pick a date.
             val confirm: suspend () -> Unit = {
-                if (fields.scheduledAtTimes.isNotEmpty()) {
-                    analytics.enrichEvent(ItemInteraction2(Interview(fields.id), InteractionType.Positive))
-                    router.resolveWithState(ConfirmInterviewTimeAction(fields.id, 0))
-                }
+                selectInterviewDate(router, analytics, appSnackbars, viewStateStorage.state().value, fields)
+            }
+            // The times as the interview time chips show them: the chosen one Default and Selected, the others washed out.
+            val timeOptions = fields.scheduledAtTimes.map { time ->
+                val chosen = viewState.selectedTimes[fields.id] == time.toString()
+                val choose: suspend () -> Unit = { viewStateStorage.update { it.copy(selectedTimes = it.selectedTimes + (fields.id to time.toString())) } }
+                UiTimeOption(time, null, null, null, if (chosen) TimeOptionKind.Default else TimeOptionKind.WashedOut, if (chosen) TimeOptionState.Selected else TimeOptionState.Default, choose)
             }
             // The decline (app/interview5/RalneLin), a negative interaction, opens the reject-interview sheet.
             val decline: suspend () -> Unit = {
@@ -257,7 +265,7 @@ class NotificationCenterDataSource(private val api: ActionHandle, private val ro
                 router.resolveWithState(RalneLinTime(fields.id))
             }
             val title = interview.job.activityItem?.jobActivityItemData?.withoutEngagement?.job?.jobData?.title
-            StickyKeyedItem("interview_" + fields.id, NeedsActionNotification(StickyKeyedItem(title.orEmpty(), listOf(confirm, decline), true)), true)
+            StickyKeyedItem("interview_" + fields.id, NeedsActionNotification(StickyKeyedItem(title.orEmpty(), listOf(confirm, decline), true), timeOptions), true)
         } + (metadata as? NotificationSummary)?.pendingConsultations.orEmpty().map { it as ConsultationReachOutData }.map { reachOut ->
             // The open (app/interview5/OpenInterviewDetails): the reach-out's open-details interaction, then
             // the consultation's tabs, keyed by the consultation, not the reach-out.

@@ -42,7 +42,7 @@ class NotificationCenterItemInteractionTest {
         val graph = start.app.appComponent
         val recorder = Recorder()
         val presenter = NotificationCenterDataSource(
-            graph.graphqlComponent.clientProvider.get() as ActionHandle, graph.deepLinkRouter.get(), EventEnricher(LinkedHashSet(), setOf(recorder)),
+            graph.graphqlComponent.clientProvider.get() as ActionHandle, graph.deepLinkRouter.get(), EventEnricher(LinkedHashSet(), setOf(recorder)), graph.appMessages.get(),
         )
         val scope = MainScope()
         var details: UiNotificationCenterDetails? = null

@@ -44,6 +44,6 @@ class InterviewDetailsMapperTest {
         val interview = executor.fetch(InterviewDetailsQuery("talentInterview-2")) as InterviewData2
         val fields = interview.interviewWithJobActivityFields.interviewFields
         assertEquals("talentInterview-2", fields.id)
-        assertEquals("[2026-12-15T09:00Z]", fields.scheduledAtTimes.toString())
+        assertEquals("[2026-12-15T09:00Z, 2026-12-16T14:00Z, 2026-12-17T16:30Z]", fields.scheduledAtTimes.toString())
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import app.text2.DateStyle
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.interview.reject.RalneLinFragment
@@ -20,12 +21,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.threeten.bp.ZonedDateTime
 
 /**
  * The notification center's pending interviews from a signed-in start: the talent's pending interview
  * (the first page's summary, from the GraphQL stand-in) is a row of the Notifications tab, and its tap
- * opens the confirm-interview sheet on the interview's first proposed time; its decline button opens the
- * reject-interview sheet.
+ * opens the confirm-interview sheet on the interview's first proposed time, or on the time chosen among the
+ * proposed times under the row; its decline button opens the reject-interview sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationCenterPendingInterviewTest {
@@ -58,6 +60,27 @@ class NotificationCenterPendingInterviewTest {
         start.idleUntil { sheet()?.view != null && node(sheet()!!, "confirm_interview_time")?.config?.getOrNull(SemanticsProperties.Text) != null }
         assertEquals(0, sheet()!!.requireArguments().getInt("timeIndex"))
         assertEquals("talentInterview-2", sheet()!!.requireArguments().getString("interviewId"))
+    }
+
+    @Test
+    fun theChosenProposedTimeIsTheOneConfirmed() {
+        val navHost = start.navHost()
+        val tabs = navHost.childFragmentManager.primaryNavigationFragment as MainTabsFragment
+        val screen = tabs.childFragmentManager.findFragmentByTag("Notifications") as NotificationCenterViewModel
+        tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = 5
+        start.idleUntil { !screen.isHidden && node(screen, "notification_interview_talentInterview-2_time_2") != null }
+        val second = start.app.appComponent.dateRangeFormatter.get().format(ZonedDateTime.parse("2026-12-16T14:00Z"), DateStyle.TimeInLocalTimezone)
+        val time = node(screen, "notification_interview_talentInterview-2_time_1")!!
+        assertEquals(second, time.config[SemanticsProperties.Text].joinToString { it.text })
+
+        time.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { node(screen, "notification_interview_talentInterview-2_time_1")?.config?.getOrNull(SemanticsProperties.Selected) == true }
+        node(screen, "notification_interview_talentInterview-2")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun sheet() = navHost.childFragmentManager.fragments.filterIsInstance<ConfirmInterviewFragment>().firstOrNull()
+        fun sheetTime() = sheet()?.takeIf { it.view != null }?.let { node(it, "confirm_interview_time") }?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+        start.idleUntil { !sheetTime().isNullOrEmpty() }
+        assertEquals(1, sheet()!!.requireArguments().getInt("timeIndex"))
+        assertEquals(second, sheetTime())
     }
 
     @Test
