@@ -17,6 +17,8 @@ import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.presentation.payments.details.PaymentDetailsFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -77,7 +79,7 @@ class PaymentInvoiceTest {
         assertEquals("content://com.dalravo.talent.platform/shared/invoices/", uri.toString().substringBeforeLast('/').substringBeforeLast('/') + "/")
         assertTrue(uri.lastPathSegment!!.startsWith("Invoice ") && uri.lastPathSegment!!.endsWith(".pdf"))
         val file = start.app.cacheDir.resolve("shared/invoices").walk().single { it.isFile }
-        val pdf = file.readText()
-        assertTrue(pdf.startsWith("%PDF-") && "(Invoice 1)" in pdf && "(Amount: 100.0)" in pdf && "(Billing period: 2026-12-14 to 2026-12-14)" in pdf)
+        val text = Loader.loadPDF(file).use { PDFTextStripper().getText(it) }.lines()
+        assertTrue("Invoice 1" in text && "Amount: 100.0" in text && "Billing period: 2026-12-14 to 2026-12-14" in text)
     }
 }
