@@ -31,6 +31,9 @@ data class OmniJobActivity(
     val interviewId: String?,
 )
 
+/** The OmniJob read's answer: the job, or null when the viewer has no job of that id. */
+data class OmniJobAnswer(val job: OmniJobActivity?)
+
 /**
  * JobActivityItemStatusEnum's values in the schema's order (app.schema.JobActivityItemStatus): the picker rule
  * compares the activity status's ordinal.
@@ -89,7 +92,7 @@ class OmniJobDataSource(
         }
         // Finishes loading even if the screen's scope gets cancelled.
         withContext(NonCancellable) {
-            val job = api.readCachedData(OmniJobQuery(jobId)) as OmniJobActivity?
+            val job = (api.readCachedData(OmniJobQuery(jobId)) as OmniJobAnswer?)?.job
             if (job == null) {
                 logWarning { "OmniJob not found" }
                 storage.update { OmniJobDetails(R.string.omni_job_not_found) }

@@ -2,9 +2,15 @@ package com.dalravo.talent.data.applinks
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
+import com.dalravo.talent.feature.omnijob.OmniJobFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * A job's App Link (.../portal/job/<id>) opened while the app runs signed in: the deep-link handler's OmniJob route
  * opens the OmniJob redirect, which reads the job's activity item from the stand-in and opens its job tabs in its place.
+ * A link to a job the talent does not have shows the redirect's not-found message.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLinkToOmniJobTest {
@@ -43,6 +50,25 @@ class AppLinkToOmniJobTest {
         // The redirect took no place in the back stack.
         assertNotEquals(R.id.omniJobFragment, navHost.navController.previousBackStackEntry?.destination?.id)
         assertTrue(trampoline.get().isFinishing)
+        trampoline.pause().stop().destroy()
+    }
+
+    @Test
+    fun aLinkToAJobTheTalentDoesNotHaveSaysItIsNoLongerAvailable() {
+        val navHost = start.navHost()
+        val trampoline = Robolectric.buildActivity(
+            AppLinksTrampolineActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.talent.example/portal/job/job-unknown")),
+        )
+        trampoline.get().setTheme(R.style.Theme_Talent_Translucent)
+        trampoline.setup()
+        fun message() = ((navHost.childFragmentManager.primaryNavigationFragment as? OmniJobFragment)?.view as? ComposeView)
+            ?.let { (it.getChildAt(0) as? RootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true) }
+            ?.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text }
+        start.idleUntil { message() != null }
+
+        // The stand-in answers job(id:) with null for an id the talent has no job of: the redirect says the job is gone.
+        assertEquals(start.app.getString(R.string.omni_job_not_found), message())
         trampoline.pause().stop().destroy()
     }
 }
