@@ -1828,7 +1828,8 @@ class AppComponent(
     /**
      * The FAQ screen's injector (a Compose screen of the logged-in host): its presenter signs the Help Center in with
      * the talent's Zendesk token read through the app's GraphQL client and reads the categories, or the articles of
-     * the destination's "categoryId"; a category opens through the router. The Zendesk address is this
+     * the destination's "categoryId"; a category opens through the router, an article (tracked) in the SDK's article
+     * screen. The Zendesk address is this
      * machine's API address setting and the application / client ids are empty (the Zendesk stand-in sends nothing).
      */
     val faqFragmentInjector: Provider<AndroidInjector.Factory<*>> = Provider {
@@ -1839,7 +1840,7 @@ class AppComponent(
                 fragment.dependencies = Provider {
                     FaqDataSource(
                         graphqlComponent.clientProvider.get() as ActionHandle, deepLinkRouter.get(),
-                        ZendeskHelpCenterRepository(application, ApiConfig().serverUrl, "", ""), mode,
+                        ZendeskHelpCenterRepository(application, ApiConfig().serverUrl, "", ""), eventEnricher.get(), mode,
                     )
                 }
                 fragment.textHandler = textHandler.get()

@@ -20,7 +20,7 @@ import app.topchat.ui.RootComposableScope
 
 /**
  * The FAQ screen's drawing (FaqScreenKt.kt's scaffold and cards): the
- * category's name for one category, then its rows ("faq_category_<id>", "faq_article_<id>"), a progress indicator
+ * category's name for one category, then its tappable rows ("faq_category_<id>", "faq_article_<id>"), a progress indicator
  * while loading and a warning icon ("faq_error") after a failed load (the notice's texts are hidden strings).
  */
 class FaqScreenRenderer : RendererBase("faq") {
@@ -42,7 +42,11 @@ class FaqScreenRenderer : RendererBase("faq") {
                 )
             }
             screen.articles?.forEach { article ->
-                Text(article.name, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.padding(vertical = 8.dp).testTag("faq_article_${article.id}"))
+                Text(
+                    article.name,
+                    style = MaterialTheme.typography.bodyLarge,
+                    modifier = Modifier.clickable { actionScope.launch { screen.onArticle(article) } }.padding(vertical = 8.dp).testTag("faq_article_${article.id}"),
+                )
             }
         }
     }

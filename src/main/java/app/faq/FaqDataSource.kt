@@ -13,13 +13,14 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging3.ErrorLogger
+import rum.enrichment.EventEnricher
 import support.MappingRequest
 import support.MappingResult
 import kotlin.coroutines.coroutineContext
 
 /**
  * The FAQ screen as it is drawn: the Help Center's categories (the overview) or one category's articles, null while
- * not in; [failed] when the last load failed; a category's tap opens its articles.
+ * not in; [failed] when the last load failed; a category's tap opens its articles, an article's tap the article.
  */
 data class FaqScreen(
     val mode: ApplicationMode,
@@ -28,6 +29,7 @@ data class FaqScreen(
     val articles: List<FaqArticle>?,
     val failed: Boolean,
     val onCategory: suspend (FaqCategory) -> Unit,
+    val onArticle: suspend (FaqArticle) -> Unit,
 )
 
 /**
@@ -35,17 +37,18 @@ data class FaqScreen(
  * load signs the Help Center in with the talent's Zendesk token read from
  * the API (MappingRequest), then reads the categories (FaqLoadCategoriesSuspend) or, for one category, its articles
  * (FaqLoadArticleSuspend); a failure is shown as the screen's failed state and logged. A category's tap opens the
- * router's Faq(ForArticles) (FaqLoadFeedbackSuspend). Not joined: an article's tap (FaqOpenArticleSuspend opens the
- * SDK's ViewArticleActivity, which the Zendesk stand-in lacks).
+ * router's Faq(ForArticles) (FaqLoadFeedbackSuspend); an article's tap is tracked and opens the SDK's
+ * ViewArticleActivity (FaqOpenArticleSuspend).
  */
 class FaqDataSource internal constructor(
     private val api: ActionHandle,
     private val navigate: DeepLinkRouter,
     private val helpCenterRepository: ZendeskHelpCenterRepository,
+    internal var analytics: EventEnricher,
     val mode: ApplicationMode,
 ) : RemoteDataSource {
 
-    private val screen = MutableStateFlow(FaqScreen(mode, true, null, null, false, ::openCategory))
+    private val screen = MutableStateFlow(FaqScreen(mode, true, null, null, false, ::openCategory, ::openArticle))
 
     override suspend fun load() {
     }
@@ -76,4 +79,7 @@ class FaqDataSource internal constructor(
             ErrorLogger.log(throwable)
         }
     }
+
+    private suspend fun openArticle(article: FaqArticle) =
+        FaqOpenArticleSuspend(analytics, helpCenterRepository.context, article)()
 }

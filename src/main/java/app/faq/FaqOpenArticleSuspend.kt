@@ -1,32 +1,27 @@
 package app.faq
 
-import analytics.FaqArticleViewedEvent
+import app.analytics.events.FaqEntryOpened
+import android.content.Context
 import android.content.Intent
-import faq.AppModule
 import faq.FaqArticle
-import helpcenter.ZendeskApplicationProvider
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
-import app.survey.ScreenDataProvider
+import rum.enrichment.EventEnricher
 import zendesk.support.guide.ViewArticleActivity
 
 class FaqOpenArticleSuspend(
-  private val viewModel: ScreenDataProvider<*, *>,
+  private val analytics: EventEnricher,
+  private val application: Context,
   private val navigationArgs: FaqArticle,
 ) {
   /**
-   * Tracks the view, then opens the article screen; any failure, including a failed cast, is
-   * logged instead of thrown.
+   * Tracks the view, then opens the article screen; any failure is logged instead of thrown.
    */
   suspend operator fun invoke() {
     try {
       val articleId = navigationArgs.id
-      viewModel.getAnalytics().track(FaqArticleViewedEvent(article_id = articleId.toString()))
-      // Assumes appModule is also a ZendeskApplicationProvider; otherwise the cast throws and is
-      // logged.
-      val provider = viewModel.appModule as AppModule
-      val application = (provider as ZendeskApplicationProvider).application
+      analytics.enrichEvent(FaqEntryOpened(articleId.toString()))
       val intent = ViewArticleActivity.builder(articleId)
         .withContactUsButtonVisible(false)
         .intent(application)

@@ -20,7 +20,7 @@ class ZendeskHelpCenterRepositoryTest {
     )
 
     @Test
-    fun initializingSetsTheIdentityAndAnUnreachableHelpCenterFailsTheFetch() = runBlocking {
+    fun initializingSetsTheIdentityAndAHelpCenterErrorFailsTheFetch() = runBlocking {
         val repository = repository()
         repository.initializeZendesk { "jwt-1" }
         assertTrue(Zendesk.INSTANCE.isInitialized && Support.INSTANCE.isInitialized)
@@ -28,10 +28,11 @@ class ZendeskHelpCenterRepositoryTest {
         repository.initializeZendesk { "jwt-2" }
         assertEquals("jwt-2", Zendesk.INSTANCE.identity?.jwtUserIdentifier)
         try {
-            repository.fetchSections()
-            fail("the stand-in Help Center answers with an error")
+            // No section of the Help Center has this id.
+            repository.fetchArticles(1L)
+            fail("the Help Center answers with an error")
         } catch (e: Exception) {
-            assertEquals("Zendesk Help Center is not reachable", e.message)
+            assertEquals("RecordNotFound", e.message)
         }
     }
 

@@ -1,28 +1,37 @@
 package com.dalravo.talent.feature.faq
 
+import analytics.Tracker
+import android.view.View
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
-import app.profile3.DefaultApplicationMode
-import app.profile3.Faq
+import app.faq.FaqDataSource
+import app.profile3.Account
 import com.dalravo.talent.SignedInStart
+import com.dalravo.talent.feature.account.AccountFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rum.enrichment.EventEnricher
 import zendesk.core.Zendesk
+import zendesk.support.guide.ViewArticleActivity
 
 /**
- * The FAQ from the router's Faq route: the screen signs the Help Center in with the talent's Zendesk token from the
- * GraphQL stand-in, then asks for the categories; the Zendesk stand-in can't reach a Help Center, so the screen shows
- * its failed load.
+ * The FAQ from the Account's row: the screen signs the Help Center in with the talent's Zendesk token from the
+ * GraphQL stand-in and shows the Help Center's categories from the Zendesk stand-in's data; a category's tap shows
+ * its articles, and an article's tap is tracked and opens the SDK's article screen with the article.
  */
 @RunWith(RobolectricTestRunner::class)
 class FaqFragmentTest {
@@ -36,16 +45,47 @@ class FaqFragmentTest {
             .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
     }
 
+    private fun text(screen: Fragment?, tag: String): String? =
+        node(screen, tag)?.config?.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+
+    private fun tap(screen: Fragment?, tag: String) {
+        node(screen, tag)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     @Test
-    fun theFaqSignsInWithTheTalentsTokenAndShowsAnUnreachableHelpCenter() {
+    fun theAccountsFaqShowsTheCategoriesAndACategorysArticleOpens() {
         val navHost = start.navHost()
         val router = start.app.appComponent.deepLinkRouter.get()
-        MainScope().launch { router.resolveWithState(Faq(DefaultApplicationMode), null) }
-        fun screen() = navHost.childFragmentManager.fragments.filterIsInstance<FaqFragment>().firstOrNull()
-        start.idleUntil { node(screen(), "faq_error") != null }
+        MainScope().launch { router.resolveWithState(Account) }
+        fun primary() = navHost.childFragmentManager.primaryNavigationFragment
+        start.idleUntil { node(primary(), "account_item_FrequentlyAskedQuestions") != null }
+        tap(primary(), "account_item_FrequentlyAskedQuestions")
+        start.idleUntil { primary() is FaqFragment && node(primary(), "faq_category_4410245199351") != null }
 
         assertEquals("Sample zendeskMobileSdk", Zendesk.INSTANCE.identity?.jwtUserIdentifier)
-        assertEquals(null, node(screen(), "faq_loading"))
-        assertEquals("faq", screen()!!.requireView().tag)
+        assertEquals("Getting paid", text(primary(), "faq_category_4410245199351"))
+        assertEquals("Timesheets", text(primary(), "faq_category_4410245199872"))
+        assertNull(node(primary(), "faq_category_4410245201687"))
+
+        tap(primary(), "faq_category_4410245199351")
+        start.idleUntil { text(primary(), "faq_title") == "Getting paid" && node(primary(), "faq_article_4410251000102") != null }
+        assertEquals("How do I change my payment method?", text(primary(), "faq_article_4410251000102"))
+
+        val events = mutableListOf<Pair<String, Map<String, String>>>()
+        val recorder = object : Tracker {
+            override fun track(eventName: String, properties: Map<String, String>) { events += eventName to properties }
+            override fun setLimit(limit: Int) {}
+            override fun clear() {}
+        }
+        ((primary() as FaqFragment).viewModel.presenter as FaqDataSource).analytics = EventEnricher(LinkedHashSet(), setOf(recorder))
+        tap(primary(), "faq_article_4410251000102")
+        start.idleUntil { shadowOf(start.app).peekNextStartedActivity() != null }
+
+        assertEquals(listOf("faqEntryOpened" to mapOf("id" to "4410251000102")), events)
+        val article = Robolectric.buildActivity(ViewArticleActivity::class.java, shadowOf(start.app).nextStartedActivity).setup()
+        val shown = ArrayList<View>()
+        article.get().window.decorView.findViewsWithText(shown, "How do I change my payment method?", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, shown.size)
+        article.pause().stop().destroy()
     }
 }
