@@ -27,7 +27,7 @@ import stubs.graphql.GraphQlStandIn
  * The Dashboard tab from a signed-in start: the main tabs' screen under the tab's name is My Jobs,
  * shown when its tab is selected; its presenter reads the talent's job activity from the GraphQL
  * stand-in and lists each job with its status, in the status groups' order; a row's tap opens the job
- * activity's tabs; with no job activity it shows the empty state.
+ * activity's tabs, each row its own; with no job activity it shows the empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyJobsQueueConfigTest {
@@ -131,6 +131,24 @@ class MyJobsQueueConfigTest {
         assertEquals("Time off", text(jobTabs, "job_tab_TimeOffs"))
         // Its job is applied to already: no Apply on its Details page.
         assertEquals(null, text(jobTabs, "job_details_apply"))
+    }
+
+    @Test
+    fun eachJobRowOpensItsOwnJobActivity() {
+        val navHost = start.navHost()
+        val tabs = navHost.childFragmentManager.primaryNavigationFragment as MainTabsFragment
+        val screen = tabs.childFragmentManager.findFragmentByTag("Dashboard") as MyJobsQueueConfig
+        tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = 3
+        start.idleUntil { screen.isResumed && text(screen, "my_jobs_entry_1") != null }
+
+        // The client review's row opens its own job activity, read by its id.
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "my_jobs_entry_1" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is JobTabsFragment }
+        val jobTabs = navHost.childFragmentManager.primaryNavigationFragment as JobTabsFragment
+        assertEquals("jobActivityItem-2", jobTabs.requireArguments().getString("jobActivityId"))
+        start.idleUntil { text(jobTabs, "job_tabs_title") != null }
+        assertEquals("Kotlin Multiplatform Developer", text(jobTabs, "job_tabs_title"))
     }
 
     @Test

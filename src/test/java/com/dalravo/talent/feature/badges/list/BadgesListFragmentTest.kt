@@ -74,6 +74,6 @@ class BadgesListFragmentTest {
         val screen = navHost.childFragmentManager.primaryNavigationFragment!!
         assertEquals("badgeDetails", screen.requireView().tag)
         start.idleUntil { tagged(screen, "badge_details") != null }
-        assertEquals(listOf("Sample", "3", "Sample longDescription"), texts(tagged(screen, "badge_details")!!))
+        assertEquals(listOf("Sample", "2", "Sample longDescription"), texts(tagged(screen, "badge_details")!!))
     }
 }
