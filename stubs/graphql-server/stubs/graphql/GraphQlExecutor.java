@@ -384,7 +384,8 @@ public final class GraphQlExecutor {
 
         /**
          * A list of the data file, filtered by "$where" {"argPath": "itemPath"} (an argument that
-         * is absent or null filters nothing; a list argument matches any of its values; an itemPath
+         * is absent or null filters nothing; a list argument matches any of its values; an argPath
+         * "=VALUE" keeps the items whose value is VALUE; an itemPath
          * given as ">=itemPath" keeps the items whose time is the argument's or later), given as
          * a plain list or, when the selection asks for nodes/edges/entities/ids/totalCount/pageInfo
          * or for one of the spec's own fields, as a connection (other keys of the spec are fields of that connection).
@@ -461,7 +462,8 @@ public final class GraphQlExecutor {
 
         boolean matches(JsonElement item, JsonObject where, JsonObject args) {
             for (Map.Entry<String, JsonElement> rule : where.entrySet()) {
-                JsonElement wanted = at(args, rule.getKey());
+                // "=VALUE" in place of an argument: the item's value is that one (the pending lists' status).
+                JsonElement wanted = rule.getKey().startsWith("=") ? new JsonPrimitive(rule.getKey().substring(1)) : at(args, rule.getKey());
                 if (wanted == null || wanted.isJsonNull()) continue;
                 // An empty list argument narrows nothing (the jobs list's filters send their empty sets).
                 if (wanted.isJsonArray() && wanted.getAsJsonArray().size() == 0) continue;

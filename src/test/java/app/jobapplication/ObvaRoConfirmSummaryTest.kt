@@ -43,7 +43,7 @@ class ObvaRoConfirmSummaryTest {
     }
 
     private fun requestStatus() = start.api.data().getAsJsonObject("query").getAsJsonObject("viewer")
-        .getAsJsonArray("pendingAvailabilityRequests")[0].asJsonObject.getAsJsonObject("statusV2")["value"].asString
+        .getAsJsonObject("pendingAvailabilityRequests").getAsJsonArray("\$list")[0].asJsonObject.getAsJsonObject("statusV2")["value"].asString
 
     @Test
     fun theRequestsSummaryConfirmsTheRequest() {

@@ -76,7 +76,7 @@ class OpenEndedMatcherQuestionTest {
 
     @Test
     fun aRequiredAnswerLeftBlankIsReportedAndTheStepStays() {
-        start.api.data().getAsJsonObject("query").getAsJsonObject("viewer").getAsJsonArray("pendingAvailabilityRequests")[0].asJsonObject
+        start.api.data().getAsJsonObject("query").getAsJsonObject("viewer").getAsJsonObject("pendingAvailabilityRequests").getAsJsonArray("\$list")[0].asJsonObject
             .getAsJsonObject("job").getAsJsonArray("questions")[1].asJsonObject.addProperty("isRequired", true)
         val navHost = start.navHost()
         val router = start.app.appComponent.deepLinkRouter.get()

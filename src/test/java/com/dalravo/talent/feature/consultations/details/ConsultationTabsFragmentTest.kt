@@ -2,6 +2,7 @@ package com.dalravo.talent.feature.consultations.details
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,8 +15,6 @@ import api.consultations.ApiConsultationId
 import api.consultations.ConsultationsByIdsQuery
 import app.feedback2.UiSnackbar
 import app.graphql2.ConsultationData
-import app.graphql2.ConsultationReachOutData
-import app.notification2.NotificationCenterEmptyQuery
 import app.graphql2.ConsultationReachOutNode
 import app.profile3.ConsultationTabsAction
 import app.profile3.UpcomingConsultations
@@ -25,8 +24,6 @@ import com.dalravo.talent.feature.upcomingconsultations.UpcomingConsultationsLis
 import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import notificationcenter.NotificationCenterViewModel
-import notifications.NotificationSummary
-import paging.FirstPageResult
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -43,7 +40,8 @@ import java.util.concurrent.TimeUnit
  * A consultation's tabs from the upcoming consultations list: a meeting's row opens its consultation
  * (ConsultationTabs, the destination 2131362020) on the Meeting tab, read from the GraphQL stand-in; its reach-out is
  * confirmed, or rejected through the reject dialog, from the overflow menu. A pending reach-out of the Notifications
- * tab opens its consultation too; its row's confirm and decline confirm or reject it through their dialog.
+ * tab opens its consultation too; its row's confirm and decline confirm or reject it through their dialog, and the
+ * tab's list, read again, no longer holds it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsultationTabsFragmentTest {
@@ -148,20 +146,26 @@ class ConsultationTabsFragmentTest {
         return notifications
     }
 
-    /** The pending reach-out's status as the notification center's page holds it. */
-    private fun pendingReachOutStatus(): String = runBlocking {
-        val page = (start.app.appComponent.graphqlComponent.clientProvider.get() as graphql2.ActionHandle)
-            .readCachedData(NotificationCenterEmptyQuery) as FirstPageResult<*, *>
-        ((page.metadata as NotificationSummary).pendingConsultations.first() as ConsultationReachOutData).talentFacingStatus.value
+    /** Whether the Notifications tab shows the pending reach-out's row (laid out first: Robolectric draws nothing). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun showsPendingReachOut(notifications: Fragment): Boolean {
+        ((notifications.requireView() as ComposeView).getChildAt(0) as RootForTest).measureAndLayoutForTest()
+        return node(notifications, "notification_consultationReachOut_consultationsReachOut-3") != null
     }
+
+    /** The pending reach-out's status as the stand-in stores it. */
+    private fun storedReachOutStatus(): String = start.api.data().getAsJsonObject("query").getAsJsonObject("viewer")
+        .getAsJsonObject("pendingConsultationsReachOuts").getAsJsonArray("\$list")[0].asJsonObject["talentFacingStatus"].asString
 
     @Test
     fun aPendingReachOutsConfirmOfTheNotificationsTabConfirmsIt() {
         val notifications = notificationsTab()
         node(notifications, "notification_consultationReachOut_consultationsReachOut-3_confirm")!!.config[SemanticsActions.OnClick].action!!.invoke()
         tapInDialog("notification_dialog_main")
-        start.idleUntil { pendingReachOutStatus() == "CONSULTATION_CONFIRMED" && dialog() == null }
-        assertEquals("CONSULTATION_CONFIRMED", pendingReachOutStatus())
+        // The page is read again: the answered reach-out is no longer pending, so its row leaves.
+        start.idleUntil { dialog() == null && !showsPendingReachOut(notifications) }
+        assertEquals(false, showsPendingReachOut(notifications))
+        assertEquals("CONSULTATION_CONFIRMED", storedReachOutStatus())
         assertEquals(null, dialog())
     }
 
@@ -170,8 +174,9 @@ class ConsultationTabsFragmentTest {
         val notifications = notificationsTab()
         node(notifications, "notification_consultationReachOut_consultationsReachOut-3_decline")!!.config[SemanticsActions.OnClick].action!!.invoke()
         tapInDialog("notification_dialog_main")
-        start.idleUntil { pendingReachOutStatus() == "CONSULTATION_REQUEST_REJECTED" && dialog() == null }
-        assertEquals("CONSULTATION_REQUEST_REJECTED", pendingReachOutStatus())
+        start.idleUntil { dialog() == null && !showsPendingReachOut(notifications) }
+        assertEquals(false, showsPendingReachOut(notifications))
+        assertEquals("CONSULTATION_REQUEST_REJECTED", storedReachOutStatus())
         assertEquals(null, dialog())
     }
 
