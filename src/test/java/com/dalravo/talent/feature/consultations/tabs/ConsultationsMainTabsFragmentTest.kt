@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The consultations main tabs from their app link (the router's ConsultationsMainTabs, dashboardUrl("consultationsMainTabs")):
  * the Active tab lists the active consultations the GraphQL stand-in holds; the Archived segment switches to the archived
- * ones, and an archived consultation's row opens its tabs.
+ * ones, and an archived consultation's row opens its own consultation's tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsultationsMainTabsFragmentTest {
@@ -74,5 +74,7 @@ class ConsultationsMainTabsFragmentTest {
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is ConsultationTabsFragment }
         val details = navHost.childFragmentManager.primaryNavigationFragment as ConsultationTabsFragment
         assertEquals("consultationsGig-8", details.requireArguments().getString("consultationId"))
+        start.idleUntil { text(details, "consultation_title") != null }
+        assertEquals("Play Store release review", text(details, "consultation_title"))
     }
 }
