@@ -18,6 +18,9 @@ import app.network3.TypeRegistry
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.cache.normalized.api.CacheKey
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGenerator
+import com.apollographql.apollo3.cache.normalized.api.CacheKeyGeneratorContext
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
 import com.apollographql.apollo3.cache.normalized.normalizedCache
 import com.apollographql.apollo3.network.okHttpClient
@@ -35,11 +38,14 @@ class AppValueProvider(val application: TalentApplication, val index: Int) : () 
     override fun invoke(): Any? = when (index) {
         // The GraphQL service on the program's Apollo client (ApolloClient.Builder.build(): the API address,
         // OkHttp with the auth interceptor, the normalized cache, the app's
-        // query interceptor and automatic persisted queries).
+        // query interceptor and automatic persisted queries). The cache keys an object that has an id by
+        // that id, so the object a mutation returns updates every cached read of it; others by their path.
         0 -> ApolloGraphQlService(
             NetworkDependencies(Navigator(), Defaults()),
             ApolloCallFactoryHolder(ZenbeVexHolder(ApolloClient.Builder().serverUrl(ApiConfig().serverUrl)
-                .normalizedCache(MemoryCacheFactory()).addInterceptor(QueryInterceptor()).autoPersistedQueries()
+                .normalizedCache(MemoryCacheFactory(), object : CacheKeyGenerator {
+                    override fun cacheKeyForObject(obj: Map<String, Any?>, context: CacheKeyGeneratorContext) = (obj["id"] as? String)?.let { CacheKey(it) }
+                }).addInterceptor(QueryInterceptor()).autoPersistedQueries()
                 // The API's HTTP client runs the auth interceptor: each request carries the stored
                 // session token (the session store's "token") as its Authorization header.
                 .okHttpClient(OkHttpClient.Builder().addInterceptor(AuthSource(AuthInterceptor(

@@ -66,7 +66,7 @@ class ReferralQuestionnairesTest {
 
     @Test
     fun theBecomeClientQuestionnaireSendsItsAnswer() =
-        answerAndSubmit(BecomeClientReferralQuestionnaire(null), BecomeClientQuestionnaireFragment::class.java, "questions-20", "cto@client.example", "becomeClientRequests")
+        answerAndSubmit(BecomeClientReferralQuestionnaire(null), BecomeClientQuestionnaireFragment::class.java, "questions-25", "cto@client.example", "becomeClientRequests")
 
     @Test
     fun theDirectClientQuestionnaireSendsItsAnswer() =

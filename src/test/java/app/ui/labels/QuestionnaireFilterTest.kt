@@ -104,8 +104,8 @@ class QuestionnaireFilterTest {
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is BecomeClientQuestionnaireFragment }
         val questionnaire = navHost.childFragmentManager.primaryNavigationFragment!!
         start.idleUntil { "Bern" in texts(questionnaire) }
-        node(questionnaire, "questionnaire_text_questions-20")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("cto@client.example"))
-        start.idleUntil { node(questionnaire, "questionnaire_text_questions-20")?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "cto@client.example" }
+        node(questionnaire, "questionnaire_text_questions-25")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("cto@client.example"))
+        start.idleUntil { node(questionnaire, "questionnaire_text_questions-25")?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "cto@client.example" }
         click(questionnaire, "questionnaire_cta")
         start.idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -113,7 +113,7 @@ class QuestionnaireFilterTest {
         }
         val answers = start.api.data().getAsJsonObject("query").getAsJsonObject("viewer").getAsJsonArray("becomeClientRequests")
             .single().asJsonObject.getAsJsonArray("answers").map { it.asJsonObject }
-        assertEquals(listOf("questions-20" to "cto@client.example", "question-30" to "city-bern"),
+        assertEquals(listOf("questions-25" to "cto@client.example", "question-30" to "city-bern"),
             answers.map { it["questionId"].asString to it["value"].asString })
     }
 

@@ -24,13 +24,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * A skill's details from the skills list: tapping a skill's name opens them (the router's
  * SkillDetails route) with the profile's skill set of that skill from the stand-in; changing its
  * proficiency level and highlighting it, then "Save", sends the skill set (ProfileUpdater's save)
- * and the profile has it so.
+ * and the profile has it so; deleting it there (confirmed) takes it off the skills list that opens again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SkillDetailsFragmentTest {
@@ -101,5 +102,37 @@ class SkillDetailsFragmentTest {
         idleUntil { compose()?.rating == SkillRating.Expert }
         watch.cancel()
         assertEquals(listOf(SkillRating.Expert, true, 3), compose()?.let { listOf(it.rating, it.public, it.experience) })
+    }
+
+    @Test
+    fun aDeletedSkillLeavesTheSkillsListThatOpens() {
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        MainScope().launch { router.resolveWithState(app.profile3.ProfileOverview) }
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is ProfileOverviewFragment }
+        val overview = navHost.childFragmentManager.primaryNavigationFragment!!
+        idleUntil { node(overview, "profile_overview_skills") != null }
+        click(overview, "profile_overview_skills")
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is ProfileSkillsListFragment }
+        val list = navHost.childFragmentManager.primaryNavigationFragment!!
+        idleUntil { text(list, "profile_skills_name_1") != null }
+        click(list, "profile_skills_name_1")
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is SkillDetailsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment!!
+        idleUntil { node(screen, "skill_details_delete") != null }
+
+        click(screen, "skill_details_delete")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()!!.window!!.decorView.rootView as android.view.ViewGroup
+        fun root(view: android.view.View): RootForTest? = view as? RootForTest
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        root(dialog)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .single { it.config.getOrNull(SemanticsProperties.TestTag) == "skill_details_delete_confirm" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is ProfileSkillsListFragment }
+        val reopened = navHost.childFragmentManager.primaryNavigationFragment!!
+        idleUntil { text(reopened, "profile_skills_name_1") == null }
+
+        assertEquals(listOf("Kotlin", null), listOf(text(reopened, "profile_skills_name_0"), text(reopened, "profile_skills_name_1")))
     }
 }
