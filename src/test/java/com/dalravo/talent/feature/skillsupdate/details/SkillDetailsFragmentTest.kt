@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import api.talent.SkillRating
 import app.profile.ProfileOverview
 import app.profile.ProfileOverviewQuery
@@ -66,9 +67,8 @@ class SkillDetailsFragmentTest {
         }
     }
 
-    @Test
-    fun savingASkillsLevelAndHighlightPutsThemOnTheProfile() {
-        val navHost = start.navHost()
+    /** Profile overview -> Skills -> the second skill's name: the skill's details. */
+    private fun openSecondSkill(navHost: NavHostFragment): Fragment {
         val router = start.app.appComponent.deepLinkRouter.get()
         val navigation = MainScope().launch { router.resolveWithState(app.profile3.ProfileOverview) }
         idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is ProfileOverviewFragment }
@@ -81,7 +81,13 @@ class SkillDetailsFragmentTest {
 
         click(list, "profile_skills_name_1")
         idleUntil { navHost.childFragmentManager.primaryNavigationFragment is SkillDetailsFragment }
-        val screen = navHost.childFragmentManager.primaryNavigationFragment!!
+        return navHost.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    @Test
+    fun savingASkillsLevelAndHighlightPutsThemOnTheProfile() {
+        val navHost = start.navHost()
+        val screen = openSecondSkill(navHost)
         assertEquals(R.id.skillDetailsFragment, navHost.navController.currentDestination?.id)
         idleUntil { text(screen, "skill_details_years_value") != null }
         assertEquals("Jetpack Compose", text(screen, "skill_details_title"))
@@ -107,18 +113,7 @@ class SkillDetailsFragmentTest {
     @Test
     fun aDeletedSkillLeavesTheSkillsListThatOpens() {
         val navHost = start.navHost()
-        val router = start.app.appComponent.deepLinkRouter.get()
-        MainScope().launch { router.resolveWithState(app.profile3.ProfileOverview) }
-        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is ProfileOverviewFragment }
-        val overview = navHost.childFragmentManager.primaryNavigationFragment!!
-        idleUntil { node(overview, "profile_overview_skills") != null }
-        click(overview, "profile_overview_skills")
-        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is ProfileSkillsListFragment }
-        val list = navHost.childFragmentManager.primaryNavigationFragment!!
-        idleUntil { text(list, "profile_skills_name_1") != null }
-        click(list, "profile_skills_name_1")
-        idleUntil { navHost.childFragmentManager.primaryNavigationFragment is SkillDetailsFragment }
-        val screen = navHost.childFragmentManager.primaryNavigationFragment!!
+        val screen = openSecondSkill(navHost)
         idleUntil { node(screen, "skill_details_delete") != null }
 
         click(screen, "skill_details_delete")
