@@ -31,15 +31,19 @@ class AppLinkToOmniJobTest {
     @get:Rule
     val start = SignedInStart()
 
+    /** The app link [link] opened as the system opens it: the trampoline activity, set up. */
+    private fun open(link: String) = Robolectric.buildActivity(
+        AppLinksTrampolineActivity::class.java,
+        Intent(Intent.ACTION_VIEW, Uri.parse(link)),
+    ).also {
+        it.get().setTheme(R.style.Theme_Talent_Translucent)
+        it.setup()
+    }
+
     @Test
     fun aJobsLinkOpensTheTabsOfItsActivity() {
         val navHost = start.navHost()
-        val trampoline = Robolectric.buildActivity(
-            AppLinksTrampolineActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.talent.example/portal/job/job-1")),
-        )
-        trampoline.get().setTheme(R.style.Theme_Talent_Translucent)
-        trampoline.setup()
+        val trampoline = open("https://www.talent.example/portal/job/job-1")
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is JobTabsFragment }
 
         // job-1's activity item has no interview status and no pending availability request: its own tabs, no tab chosen.
@@ -56,12 +60,7 @@ class AppLinkToOmniJobTest {
     @Test
     fun aLinkToAJobTheTalentDoesNotHaveSaysItIsNoLongerAvailable() {
         val navHost = start.navHost()
-        val trampoline = Robolectric.buildActivity(
-            AppLinksTrampolineActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.talent.example/portal/job/job-unknown")),
-        )
-        trampoline.get().setTheme(R.style.Theme_Talent_Translucent)
-        trampoline.setup()
+        val trampoline = open("https://www.talent.example/portal/job/job-unknown")
         fun message() = ((navHost.childFragmentManager.primaryNavigationFragment as? OmniJobFragment)?.view as? ComposeView)
             ?.let { (it.getChildAt(0) as? RootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true) }
             ?.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import app.text2.DateStyle
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
@@ -43,12 +44,17 @@ class NotificationCenterPendingInterviewTest {
             .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
     }
 
+    /** The main tabs' Notifications tab, selected in the bottom navigation. */
+    private fun notifications(navHost: NavHostFragment): NotificationCenterViewModel {
+        val tabs = navHost.childFragmentManager.primaryNavigationFragment as MainTabsFragment
+        tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = 5
+        return tabs.childFragmentManager.findFragmentByTag("Notifications") as NotificationCenterViewModel
+    }
+
     @Test
     fun aPendingInterviewOpensTheConfirmSheet() {
         val navHost = start.navHost()
-        val tabs = navHost.childFragmentManager.primaryNavigationFragment as MainTabsFragment
-        val screen = tabs.childFragmentManager.findFragmentByTag("Notifications") as NotificationCenterViewModel
-        tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = 5
+        val screen = notifications(navHost)
         start.idleUntil { !screen.isHidden }
 
         start.idleUntil { node(screen, "notification_interview_talentInterview-2") != null }
@@ -65,9 +71,7 @@ class NotificationCenterPendingInterviewTest {
     @Test
     fun theChosenProposedTimeIsTheOneConfirmed() {
         val navHost = start.navHost()
-        val tabs = navHost.childFragmentManager.primaryNavigationFragment as MainTabsFragment
-        val screen = tabs.childFragmentManager.findFragmentByTag("Notifications") as NotificationCenterViewModel
-        tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = 5
+        val screen = notifications(navHost)
         start.idleUntil { !screen.isHidden && node(screen, "notification_interview_talentInterview-2_time_2") != null }
         val second = start.app.appComponent.dateRangeFormatter.get().format(ZonedDateTime.parse("2026-12-16T14:00Z"), DateStyle.TimeInLocalTimezone)
         val time = node(screen, "notification_interview_talentInterview-2_time_1")!!
@@ -86,9 +90,7 @@ class NotificationCenterPendingInterviewTest {
     @Test
     fun aPendingInterviewsDeclineOpensTheRejectSheet() {
         val navHost = start.navHost()
-        val tabs = navHost.childFragmentManager.primaryNavigationFragment as MainTabsFragment
-        val screen = tabs.childFragmentManager.findFragmentByTag("Notifications") as NotificationCenterViewModel
-        tabs.requireView().findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = 5
+        val screen = notifications(navHost)
         start.idleUntil { !screen.isHidden && node(screen, "notification_interview_talentInterview-2_decline") != null }
 
         node(screen, "notification_interview_talentInterview-2_decline")!!.config[SemanticsActions.OnClick].action!!.invoke()
