@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.jobtabs.JobTabsFragment
@@ -40,17 +41,25 @@ class AppLinkToOmniJobTest {
         it.setup()
     }
 
+    /** The text of the node tagged [tag] on the job tabs [screen], or null while there is none. */
+    private fun text(screen: Fragment?, tag: String): String? = ((screen as? JobTabsFragment)?.view as? ComposeView)
+        ?.let { (it.getChildAt(0) as? RootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true) }
+        ?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        ?.config?.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+
     @Test
     fun aJobsLinkOpensTheTabsOfItsActivity() {
         val navHost = start.navHost()
-        val trampoline = open("https://www.talent.example/portal/job/job-1")
-        start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is JobTabsFragment }
+        val trampoline = open("https://www.talent.example/portal/job/job-3")
+        start.idleUntil { text(navHost.childFragmentManager.primaryNavigationFragment, "job_tabs_title") != null }
 
-        // job-1's activity item has no interview status and no pending availability request: its own tabs, no tab chosen.
+        // job-3's activity item has no interview status and no pending availability request: its own tabs, no tab chosen.
         assertEquals(R.id.jobTabsFragment, navHost.navController.currentDestination?.id)
         val arguments = navHost.navController.currentBackStackEntry?.arguments
-        assertEquals("activityItem-1", arguments?.getString("jobActivityId"))
+        assertEquals("activityItem-3", arguments?.getString("jobActivityId"))
         assertEquals(null, arguments?.getString("initialTab"))
+        // The tabs show the linked job.
+        assertEquals("Mobile Tech Lead", text(navHost.childFragmentManager.primaryNavigationFragment, "job_tabs_title"))
         // The redirect took no place in the back stack.
         assertNotEquals(R.id.omniJobFragment, navHost.navController.previousBackStackEntry?.destination?.id)
         assertTrue(trampoline.get().isFinishing)
