@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
@@ -27,7 +28,8 @@ import java.util.concurrent.TimeUnit
  * decline sheet with the platform configuration's reasons for the request's kind (the request fetched from
  * the GraphQL stand-in is fixed-rate: the fixed reasons, not the flexible ones); a reason is chosen
  * and the decline button rejects the request (the stand-in answers the reject mutation), then the sheet
- * goes back (it goes back only once the server took the decline).
+ * goes back (it goes back only once the server took the decline). A decline with no reason, or with the reason
+ * that requires a comment ("Other") and none, is not sent: the missing field shows its error.
  */
 @RunWith(RobolectricTestRunner::class)
 class ObvaRoRejectFragmentTest {
@@ -80,5 +82,32 @@ class ObvaRoRejectFragmentTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             sheet() == null
         }
+    }
+
+    @Test
+    fun aDeclineWithAMissingFieldIsNotSentAndShowsItsError() {
+        val sheet = openSheetFromTheRow()
+        val other = "obva_ro_reject_reason_other"
+        fun send() = node(sheet()!!, "obva_ro_reject_button")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun commentError() = node(sheet()!!, "obva_ro_reject_comment")?.config?.getOrNull(SemanticsProperties.Error)
+        start.idleUntil { sheet()?.view != null && node(sheet()!!, other) != null }
+        assertEquals(null, node(sheet()!!, "obva_ro_reject_reason_error"))
+
+        send()
+        start.idleUntil { node(sheet()!!, "obva_ro_reject_reason_error") != null }
+        assertEquals("Please choose a reason", node(sheet()!!, "obva_ro_reject_reason_error")!!.config[SemanticsProperties.Text].joinToString { it.text })
+
+        node(sheet()!!, other)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        start.idleUntil { node(sheet()!!, other)?.config?.getOrNull(SemanticsProperties.Selected) == true && node(sheet()!!, "obva_ro_reject_reason_error") == null }
+        assertEquals(null, commentError())
+        send()
+        start.idleUntil { commentError() != null }
+        assertEquals(null, start.api.lastVariables("RejectAvailabilityRequest"))
+
+        node(sheet()!!, "obva_ro_reject_comment")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Booked elsewhere"))
+        start.idleUntil { commentError() == null }
+        send()
+        start.idleUntil { start.api.lastVariables("RejectAvailabilityRequest") != null }
+        assertEquals("\"Booked elsewhere\"", start.api.lastVariables("RejectAvailabilityRequest")!!.asJsonObject["comment"].toString())
     }
 }
