@@ -7,7 +7,7 @@
  * /uploads/n), answers {"data": ...} or {"errors": [...]}, and follows Apollo's automatic
  * persisted queries (a hash alone gets PersistedQueryNotFound until the document was sent once).
  * A payment's invoice is served at /invoices/<payment id> (its downloadPdfUrl), a PDF made from the
- * payment's data.
+ * payment's data, and a payment's memorandum at /memos/<memorandum id> from the memorandum's.
  * Every answer is worked out by GraphQlExecutor from the data file talent.json (one talent's
  * account); mutations change that data in memory, so a later query shows the change.
  *
@@ -67,6 +67,8 @@ public final class GraphQlStandIn implements AutoCloseable {
     public static final String UPLOADS_PATH = "/uploads/";
     /** Where a payment's invoice is served (GET), followed by the payment's id. */
     public static final String INVOICES_PATH = "/invoices/";
+    /** Where a payment's memorandum is served (GET), followed by the memorandum's id. */
+    public static final String MEMOS_PATH = "/memos/";
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -155,6 +157,9 @@ public final class GraphQlStandIn implements AutoCloseable {
                 return;
             } else if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith(INVOICES_PATH)) {
                 serveInvoice(exchange);
+                return;
+            } else if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith(MEMOS_PATH)) {
+                serveMemo(exchange);
                 return;
             } else if ("GET".equals(exchange.getRequestMethod())) {
                 request = fromQueryString(exchange.getRequestURI().getRawQuery());
@@ -331,6 +336,32 @@ public final class GraphQlStandIn implements AutoCloseable {
             JsonObject cycle = payment.getAsJsonObject("billingCycle");
             lines.add("Billing period: " + cycle.get("startDate").getAsString() + " to " + cycle.get("endDate").getAsString());
         }
+        sendPdf(exchange, lines);
+    }
+
+    /**
+     * A payment's memorandum: a one-page PDF with the memorandum's id, balance, amount and effective date as the data
+     * has them now; a memorandum that none of the talent's payments (paymentItems) holds gets 404.
+     */
+    private void serveMemo(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring(MEMOS_PATH.length());
+        JsonArray payments = execute("query Memos { viewer { paymentItems { memorandums { nodes { id balance amount effectiveDate } } } } }",
+                null, new JsonObject()).getAsJsonObject("data").getAsJsonObject("viewer").getAsJsonArray("paymentItems");
+        for (JsonElement payment : payments) {
+            for (JsonElement node : payment.getAsJsonObject().getAsJsonObject("memorandums").getAsJsonArray("nodes")) {
+                JsonObject memo = node.getAsJsonObject();
+                if (memo.get("id").getAsString().equals(id)) {
+                    sendPdf(exchange, List.of("Memo " + id, "Balance: " + memo.get("balance").getAsString(),
+                            "Amount: " + memo.get("amount").getAsString(), "Effective date: " + memo.get("effectiveDate").getAsString()));
+                    return;
+                }
+            }
+        }
+        send(exchange, 404, "{\"errors\":[{\"message\":\"No such memorandum\"}]}");
+    }
+
+    /** Answers with the PDF of the lines. */
+    private static void sendPdf(HttpExchange exchange, List<String> lines) throws IOException {
         byte[] bytes = pdf(lines);
         exchange.getResponseHeaders().set("Content-Type", "application/pdf");
         exchange.sendResponseHeaders(200, bytes.length);

@@ -1,5 +1,6 @@
 package app.payments
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -19,6 +20,10 @@ import androidx.compose.ui.unit.dp
 import app.dialog2.Alert
 import app.dialog2.IndeterminateProgressData
 import app.sections.JobSpecific
+import app.sections.TotalAmountDecreasedByDebitMemo
+import app.sections.TotalAmountIncreasedByCreditMemo
+import app.ui.model.Amount
+import app.ui.model.DateShort
 import app.ui.model.TextData
 import kotlinx.coroutines.launch
 import app.sections.UiPaymentDetails
@@ -27,7 +32,8 @@ import com.dalravo.talent.R
 /**
  * The payment details screen: the job's title and the client, then the payment's number, amount,
  * status and billing period, one labelled row each (tagged "payment_<label>"), and its description,
- * then the invoice button (tagged "payment_invoice"); over it the screen's dialog: the invoice's
+ * then its memorandums, one row each (tagged "payment_memo_<index>"), and the invoice button (tagged
+ * "payment_invoice"); over it the screen's dialog: the invoice's
  * download progress ("payment_invoice_progress", its Cancel) or its error ("payment_invoice_error",
  * Retry / Close).
  */
@@ -54,6 +60,12 @@ internal fun PaymentDetailsContent(details: UiPaymentDetails, modifier: Modifier
             modifier = Modifier.padding(top = 24.dp),
         )
         Text(content.description, modifier = Modifier.testTag("payment_description"))
+        content.memorandums.forEachIndexed { index, memo ->
+            when (memo) {
+                is TotalAmountIncreasedByCreditMemo -> Memo(R.string.payment_details_credit_memo, memo.amount, memo.date, memo.onClicked, index)
+                is TotalAmountDecreasedByDebitMemo -> Memo(R.string.payment_details_debit_memo, memo.amount, memo.date, memo.onClicked, index)
+            }
+        }
         content.invoiceButtonClicked?.let { onClicked ->
             Button({ onClicked(0) }, Modifier.padding(top = 24.dp).testTag("payment_invoice")) {
                 Text(stringResource(R.string.payment_invoice_button))
@@ -91,9 +103,14 @@ private fun label(label: Any?): String = when (label) {
 }
 
 @Composable
-private fun Row(label: Int, value: String, tag: String) {
-    Column(Modifier.padding(top = 12.dp).testTag("payment_$tag")) {
+private fun Row(label: Int, value: String, tag: String, modifier: Modifier = Modifier) {
+    Column(modifier.padding(top = 12.dp).testTag("payment_$tag")) {
         Text(stringResource(label), style = MaterialTheme.typography.labelMedium)
         Text(value, style = MaterialTheme.typography.bodyLarge)
     }
 }
+
+/** A memorandum's row: its kind, then its amount and effective date; a tap opens its PDF. */
+@Composable
+private fun Memo(label: Int, amount: Amount, date: DateShort, onClicked: ((Int) -> Unit)?, index: Int) =
+    Row(label, "${amount.amount.toPlainString()}, ${date.date}", "memo_$index", Modifier.clickable(onClicked != null) { onClicked?.invoke(0) })

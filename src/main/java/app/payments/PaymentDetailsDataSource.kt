@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
+import payments.Memorandum
 import payments.Payment
 
 /**
@@ -41,8 +42,8 @@ import payments.Payment
  * PaymentDetails route carries) from the network into the cache; the state is the screen built from
  * the cached payment: its job and client, amount, status, number, billing period, description and
  * memorandums; no content until it is cached. The invoice button downloads the payment's invoice
- * and opens it ([downloadInvoice]); while it downloads, and when it fails, the view state's dialog
- * shows it (PaymentDetailsViewState).
+ * and opens it ([downloadInvoice]), as a tap on a memorandum does its PDF; while it downloads, and
+ * when it fails, the view state's dialog shows it (PaymentDetailsViewState).
  */
 class PaymentDetailsDataSource(
     private val api: ActionHandle,
@@ -127,8 +128,8 @@ class PaymentDetailsDataSource(
         number = number,
         // A credit memorandum raises the payment's total, a debit one lowers it.
         memorandums = memorandums.map {
-            if (it.balance.value == "CREDIT") TotalAmountIncreasedByCreditMemo(Amount(it.amount, false), DateShort(it.effectiveDate), null)
-            else TotalAmountDecreasedByDebitMemo(Amount(it.amount, false), DateShort(it.effectiveDate), null)
+            if (it.balance.value == "CREDIT") TotalAmountIncreasedByCreditMemo(Amount(it.amount, false), DateShort(it.effectiveDate), scope.memoClicked(id, it))
+            else TotalAmountDecreasedByDebitMemo(Amount(it.amount, false), DateShort(it.effectiveDate), scope.memoClicked(id, it))
         },
         status = status,
         description = description,
@@ -138,4 +139,12 @@ class PaymentDetailsDataSource(
         },
         onTextCopied = { _, _ -> },
     )
+
+    /** A memorandum's tap: downloads its PDF and opens it as the invoice's, named after its effective date. */
+    private fun CoroutineScope.memoClicked(paymentId: String, memo: Memorandum): ((Int) -> Unit)? = memo.downloadPdfUrl?.let { url ->
+        { _ ->
+            val title = texts.getString(arrayOf(dates.format(memo.effectiveDate, DateStyle.DateShort)), R.string.payment_memo_file_name)
+            launch { downloadInvoice(ForMemorandum(paymentId, memo.id, url, memo.effectiveDate), title) }
+        }
+    }
 }

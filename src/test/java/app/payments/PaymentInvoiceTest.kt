@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
  * A payment's invoice from its details: the invoice button downloads the payment's PDF (the stand-in
  * serves it at the payment's downloadPdfUrl) into the app's shared cache folder and opens it in a PDF
  * viewer through the app's file provider; a failed download shows its error, whose Retry downloads it
- * again.
+ * again. A tap on one of the payment's memorandum rows downloads and opens the memorandum's PDF so.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentInvoiceTest {
@@ -81,5 +81,23 @@ class PaymentInvoiceTest {
         val file = start.app.cacheDir.resolve("shared/invoices").walk().single { it.isFile }
         val text = Loader.loadPDF(file).use { PDFTextStripper().getText(it) }.lines()
         assertTrue("Invoice 1" in text && "Amount: 100.0" in text && "Billing period: 2026-12-14 to 2026-12-14" in text)
+    }
+
+    @Test
+    fun aMemoRowDownloadsTheMemoAndOpensIt() {
+        val screen = paymentDetails()
+        val memo = node(screen, "payment_memo_0")!!
+        assertEquals(listOf("Credit memo", "100.0, 2026-12-14"), memo.children.flatMap { it.config[SemanticsProperties.Text] }.map { it.text })
+        assertEquals(null, node(screen, "payment_memo_1"))
+
+        memo.config[SemanticsActions.OnClick].action!!.invoke()
+        var opened: Intent? = null
+        start.idleUntil { opened = shadowOf(start.app).nextStartedActivity; opened != null }
+
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertTrue(opened!!.data!!.lastPathSegment!!.startsWith("Memo ") && opened!!.data!!.lastPathSegment!!.endsWith(".pdf"))
+        val file = start.app.cacheDir.resolve("shared/invoices").walk().single { it.isFile }
+        val text = Loader.loadPDF(file).use { PDFTextStripper().getText(it) }.lines()
+        assertTrue("Memo memorandum-17" in text && "Balance: CREDIT" in text && "Amount: 100.0" in text && "Effective date: 2026-12-14" in text)
     }
 }
