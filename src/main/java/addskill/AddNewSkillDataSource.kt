@@ -60,6 +60,7 @@ class AddNewSkillDataSource(
     private val suggestions: Flow<List<ApiSkillSuggestion>> =
         viewStateStorage.state.map { it.searchQuery.trim() }.distinctUntilChanged().transformLatest { query ->
             if (query.isEmpty()) {
+                viewStateStorage.enrichState { it.copy(loadingResource = ResourceState(null, false)) }
                 emit(emptyList())
                 return@transformLatest
             }
