@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Typeface
+import android.os.SystemClock
 import app.actions2.Icon2
 import icons.IconSpec
 import display.DisplayController
@@ -60,8 +61,8 @@ open class PlatformServices :
     }
     
     override fun uptimeMillis(): Long {
-        // This reads wall-clock time like nowMillis, so it can jump if the device clock changes.
-        return System.currentTimeMillis()
+        // This reads the monotonic uptime clock, so it does not jump if the device clock changes.
+        return SystemClock.uptimeMillis()
     }
     
     override fun onReport(key: ReportKey, context: ReportContext) {
@@ -110,7 +111,7 @@ open class PlatformServices :
         // - 5: sans-serif-medium
         // - 6-7: sans-serif (no semi-bold variant)
         // - 8-10: sans-serif-black
-        val systemFamilyName = when (style.value / 100) {
+        val systemFamilyName = when (weight / 100) {
             in 0..1 -> "sans-serif-thin"
             in 2..3 -> "sans-serif-light"
             // Negative values and values of 1100 or more fall to the else branch, which is plain
