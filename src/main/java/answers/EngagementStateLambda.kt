@@ -209,6 +209,7 @@ class EngagementStateLambda(
                         val isSelected = pair.second
                         val fieldValue = ValidationHelpers.validateEngagement(FieldInput(activity), activity)
                         val isValid = fieldValue is ValidResult<*>
+                        var baseline: BigDecimal? = null
                         val rateResult: ValidationRulesResult?
                         if (isValid) {
                             val selected = (fieldValue as ValidResult<*>).data as JobActivity
@@ -223,6 +224,7 @@ class EngagementStateLambda(
                             } else {
                                 null
                             }
+                            baseline = decimal
                             rateResult = io.sentry.config.a_2.M(decimal, rules, buildState.rateInput, true)
                         } else {
                             rateResult = null
@@ -237,13 +239,14 @@ class EngagementStateLambda(
                         }
                         val multiple = list.size > 1
                         // The rate check is built only for a valid engagement whose job allows a
-                        // rate change. Its difference is null until a new rate has been parsed.
+                        // rate change. Its difference is null until a new rate has been parsed
+                        // and the engagement has a baseline rate.
                         val rateCheck = if (isValid && ((fieldValue as ValidResult<*>).data as JobActivity).job.rateChange.isAllowed) {
                             val newRate = rateResult?.rate
-                            val difference: BigDecimal? = if (newRate == null) {
+                            val difference: BigDecimal? = if (newRate == null || baseline == null) {
                                 null
                             } else {
-                                com.bumptech.glide.c_2.J(newRate, platform.hourlyRate).change
+                                com.bumptech.glide.c_2.J(newRate, baseline).change
                             }
                             val input = FieldInput(difference)
                             ValidationHelpers.validateRateChange(input, difference)
