@@ -10,9 +10,9 @@ class JobDetailsStateUpdate(private val index: Int) : Function1<JobDetailsViewSt
             return p1.copy(visibleDialog = null)
         }
         if (index == 1) {
-            return p1.copy(visibleBottomSheet = null)
+            return p1.copy(visibleDialog = null)
         }
-        // Index 2 does the same as index 1: both null visibleBottomSheet.
+        // Index 2 nulls visibleBottomSheet.
         if (index == 2) {
             return p1.copy(visibleBottomSheet = null)
         }

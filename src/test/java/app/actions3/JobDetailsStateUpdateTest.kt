@@ -20,11 +20,13 @@ class JobDetailsStateUpdateTest {
         assertNull(noDialog.visibleDialog)
         assertSame(sheet, noDialog.visibleBottomSheet)
 
-        for (update in listOf(JobDetailsStateUpdate.CLEAR_DIALOG, JobDetailsStateUpdate.CLEAR_BOTTOM_SHEET)) {
-            val noSheet = update(both)
-            assertNull(noSheet.visibleBottomSheet)
-            assertSame(DeleteMessageAction, noSheet.visibleDialog)
-        }
+        val dialogCleared = JobDetailsStateUpdate.CLEAR_DIALOG(both)
+        assertNull(dialogCleared.visibleDialog)
+        assertSame(sheet, dialogCleared.visibleBottomSheet)
+
+        val noSheet = JobDetailsStateUpdate.CLEAR_BOTTOM_SHEET(both)
+        assertNull(noSheet.visibleBottomSheet)
+        assertSame(DeleteMessageAction, noSheet.visibleDialog)
 
         for (update in listOf(JobDetailsStateUpdate.KEEP_DIALOG, JobDetailsStateUpdate.KEEP_BOTTOM_SHEET, JobDetailsStateUpdate.KEEP_RESOURCE)) {
             val shown = update(noDialog)
