@@ -125,8 +125,8 @@ class ObvaRoLoader(private val presenter: JobDetailsPresenter) {
                 // Levels are checked in declaration order, which assumes Low, Medium and High have
                 // increasing limits. For example, with 3 elapsed units the check fails against the
                 // limit of 1 and passes against 8, giving Medium. If no level's limit is still
-                // ahead, first throws NoSuchElementException.
-                ResponseUrgency.entries.first { level ->
+                // ahead, no urgency is shown.
+                ResponseUrgency.entries.firstOrNull { level ->
                     val limit = when (level) {
                         ResponseUrgency.Low -> Pp.e_2.g(1L)
                         ResponseUrgency.Medium -> Pp.e_2.g(8L)
