@@ -33,6 +33,7 @@ class RetryingRequestAction(
             // The request result is captured rather than thrown, so the failure path below can
             // update the state and show a snackbar.
             val result = runCatching { (dependencies.httpClient as GraphQlExecutor).executeRequest(operation) }
+            coroutineContext.ensureActive()
             if (result.isSuccess) {
                 // On success, waits one second in the loading state, then clears the focus flag.
                 DelayAction(delay, dependencies)()
