@@ -19,8 +19,8 @@ class FlowRowArrangeLambda(
         for (row in ln.n_2.C0(if (distributionEnabled) 1 else 0, rows)) {
             val itemWidthsSum = row.sumOf { it.m }
             // Leftover width split between gaps, e.g. width 300, items 60+60+60: 120/2 = 60. A
-            // single-item row divides by zero.
-            rowSpacing = (m1.a_2.h(width) - itemWidthsSum) / (row.size - 1)
+            // single-item row gets no spacing.
+            rowSpacing = if (row.size > 1) (m1.a_2.h(width) - itemWidthsSum) / (row.size - 1) else 0
 
             var currentX = 0
             for (item in row) {
@@ -32,9 +32,9 @@ class FlowRowArrangeLambda(
             currentY += spacing + maxRowHeight
         }
 
-        // X is not reset per row here, so later rows continue from where the previous row ended.
-        var currentX = 0
+        // X is reset per row here, so every packed row starts at the left edge.
         for (row in ln.n_2.i1(if (distributionEnabled) 1 else 0, rows)) {
+            var currentX = 0
             for (item in row) {
                 layout.d(item, currentX, currentY, 0.0f)
                 // Packed rows use at least minSpacing, or the distributed spacing if larger.
