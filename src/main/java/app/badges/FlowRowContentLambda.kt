@@ -28,11 +28,11 @@ class FlowRowContentLambda(
                 val currentRow = ArrayList<X>()
 
                 for (p in placeables) {
-                    // Estimated width counts at least one gap even for an empty row, e.g. widths
-                    // 40 and 50, gap 8: 40 + 8 + 50 + 8 = 106.
+                    // Estimated width counts one gap between each pair of items, e.g. widths
+                    // 40 and 50, gap 8: 40 + 8 + 50 = 98.
                     val rowWidth = currentRow.sumOf { it.m } +
-                            maxOf(1, currentRow.size - 1) * itemGap +
-                            p.m + itemGap
+                            currentRow.size * itemGap +
+                            p.m
 
                     // An item wider than the limit still starts a new row alone, so an oversized
                     // item is never dropped.
