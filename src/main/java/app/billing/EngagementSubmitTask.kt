@@ -87,6 +87,7 @@ class EngagementSubmitTask(
                                 s.update { copy(submitState = CompletableResourceState(LoadingHandler(null, false), false)) }
                             }
                         }
+                        .onFailure { coroutineContext.ensureActive() }
                         .onFailure { error ->
                             s.update { copy(submitState = CompletableResourceState(LoadingHandler(error, false), false)) }
                         }
