@@ -337,7 +337,7 @@ fun StateButton(data: LabelBase, options: ButtonUiOptions, modifier: Modifier = 
             // Text and TextSmall take their styling from textButtonStyling(). TextSmall replaces
             // only the text style.
             ButtonVariant.TextSmall -> textButtonStyling().copy(
-                textStyle = AppTypography.bodySmall.copy(fontWeight = FontWeight.q),
+                textStyle = AppTypography.bodySmall.copy(fontWeight = textButtonStyling().textStyle.fontWeight),
             )
         }
     }
@@ -356,9 +356,9 @@ fun StateButton(data: LabelBase, options: ButtonUiOptions, modifier: Modifier = 
             val hasAction = onClick != null
             val interactionSource = remember { MutableInteractionSource() }
             val isPressed by interactionSource.collectIsPressedAsState()
-            // The keys are state, isPressed and hasAction only, not styling. A change of
-            // options.style alone does not recompute this color until one of those keys changes.
-            val backgroundColor = remember(state, isPressed, hasAction) {
+            // The keys are state, isPressed, hasAction and styling. A change of options.style
+            // alone recomputes this color.
+            val backgroundColor = remember(state, isPressed, hasAction, styling) {
                 val colors = styling.colors
                 when {
                     // Branch order matters. The pressed check must come before the plain
@@ -386,7 +386,7 @@ fun StateButton(data: LabelBase, options: ButtonUiOptions, modifier: Modifier = 
             }
             // isPressed is a key here but no branch reads it. Pressing recomputes the border to
             // the same value.
-            val borderColor = remember(state, isPressed, hasAction) {
+            val borderColor = remember(state, isPressed, hasAction, styling) {
                 val colors = styling.colors
                 when {
                     state == LabelState.Default && hasAction -> colors.border
@@ -402,7 +402,7 @@ fun StateButton(data: LabelBase, options: ButtonUiOptions, modifier: Modifier = 
             }
             // This follows the same branch order as the background: pressed content first, pressed
             // content while loading, disabled content only for Default without an action.
-            val contentColor = remember(state, isPressed, hasAction) {
+            val contentColor = remember(state, isPressed, hasAction, styling) {
                 val colors = styling.colors
                 when {
                     state == LabelState.Default && hasAction && isPressed -> colors.pressedContent
