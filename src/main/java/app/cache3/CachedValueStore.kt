@@ -4,7 +4,7 @@ class CachedValueStore(
     settings: SessionSettings
 ) : GestureTracker {
 
-    private val entries = settings.entries
+    private val entries = settings.values
         .entries
         .associate {
             (it.key as Nothing?) to CachedEntry(it.value as CacheEntry)
