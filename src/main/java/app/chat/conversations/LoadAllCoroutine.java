@@ -33,7 +33,7 @@ public final class LoadAllCoroutine extends SuspendLambda implements functions.F
         // Every invoke runs on a fresh copy, so the scope and continuation are not shared between
         // calls.
         LoadAllCoroutine copy = (LoadAllCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Whatever invokeSuspend returns is dropped, and invoke always returns Unit.
         copy.invokeSuspend(unit);
         return unit;
