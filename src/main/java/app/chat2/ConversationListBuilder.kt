@@ -198,13 +198,14 @@ internal fun conversationScreenState(
                         // Finds the first message already read; with messages ordered newest
                         // first, an index of 2 means two unread messages sit above it.
                         messages.indexOfFirst { it.sequence <= lastRead.toLong() }
+                            .takeIf { it >= 0 } ?: messages.size
                     } else {
                         // With no read marker at all, every message is unread, so the index points
                         // just past the last message.
                         messages.size
                     }
-                    // indexOfFirst returns -1 when no message is at or below lastRead; clamping
-                    // turns that into index 0.
+                    // When no message is at or below lastRead, every loaded message is unread and
+                    // the index points just past the last message.
                     ScrollToIndex(index.coerceAtLeast(0))
                 }
             }
