@@ -23,10 +23,10 @@ internal class RetryDelayJob(
                 conversation.scrollToItem(index, offset)
             }
 
-            ScrollToEnd -> conversation.scrollToItem(0)
+            is ScrollToEnd -> conversation.scrollToItem(0)
         }
 
         // Runs after either scroll, so state is synced even when no position was set.
-        owner.stateSync()
+        owner.onScrolled()
     }
 }
