@@ -230,13 +230,13 @@ class TopChatConversationDetailsDataSource(
 
     /**
      * The page before the oldest cached message (ConversationRepository2.hasMoreMessages's lines: one message more than
-     * a page is asked for, so a full page means more may come; fewer means the conversation's start is in). A failure
+     * a page is asked for, so getting that one more means more may come; a page or fewer means the conversation's start is in). A failure
      * is logged as a send's is.
      */
     private suspend fun loadOlder(channel: String, fromMessageIndex: Long) {
         try {
             val countByRequestingOneMoreMessage = repository.await().countMessagesBefore(channel, fromMessageIndex, PAGE + 1)
-            if (countByRequestingOneMoreMessage < PAGE) hasMore.value = false
+            if (countByRequestingOneMoreMessage <= PAGE) hasMore.value = false
         } catch (t: Throwable) {
             currentCoroutineContext().ensureActive()
             ErrorLogger.log(t)
