@@ -34,7 +34,7 @@ public final class ViewModelContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         ViewModelContinuation continuation = (ViewModelContinuation) this.create((Continuation) obj);
-        UnitValue unitValue = Unit.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         continuation.invokeSuspend(unitValue);
 
         return unitValue;
@@ -42,7 +42,7 @@ public final class ViewModelContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = Unit.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Throwable throwable2;
         ConversationAttachments conversationAttachments;
 
