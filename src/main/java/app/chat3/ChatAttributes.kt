@@ -15,7 +15,7 @@ internal fun Attributes.getAttachments(): List<Attachment> {
     val attachmentsArray = jsonObject?.optJSONArray("attachments")
 
     return attachmentsArray?.let {
-        (0 until it.length()).map { index ->
+        (0 until it.length()).mapNotNull { index ->
             it.optJSONObject(index)
         }.mapNotNull(::toAttachment)
     }.orEmpty()

@@ -17,11 +17,13 @@ import app.profile3.TopChatConversationDetailsAction
 import app.profile3.TopChatConversationsListAction
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.topchat.list.TopChatConversationsListFragment
+import com.twilio.conversations.Attributes
 import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.InMemoryConversation
 import com.twilio.conversations.InMemoryConversationsClient
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -260,6 +262,24 @@ class TopChatConversationDetailsFragmentTest {
         // the end goes on until it is seen too.
         start.idleUntil { channel.setTyping("jordan.lee", false); text(screen, "typing_indicator") == null }
         assertEquals(null, text(screen, "typing_indicator"))
+    }
+
+    // An attachments entry that is not an object is skipped: the message shows with its one attachment.
+    @Test
+    fun anAttachmentEntryThatIsNotAnObjectIsSkipped() {
+        val navHost = start.navHost()
+        val component = start.app.appComponent
+        val client = start.awaited(component.conversationsClient.get()) as InMemoryConversationsClient
+        val attributes = Attributes(JSONObject("""{"attachments":[1,{"id":"a1","filename":"cv.pdf","url":"u"}]}"""))
+        client.addConversation("CH0001", otherParticipants = listOf("jordan.lee")).receiveMessage("jordan.lee", "My CV", attributes)
+        val router = component.deepLinkRouter.get()
+        val navigation = MainScope().launch { router.resolveWithState(TopChatConversationDetailsAction("topChatConversationV2-1")) }
+        start.idleUntil { navigation.isCompleted && navHost.childFragmentManager.primaryNavigationFragment is TopChatConversationDetailsFragment }
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as TopChatConversationDetailsFragment
+        start.idleUntil { text(screen, "message_0_attachment_0") != null }
+        assertEquals("cv.pdf", text(screen, "message_0_attachment_0"))
+        assertEquals(null, node(screen, "message_0_attachment_1"))
+        assertTrue(text(screen, "message_0")!!.startsWith("Jordan Lee My CV"))
     }
 
     private fun channel(client: InMemoryConversationsClient) = client.getMyConversations().single() as InMemoryConversation
