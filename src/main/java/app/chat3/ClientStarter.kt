@@ -22,11 +22,14 @@ class ClientStarter(val repository: ConversationRepository2, val tokenFetcher: s
     sync.cancel()
     repository.connectionState.value = ConnectionState.Loading
     // Suspends until the client reports a completed synchronization
+    var waitListener: SyncWaitListener? = null
     suspendCancellableCoroutine<Unit> { continuation ->
       val syncListener = SyncWaitListener(ConversationsClient.SynchronizationStatus.COMPLETED, continuation)
+      waitListener = syncListener
       client.addListener(syncListener)
       continuation.invokeOnCancellation { client.removeListener(syncListener) }
     }
+    waitListener?.let { client.removeListener(it) }
     // Added only after synchronization completes, so it never receives events from the initial
     // sync.
     val clientListener = ClientEventListener(scope, client, tokenFetcher)
