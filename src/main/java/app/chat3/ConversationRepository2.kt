@@ -61,11 +61,11 @@ class ConversationRepository2(
 
   override suspend fun hasMoreMessages(conversationId: String, fromMessageIndex: Long, pageSize: Int): LoadMoreResult {
     val clientR = awaitClient()
-    // Asks for pageSize + 1 messages, so a count of at least pageSize means more messages exist.
-    // Example: pageSize 20 requests 21, and a count of 20 or more gives HasMore.
+    // Asks for pageSize + 1 messages, so a count above pageSize means more messages exist.
+    // Example: pageSize 20 requests 21, and a count of 21 gives HasMore.
     val countByRequestingOneMoreMessage =
       clientR.countMessagesBefore(conversationId = conversationId, fromMessageIndex = fromMessageIndex, pageSize = pageSize + 1)
-    return if (countByRequestingOneMoreMessage >= pageSize) LoadMoreResult.HasMore else LoadMoreResult.NoMoreResults
+    return if (countByRequestingOneMoreMessage > pageSize) LoadMoreResult.HasMore else LoadMoreResult.NoMoreResults
   }
 
   override fun pagedConversations(): Flow<List<ConversationInfo>> =
@@ -83,9 +83,9 @@ class ConversationRepository2(
   private fun ConversationView.toConversation(currentUserId: String?): ConversationInfo {
     val authorId = lastMessageAuthor
     val author = when {
-      // Runs before the null check, so with no user yet, a null author maps to CurrentUser.
-      authorId == currentUserId -> MessageAuthor.CurrentUser
+      // A null author maps to no author, even when no user is known yet.
       authorId == null -> null
+      authorId == currentUserId -> MessageAuthor.CurrentUser
       else -> MessageAuthor.OtherUser(authorId)
     }
     // A missing or blank status counts as active
