@@ -23,10 +23,19 @@ public final class ParticipantListContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object value) throws JSONException {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // The sign bit marks a resumption; sendMessage may throw JSONException when resumed.
         this.responseCode |= Integer.MIN_VALUE;
-        return this.this$0.sendMessage(null, null, null, this);
+        try {
+            return this.this$0.sendMessage(null, null, null, this);
+        } catch (Exception e) {
+            throw ParticipantListContinuation.<RuntimeException>rethrowUnchecked(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrowUnchecked(Throwable t) throws T {
+        throw (T) t;
     }
 }
