@@ -125,6 +125,7 @@ internal class SectionBinder(
                             // either item type.
                             avatarBinding
                         }
+                        else -> return@forEachIndexed
                     }
                     // Each avatar is shifted left so that neighbours overlap
                     itemBinding.root.translationX = -(index * overlap)
