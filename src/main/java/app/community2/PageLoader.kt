@@ -29,6 +29,7 @@ suspend fun RetryHandler.loadPage() {
         if (result.isSuccess) {
             // The completed flag stays set for about one second so the result is visible before
             // the reset below.
+            viewStateStorage.update(StateCopier(CompletableResourceState(ResourceState(null, false), true), 0))
             delayedRetry(delayBeforeRetry)
             viewStateStorage.update(StateCopier(CompletableResourceState(ResourceState(null, false), false), 0))
         }
