@@ -55,7 +55,7 @@ class ItemListState {
             for ((index, entry) in removed) {
                 // The old index is capped at the list size so the insert cannot go out of range.
                 // Inserting in ascending order shifts later entries along.
-                add(index.coerceAtMost(newValue.size), entry)
+                add(index.coerceAtMost(size), entry)
             }
         }
 
