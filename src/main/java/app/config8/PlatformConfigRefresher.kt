@@ -4,6 +4,7 @@ import graphql2.ActionHandle
 import app.base.LocalDataSource
 import graphql2.ActionHandle as ApiClient
 import logging3.ErrorLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 class PlatformConfigRefresher(private val api: ActionHandle) :
     LocalDataSource {
@@ -13,8 +14,8 @@ class PlatformConfigRefresher(private val api: ActionHandle) :
     override suspend fun load() = refresh()
 
     suspend fun refresh() {
-        // Failures are caught and logged as warnings, so refresh never throws and callers cannot
-        // tell success from failure.
+        // Failures other than cancellation are caught and logged as warnings, so refresh does not
+        // throw for them and callers cannot tell success from failure.
         runCatching {
             (api as ApiClient).fetchData(DefaultProvider)
         }
@@ -24,6 +25,7 @@ class PlatformConfigRefresher(private val api: ActionHandle) :
                 )
             }
             .onFailure {
+                if (it is CancellationException) throw it
                 ErrorLogger.warn(
                     it,
                     PlatformConfigMessages.refreshFailed
