@@ -51,6 +51,7 @@ class SendConsultationRequest (private val eventBus: rum.enrichment.EventEnriche
                     }
                 }
                 .onFailure { exception ->
+                    coroutineContext.ensureActive()
                     sendBlock(CompletableResourceState(ResourceState(exception, false), false))
                 }
                 .onFailure { exception ->
