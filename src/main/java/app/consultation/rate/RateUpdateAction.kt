@@ -54,6 +54,7 @@ class RateUpdateAction(
                 // The request is wrapped so its failure is handled below instead of reaching the
                 // outer catch and only being logged.
                 val result = kotlin.runCatching { ah.executeRequest(mutation) }
+                coroutineContext.ensureActive()
                 if (result.isSuccess) {
                     // This waits before the profile is refreshed and the screen resolves, so
                     // completion stays visible for about one scaled second.
