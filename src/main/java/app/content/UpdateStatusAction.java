@@ -50,14 +50,14 @@ public final class UpdateStatusAction extends SuspendLambda implements Function1
     @Override
     public final Object invoke(final Object o) {
         final UpdateStatusAction action = (UpdateStatusAction) this.create((Continuation) o);
-        final UnitValue unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final UnitValue unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final AnalyticsProvider screenViewModel = this.$this_onTabSelected$inlined;
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
