@@ -92,6 +92,10 @@ fun LabelConfig.PreviewBody(item: PreviousAnswerItem2, modifier: Modifier) =
                     action = item.item3,
                     modifier = Modifier.padding(start = 8.dp)
                 )
+                GigSelectionActionButton(
+                    action = item.item4,
+                    modifier = Modifier.padding(start = 8.dp)
+                )
             }
             // The answer text is cut to three lines. The full text is reached through the
             // read-more action.
