@@ -417,8 +417,8 @@ class HomeViewModel private constructor(
             // twice in a row trigger only one login, and null entries are skipped.
             3 -> (primary as ViewStateStorage).observe()
                 .map { it.pendingLogin }
-                .filterNotNull()
                 .distinctUntilChanged()
+                .filterNotNull()
                 .collect { credentials -> logInAndHandleResult(this, credentials) }
             4 -> {
                 val client = graphQl()
@@ -544,7 +544,7 @@ class HomeViewModel private constructor(
             // Missing settings are shown as disabled, the same as SMS turned off.
             if (onScreenStartUseCase != null && onScreenStartUseCase.sms.enabled) {
                 return b0_2.d(
-                    "timesheet-reminders",
+                    "sms-notifications",
                     null,
                     b0_2.c(null, NotificationText.SmsNotifications, 0, null, 61),
                     c0_2.t(null, NotificationText.Enabled, ValueTone.Positive, null, null, TrailingIcon.Chevron, 53),
@@ -555,7 +555,7 @@ class HomeViewModel private constructor(
                 )
             }
             return b0_2.d(
-                "timesheet-reminders",
+                "sms-notifications",
                 null,
                 b0_2.c(null, NotificationText.SmsNotifications, 0, null, 61),
                 c0_2.t(null, NotificationText.Disabled, ValueTone.Negative, null, null, TrailingIcon.Chevron, 53),
@@ -705,9 +705,9 @@ class HomeViewModel private constructor(
             val result = withContext(t0_2.n) { authenticator.logIn(state) }
             when (result) {
                 LoginSucceeded -> Unit
-                // A cancelled login returns before loginFinished, so the state set by loggingIn
-                // above is left as it is; only succeeded and failed logins reach the final update.
-                LoginCancelled -> return
+                // A cancelled login also reaches loginFinished, so the state set by loggingIn
+                // above is cleared for every result.
+                LoginCancelled -> Unit
                 is LoginFailed -> {
                     // Login errors are mapped by error type with two fallback texts; too many
                     // attempts has its own fixed message.
@@ -724,8 +724,7 @@ class HomeViewModel private constructor(
                     viewStateStorage.update { it.withLoginError(state, message) }
                 }
             }
-            // Reached after success and failure, so the logging-in state is always cleared for
-            // those two results.
+            // Reached after every result, so the logging-in state is always cleared.
             viewStateStorage.update { it.loginFinished() }
         }
 
@@ -738,6 +737,9 @@ class HomeViewModel private constructor(
             val resetLoading = false
             viewStateStorage.update { it.withRequest(RequestStatus(RequestState(null, true), false)) }
             val result = runCatching { client.mutate(mutation) }
+            if (result.exceptionOrNull() != null) {
+                coroutineContext.ensureActive()
+            }
             if (result.isSuccess) {
                 // The one-second wait starts only after the mutation succeeds, so it is added to
                 // the request time. For example, a 300 ms request shows loading for about 1.3 s
