@@ -98,6 +98,7 @@ fun ImageView.bindImageWithBackground(
             background = null
             scaleType = ImageView.ScaleType.FIT_CENTER
             bindImageResource(null)
+            visibility = View.VISIBLE
         }
         // containerIcon is a dimension resource and must be non-null whenever url or icon is
         // given. The same radius is used for the placeholder and for the rounded-corner transform.
