@@ -513,7 +513,7 @@ fun LabelConfig.RenderHeader(
     headerData: HeaderTexts,
     modifier: Modifier = Modifier,
 ) {
-    Column {
+    Column(modifier) {
         AnimatedNullable(headerData.title) {
             HeaderTitle(it)
         }
@@ -576,7 +576,7 @@ fun RenderDetailsSection(
     sectionData: DetailsSection,
     modifier: Modifier = Modifier,
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
         labelConfig.DetailRow(sectionData.firstRow)
         labelConfig.DetailRow(sectionData.secondRow)
         // Only the third row forces its label to be visible.
