@@ -45,6 +45,7 @@ class SubmitFeedbackFlow(
                 // The inner catch keeps a request failure as a result so it can be shown in
                 // submitResource instead of only logged.
                 val result = runCatching { effect.executor.executeRequest(query) }
+                coroutineContext.ensureActive()
                 if (result.isSuccess) {
                     // After success, shows the completed state for at least one second, scaled,
                     // before the snackbar and back navigation.
