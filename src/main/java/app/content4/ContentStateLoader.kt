@@ -170,7 +170,7 @@ class ContentStateLoader(
                 // action opens the margin details.
                 val takeHomeRate = agreement.marketplaceMargin?.let { margin ->
                     val currencyPosition = StepCellComposables.toColorToken(rate.period)
-                        ?: error("Required value was null.")
+                        ?: return emptyList()
                     val amount = DollarsXPerPeriod(rate.rate, currencyPosition)
                     RateItem(
                         DefaultIconRowModel(
