@@ -223,7 +223,9 @@ class ObsaToDataSource(
             viewStateStorage.enrichState { it.copy(submitResource = CompletableResourceState(ResourceState(null, true), false), snackbar = null) }
             runCatching { actionHandle.executeRequest(UpdateObsaToMutation(preferences)) }
                 .onSuccess {
-                    refresh()
+                    runCatching { refresh() }
+                        .onFailure { currentCoroutineContext().ensureActive() }
+                        .onFailure(ErrorLogger::log)
                     skillsAndKeywordsToIncludeStorage.enrichState { null }
                     viewStateStorage.enrichState {
                         it.copy(

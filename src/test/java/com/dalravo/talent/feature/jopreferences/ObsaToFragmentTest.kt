@@ -93,6 +93,30 @@ class ObsaToFragmentTest {
         assertEquals(ToggleableState.Off, checked(screen, "obsa_to_option_1_2"))
     }
 
+    // The save goes through but the stored preferences can't be read again: the save still ends, and Save works again.
+    @Test
+    fun aSaveWhoseRefreshFailsStillEnds() {
+        val navHost = start.navHost()
+        MainScope().launch { start.app.appComponent.deepLinkRouter.get().resolveWithState(ObsaTo) }
+        start.idleUntil { primary(navHost) is ObsaToFragment }
+        val screen = primary(navHost)!!
+        start.idleUntil { selected(screen, "obsa_to_option_0_1") == true }
+        // The viewer goes from the query root (the mutation still finds it by id): the JobSubscription read fails.
+        start.api.data().getAsJsonObject("query").remove("viewer")
+        click(screen, "obsa_to_save")
+        start.idleUntil { node(screen, "obsa_to_snackbar") != null }
+        assertEquals(
+            listOf("ObsaTo have been saved"),
+            node(screen, "obsa_to_snackbar")?.config?.getOrNull(SemanticsProperties.Text)?.map { it.text },
+        )
+        // Save sends the next choice.
+        click(screen, "obsa_to_option_0_4")
+        start.idleUntil { selected(screen, "obsa_to_option_0_4") == true }
+        click(screen, "obsa_to_save")
+        start.idleUntil { start.api.lastVariables("StartJobsSearchSubscription").toString().contains("FIT_OR_30_PERCENT_LESS") }
+        assertEquals(true, start.api.lastVariables("StartJobsSearchSubscription").toString().contains("FIT_OR_30_PERCENT_LESS"))
+    }
+
     @Test
     fun resettingThePreferencesClearsThem() {
         val navHost = start.navHost()
