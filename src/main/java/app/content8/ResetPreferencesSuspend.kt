@@ -37,6 +37,7 @@ suspend fun ObsaToDataSource.resetPreferencesSuspend() {
                 duration = MessageDuration.Long
             )) { state, snackbar -> state.copy(snackbar = snackbar) }
         }.onFailure { thrown ->
+            coroutineContext.ensureActive()
             showSnackbar(this.viewStateStorage, UiSnackbar(
                 message = errorMessage(thrown),
                 level = MessageLevel.Error,
