@@ -9,7 +9,7 @@ class StateUpdater private constructor(private val kind: Int) : Function1<ObsaTo
         return when (kind) {
             // Reset clears every filter field to null but leaves refresh state and the bottom
             // sheet untouched.
-            0 -> viewState.copy(commitments = null, workdayOverlap = null, rateFilter = null, estimatedLengths = null, budgetRange = null, locationFilter = null, experienceLevel = null)
+            0 -> viewState.copy(commitments = null, workdayOverlap = null, rateFilter = null, estimatedLengths = null)
             1 -> viewState.copy(visibleBottomSheet = null)
             2 -> viewState.copy(refreshState = null)
             // Empty sets Dismiss and hides the sheet in a single copy, so both change together.
