@@ -10,6 +10,7 @@ import logging3.ErrorLogger
 import app.navigation.MainTabRoutes
 import app.questionnaire2.MultiCaseLambda
 import app.referrals2.ReferralsTab
+import app.referrals2.ReferralsTabsDataSource
 import app.screen.route.AppTab
 import app.ui.jobdetail.BaseItem
 import com.dalravo.talent.data.instantmessaging.cache.TwilioCache
@@ -64,6 +65,10 @@ internal class FragmentArgumentProvider(
             // the key is absent.
             3 -> return (fragmentHolder.b as PreviousAnswerPreviewFragment).requireArguments().getString("pendingActionId")
             4 -> return (fragmentHolder.b as PreviousAnswerPreviewFragment).requireArguments().getString("questionId")
+            5 -> return ReferralsTabsDataSource.selectedTab(
+                (fragmentHolder.b as ReferralsTabsFragment).requireArguments()
+            )
+
             // An explicit "mainTab" argument wins over the deep link; arguments without that key
             // fall through to the deep-link check.
             6 -> {
