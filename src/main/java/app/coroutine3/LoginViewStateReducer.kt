@@ -8,8 +8,8 @@ class LoginViewStateReducer private constructor(private val id: Int) : (Any?) ->
         return when (id) {
             0 -> {
                 val r = param as LoginScopedData
-                // Copies the data with its message unchanged.
-                r.copy(message = r.message)
+                // Copies the data with the unauthorized message set.
+                r.copy(message = LoginMessage.UserUnauthorized)
             }
 
             1 -> {
