@@ -24,7 +24,7 @@ class DeepLinkHandler(
     private val uriResolver: ShortcutUriHandler,
 ) : LocalDataSource {
     override suspend fun load(): Unit? {
-        resolveDestination(Unit as DeepLink)
+        resolveDestination(NoOp)
         return Unit
     }
 
