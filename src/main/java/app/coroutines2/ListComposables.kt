@@ -109,7 +109,7 @@ fun ListItemScope.listItemWithImage(state: GalleryState, modifier: Modifier = Mo
     }
     // Screen width in pixels is passed to onTap so the tap's x position can be judged against the
     // full width.
-    val screenWidth = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.toDp() }
+    val screenWidth = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp }
     // A single page needs no key change to restart the gesture handler.
     val pagerKey = if (state.pages.size == 1) -1 else currentIndex
     HorizontalPager(
