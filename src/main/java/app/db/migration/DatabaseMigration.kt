@@ -11,6 +11,7 @@ class DatabaseMigration(
      * place, so a step must not run twice on one database.
      */
     override fun a(db: O2.a_2) {
+        val graphql2 = db
         when (version) {
             0 -> {
                 // Both columns are nullable with a null default, so existing availability rows
@@ -87,7 +88,7 @@ class DatabaseMigration(
 
                 // moveToFirst returns false on an empty table, so hasProfile is true only when at
                 // least one row exists.
-                val hasProfile = graphql2.T0("SELECT * FROM talentProfile LIMIT 1").moveToFirst()
+                val hasProfile = graphql2.T0("SELECT * FROM talentProfile LIMIT 1").use { it.moveToFirst() }
 
                 // Default permissions are only seeded when a profile is already stored
                 if (hasProfile) {
