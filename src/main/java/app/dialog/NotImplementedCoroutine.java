@@ -22,7 +22,7 @@ public final class NotImplementedCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object completion) {
       NotImplementedCoroutine coroutine = (NotImplementedCoroutine)this.create((Continuation)completion);
-      C_2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
