@@ -18,7 +18,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function1<Ob
    @Override
    public final Object invoke(Object completion) {
       ReloadCoroutine coroutine = (ReloadCoroutine)this.create((Continuation)completion);
-      C_2 unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // The body runs synchronously, so the message is logged before invoke returns. The result is
       // always unit.
       coroutine.invokeSuspend(unit);
