@@ -52,6 +52,7 @@ internal suspend fun EngagementStorage.submitFormHandler(event: ComposeHelpers) 
         }
       }
       .onFailure { error ->
+        coroutineContext.ensureActive()
         viewStateStorage.update { it.copy(dismissState = DismissState(LoadingState(error, false), false)) }
       }
       .onFailure { error ->
