@@ -17,6 +17,6 @@ public final class StateSuspendContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit signals a resume so refreshPermissions reads its saved label and result.
         resumeState |= Integer.MIN_VALUE;
-        return TalentPermissionsRefresher.refreshPermissions(owner, this);
+        return owner.refreshPermissions(this);
     }
 }
