@@ -36,14 +36,14 @@ public final class ShowErrorMessageLambda extends SuspendLambda implements Funct
     public final Object invoke(Object completion) {
         // Runs the body at once and returns unit, whether it succeeded or not.
         ShowErrorMessageLambda lambda = (ShowErrorMessageLambda) create((Continuation) completion);
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure handed in on resumption before doing any work.
         ResultKt.throwOnFailure(result);
