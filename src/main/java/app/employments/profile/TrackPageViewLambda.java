@@ -34,14 +34,14 @@ public final class TrackPageViewLambda extends SuspendLambda implements Function
     public final Object invoke(Object completion) {
         // Runs the body right away and always reports unit, whatever the body did.
         TrackPageViewLambda lambda = (TrackPageViewLambda) create((Continuation) completion);
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in from resumption before any work starts.
         ResultKt.throwOnFailure(result);
