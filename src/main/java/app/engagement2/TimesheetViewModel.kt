@@ -167,12 +167,13 @@ public class TimesheetViewModel : BaseViewModel {
     @JvmStatic
     public fun resolveDateRange(viewModel: TimesheetViewModel, option: TimeSpanOption, startDate: Date2): Date2 = when(option) {
         is ActionOverride -> option.date ?: error("Required value was null.")
-        InOneWeek -> startDate.plusWeeks(1L)
-        InTwoWeeks -> startDate.plusWeeks(2L)
-        InOneMonth -> startDate.plusMonths(1L)
-        InThreeMonths -> startDate.plusMonths(3L)
-        InSixMonths -> startDate.plusMonths(6L)
-        InOneYear -> startDate.plusYears(1L)
+        is InOneWeek -> startDate.plusWeeks(1L)
+        is InTwoWeeks -> startDate.plusWeeks(2L)
+        is InOneMonth -> startDate.plusMonths(1L)
+        is InThreeMonths -> startDate.plusMonths(3L)
+        is InSixMonths -> startDate.plusMonths(6L)
+        is InOneYear -> startDate.plusYears(1L)
+        else -> error("Unsupported option: $option")
       }
 
     @JvmStatic
