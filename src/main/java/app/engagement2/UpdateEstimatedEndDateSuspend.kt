@@ -90,6 +90,7 @@ internal class UpdateEstimatedEndDateSuspend(
                         )
                     }
                 }.onFailure { error ->
+                    coroutineContext.ensureActive()
                     viewModel.viewStateStorage.update(
                         StateUpdateLambda(
                             CompletableResourceState(ResourceState(error, false), false),
