@@ -25,7 +25,7 @@ public abstract class EnumOrdinalMap {
             InterviewMode external = InterviewMode.External;
             modeOrdinals[1] = 3;
         } catch (NoSuchFieldError e) {}
-        // This table and the mode table are built but not stored, so only the type table survives.
+        // This table and the type table are built but not stored, so only the mode table survives.
         int[] platformOrdinals = new int[VideoCallPlatform.values().length];
         try {
             platformOrdinals[2] = 1;
@@ -71,8 +71,8 @@ public abstract class EnumOrdinalMap {
             InterviewType behavioral = InterviewType.Behavioral;
             typeOrdinals[4] = 5;
         } catch (NoSuchFieldError e) {}
-        // The field named for InterviewMode receives the InterviewType table, so lookups must
-        // index it by InterviewType ordinal.
-        $SwitchMap$app$interview$InterviewMode = typeOrdinals;
+        // The field named for InterviewMode receives the InterviewMode table, so lookups must
+        // index it by InterviewMode ordinal.
+        $SwitchMap$app$interview$InterviewMode = modeOrdinals;
     }
 }
