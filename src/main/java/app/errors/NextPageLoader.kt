@@ -68,7 +68,29 @@ internal class NextPageLoader(
                 // before the request.
                 request.flow
                     .monitorOnDevices()
-                    .catch { }
+                    .catch { error ->
+                        if (error is CancellationException)
+                            throw error
+
+                        synchronized(state) {
+                            val current = state.currentData()
+                                ?: throw IllegalStateException("Next page should not have been loading in ${state.name}", error)
+                            state.stateFlow.value =
+                                PagingState(
+                                    currentMode = false,
+                                    newState = current.copy(
+                                        list = current.list.map {
+                                            when (it) {
+                                                is ItemLoading -> ItemId(it.id)
+                                                else -> it
+                                            }
+                                        },
+                                        fetchNextPageError = error,
+                                        canRequestNextPage = false,
+                                    ),
+                                )
+                        }
+                    }
                     .collect(PageAppender(owner, requestedItemIds, requestedItemOffset))
             }
     }
