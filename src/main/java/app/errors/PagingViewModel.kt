@@ -9,6 +9,7 @@ import graphql2.ResourceRepository
 import talent.state.HasFontParameters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -23,7 +24,7 @@ internal class PagingViewModel(
     /**
      * Parent of all launched work, so children can be cancelled while the scope stays usable.
      */
-    private val job = Job()
+    private val job = SupervisorJob()
     val scope = CoroutineScope(job + dispatchersProvider.Default)
     val state = ViewModelRetriever(api.getTag())
     val stateFlow = state.stateFlow
