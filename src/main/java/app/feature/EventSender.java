@@ -55,9 +55,9 @@ public final class EventSender extends SuspendLambda implements Function2<Object
         catch(Throwable e) {
             outcome = ResultKt.createFailure(e);
         }
-        // On failure the coroutine context is cancelled first, then the exception is logged.
+        // On failure the coroutine is first checked to still be active, then the exception is logged.
         if(!(kn.p_2.a(outcome) == null)) {
-            CoroutineUtils.cancelContext(this.getContext());
+            JobKt.ensureActive(this.getContext());
         }
         Throwable exception = kn.p_2.a(outcome);
         if(exception != null) {
