@@ -35,6 +35,7 @@ fun FeedbackFormFlow.submitFeedbackOption(optionValue: String): suspend () -> Un
             appSnackbarsStorage.showAppSnackbar(AppSnackbarMessage.ThankYouForYourOpinion)
             navigator().navigate(NavigateBack(), null)
         }.onFailure {
+            coroutineContext.ensureActive()
             // Clearing the loading option re-enables the choices before the error is shown.
             viewStateStorage.update(ClearLoadingOptionUpdater)
             viewStateStorage.showSnackbar(
