@@ -5,7 +5,7 @@ import app.filter.HiddenFilter;
 
 public abstract class FilterSwitchMap {
 
-    // Holds the DateFilter case table; the HiddenFilter table is built but not kept.
+    // Holds the HiddenFilter case table.
     public static final int[] $SwitchMap$jobfilter$HiddenFilter;
 
     static {
@@ -22,7 +22,7 @@ public abstract class FilterSwitchMap {
             HiddenFilter filter = HiddenFilter.ShowNotHiddenOnly;
             hiddenCases[2] = 3;
         } catch (NoSuchFieldError e) {}
-        // The published table's size follows DateFilter.values().length, so its indexes 0-3 need
+        // The DateFilter table's size follows DateFilter.values().length, so its indexes 0-3 need
         // at least four constants.
         int[] dateCases = new int[DateFilter.values().length];
         try {
@@ -42,6 +42,6 @@ public abstract class FilterSwitchMap {
             DateFilter filter = DateFilter.Today;
             dateCases[3] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$jobfilter$HiddenFilter = dateCases;
+        $SwitchMap$jobfilter$HiddenFilter = hiddenCases;
     }
 }
