@@ -1,6 +1,7 @@
 package app.flow3
 
 import androidx.lifecycle.j0_2
+import kotlin.coroutines.cancellation.CancellationException
 import logging3.ErrorLogger
 import streams.EventStream
 
@@ -13,9 +14,11 @@ class LifecycleFlowCollector(
 ) {
     suspend fun run(collector: Function1<*, *>) {
         try {
-            // Any Throwable from collection, including cancellation, is logged here and not
+            // Cancellation is rethrown; any other Throwable from collection is logged here and not
             // rethrown, so run returns normally.
             flow.collect(collector)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ErrorLogger.logError(e, NavigationMessages.SEND_ERROR)
         }
