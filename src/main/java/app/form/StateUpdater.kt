@@ -10,7 +10,7 @@ internal class StateUpdater private constructor(private val kind: Int) : (HideJo
      */
     override fun invoke(it: HideJobViewState): HideJobViewState = when (kind) {
         0 -> it.copy(activeField = null)
-        1 -> it.copy(hideJobState = CompletableResourceState(ResourceState(null, false), false))
+        1 -> it.copy(hideJobState = CompletableResourceState(ResourceState(null, true), false))
         else -> it.copy(activeField = QuestionKind)
     }
 
