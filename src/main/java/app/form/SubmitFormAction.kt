@@ -68,6 +68,7 @@ internal suspend fun HideJobEffect.submitForm(form: FormData) {
                 viewStateStorage.emit { it.copy(hideJobState = CompletableResourceState(ResourceState(null, false), false)) }
             }
         }.onFailure { error ->
+            coroutineContext.ensureActive()
             viewStateStorage.emit { it.copy(hideJobState = CompletableResourceState(ResourceState(error, false), false)) }
         }
     }.onFailure { coroutineContext.ensureActive() }
