@@ -52,7 +52,7 @@ class AxisLabelDrawer(
         val current = (chartState.value - range.start) / (range.endInclusive - range.start)
         for (segment in largeSliderData.segments as ArrayList<TrackSegment>) {
             // Segments never extend past the current slider position.
-            var fraction = segment.value / range.endInclusive
+            var fraction = (segment.value - range.start) / (range.endInclusive - range.start)
             if (fraction > current) {
                 fraction = current
             }
