@@ -473,7 +473,7 @@ class ComposeLambda(
                     label,
                     second as () -> Unit,
                     composer,
-                    mask shl 6 and 0x380,
+                    mask shl 3 and 0x70,
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -526,9 +526,8 @@ class ComposeLambda(
                 // Velocity is recorded before the delta is sent, so the tracker already holds this
                 // move when the processor reads it.
                 VelocityTracking.addPointerInputChange(second as VelocityTracker, change)
-                // The position sent is the previous pointer position plus the packed delta, not
-                // the position of the current change.
-                val offset = Offset.plus(previous.position, delta)
+                // The value sent is the packed delta itself, not a pointer position.
+                val offset = delta
                 val channel = holder.dragEvents
                 // If the channel is still null, the delta is silently dropped rather than queued.
                 if (channel != null) channel.trySend(DragDelta(offset))
