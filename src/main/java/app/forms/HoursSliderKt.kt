@@ -254,8 +254,8 @@ fun TickMarks(
     modifier: Modifier = Modifier,
 ) {
     val textMeasurer = rememberTextMeasurer()
-    // Remembered without keys, so a later change of theme does not reach the label style.
-    val labelStyle = remember {
+    // Keyed on the theme's caption style and text color, so a theme change reaches the label style.
+    val labelStyle = remember(AppTheme.typography.caption, AppTheme.colors.textSecondary) {
         AppTheme.typography.caption.copy(color = AppTheme.colors.textSecondary)
     }
     Spacer(
