@@ -107,6 +107,7 @@ class RequestStatusCoroutine(
                         }
                     }
                     .onFailure { error ->
+                        coroutineContext.ensureActive()
                         store.update(StateUpdateLambda(ActionState(ActionProgress(error, false), false), 0))
                     }
                     .onFailure { error ->
