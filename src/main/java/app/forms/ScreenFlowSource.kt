@@ -723,9 +723,9 @@ class ScreenFlowSource private constructor(
                 val mode = input as SchedulingMode
                 val client = dataClient()
                 val engagement = (client as CachingQueryClient).watch(EngagementQuery(mode.engagementId()))
-                // Waits for the first engagement emission. A null job id there fails the cast, and
-                // the tracking event is not sent.
-                val jobId = engagement.map { it?.jobId }.first() as String
+                // Waits for the first engagement emission that carries a job id; emissions without
+                // one are skipped.
+                val jobId = engagement.map { it?.jobId }.filterNotNull().first() as String
                 val screen: NavigationScreen = when (mode) {
                     is ScheduleMode -> TimeOffScheduleRoute(jobId)
                     is RescheduleMode -> TimeOffRescheduleRoute(jobId, mode.timeOffId)
