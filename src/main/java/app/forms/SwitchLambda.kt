@@ -703,7 +703,7 @@ class SwitchLambda(
                         while (true) {
                             if (!iterator.hasNext()) {
                                 // When no option matches the selected value, the index becomes -1;
-                                // this is kept as it stands.
+                                // the slider then falls back to the first option.
                                 selectedIndex = -1
                                 break
                             }
@@ -712,7 +712,7 @@ class SwitchLambda(
                             }
                             selectedIndex++
                         }
-                        val position = selectedIndex.toFloat()
+                        val position = selectedIndex.coerceAtLeast(0).toFloat()
                         slider.value = position
                         TextViews.setTextOrGone(sliderBinding.valueText, valueLabel.invoke(position) as CharSequence?, 8)
                         val title = sliderBinding.title
