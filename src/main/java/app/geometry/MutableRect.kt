@@ -34,8 +34,8 @@ class MutableRect(val kind: Int) {
     fun isEmpty(): Boolean = (left >= right) or (top >= bottom)
 
     fun union(other: MutableRect) {
-        left = maxOf(left, other.left)
-        top = maxOf(top, other.top)
+        left = minOf(left, other.left)
+        top = minOf(top, other.top)
         right = maxOf(right, other.right)
         bottom = maxOf(bottom, other.bottom)
     }
