@@ -22,8 +22,8 @@ public final class OffsetHolder {
             long packed = value.packed;
             // The upper 32 bits hold x, the lower 32 bits hold y.
             this.offsetState.setValue(new OffsetState(ConsultationHelpers.packFloats(
-                Float.intBitsToFloat((int) (packed >> 32)) + dx - dy,
-                Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)))));
+                Float.intBitsToFloat((int) (packed >> 32)) + dx,
+                Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) + dy)));
         }
     }
 }
