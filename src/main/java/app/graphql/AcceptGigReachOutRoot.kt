@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.Mutation
-import app.graphql.RejectGigReachOut as AcceptGigReachOut
+import app.graphql.AcceptGigReachOut
 
 /**
  * Model read by AcceptGigReachOutFieldAdapter.

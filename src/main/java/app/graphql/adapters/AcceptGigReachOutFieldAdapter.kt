@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.graphql.RejectGigReachOut as AcceptGigReachOut
+import app.graphql.AcceptGigReachOut
 import app.graphql.AcceptGigReachOutRoot
 
 /**
  * Wraps the nullable "acceptGigReachOut" field; the nested object is read and written by
- * ReachOutAdapter.
+ * ReachOutAdapter2.
  */
 object AcceptGigReachOutFieldAdapter : ResponseAdapter2<AcceptGigReachOutRoot> {
     private val RESPONSE_NAMES = listOf("acceptGigReachOut")
@@ -23,7 +23,7 @@ object AcceptGigReachOutFieldAdapter : ResponseAdapter2<AcceptGigReachOutRoot> {
                 // The loop stops at the first name not in RESPONSE_NAMES, so only this one key is
                 // consumed here.
                 0 -> acceptGigReachOut =
-                    ReachOutAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    ReachOutAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -45,7 +45,7 @@ object AcceptGigReachOutFieldAdapter : ResponseAdapter2<AcceptGigReachOutRoot> {
     ) {
         writer.name("acceptGigReachOut")
         // The same ....obj(true).nullable() wrapper as fromJson keeps both directions symmetric.
-        ReachOutAdapter.obj(true).nullable().toJson(
+        ReachOutAdapter2.obj(true).nullable().toJson(
             writer,
             customScalarAdapters,
             value.acceptGigReachOut
