@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
 import app.graphql.adapters.ViewerFieldAdapter
 import app.graphql.adapters2.ValueAdapter
 import app.graphql3.JobActivityListSelections
@@ -43,19 +44,19 @@ data class JobActivityItemsQuery(val keywords: Optional<List<String>?>, val only
      * the server uses its own default.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        (this.keywords as? Optional)?.let {
+        (this.keywords as? Optional.Present)?.let {
             // The name must match the $keywords variable declared in the document.
             writer.name("keywords")
             // Nested adapters mirror [String!]: optional wrapper, then list, then a non-null
             // element.
-            StringAdapter.obj().list().present().toJson(writer, customScalarAdapters, it)
+            StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, it)
         }
-        (this.onlyStatusGroupFilter as? Optional)?.let {
+        (this.onlyStatusGroupFilter as? Optional.Present)?.let {
             // The name must match $onlyStatusGroupFilter in the document.
             writer.name("onlyStatusGroupFilter")
             // Each status is written through engagementStatusAdapter, so the values sent follow
             // that adapter's enum encoding.
-            ValueAdapter.engagementStatusAdapter.obj().list().present().toJson(writer, customScalarAdapters, it)
+            ValueAdapter.engagementStatusAdapter.list().nullable().present().toJson(writer, customScalarAdapters, it)
         }
     }
 
