@@ -51,10 +51,10 @@ class SavedSearchFiltersQuery : Query<ViewerContainerData2> {
     val OPERATION_ID: String = "f0b854e2297a43d4098dad38535e264a408418ff42ef89c4dbdd0d3debdfcf26"
 
     val FIELDS: CompiledField =
-      CompiledField.Builder(name = "data", type = SchemaTypes.query).alias(arguments =
-          emptyList()).condition(conditions =
-          emptyList()).arguments(selections =
-          SearchFiltersQuery.rootSelections).selections().build()
+      CompiledField.Builder(name = "data", type = SchemaTypes.query).arguments(arguments =
+          emptyList()).condition(condition =
+          emptyList()).selections(selections =
+          SearchFiltersQuery.rootSelections).build()
 
     // Reads the viewer root; false is passed as in the other viewer-based queries.
     val RESPONSE_ADAPTER: Adapter<ViewerContainerData2> = ViewerResponseAdapter.obj(false)
