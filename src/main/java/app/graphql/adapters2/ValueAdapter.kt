@@ -293,14 +293,18 @@ class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
       }
       28 -> {
         value as ProfileSkillSetInput
-        // connectionIds and experience are serialized without an Optional check, unlike id and
-        // name, so they always appear in the output, possibly as null.
-        writer.name("connectionIds")
-        StringAdapter.list().nullable().present().toJson(writer,
-          customScalarAdapters, value.connectionIds as Optional.Present<List<String>?>)
-        writer.name("experience")
-        NullableIntAdapter.present().toJson(writer,
-          customScalarAdapters, value.experience as Optional.Present<Int?>)
+        // connectionIds and experience are serialized only when present, like id and name; a
+        // present null is written as JSON null.
+        if (value.connectionIds is Optional.Present) {
+          writer.name("connectionIds")
+          StringAdapter.list().nullable().present().toJson(writer,
+            customScalarAdapters, value.connectionIds as Optional.Present<List<String>?>)
+        }
+        if (value.experience is Optional.Present) {
+          writer.name("experience")
+          NullableIntAdapter.present().toJson(writer,
+            customScalarAdapters, value.experience as Optional.Present<Int?>)
+        }
         if (value.id is Optional.Present) {
           writer.name("id")
           NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id as Optional.Present<String?>)
