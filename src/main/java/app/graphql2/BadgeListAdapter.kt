@@ -28,7 +28,7 @@ internal object BadgeListAdapter : Adapter<BadgeNode2> {
         1 -> value_badges = ListNodesAdapter.obj(false).fromJson(reader, customScalarAdapters)
         2 -> value_id = StringAdapter.fromJson(reader, customScalarAdapters)
         // order is optional and stays null when absent, unlike the other fields.
-        3 -> value_order = IntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> value_order = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }

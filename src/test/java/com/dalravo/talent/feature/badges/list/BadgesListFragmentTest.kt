@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.profile3.Account
+import com.google.gson.JsonNull
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.account.AccountFragment
 import com.dalravo.talent.feature.badges.details.BadgeDetailsScreenFragment
@@ -75,5 +76,13 @@ class BadgesListFragmentTest {
         assertEquals("badgeDetails", screen.requireView().tag)
         start.idleUntil { tagged(screen, "badge_details") != null }
         assertEquals(listOf("Sample", "2", "Sample longDescription"), texts(tagged(screen, "badge_details")!!))
+    }
+
+    @Test
+    fun aBadgeGroupWithoutAnOrderStillShowsItsBadges() {
+        start.api.data().getAsJsonObject("query").getAsJsonObject("viewer").getAsJsonObject("badgeGroups")
+            .getAsJsonArray("\$list")[0].asJsonObject.add("order", JsonNull.INSTANCE)
+        val screen = openBadges(start.navHost())
+        assertEquals(listOf("Sample", "2"), tagged(screen, "badge_badge-3")?.let { texts(it) })
     }
 }
