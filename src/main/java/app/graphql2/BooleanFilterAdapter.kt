@@ -38,7 +38,7 @@ object BooleanFilterAdapter : Adapter<NotInterested> {
             when (jsonReader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                 // eq may be absent or null; only typename is required.
-                1 -> eq = BooleanAdapter.fromJson(jsonReader, customScalarAdapters) as Boolean?
+                1 -> eq = NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters)
                 else -> return NotInterested(typename!!, eq)
             }
         }
