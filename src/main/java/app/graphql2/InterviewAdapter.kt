@@ -76,8 +76,8 @@ abstract class InterviewAdapter : Adapter<Any?> {
                     }
                     13 -> clientContactInfo = ContactGroupAdapter.obj(false).fromJson(reader, customScalarAdapters) as ClientContactInfo
                     14 -> talentNotes = SectionNoteAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
-                    // guide is declared nullable, but it is read through the notNull wrapper.
-                    15 -> guide = TypenameIdAdapter.obj(false)
+                    // guide is declared nullable and is read through the nullable wrapper.
+                    15 -> guide = TypenameIdAdapter.obj(false).nullable()
                         .fromJson(reader, customScalarAdapters) as Guide?
                     else -> break
                 }
@@ -148,10 +148,10 @@ abstract class InterviewAdapter : Adapter<Any?> {
             writer.name("interviewType")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.interviewType)
             writer.name("interviewTime")
-            // interviewTime is nullable in InterviewFields but is written through the notNull
+            // interviewTime is nullable in InterviewFields and is written through the nullable
             // wrapper.
-            customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time)
-                .toJson(writer, customScalarAdapters, value.interviewTime!!)
+            customScalarAdapters.responseAdapterFor<org.threeten.bp.ZonedDateTime>(TalentTypes.time).nullable()
+                .toJson(writer, customScalarAdapters, value.interviewTime)
             writer.name("interviewMethod")
             ConferenceItemAdapter.obj(true)
                 .toJson(writer, customScalarAdapters, value.interviewMethod)
@@ -166,8 +166,8 @@ abstract class InterviewAdapter : Adapter<Any?> {
             SectionNoteAdapter.obj(false).list()
                 .toJson(writer, customScalarAdapters, value.talentNotes as List<TalentNote>)
             writer.name("guide")
-            TypenameIdAdapter.obj(false)
-                .toJson(writer, customScalarAdapters, value.guide!!)
+            TypenameIdAdapter.obj(false).nullable()
+                .toJson(writer, customScalarAdapters, value.guide)
         }
 
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.text2.DateStyle
+import com.google.gson.JsonNull
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
 import com.dalravo.talent.feature.interview.reject.RalneLinFragment
@@ -97,5 +98,15 @@ class NotificationCenterPendingInterviewTest {
         fun sheet() = navHost.childFragmentManager.fragments.filterIsInstance<RalneLinFragment>().firstOrNull()
         start.idleUntil { sheet()?.view != null && node(sheet()!!, "reject_interview_button") != null }
         assertEquals("talentInterview-2", sheet()!!.requireArguments().getString("interviewId"))
+    }
+
+    @Test
+    fun aPendingInterviewWithoutAGuideIsStillARow() {
+        start.api.data().getAsJsonObject("query").getAsJsonObject("viewer").getAsJsonObject("interviews")
+            .getAsJsonArray("\$list")[0].asJsonObject.add("guide", JsonNull.INSTANCE)
+        val screen = notifications(start.navHost())
+        start.idleUntil { !screen.isHidden && node(screen, "notification_interview_talentInterview-2") != null }
+        val row = node(screen, "notification_interview_talentInterview-2")
+        assertEquals("Senior Android Engineer", row?.config?.getOrNull(SemanticsProperties.Text)?.joinToString { it.text })
     }
 }
