@@ -35,14 +35,14 @@ object QuestionFieldsAdapter {
                 0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 2 -> isRequired = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
-                // placeholder and questionContext use StringAdapter, so a JSON null is kept as a
+                // placeholder and questionContext use NullableStringAdapter, so a JSON null is kept as a
                 // Kotlin null.
-                3 -> placeholder = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                3 -> placeholder = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                 4 -> options = StringAdapter.list().fromJson(reader, customScalarAdapters) as List<String>
                 // similarAnswers must be a list; it may be empty, but it must not be null.
                 5 -> similarAnswers = EntityAdapter.obj().list().fromJson(reader, customScalarAdapters) as List<Entity>
                 6 -> question = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                7 -> questionContext = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                7 -> questionContext = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                 8 -> suggestedAnswer = (QuestionAnswerAdapter as Adapter<SuggestedAnswer>).obj().nullable().fromJson(reader, customScalarAdapters) as SuggestedAnswer?
                 9 -> customInterfaces = ValueAdapter.hoursOverlapAdapter.list().fromJson(reader, customScalarAdapters) as List<Any>
                 else -> break
