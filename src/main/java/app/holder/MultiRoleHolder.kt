@@ -666,7 +666,9 @@ class MultiRoleHolder : SlotReusePolicy, CallAdapter, Converter, ILogger, Resour
         // Counts are rebuilt from scratch on every pass, so retention reflects only the current
         // slot set.
         countPerType.clear()
-        for (slotId in slotIds) {
+        val snapshot = ArrayList<Any?>()
+        for (slotId in slotIds) snapshot.add(slotId)
+        for (slotId in snapshot) {
             val contentType = (this.value as ItemContentFactory).getContentType(slotId)
             val index = countPerType.findKeyIndex(contentType)
             var count = if (index >= 0) countPerType.values[index] else 0
