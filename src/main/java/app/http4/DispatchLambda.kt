@@ -100,7 +100,7 @@ class DispatchLambda(
                 // dropped by the blank filter. Keys that differ only in case collapse to one
                 // entry, and the later entry wins.
                 val headers = connection.headerFields
-                    .mapKeys { it.key?.lowercase(Locale.getDefault()) ?: "" }
+                    .mapKeys { it.key?.lowercase(Locale.ROOT) ?: "" }
                     .filter { it.key.isNotBlank() }
                 val requestTime = thirdArg as Timestamp
                 ResponseData(fromValue, requestTime, HeaderMap(headers), ProtocolVersion.DEFAULT, bodyChannel, callContext)
