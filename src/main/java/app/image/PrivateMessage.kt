@@ -22,9 +22,9 @@ public object PrivateMessage : ParcelableModel() {
 
     @JvmField
     public val CREATOR: Parcelable.Creator<PrivateMessage> = object : Parcelable.Creator<PrivateMessage> {
-        // Returns the single instance; nothing is read from the parcel.
+        // Returns the single instance after reading the marker value from the parcel.
         override fun createFromParcel(parcel: Parcel): PrivateMessage? =
-                PrivateMessage
+                PrivateMessage.also { parcel.readInt() }
         override fun newArray(size: Int): Array<out PrivateMessage?>? =
                 arrayOfNulls(size)
     }
