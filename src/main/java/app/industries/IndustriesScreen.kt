@@ -42,8 +42,12 @@ fun LabelConfig.ContentScreen(content: ContentScreen, modifier: Modifier) {
         .fadingEdgeWithPadding(PaddingValues(16.dp), animState)
     Box(Modifier.then(modifier)) {
         Column(modifier = contentModifier) {
-            // The info box is animated in and out, but its body draws nothing here.
-            ComposeAnimatedContent(value = content.infoBox) { }
+            // The info box is animated in and out like the sections below.
+            ComposeAnimatedContent(value = content.infoBox) {
+                if (it != null) {
+                    it()
+                }
+            }
             ComposeAnimatedContent(value = content.missingIndustries) {
                 // A section left null draws nothing, so it disappears through the animation.
                 if (it != null) {
