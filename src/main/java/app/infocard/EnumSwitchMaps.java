@@ -95,9 +95,9 @@ public abstract class EnumSwitchMaps {
         try {
             headerIcons[0] = 1;
         } catch (NoSuchFieldError e) {}
-        // The public field receives the header-icon table, and the other tables here stay local to
+        // The public field receives the value-style table, and the other tables here stay local to
         // this initializer.
-        $SwitchMap$app$infocard$ValueStyle = headerIcons;
+        $SwitchMap$app$infocard$ValueStyle = valueStyles;
         int[] colorThemes = new int[ColorTheme.values().length];
         try {
             colorThemes[0] = 1;
