@@ -17,4 +17,6 @@ class PermissionsDependencies(
     val analytics: EventEnricher,
     val systemPermissionsService: PermissionManager,
     val permissionsReminderController: ReminderSuppressionRepository,
-)
+) {
+    val navigator: DeepLinkRouter get() = navigate
+}
