@@ -41,7 +41,7 @@ public final class ListViewData {
         CallbackAction refreshCallback = new CallbackAction(initializer, 1);
         mediator.m(this.refreshLiveData, new ActionWrapper(8, refreshCallback));
         this.mediator = mediator;
-        this.uiState = d0_2.l(this.refreshLiveData, ListFunctions.NOT_PLACEHOLDER_PREDICATE);
+        this.uiState = d0_2.l(this.stateLiveData, ListFunctions.NOT_PLACEHOLDER_PREDICATE);
     }
 
     @Override
