@@ -43,8 +43,9 @@ internal fun JalveNiaViewModel.rewritePreferences(
             appSnackbarsStorage.showSnack(SavedFilterEvent.JobPreferenceHaveBeenRewritten)
         }
             .onFailure {
-                // This also catches cancellation without rethrowing it; the outer ensureActive
-                // check does not run for it.
+                // Cancellation is rethrown here before any snackbar is shown, so the outer
+                // ensureActive check also sees it.
+                coroutineContext.ensureActive()
                 appSnackbarsStorage.showSnack(it.toFailureWith(::CommonSnackbarMessage), MessageLevel.Error)
             }
     }
