@@ -8,22 +8,22 @@ class SettingsUpdate(
     private val kind: Int,
 ) : Lambda<AllJalveNiaViewState>(1), Function1<AllJalveNiaViewState, AllJalveNiaViewState> {
     /**
-     * The argument p1 is ignored; every branch copies the captured state and swaps in the captured
-     * filters, so the result never depends on the state passed in.
+     * Each branch copies the state passed in as p1 and sets only its own option from the captured
+     * filters, so the other options and fields of the current state are kept.
      */
     override fun invoke(p1: AllJalveNiaViewState): AllJalveNiaViewState =
         when (kind) {
             0 -> {
-                state.copy(other = filters)
+                p1.copy(other = p1.other.copy(optionC = filters.optionC))
             }
             1 -> {
-                state.copy(other = filters)
+                p1.copy(other = p1.other.copy(optionA = filters.optionA))
             }
             2 -> {
-                state.copy(other = filters)
+                p1.copy(other = p1.other.copy(optionB = filters.optionB))
             }
             else -> {
-                state.copy(other = filters)
+                p1.copy(other = p1.other.copy(optionD = filters.optionD))
             }
         }
 }
