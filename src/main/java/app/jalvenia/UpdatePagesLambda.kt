@@ -4,13 +4,13 @@ internal class UpdatePagesLambda(
     private val state: AllJalveNiaViewState,
     private val value: Set<CommitmentType>,
 )  : (AllJalveNiaViewState) -> AllJalveNiaViewState {
-    // Builds on the captured state; the state passed in is not used.
+    // Builds on the state passed in.
     override fun invoke(
         current: AllJalveNiaViewState
     ): AllJalveNiaViewState {
-        // Replaces only the commitments from the snapshot taken at construction, discarding any
-        // newer fields in the incoming state.
-        return state.copy(
+        // Replaces only the commitments in the incoming state, keeping its other
+        // fields.
+        return current.copy(
             commitments = value
         )
     }
