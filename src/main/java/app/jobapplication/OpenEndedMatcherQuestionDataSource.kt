@@ -81,6 +81,7 @@ class OpenEndedMatcherQuestionDataSource(
                     drafts.collectDrafts { d ->
                         d.copy(
                             matcherQuestionAnswerDrafts = d.matcherQuestionAnswerDrafts + (questionId to answer),
+                            matcherQuestionOpenTextDrafts = d.matcherQuestionOpenTextDrafts + (questionId to answer),
                             suggestedAnswerDiscarded = d.suggestedAnswerDiscarded + (questionId to true),
                         )
                     }

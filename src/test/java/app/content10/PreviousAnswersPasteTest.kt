@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.profile3.EditMode
@@ -14,6 +15,7 @@ import app.profile3.ForObvaRoRequest
 import app.jobapplication.JobApplicationDraft
 import app.profile3.PreFilledMatcherQuestionsAction
 import com.dalravo.talent.SignedInStart
+import com.dalravo.talent.feature.jobs.expertisequestions.ExpertiseQuestionDetailsFragment
 import com.dalravo.talent.feature.jobs.matcherquestions.openended.OpenEndedMatcherQuestionStepFragment
 import com.dalravo.talent.feature.jobs.matcherquestions.prefilled.PreFilledMatcherQuestionsFragment
 import com.dalravo.talent.feature.jobs.previousanswers.PreviousAnswersListFragment
@@ -77,5 +79,29 @@ class PreviousAnswersPasteTest {
         val draft = drafts.getStateFlow().value.values.single()
         assertEquals("From next Monday\nSample answer", draft.matcherQuestionOpenTextDrafts["questions-15"])
         assertEquals(true, draft.suggestedAnswerDiscarded["questions-15"])
+    }
+
+    @Test
+    fun anAnswerEditedAfterPastingIsShownOnGoingBack() {
+        val navHost = start.navHost()
+        val router = start.app.appComponent.deepLinkRouter.get()
+        val type = ForObvaRoRequest("talentJob-2", "pendingAvailabilityRequest-1")
+        MainScope().launch { router.resolveWithState(PreFilledMatcherQuestionsAction(type, EditMode.Sequential)) }
+        click(shown<PreFilledMatcherQuestionsFragment>(navHost), "matcher_questions_continue")
+        click(shown<OpenEndedMatcherQuestionStepFragment>(navHost), "open_question_previous_answers")
+        val list = shown<PreviousAnswersListFragment>(navHost)
+        start.idleUntil { node(list, "previous_answer_text") != null }
+        click(list, "previous_answer_use")
+
+        val question = shown<OpenEndedMatcherQuestionStepFragment>(navHost)
+        start.idleUntil { node(question, "open_question_answer")?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "Sample answer" }
+        node(question, "open_question_answer")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Edited"))
+        click(question, "open_question_continue")
+        shown<ExpertiseQuestionDetailsFragment>(navHost)
+        navHost.navController.popBackStack()
+
+        val back = shown<OpenEndedMatcherQuestionStepFragment>(navHost)
+        start.idleUntil { node(back, "open_question_answer") != null }
+        assertEquals("Edited", node(back, "open_question_answer")!!.config[SemanticsProperties.EditableText].text)
     }
 }
