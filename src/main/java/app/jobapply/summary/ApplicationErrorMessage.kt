@@ -19,10 +19,10 @@ internal class ApplicationErrorMessage(
             }
         )
         return if (succeeded) {
-            "Job application succeeded despite potential job application state errors for job application" +
+            "Job application succeeded despite potential job application state errors for job application " +
                 "type=${applicationState.type}, errors=$errors"
         } else {
-            "Job application failed with possible application state errors for job application" +
+            "Job application failed with possible application state errors for job application " +
                 "type=${applicationState.type}, errors=$errors"
         }
     }
