@@ -77,6 +77,7 @@ class SubmitApplicationAction(
                     )
                 }
             }.onFailure { error ->
+                coroutineContext.ensureActive()
                 dependencies.viewStateStorage.updateState(
                     CompletableResourceState(ResourceState(error, false), false)
                 )
