@@ -42,13 +42,13 @@ class OpenText(
 
 	override fun toString() = buildString {
 		this.append("OpenText(title=")
-		this.append(this.title)
+		this.append(this@OpenText.title)
 		this.append(", text=")
-		this.append(this.text)
+		this.append(this@OpenText.text)
 		this.append(", onTitleClicked=")
-		this.append(this.onTitleClicked)
+		this.append(this@OpenText.onTitleClicked)
 		this.append(", onTextChanged=")
-		this.append(this.onTextChanged)
+		this.append(this@OpenText.onTextChanged)
 		this.append(')')
 	}
 }
