@@ -63,12 +63,9 @@ fun JobComponentsItem.formatDescription(textHandler: TextHandler, timeFormatter:
                 }
                 append("- ")
                 section.format(textHandler)
-                append("\n\n")
-                append("- ")
-                section.format(textHandler)
-                // This check runs for every section, so non-empty benefits are never appended here
-                // and empty ones are formatted once per section.
-                if (benefits.text.isNullOrEmpty()) {
+                // Non-empty benefits are appended once, after the last section and a blank line.
+                if (index == sections.lastIndex && !benefits.text.isNullOrEmpty()) {
+                    append("\n\n")
                     benefits.format(textHandler)
                 }
             }
