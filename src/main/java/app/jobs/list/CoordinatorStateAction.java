@@ -45,7 +45,7 @@ public final class CoordinatorStateAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Object createFailure;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any work starts.
         ResultKt.throwOnFailure(obj);
@@ -75,7 +75,7 @@ public final class CoordinatorStateAction extends SuspendLambda implements Funct
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ((CoordinatorStateAction) create((Continuation) obj)).invokeSuspend(unit);
         return unit;
     }
