@@ -183,6 +183,7 @@ class JobActivityTabsDataSource(
                 // objects by path, not id): the page reads them again.
                 refreshTimeOff()
             }.onFailure {
+                currentCoroutineContext().ensureActive()
                 showMessage(errorMessage(it).let { message -> if (message is TextData) message.text else message }, MessageLevel.Error, MessageDuration.Long)
             }
         }.onFailure {
