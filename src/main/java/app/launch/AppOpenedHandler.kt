@@ -21,9 +21,9 @@ class AppOpenedHandler(private val activity: InitialActivity) {
         // intent.
         delay((Random.nextDouble() * 200).toLong())
         val intent = activity.intent
-        val s = intent?.categories?.firstOrNull()
-        // The category check looks only at the first category, so an intent that carries the
-        // preferences category later in its set falls through to the deep-link path below.
+        val s = intent?.categories?.firstOrNull { it == "android.intent.category.NOTIFICATION_PREFERENCES" }
+        // The category check finds the preferences category anywhere in the set; other intents
+        // fall through to the deep-link path below.
         val deepLinkOpened = if (s == "android.intent.category.NOTIFICATION_PREFERENCES") {
             NotificationPreferencesOpened
         } else {

@@ -74,6 +74,10 @@ class InitialActivityTest {
         val navigations = open(Intent(Intent.ACTION_MAIN).addCategory("android.intent.category.NOTIFICATION_PREFERENCES")).first
         assertEquals(listOf<Pair<String?, Boolean>>("https://www.talent.example/platform/home/notificationSettings" to false), navigations)
     }
+    @Test fun notificationPreferencesWithTheDefaultCategoryOpenNotificationSettings() {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_DEFAULT).addCategory("android.intent.category.NOTIFICATION_PREFERENCES")
+        assertEquals(listOf<Pair<String?, Boolean>>("https://www.talent.example/platform/home/notificationSettings" to false), open(intent).first)
+    }
     @Test fun theSystemsNotificationSettingsLinkOpensTheInitialActivity() {
         // The manifest's filter: the "additional settings in the app" link of the system's notification settings.
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
