@@ -7,6 +7,7 @@ import a7.e_2
 import app.errors.ErrorLogger
 import app.location.GpsLocation
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 class LocationFetcher(private val locationClient: G6.a_2) {
@@ -39,6 +40,7 @@ class LocationFetcher(private val locationClient: G6.a_2) {
             // A missing permission is expected and logged at info level, while other failures are
             // logged as errors with the cause.
             when (it) {
+                is CancellationException -> throw it
                 is SecurityException -> ErrorLogger.info(LocationErrorMessages.noPermission)
                 else -> ErrorLogger.error(
                     it,
