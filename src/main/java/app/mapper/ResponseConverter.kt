@@ -344,6 +344,11 @@ class ResponseConverter(
                 RenraRioQuery()
             }
 
+            25 -> {
+                val request = source as JobsDefaultQuery
+                SavedJobsQuery()
+            }
+
             26 -> {
                 val request = source as SavedSearchFiltersQueryDef
                 SavedSearchFiltersQuery()
