@@ -624,7 +624,7 @@ fun AnimatedInfoCardContent(
     label = "InfoCardContentAnimation",
     contentKey = { it::class },
   ) { cardContent ->
-    InfoCardBody(cardContent, modifier)
+    InfoCardBody(cardContent, Modifier)
   }
 }
 
