@@ -228,7 +228,7 @@ public final class MarkdownNodeRenderer implements Renderer {
                     MarkupKey bulletListItemLevel = MarkdownKeys.bulletListItemLevel;
                     Node ancestor = (Block) listItem.parent;
                     int level = 0;
-                    for (; ancestor != null; ancestor = ancestor.nextSibling()) {
+                    for (; ancestor != null; ancestor = ancestor.parent) {
                         if (ancestor instanceof ListItem) {
                             level++;
                         }
