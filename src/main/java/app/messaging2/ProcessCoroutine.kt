@@ -61,6 +61,7 @@ internal class ProcessCoroutine(
                         }
                     }
                     .onFailure { error ->
+                        coroutineContext.ensureActive()
                         effect.viewStateStorage.emit(StateUpdateLambda(CompletableResourceState(ResourceState(error, false), false), 24))
                     }
                     .onFailure { error ->
