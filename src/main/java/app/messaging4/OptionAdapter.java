@@ -34,6 +34,9 @@ public final class OptionAdapter extends J_2 {
     public final void onBindViewHolder(s0_2 holder, int i) {
         TextView textView = (TextView) holder.itemView.findViewById(2131363366);
         MessagingItem.Option option = (MessagingItem.Option) a(i);
+        if (option == null) {
+            return;
+        }
         textView.setText(option.getText());
         // A new listener is made on each bind, so it captures the holder and option of this
         // position rather than a recycled one.
