@@ -18,9 +18,8 @@ public final class InterviewType extends BaseItem {
         if (!(object instanceof InterviewType)) {
             return false;
         }
-        // Compares labels by identity, not equals, so two equal but distinct labels make unequal
-        // items while their hashes still match.
-        return this.interviewTypeLabel == ((InterviewType) object).interviewTypeLabel;
+        // Compares labels by value, consistent with hashCode.
+        return java.util.Objects.equals(this.interviewTypeLabel, ((InterviewType) object).interviewTypeLabel);
     }
 
     @Override
