@@ -8,6 +8,7 @@ fun BottomNavigationView.bindData(mainNavigationDataSource: FlowState<MainNaviga
     // Maps item keys to generated view ids; replaced only when the set of keys changes.
     var viewIds = emptyMap<String, Int>()
 
+    buildScope(scope) {
     mainNavigationDataSource.forEach { data ->
         val newViewIds = data.items.map(ItemData::key).toSet()
         // Compares key sets only, so a new order, title or icon with the same keys keeps the old
@@ -26,6 +27,7 @@ fun BottomNavigationView.bindData(mainNavigationDataSource: FlowState<MainNaviga
                 menuItem.setIcon(item.iconResource)
             }
         }
+    }
     }
 
     // A null selected key is dropped, and a key with no generated id is ignored.
