@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 
 class ConditionalInterceptor : ApolloInterceptor {
+    @Volatile
     var hasErrors: Boolean = false
 
     /**
@@ -31,7 +32,7 @@ class ConditionalInterceptor : ApolloInterceptor {
                 request,
                 chain
             ).onEach { response ->
-                hasErrors = !response.errors.isNullOrEmpty()
+                if (!response.errors.isNullOrEmpty()) hasErrors = true
             }
         }
     }
