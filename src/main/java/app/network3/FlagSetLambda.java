@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that turns the owner's enabled flag on once the scope has a cache.
+ * Coroutine body that turns the owner's hasErrors flag on once the scope has a cache.
  */
 public final class FlagSetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -43,7 +43,7 @@ public final class FlagSetLambda extends SuspendLambda implements Function2<Obje
         if (((AdapterScope) scope).cache != null) {
             // Only ever sets the flag to true; a null cache leaves it as it was and never clears
             // it.
-            this.owner.enabled = true;
+            this.owner.setHasErrors(true);
         }
         return Unit.a;
     }
