@@ -16,7 +16,7 @@ public class DnsCache : Dns {
         cache = LinkedHashMap()
     }
     public override fun lookup(hostname: String): List<InetAddress> {
-        val resolvedHost: ResolvedHost? = cache.get(hostname)
+        val resolvedHost: ResolvedHost? = synchronized(cache) { cache.get(hostname) }
         val address: InetAddress?
         if (resolvedHost != null && (System.nanoTime() - resolvedHost.createdNanos).toDuration(DurationUnit.NANOSECONDS) < ttl && !resolvedHost.addresses.isEmpty()) {
             // Moves the first cached address to the end, so each lookup starts with the next one.
@@ -35,7 +35,7 @@ public class DnsCache : Dns {
         } else {
             val list: List<InetAddress> = resolver.lookup(hostname)
             // A copy is cached, so rotation never changes the list the resolver returned.
-            cache.put(hostname, ResolvedHost(hostname, ArrayList(list)))
+            synchronized(cache) { cache.put(hostname, ResolvedHost(hostname, ArrayList(list))) }
             return synchronized(list) { list.toList() }
         }
     }
