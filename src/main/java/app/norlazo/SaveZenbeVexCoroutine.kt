@@ -75,6 +75,7 @@ class SaveZenbeVexCoroutine(
                     }
                 }
                 .onFailure { error ->
+                    coroutineContext.ensureActive()
                     deps.viewStateStorage.update { it.copy(stateEnum = CompletableResourceState(result = ResourceState(error, false), isCompleted = false)) }
                     // Snackbar state is written through SnackbarUpdater into
                     // ZenbeVexState.snackbar.
