@@ -31,6 +31,7 @@ import com.dalravo.talent.R
 import form.Background
 import graphql2.ActionHandle
 import ids.generateId
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -63,6 +64,8 @@ import zenbevex.UpdateZenbeVexMutation
 class ZenbeVexDataSource(private val api: ActionHandle, private val router: DeepLinkRouter, private val analytics: EventEnricher) : RemoteDataSource {
 
     private val form = ViewStateWriter(ZenbeVexFormValues())
+
+    private val saveInFlight = AtomicBoolean(false)
 
     /** What the job alerts coroutines take (NavigateCoroutine reads only the router). */
     private val deps = ZenbeVexDeps(analytics, api, talent.state.Flow(), router)
@@ -124,6 +127,7 @@ class ZenbeVexDataSource(private val api: ActionHandle, private val router: Deep
     }
 
     private suspend fun save(settings: ApiZenbeVexSettings) {
+        if (!saveInFlight.compareAndSet(false, true)) return
         runCatching {
             val subscription = when (settings.subscriptionType) {
                 FilterKind.All -> JobAlertSubscription.All
@@ -134,19 +138,20 @@ class ZenbeVexDataSource(private val api: ActionHandle, private val router: Deep
             // Saving until the screen leaves: a second tap sends nothing.
             form.enrichState { it.copy(saving = true) }
             runCatching { api.executeRequest(UpdateZenbeVexMutation(settings)) }
-                .onSuccess {
+                .mapCatching {
                     refresh()
                     router.resolveWithState(PopBackStackAction(), ApplyFlowEvent.ZenbeVexHaveBeenSaved)
                 }
                 .onFailure { error ->
                     currentCoroutineContext().ensureActive()
+                    saveInFlight.set(false)
                     form.enrichState { it.copy(saving = false) }
                     showSnackbar(form, UiSnackbar(generateId(), errorMessage(error), MessageLevel.Error, null, MessageDuration.Long, null)) { state, snackbar ->
                         state.copy(snackbar = snackbar)
                     }
                 }
         }
-            .onFailure { currentCoroutineContext().ensureActive() }
+            .onFailure { saveInFlight.set(false); currentCoroutineContext().ensureActive() }
             .onFailure(ErrorLogger::log)
     }
 }

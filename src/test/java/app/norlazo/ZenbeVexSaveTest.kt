@@ -10,6 +10,7 @@ import app.ui.model.TextData
 import com.dalravo.talent.app.TalentApplication
 import com.google.gson.JsonParser
 import graphql2.ActionHandle
+import graphql2.ResourceProvider
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -85,6 +86,35 @@ class ZenbeVexSaveTest {
         assertEquals(TextData("The settings could not be saved."), details!!.snackbar!!.message)
         assertEquals("zenbeVexSettingsSaveTapped", recorder.events.single().first)
         assertEquals("none", recorder.events.single().second["subscription"])
+        scope.cancel()
+    }
+
+    @Test
+    fun twoQuickSaveTapsSendOneSaveAndTrackOneEvent() {
+        val graph = ApplicationProvider.getApplicationContext<TalentApplication>().appComponent
+        val returns = api.data().getAsJsonObject("mutations").getAsJsonObject("update").getAsJsonObject("returns")
+        returns.addProperty("success", false)
+        returns.add("errors", JsonParser.parseString("""[{"__typename": "MutationError", "key": "base", "message": "The settings could not be saved.", "code": "UNKNOWN"}]"""))
+        val client = graph.graphqlComponent.clientProvider.get() as ActionHandle
+        val mutations = CopyOnWriteArrayList<ResourceProvider>()
+        val counting = object : ActionHandle by client {
+            override suspend fun executeRequest(mutation: ResourceProvider): Any = client.executeRequest(mutation.also { mutations += it })
+        }
+        val recorder = Recorder()
+        val presenter = ZenbeVexDataSource(counting, graph.deepLinkRouter.get(), EventEnricher(LinkedHashSet(), setOf(recorder)))
+        val scope = MainScope()
+        var details: UiZenbeVexDetails? = null
+        scope.launch { presenter.state().collect { details = it as UiZenbeVexDetails? } }
+        scope.launch { presenter.refresh() }
+        idleUntil { details != null }
+
+        // Two taps on the same Save before the screen shows it saving.
+        val save = details!!.contentScreen.ctaButton.state as ClickableState
+        save.onClicked(ActionScope(scope))
+        save.onClicked(ActionScope(scope))
+        idleUntil { details!!.snackbar != null }
+        assertEquals(1, mutations.size)
+        assertEquals(1, recorder.events.size)
         scope.cancel()
     }
 }
