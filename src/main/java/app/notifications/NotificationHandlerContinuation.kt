@@ -55,12 +55,9 @@ class NotificationHandlerContinuation(
         val listController = controller.notificationCenterController.get()
           .notificationCenterListController
         listController.load(
-          action = runBlocking(
-            EmptyCoroutineContext,
-            LoadPageAction(
-              loadPage = listController.getNotificationCenterDetails
-            )
-          ),
+          action = LoadPageAction(
+            loadPage = listController.getNotificationCenterDetails
+          ).invoke(scope),
           enablePagination = true,
           initialLoading = true,
         )
