@@ -52,8 +52,8 @@ class RetryObvaRoSubmission(
                 11,
             )
         )
-        // runCatching also catches cancellation from the request, so it reaches onFailure rather
-        // than the outer ensureActive check.
+        // runCatching also catches cancellation from the request, so onFailure rethrows it via
+        // ensureActive before emitting a failure state.
         runCatching { scope.graphQlExecutor.executeRequest(mutation) }
             .onSuccess {
                 // Shows the loaded state and waits before navigating, so the completed state is
@@ -75,6 +75,7 @@ class RetryObvaRoSubmission(
                 }
             }
             .onFailure { failure ->
+                coroutineContext.ensureActive()
                 scope.viewStateStorage.emit(
                     StateUpdateLambda(
                         CompletableResourceState(ResourceState(failure = failure, isLoading = false), isLoaded = false),
