@@ -42,8 +42,8 @@ private suspend fun ObvaRoRejectViewModel.executeSubmit(request: ObvaRoRequestRe
     // Marks submission as loading before the request so the UI reflects it during the network
     // call.
     viewStateStorage.update { it.copy(submitResource = CompletableResourceState(ResourceState(null, true), false)) }
-    // runCatching also catches cancellation from the request, so it reaches onFailure rather
-    // than the outer ensureActive check.
+    // runCatching also catches cancellation from the request, so onFailure rethrows it with
+    // ensureActive before recording a failure.
     runCatching { api.executeRequest(mutation) }
         .onSuccess {
             // Shows the loaded state and waits before navigating, so the completed state is
@@ -56,6 +56,7 @@ private suspend fun ObvaRoRejectViewModel.executeSubmit(request: ObvaRoRequestRe
             }
         }
         .onFailure { failure ->
+            coroutineContext.ensureActive()
             viewStateStorage.update { it.copy(submitResource = CompletableResourceState(ResourceState(failure, false), false)) }
         }
 }
