@@ -1122,9 +1122,11 @@ class MATRIX_MANIPULATION : SuspendLambda, Function3<Any?, Any?, Continuation<An
                 // suspension.
                 p1 = finalThrowable
                 label = 2
-                xm.q_2.a(owner, finalThrowable, value, this)
-                // The handler's return value is ignored. The failure is rethrown here on the
-                // non-suspended path, and in step 2 after a suspension.
+                if (xm.q_2.a(owner, finalThrowable, value, this) === coroutineSuspended) {
+                    return coroutineSuspended
+                }
+                // The failure is rethrown here on the non-suspended path, and in step 2 after a
+                // suspension.
                 throw finalThrowable
             }
             18 -> {
@@ -1171,7 +1173,9 @@ class MATRIX_MANIPULATION : SuspendLambda, Function3<Any?, Any?, Continuation<An
                 val plugin = (pipelineContext.m as sm.c_2).c()
                 p1 = finalThrowable
                 label = 2
-                xm.q_2.a(p2 as xm.q_2, finalThrowable, plugin, this)
+                if (xm.q_2.a(p2 as xm.q_2, finalThrowable, plugin, this) === coroutineSuspended) {
+                    return coroutineSuspended
+                }
                 throw finalThrowable
             }
             19 -> {
