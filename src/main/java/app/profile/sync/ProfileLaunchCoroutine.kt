@@ -1,7 +1,9 @@
 package app.profile.sync
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import logging3.ErrorLogger
 import session.ProfileListProvider
 import talent.state.ProfileEmpty
 import talent.state.ProfileState
@@ -28,9 +30,10 @@ class ProfileLaunchCoroutine(
             when (profile) {
                 is StoredTalentProfile -> processors.forEach { handler ->
                     launch {
-                        // runCatching also swallows CancellationException, so one handler's
-                        // failure never cancels its siblings or the scope.
+                        // runCatching keeps one handler's failure from cancelling its siblings
+                        // or the scope; failures are reported and cancellation is passed on.
                         runCatching { handler.process(profile.talentProfile) }
+                            .onFailure { e -> if (e is CancellationException) throw e else ErrorLogger.log(e) }
                     }
                 }
 
@@ -39,6 +42,7 @@ class ProfileLaunchCoroutine(
                 ProfileEmpty -> processors.forEach { collector ->
                     launch {
                         runCatching { collector.collect() }
+                            .onFailure { e -> if (e is CancellationException) throw e else ErrorLogger.log(e) }
                     }
                 }
             }
