@@ -50,6 +50,7 @@ internal suspend fun ProfileSkillsFlow.saveStarredSkills(newlyStarredSkills: Lis
                 }
             }
             .onFailure { error ->
+                currentCoroutineContext().ensureActive()
                 val failed = CompletableResourceState(ResourceState(error, false), false)
                 // The error is kept in the resource state; the second onFailure then shows the
                 // error snackbar.
