@@ -36,6 +36,7 @@ import app.ui.scaffold.rememberScreenStyle
 import app.ui.scaffold.scaffoldContent
 import com.dalravo.talent.R
 import com.dalravo.talent.feature.components.composable.utils.screenContainer
+import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.pow
 
@@ -179,10 +180,10 @@ fun Float.formatFloat(): String {
     val decimalPlaces = max(1, 0)
     val factor = 10f.pow(decimalPlaces)
     val shifted = this * factor
-    val truncated = shifted.toInt()
+    val truncated = floor(shifted).toInt()
     // Example: 1.25f becomes 12.5, truncates to 12, and the remainder of 0.5 rounds it up to 13,
-    // giving "1.3". toInt() truncates toward zero, so the remainder test is written for
-    // non-negative values. Magnitudes beyond the Int range clamp to Int.MAX_VALUE or
+    // giving "1.3". floor() rounds toward negative infinity, so the remainder is never
+    // negative. Magnitudes beyond the Int range clamp to Int.MAX_VALUE or
     // Int.MIN_VALUE.
     var scaled = (if (shifted - truncated >= 0.5f) truncated + 1 else truncated) / factor
     return if (decimalPlaces > 0) scaled.toString()
