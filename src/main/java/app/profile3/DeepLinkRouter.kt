@@ -63,6 +63,7 @@ import app.screen3.QuickFilter
 import app.profile3.ReferralTab as ReferralOffersTab
 import app.storage.StateStorage
 import kotlinx.coroutines.flow.first
+import android.net.Uri
 
 /**
  * This maps navigation requests to platform URLs and hands them to the navigator. Snackbar
@@ -280,7 +281,7 @@ class DeepLinkRouter(
          */
         fun forgotPasswordUrl(vararg params: Pair<String, String?>?) = "https://www.talent.example/platform/login/forgotPassword${toQueryString(*params)}"
         /** Joins the pairs that have a value into a query string, or returns "" when none has. */
-        fun toQueryString(vararg params: Pair<String, String?>?) = params.mapNotNull { pair -> pair?.second?.let { "${pair.first}=$it" } }.joinToString("&").let { if (it.isEmpty()) "" else "?$it" }
+        fun toQueryString(vararg params: Pair<String, String?>?) = params.mapNotNull { pair -> pair?.second?.let { "${pair.first}=${Uri.encode(it)}" } }.joinToString("&").let { if (it.isEmpty()) "" else "?$it" }
         /**
          * This returns a complete pair, ready to pass directly as a query param.
          */

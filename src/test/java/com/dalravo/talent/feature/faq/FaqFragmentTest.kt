@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import rum.enrichment.EventEnricher
 import zendesk.core.Zendesk
+import zendesk.support.HelpCenterProvider
 import zendesk.support.guide.ViewArticleActivity
 
 /**
@@ -87,5 +88,26 @@ class FaqFragmentTest {
         article.get().window.decorView.findViewsWithText(shown, "How do I change my payment method?", View.FIND_VIEWS_WITH_TEXT)
         assertEquals(1, shown.size)
         article.pause().stop().destroy()
+    }
+
+    @Test
+    fun aCategoryWhoseNameHoldsAnAmpersandOpensWithItsWholeName() {
+        val section = HelpCenterProvider.rows("sections", "id", 4410245199351).single()
+        section.put("name", "Payments & invoices")
+        try {
+            val navHost = start.navHost()
+            MainScope().launch { start.app.appComponent.deepLinkRouter.get().resolveWithState(Account) }
+            fun primary() = navHost.childFragmentManager.primaryNavigationFragment
+            start.idleUntil { node(primary(), "account_item_FrequentlyAskedQuestions") != null }
+            tap(primary(), "account_item_FrequentlyAskedQuestions")
+            start.idleUntil { primary() is FaqFragment && node(primary(), "faq_category_4410245199351") != null }
+            tap(primary(), "faq_category_4410245199351")
+            start.idleUntil { node(primary(), "faq_article_4410251000102") != null }
+
+            assertEquals("Payments & invoices", text(primary(), "faq_title"))
+            assertEquals("Payments & invoices", primary()!!.requireArguments().getString("categoryName"))
+        } finally {
+            section.put("name", "Getting paid")
+        }
     }
 }
