@@ -840,7 +840,7 @@ fun applicationQuestionsCard(
     activity: JobActivity?,
     showApplicationQuestions: (Any?) -> Unit,
 ): UiCardContainer? =
-    if (forceShow || activity?.hasPastApplication == true) {
+    if (!(forceShow || activity?.hasPastApplication == true)) {
         null
     } else {
         UiCardContainer(
