@@ -481,9 +481,9 @@ fun SkillModelContent(
         composer.skipToGroupEnd()
     } else {
         composer.startReplaceGroup(5004770)
-        // The movable content is rebuilt only when model.key changes, so the same key keeps its
-        // composed state even when the other fields of the model change.
-        val keyChanged = composer.changed(model.key)
+        // The movable content is rebuilt when model.key or any other field of the model changes,
+        // so the captured model always matches the one being shown.
+        val keyChanged = composer.changed(model.key) or composer.changed(model)
         var remembered = composer.rememberedValue()
         if (keyChanged || remembered === Composer.Empty) {
             val body = ModelContent(3, model)
