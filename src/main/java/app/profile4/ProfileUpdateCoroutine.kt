@@ -55,6 +55,7 @@ internal suspend fun ProfileUpdater.profileUpdateCoroutine(profileId: String, sk
             // A separate runCatching keeps request errors out of the outer handler, so they reach
             // the user rather than only the log.
             val payload = runCatching { api.executeRequest(request) }
+            payload.onFailure { coroutineContext.ensureActive() }
 
             payload.onSuccess {
 
