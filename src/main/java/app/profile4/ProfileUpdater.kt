@@ -31,6 +31,7 @@ import notifications.showSnackbar
 import rum.enrichment.EventEnricher
 import viewstate.ViewStateWriter
 import kotlin.time.Duration.Companion.seconds
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Saves one skill entry of a profile and drives the screen's loading state, navigation and error
@@ -82,8 +83,8 @@ internal class ProfileUpdater(
         viewStateStorage.enrichState {
             it.copy(submitResource = CompletableResourceState(ResourceState(null, true), false))
         }
-        // runCatching also catches cancellation, so a cancelled save lands in onFailure and shows
-        // the error snackbar.
+        // runCatching also catches cancellation, so a cancelled save lands in onFailure, which
+        // rethrows it before touching the screen state.
         val result = runCatching {
             api.executeRequest(
                 mutation = SaveProfileSkillSetMutation(
@@ -120,6 +121,7 @@ internal class ProfileUpdater(
                 }
             }
             .onFailure { failure ->
+                if (failure is CancellationException) throw failure
                 viewStateStorage.enrichState {
                     // Keeps the failure in the resource so the screen can render it, and stops
                     // loading so the user can retry.
