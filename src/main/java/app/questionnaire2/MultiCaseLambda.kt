@@ -186,7 +186,7 @@ internal class MultiCaseLambda(
       }
       14 -> {
         val extras = this.target as SlackMessageEvent
-        "Missing slack handle for event=${extras.slackHandle as String}"
+        "Missing slack handle for event=${extras.slackHandle as String?}"
       }
       15 -> {
         val receiver = this.target as WeekDatePickerInfo
