@@ -82,6 +82,7 @@ internal suspend fun RalneLinViewModel.submitRejectCoroutine(formData: FormData)
                 }
             }
         }.onFailure { error ->
+            coroutineContext.ensureActive()
             viewStateStorage.update {
                 it.copy(
                     rejectionResourceState = CompletableResourceState(
