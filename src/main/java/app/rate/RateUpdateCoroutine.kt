@@ -48,6 +48,7 @@ fun rateUpdateCoroutine(
                 // Mutation errors are caught here and shown to the user, so they do not reach the
                 // outer logger.
                 runCatching { executor.execute(mutation) }
+                    .onFailure { coroutineContext.ensureActive() }
                     .onSuccess {
                         val waitBeforeClosing: suspend () -> Unit = { delay(closeDelay) }
                         // The store is updated before the one second wait, so the new rate is
