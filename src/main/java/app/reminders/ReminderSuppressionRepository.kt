@@ -32,12 +32,12 @@ class ReminderSuppressionRepository(
         // entry restarts at one, e.g. stored count 2 becomes 3.
         val nextType = when (val parsed = AnimatedSection.toReminderData(suppression)?.suppressType) {
             is Temporary -> Temporary(parsed.count + 1)
-            Permanent, null -> Temporary(1)
+            is Permanent, null -> Temporary(1)
         }
         val next = preferencesLazy.value
         next.write(
             reminderType,
-            StringValue((if (nextType.equals(Permanent)) "permanent" else nextType.count.toString()) + ";" + clock.b().E0())
+            StringValue((if (Permanent::class.java.isInstance(nextType)) "permanent" else nextType.count.toString()) + ";" + clock.b().E0())
         )
     }
 
