@@ -58,7 +58,7 @@ public final class LogMessage implements ActionOverride {
     public final void logInfo(String message, Object... value) {
         // Level 4 is Log.INFO; nothing is formatted unless the "PlayCore" tag allows it.
         if (Log.isLoggable("PlayCore", 4)) {
-            formatMessage(this.message, message, value);
+            Log.i("PlayCore", formatMessage(this.message, message, value));
         }
     }
 
