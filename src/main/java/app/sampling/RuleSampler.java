@@ -40,6 +40,9 @@ public final class RuleSampler implements Sampler {
 
     @Override // app.sampling.Sampler
     public boolean isSampled(ParentSpan parentTrace) {
+        if (this.rules == null) {
+            return true;
+        }
         for (Map.Entry entry : (Set<Map.Entry>) this.rules.entrySet()) {
             Object obj = parentTrace.source.getTags().get(entry.getKey());
             if (obj != null) {
