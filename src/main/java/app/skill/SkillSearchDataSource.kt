@@ -56,6 +56,7 @@ class SkillSearchDataSource(
     private val suggestions: Flow<List<ApiSkillSuggestion>> =
         skillSearchViewStateStorage.state.map { it.searchQuery.trim() }.distinctUntilChanged().transformLatest { query ->
             if (query.isEmpty()) {
+                skillSearchViewStateStorage.enrichState { it.copy(loadingResource = ResourceState(null, false)) }
                 emit(emptyList())
                 return@transformLatest
             }
