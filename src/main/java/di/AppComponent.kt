@@ -2571,11 +2571,14 @@ class AppComponent(
                     }
                     timeout.cancel()
                     // Handed out once the client has synchronised (ClientStarter's SyncWaitListener).
+                    var waitListener: SyncWaitListener? = null
                     suspendCancellableCoroutine<Unit> { continuation ->
                         val syncListener = SyncWaitListener(ConversationsClient.SynchronizationStatus.COMPLETED, continuation)
+                        waitListener = syncListener
                         created.addListener(syncListener)
                         continuation.invokeOnCancellation { created.removeListener(syncListener) }
                     }
+                    waitListener?.let { created.removeListener(it) }
                     // A token that expires or is about to is replaced by a fresh one (ClientStarter's ClientEventListener).
                     created.addListener(ClientEventListener(scope, created, tokenFetcher, scope, created, tokenFetcher))
                     client.complete(created)
