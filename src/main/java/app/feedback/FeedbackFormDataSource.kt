@@ -78,6 +78,7 @@ class FeedbackFormDataSource(
                 showAppSnackbar(UiSnackbar(message = R.string.feedback_form_thank_you, level = MessageLevel.Info, duration = MessageDuration.Long))
                 navigate.resolveWithState(PopBackStackAction())
             }.onFailure {
+                coroutineContext.ensureActive()
                 viewStateStorage.update(ClearLoadingOptionUpdater)
                 val snackbar = UiSnackbar(message = R.string.feedback_form_not_submitted, level = MessageLevel.Error, action = submitFeedbackOption(optionValue), duration = MessageDuration.Long)
                 viewStateStorage.update<FeedbackFormViewState> { state -> ShowSnackbarUpdater(state) { snackbar } }

@@ -91,6 +91,7 @@ internal class HideJobDataSource(
                     navigate.resolveWithState(PopBackStackAction())
                 }
                 .onFailure { error ->
+                    coroutineContext.ensureActive()
                     viewStateStorage.update { it.copy(hideJobState = CompletableResourceState(ResourceState(error, false), false)) }
                 }
         }.onFailure { coroutineContext.ensureActive() }

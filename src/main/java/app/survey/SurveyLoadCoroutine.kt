@@ -49,6 +49,7 @@ suspend fun SurveyDependencies.loadSurvey(survey: SurveyDetails) {
                     }
                 }
             }.onFailure { error ->
+                coroutineContext.ensureActive()
                 viewStateStorage.update<SurveyDetailsViewState> {
                     it.copy(dismissResource = CompletableResourceState(ResourceState(error, false), false))
                 }
