@@ -1131,7 +1131,7 @@ abstract class AppUtils() : TemporalAccessor {
         @Composable
         @JvmStatic
         fun IllustrationHost.HostedIllustration(model: IllustrationModel, modifier: Modifier) {
-            IllustrationSwitcher(IllustrationMapper.toContent(model, variant), Modifier)
+            IllustrationSwitcher(IllustrationMapper.toContent(model, variant), modifier)
         }
 
         @JvmStatic
@@ -1159,7 +1159,7 @@ abstract class AppUtils() : TemporalAccessor {
         @JvmStatic
         fun ProminentCard(data: ProminentCardData, modifier: Modifier) {
             Column(
-                modifier = Modifier
+                modifier = modifier
                     .testTag("contentProminentCard")
                     .padding(start = 8.dp, end = 8.dp, bottom = 8.dp)
             ) {
