@@ -59,10 +59,11 @@ internal class ItemLoader(
                 it.copy(saveState = CompletableResourceState(ResourceState(null, true), false))
             }
 
-            // Failures from execute are caught here and never reach the outer catch. Both failure
-            // handlers run, in order: the error is stored in the save state, then a snackbar is
-            // shown.
+            // Failures from execute, other than cancellation, are caught here and never reach the
+            // outer catch. Both failure handlers run, in order: the error is stored in the save
+            // state, then a snackbar is shown.
             runCatching { actionHandle.execute(mutation) }
+                .onFailure { coroutineContext.ensureActive() }
                 .onSuccess {
                     // Holds the loading state for at least one second before closing, so a fast
                     // response does not flash the screen.
