@@ -28,12 +28,12 @@ class ScrollNode(
         scrollAxisRange = X0.j(
             ScrollRangeLambda(this, 1),
             ScrollRangeLambda(this, 2),
-            enabled
+            reverseScrolling
         )
 
-        // The page action is created only when scrolling is reversed; otherwise it stays null and
+        // The page action is created only when scrolling is enabled; otherwise it stays null and
         // is not registered.
-        pageScrollAction = if (reverseScrolling) ScrollAction(this, 1) else null
+        pageScrollAction = if (enabled) ScrollAction(this, 1) else null
     }
 
     override fun d0(scope: X0.l_2) {
