@@ -3,6 +3,7 @@ package app.settings
 import app.survey.ScreenViewModel
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.update
 import logging3.ErrorLogger
 import model.BusinessHours
 
@@ -13,7 +14,7 @@ private suspend fun saveReminderTimeJob(
     remindMeAtTime: BusinessHours,
     presenter: ScreenViewModel,
 ) = try {
-    presenter.viewStateStorage.collect { state ->
+    presenter.viewStateStorage.update { state ->
         (state as? TimesheetRemindersViewState)?.copy(remindMeAtTime = remindMeAtTime) ?: state
     }
 } catch (e: Throwable) {
