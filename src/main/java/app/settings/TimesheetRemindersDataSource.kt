@@ -133,6 +133,12 @@ class TimesheetRemindersDataSource(private val api: ActionHandle, private val ro
                 }
                     .onFailure { currentCoroutineContext().ensureActive() }
                     .onFailure(ErrorLogger::log)
+                    .onFailure { error ->
+                        viewState.enrichState { it.copy(resourceState = CompletableResourceState(ResourceState(null, false), false)) }
+                        showSnackbar(viewState, UiSnackbar(generateId(), errorMessage(error), MessageLevel.Error, null, MessageDuration.Long, null)) { state, snackbar ->
+                            state.copy(snackbar = snackbar)
+                        }
+                    }
             }
             .onFailure { error ->
                 currentCoroutineContext().ensureActive()
