@@ -5,8 +5,7 @@ import app.util.hash.LayoutUtils;
 import hashing.IntHashCombiner;
 
 /**
- * Equality, hash and text ignore the value field, so every instance compares equal and hashes
- * alike.
+ * Equality and hash depend on the value field; text ignores it.
  */
 public final class ComponentShadow {
     public float value;
@@ -18,9 +17,8 @@ public final class ComponentShadow {
         }
         if (object instanceof ComponentShadow) {
             ((ComponentShadow) object).getClass();
-            // All three comparisons use the literal 0.0f, so this branch is taken for any other
-            // ComponentShadow.
-            if (Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0) {
+            // Two instances are equal when their value fields compare equal.
+            if (Float.compare(value, ((ComponentShadow) object).value) == 0) {
                 return true;
             }
         }
@@ -29,9 +27,8 @@ public final class ComponentShadow {
 
     @Override
     public final int hashCode() {
-        // The result is a fixed number that never depends on value, consistent with equals
-        // treating all instances as equal.
-        int hash = Float.hashCode(0.0f);
+        // The result depends on value, consistent with equals.
+        int hash = Float.hashCode(value);
         return Boolean.hashCode(false) + IntHashCombiner.combine(0, LayoutUtils.hashWithFloat(LayoutUtils.hashWithFloat(hash * 31, 0.0f, 31), 0.0f, 31), 31);
     }
 
