@@ -228,7 +228,7 @@ public class ViewModelRetriever : ComponentInjector {
         }
         // The page starts at the first item that is no longer pending.
         val index = items.indexOfFirst { it !is PendingItem }.takeIf { it >= 0 } ?: return null
-        val page = items.drop(index).take(pageSize).map { item ->
+        val page = items.drop(index).take(pageSize).takeWhile { it !is PendingItem }.map { item ->
             val loggingId = first as String
             when (item) {
                 is PendingItem -> error("The given item should not be loaded in $loggingId (pageSize=$pageSize)")
