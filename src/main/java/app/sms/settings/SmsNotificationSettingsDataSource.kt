@@ -86,6 +86,12 @@ class SmsNotificationSettingsDataSource(private val api: ActionHandle, private v
                 }
                     .onFailure { currentCoroutineContext().ensureActive() }
                     .onFailure(ErrorLogger::log)
+                    .onFailure { error ->
+                        viewState.enrichState { it.copy(saveResource = CompletableResourceState(ResourceState(error, false), false)) }
+                        showSnackbar(viewState, UiSnackbar(generateId(), errorMessage(error), MessageLevel.Error, null, MessageDuration.Long, null)) { state, snackbar ->
+                            state.copy(snackbar = snackbar)
+                        }
+                    }
             }
             .onFailure { error ->
                 currentCoroutineContext().ensureActive()
