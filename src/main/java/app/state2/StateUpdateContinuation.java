@@ -21,6 +21,6 @@ public final class StateUpdateContinuation extends ContinuationImpl {
       this.result = result;
       // Sign bit flags a resume so the owner reuses this continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.invoke((Object)null, this);
+      return this.owner.emit((Object)null, this);
    }
 }
