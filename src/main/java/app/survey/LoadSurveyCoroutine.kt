@@ -49,6 +49,7 @@ internal suspend fun SurveyDependencies.loadSurvey(
                 }
             }
             .onFailure { error ->
+                coroutineContext.ensureActive()
                 val errorState = RequestState(RequestStatus(error, false), false)
                 viewStateStorage.update<SurveyDetailsViewState> { it.copy(submitResource = errorState) }
             }
