@@ -30,8 +30,8 @@ class PaymentLoadCoroutine(
             owner.viewStateStorage.update<SurveyDetailsViewState> {
                 it.copy(additionalNpsFeedbackResource = ResourceScreenState(ResourceState(null, true), false))
             }
-            // runCatching also catches CancellationException, so a cancelled submit runs both
-            // failure handlers.
+            // runCatching also catches CancellationException, so the first failure handler
+            // rethrows it when the submit is cancelled.
             runCatching { api.executeRequest(request) }
                 .onSuccess {
                     // The back stack is popped only after the delay, so the cleared loading state
@@ -45,6 +45,7 @@ class PaymentLoadCoroutine(
                     }
                 }
                 .onFailure { e ->
+                    coroutineContext.ensureActive()
                     owner.viewStateStorage.update<SurveyDetailsViewState> {
                         it.copy(additionalNpsFeedbackResource = ResourceScreenState(ResourceState(e, false), false))
                     }
