@@ -696,6 +696,9 @@ class ScreenDataProvider : BaseScreenDataProvider {
             (input as FaqApi).fetch(FaqFetchLambda(this, null))
             fetch()
         }
+        if (result.exceptionOrNull() != null) {
+            Uo.A0_2.k(coroutineContext)
+        }
         if (result.isSuccess) {
             faqDataStorage.update(FaqResultUpdate(onResult, result.getOrNull(), 1))
             viewStateStorage.update(FaqLambdas.stopLoading)
