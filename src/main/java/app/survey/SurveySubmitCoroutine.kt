@@ -72,6 +72,7 @@ suspend fun submitSurvey(
                 }
             }
             .onFailure { error ->
+                coroutineContext.ensureActive()
                 dependencies.viewStateStorage.update<SurveyDetailsViewState> { viewState ->
                     viewState.copy(submitResource = CompletableResourceState(ResourceState(error, false), false))
                 }
