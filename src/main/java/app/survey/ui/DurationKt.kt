@@ -1386,8 +1386,8 @@ abstract class DurationKt : Callbacks {
             // the model's selection. This stops a scroll started by the model from being reported
             // back as a new selection. rememberUpdatedState makes sure the latest tabs and tab bar
             // are used.
-            LaunchedEffect(pagerState.currentPage, currentTabs) {
-                val tab = currentTabs.getOrNull(pagerState.currentPage)
+            LaunchedEffect(pagerState.settledPage, currentTabs) {
+                val tab = currentTabs.getOrNull(pagerState.settledPage)
                 if (tab != null && tab != model.selected) {
                     currentTabBar?.onTabSelected(tab)
                 }
