@@ -39,8 +39,8 @@ internal class ConfigurationManager(
         if (subscribers == null) {
             ErrorLogger.log(configurationManagerNotRunning)
         }
-        // When set, validity is forced to Outdated before the request, even if currently valid.
-        if (failIfNotRunning) {
+        // When set and no collector has subscribed, validity is forced to Outdated before the request.
+        if (failIfNotRunning && subscribers == null) {
             state.value =
                 state.value.copy(validity = ConfigurationValidity.Outdated)
         }
