@@ -21,8 +21,7 @@ public final class FlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.call = obj;
         this.tmpHandlerAndData |= Integer.MIN_VALUE;
-        this.owner.emitAll(null, this);
-        // Always reports suspension, whatever emitAll returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever emitAll returned: its result or suspension.
+        return this.owner.emitAll(null, this);
     }
 }
