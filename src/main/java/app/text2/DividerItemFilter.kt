@@ -25,8 +25,8 @@ internal class DividerItemFilter private constructor(private val variant: Int) :
 
   companion object {
     val isFirstItem = DividerItemFilter(0)
-    val isLastItemSkipped = DividerItemFilter(1)
-    val alwaysFalse = DividerItemFilter(2)
-    val alwaysTrue = DividerItemFilter(3)
+    val isLastItemSkipped = DividerItemFilter(3)
+    val alwaysFalse = DividerItemFilter(1)
+    val alwaysTrue = DividerItemFilter(2)
   }
 }
