@@ -200,7 +200,7 @@ internal class SwitchLambda(val tag: Int, val receiver: Any) : Function0<Any?> {
         // being replaced.
         if (!targetDir.existsSafe(logger)) {
           if (!targetDir.mkdirsSafe(logger)) {
-            logger.logEvent(5, listOf(Audience.MAINTAINER, Audience.TELEMETRY), CallAEmployeeBCSExtension(sourceDir, 9))
+            logger.logEvent(5, listOf(Audience.MAINTAINER, Audience.TELEMETRY), CallAEmployeeBCSExtension(targetDir, 9))
             return false
           }
         } else if (!targetDir.isDirectorySafe(logger)) {
