@@ -23,8 +23,8 @@ suspend fun delayAndReset(delayUntilUpdate: Duration, presenter: TimeOffSchedule
         )
 
         presenter.viewStateStorage.update(stateUpdater)
-        // Waits out the shared UI duration first, so the data refreshes that much before the full
-        // delay would end.
-        delay(delayUntilUpdate - UiTimeScale.duration())
+        // Waits out the full delay plus the shared UI duration, so the data refreshes only after
+        // the delay has ended.
+        delay(delayUntilUpdate + UiTimeScale.duration())
     }
 }
