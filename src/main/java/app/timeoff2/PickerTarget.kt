@@ -41,8 +41,8 @@ sealed class PickerTarget {
             val from = startDate.value as Pp.g_2
             val to = endDate.value as Pp.g_2
 
-            // Any start on or after the clock date is flagged as selecting the current date.
-            if (from.isNotBefore(clockDate)) {
+            // Any start on or before the clock date is flagged as selecting the current date.
+            if (from.isNotAfter(clockDate)) {
                 add(ScheduleError.CurrentDateSelected)
             }
 
@@ -57,10 +57,10 @@ sealed class PickerTarget {
                 val isEndingDateOverlapping =
                     to.isWithinRange(engagementBreakStartDate, engagementBreakEndDate)
 
-                // Checked in addition to the two end points, so a range that starts inside the
-                // break or meets its first day still counts as overlapping.
+                // Checked in addition to the two end points, so a range that starts on or before
+                // the break's first day and ends on or after it still counts as overlapping.
                 val isWrappingTimeOff =
-                    from.isNotBefore(engagementBreakStartDate) && to.isNotAfter(engagementBreakStartDate)
+                    from.isNotAfter(engagementBreakStartDate) && to.isNotBefore(engagementBreakStartDate)
 
                 isStartingDateOverlapping || isEndingDateOverlapping || isWrappingTimeOff
             }
