@@ -16,6 +16,7 @@ import app.feedback2.MessageLevel
 import rum.enrichment.EventEnricher
 import snackbar.SnackbarSender
 import talent.state.Flow
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.seconds
 
 class TimeOffScheduleInteractor(
@@ -64,6 +65,7 @@ class TimeOffScheduleInteractor(
                 viewStateStorage.emit(StateUpdateLambda(CompletableResourceState(ResourceState(null, false), false), 29))
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             // On failure the error is stored and loading is cleared, so the form can be submitted
             // again.
             viewStateStorage.emit(StateUpdateLambda(CompletableResourceState(ResourceState(it, false), false), 29))
