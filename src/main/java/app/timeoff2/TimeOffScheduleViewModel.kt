@@ -10,6 +10,7 @@ import app.timeoff.TimeOffViewScopedViewState
 import graphql2.ApiClient
 import graphql2.CompletableResourceState
 import graphql2.RequestStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import model.Date2
 import navigation.BackNavigation
@@ -42,8 +43,8 @@ internal class TimeOffScheduleViewModel(
         viewStateStorage.update { state -> state.copy(submitResourceState = loadingState) }
         // Never set; the idle state is only restored when this is true.
         val resetResourceStateOnSuccess = false
-        // runCatching also catches CancellationException, so a cancelled request lands in
-        // onFailure and shows an error.
+        // runCatching also catches CancellationException; the first onFailure rethrows it so
+        // cancellation propagates.
         runCatching {
             api.rescheduleEngagementBreak(mutation)
         }.onSuccess {
@@ -67,6 +68,7 @@ internal class TimeOffScheduleViewModel(
                 viewStateStorage.update { state -> state.copy(submitResourceState = idleState) }
             }
         }.onFailure { exception ->
+            if (exception is CancellationException) throw exception
             val errorState = CompletableResourceState(RequestStatus(exception, false), false)
             // Sets the error state first; the second onFailure then shows the snackbar, both for
             // the same exception.
