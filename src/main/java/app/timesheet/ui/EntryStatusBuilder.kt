@@ -52,12 +52,12 @@ internal fun buildEntryStatuses(
             // A record where l() holds on the duration closes any open no-work group.
             if (record.duration.getValueOrZero().l()) flushPending(pendingRef)
             // Any working day ends the current run of days off.
-            if (!record.isDayOff) flushPending(lastSubmittedRef)
+            if (!record.isDayOff) flushPending(lastSubmittedRef) else flushPending(pendingRef)
 
             // Consecutive days off are merged into one group.
             if (record.isDayOff) {
                 val last = lastSubmittedRef.value
-                if (last == null) lastSubmittedRef.value = GroupedTimeOffDays(record.date, settings.isSubmitted, record.date == today)
+                if (last == null) lastSubmittedRef.value = GroupedTimeOffDays(record.date, settings.isSubmitted, hasToday = record.date == today)
                 else last.apply {
                     endDay = record.date.dayOfMonth
                     hasToday = hasToday || record.date == today
@@ -81,7 +81,7 @@ internal fun buildEntryStatuses(
             val note = record.note
             when {
                 pending == null -> {
-                    pendingRef.value = GroupedNoWorkDays(record.date, note, record.date == today)
+                    pendingRef.value = GroupedNoWorkDays(record.date, note, hasToday = record.date == today)
                 }
                 // Null and empty notes count as equal, so they merge into one group.
                 pending.note.orEmpty() == note.orEmpty() -> pending.apply {
@@ -91,7 +91,7 @@ internal fun buildEntryStatuses(
                 else -> {
                     flushPending(pendingRef)
                     pendingRef.value = GroupedNoWorkDays(
-                        startDay = record.date,
+                        startDate = record.date,
                         note = note,
                         hasToday = record.date == today
                     )
