@@ -131,12 +131,12 @@ fun Dividers(modifier: Modifier = Modifier) {
         modifier = modifier.padding(start = 16.dp, top = 15.dp, end = 12.dp, bottom = 15.dp),
         verticalArrangement = Arrangement.spacedBy(11.dp)
     ) {
-        // These bars extend the caller's modifier, so anything passed in is applied to each bar
-        // too, not only to the column.
-        ChipBadge(modifier.height(11.dp).fillMaxWidth(0.22463769f), styleVariant = StyleVariant.Dark)
-        ChipBadge(modifier.height(11.dp).fillMaxWidth(1f), styleVariant = StyleVariant.Dark)
+        // These bars start from a fresh Modifier, so the caller's modifier applies only to the
+        // column.
+        ChipBadge(Modifier.height(11.dp).fillMaxWidth(0.22463769f), styleVariant = StyleVariant.Dark)
+        ChipBadge(Modifier.height(11.dp).fillMaxWidth(1f), styleVariant = StyleVariant.Dark)
         ChipBadge(
-            modifier = modifier.height(11.dp).fillMaxWidth(0.51086956f),
+            modifier = Modifier.height(11.dp).fillMaxWidth(0.51086956f),
             styleVariant = StyleVariant.Dark
         )
     }
