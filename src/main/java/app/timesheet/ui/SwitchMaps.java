@@ -21,8 +21,7 @@ public abstract class SwitchMaps {
             filterMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$timesheet$ui$DayFilter = filterMap;
-        // statusMap is filled but never published; the EntryStatus field receives dayStatusMap
-        // instead.
+        // statusMap is filled and published to the EntryStatus field.
         int[] statusMap = new int[EntryStatus.values().length];
         try {
             statusMap[0] = 1;
@@ -43,6 +42,6 @@ public abstract class SwitchMaps {
         try {
             dayStatusMap[0] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$entries$EntryStatus = dayStatusMap;
+        $SwitchMap$entries$EntryStatus = statusMap;
     }
 }
