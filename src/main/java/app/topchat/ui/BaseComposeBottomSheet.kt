@@ -77,7 +77,7 @@ abstract class BaseComposeBottomSheet<TUiModel> : BaseBottomSheetFragment(), Mar
         this.actionScope = ActionScopes.of(this.viewModel)
         // The observer starts the presenter once per view model; the started flag stops repeated
         // views from starting it again.
-        this.lifecycle.addObserver(ViewModelLifecycleObserver(this.viewModel))
+        ViewModelLifecycleObserver(this.viewModel).onCreate(this)
         val composeView = ComposeView(inflater.getContext())
         // Composition is disposed with the view tree lifecycle rather than on detach, so the sheet
         // survives being detached and reattached.
