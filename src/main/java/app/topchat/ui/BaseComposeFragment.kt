@@ -62,7 +62,8 @@ abstract class BaseComposeFragment<TUiModel> : Fragment(), MarketConditions {
             kind
         )
         this.actionScope = ActionScopes.of(this.viewModel)
-        this.lifecycle.addObserver(ViewModelLifecycleObserver(this.viewModel))
+        // Starts the presenter once per view model; its started flag guards repeated views.
+        ViewModelLifecycleObserver(this.viewModel).onCreate(this)
         val composeView = ComposeView(inflater.getContext())
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         // This extra view tag is set to false here only; the bottom sheet host does not set it.
