@@ -44,7 +44,6 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
-import app.R
 import app.actions2.AccountIcon
 import app.actions2.AppIcon
 import app.actions2.BadgeIcon
@@ -400,7 +399,7 @@ fun OptionalStateContent(
         // The lambda is remembered per extra and state so recomposition does not create a new tap
         // handler each time.
         val onTap: (Offset) -> Unit = remember(extra, state) { { _: Offset -> extra() } }
-        modifier.pointerInput(TapGestureKey) { detectTapGestures(onTap = onTap) }
+        modifier.pointerInput(TapGestureKey, onTap) { detectTapGestures(onTap = onTap) }
     } else {
         modifier
     }
