@@ -350,7 +350,7 @@ class ComposeSlotLambda(
                             )
                             3 -> listOf(
                                 ColorValue(ViewState.fromArgb(4294109950L)),
-                                ColorValue(ViewState.fromRgb(16180736))
+                                ColorValue(ViewState.fromRgb(15919870))
                             )
                             else -> throw NoWhenBranchMatchedException()
                         }
