@@ -1187,12 +1187,13 @@ object IconButtonContent {
                             // parse strokeLineJoin
                             val join = if (!E1.b_2.d(parser3, "strokeLineJoin")) -1 else vectorParsers.getInt(9, -1)
                             vectorResources.b(vectorParsers.getChangingConfigurations())
-                            // Join values 0 and 1 pass through; every other value, including -1
-                            // when strokeLineJoin is absent, maps to 2.
+                            // Join values 0, 1 and 2 pass through; every other value, including -1
+                            // when strokeLineJoin is absent, maps to 0.
                             val strokeJoin = when (join) {
                                 0     -> 0
                                 1 -> 1
-                                else -> 2
+                                2 -> 2
+                                else -> 0
                             }
 
                             val miterLimit = vectorResources.a(vectorParsers, "strokeMiterLimit", 10, 1f)
