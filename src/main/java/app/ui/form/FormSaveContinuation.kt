@@ -44,9 +44,10 @@ internal class FormSaveContinuation(
                 ResourceStateApplier(CompletableResourceState(ResourceState(null, loading = true), false), 18)
             )
 
-            // runCatching also catches CancellationException, so a cancelled save lands in the
-            // failure branches below.
+            // runCatching also catches CancellationException, so cancellation is rethrown before
+            // the failure branches below.
             val outcome = runCatching { result.updateTimesheetUseCase(mutation) }
+            coroutineContext.ensureActive()
             outcome.onSuccess {
                 // Shows the completed state for at least about one second before leaving the
                 // screen.
