@@ -1,6 +1,7 @@
 package app.ui.mapper;
 
 import hashing.IntHashCombiner;
+import java.util.Objects;
 
 /**
  * Value type that compares on all six fields; background and toggleButtonBackgroundColor are boxed
@@ -30,9 +31,9 @@ public final class StylingConfig {
                 return false;
             }
             StylingConfig styling = (StylingConfig) obj;
-            // The boxed fields are compared with equals on this side, so a null background or
-            // toggle color here throws NullPointerException.
-            if (this.startIconBackgroundTint != styling.startIconBackgroundTint || this.endIconTint != styling.endIconTint || !this.background.equals(styling.background) || this.backgroundColor != styling.backgroundColor || this.backgroundBorderColor != styling.backgroundBorderColor || !this.toggleButtonBackgroundColor.equals(styling.toggleButtonBackgroundColor)) {
+            // The boxed fields are compared with Objects.equals, so a null background or
+            // toggle color compares equal only to another null.
+            if (this.startIconBackgroundTint != styling.startIconBackgroundTint || this.endIconTint != styling.endIconTint || !Objects.equals(this.background, styling.background) || this.backgroundColor != styling.backgroundColor || this.backgroundBorderColor != styling.backgroundBorderColor || !Objects.equals(this.toggleButtonBackgroundColor, styling.toggleButtonBackgroundColor)) {
                 return false;
             }
         }
@@ -42,8 +43,8 @@ public final class StylingConfig {
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, matching the set that equals
-        // checks; a null boxed field throws here too.
-        return this.toggleButtonBackgroundColor.hashCode() + IntHashCombiner.combine(this.backgroundBorderColor, IntHashCombiner.combine(this.backgroundColor, (this.background.hashCode() + IntHashCombiner.combine(this.endIconTint, Integer.hashCode(this.startIconBackgroundTint) * 31, 31)) * 31, 31), 31);
+        // checks; a null boxed field hashes as 0.
+        return Objects.hashCode(this.toggleButtonBackgroundColor) + IntHashCombiner.combine(this.backgroundBorderColor, IntHashCombiner.combine(this.backgroundColor, (Objects.hashCode(this.background) + IntHashCombiner.combine(this.endIconTint, Integer.hashCode(this.startIconBackgroundTint) * 31, 31)) * 31, 31), 31);
     }
 
     @Override
