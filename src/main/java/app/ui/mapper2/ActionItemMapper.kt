@@ -2,7 +2,6 @@ package app.ui.mapper2
 
 import com.dalravo.talent.R
 
-import app.R
 import actions.ActionScope
 import app.cards.model.UiHelpers
 import app.infocard.AvailabilityData
