@@ -85,10 +85,10 @@ public fun ScreenScope.scaffoldWithPadding(
   header: @Composable ColumnScope.() -> Unit = { ScreenHeader() },
   content: @Composable ColumnScope.() -> Unit,
 ): Unit {
-    // Padding goes to the refresh container when present, otherwise it is ignored here. The
-    // lambda's PaddingValues argument is unused, and the column only gets the content-mode sizing.
-    optionalSection(screenModel?.refreshState, paddingValues) {
-        Column(modifier = modifier.then(paddingFor(contentMode))) {
+    // Padding goes to the refresh container when present, otherwise it is applied to the column
+    // here through the lambda's PaddingValues argument, along with the content-mode sizing.
+    optionalSection(screenModel?.refreshState, paddingValues) { sectionPadding ->
+        Column(modifier = modifier.padding(sectionPadding).then(paddingFor(contentMode))) {
             header()
             content()
             footer()
