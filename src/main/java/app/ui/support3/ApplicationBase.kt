@@ -154,8 +154,8 @@ abstract class ApplicationBase {
             val kindLabel: Labelled = when (val kind = survey.kind) {
                 is Mid -> Labelled.Mid
                 Regular -> Labelled.Regular
-                is PostInterview -> Labelled.Post
-                is PostEngagement -> Labelled.PostInterview
+                is PostInterview -> Labelled.PostInterview
+                is PostEngagement -> Labelled.Post
                 Unknown, is Other -> Labelled.Unknown
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -543,8 +543,8 @@ abstract class ApplicationBase {
 
         @JvmStatic
         fun formatVersionString(date: AnalyticsLocalDate): String {
-            val s1 = date.month.toString().padStart(2)
-            val s2 = date.day.toString().padStart(2)
+            val s1 = date.month.toString().padStart(2, '0')
+            val s2 = date.day.toString().padStart(2, '0')
             return "${date.year}-$s1-$s2"
         }
 
