@@ -112,9 +112,8 @@ fun renderDataCard(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        // Uses the caller's modifier again, so its padding or size applies both to the column and
-        // to this child.
-        io.sentry.config.a_2.J(modifier.fillMaxWidth()) {
+        // Uses a fresh modifier, so the caller's padding or size applies only to the column.
+        io.sentry.config.a_2.J(Modifier.fillMaxWidth()) {
             ResponseMeterContent(data)
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
