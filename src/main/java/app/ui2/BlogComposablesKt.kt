@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -97,9 +98,8 @@ fun ScreenScope.CategoryButtonRow(
     items: List<CategoryButton>,
     modifier: Modifier = Modifier
 ) {
-    // A new state is created on every recomposition, so scroll position is not kept across
-    // recompositions.
-    val scrollState = ScrollableAnimationState()
+    // The state is remembered, so scroll position is kept across recompositions.
+    val scrollState = remember { ScrollableAnimationState() }
 
     Row(
         modifier = modifier.scrollableLayout(scrollState, false).padding(horizontal = 16.dp),
