@@ -99,6 +99,7 @@ class SendReferralEmailDataSource(
         val minimumDuration = 1.toDuration(DurationUnit.SECONDS)
         secondary.update { it.copy(resourceState = CompletableResourceState(ResourceState(null, true), false)) }
         val result = runCatching { api.executeRequest(SendReferralEmailMutation(to, title, body)) }
+            .onFailure { coroutineContext.ensureActive() }
         if (result.isSuccess) {
             delay(minimumDuration)
             navigate.resolveWithState(Referrals(ReferralTab.YourReferrals), null)
