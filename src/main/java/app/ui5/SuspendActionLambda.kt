@@ -43,7 +43,7 @@ class SuspendActionLambda(
         // The label is set before the collecting call so that a later resume picks up at the right
         // step.
         label = 1
-        flow.b(listUpdater, this)
-        return suspended
+        if (flow.b(listUpdater, this) == suspended) return suspended
+        return C_2.a
     }
 }
