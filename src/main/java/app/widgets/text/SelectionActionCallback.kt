@@ -38,7 +38,7 @@ class SelectionActionCallback(private val view: CopyableTextView) : ActionMode.C
         // valid selection, to the listener.
         if (item.itemId != android.R.id.selectAll) {
             val contents = if (view.selectionStart >= 0 && view.selectionEnd >= 0) {
-                view.text.subSequence(view.selectionStart, view.selectionEnd)
+                view.text.subSequence(minOf(view.selectionStart, view.selectionEnd), maxOf(view.selectionStart, view.selectionEnd))
             } else {
                 view.text
             }
