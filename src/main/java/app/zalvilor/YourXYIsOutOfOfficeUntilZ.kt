@@ -9,5 +9,5 @@ import app.zalvilor.UiContactLabel as RequestType
 data class YourXYIsOutOfOfficeUntilZ(
     val position: Position,
     val name: String,
-    val endDate: Date2.LocalDate,
+    val endDate: Date2,
 ) : RequestType
