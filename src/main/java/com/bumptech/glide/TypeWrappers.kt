@@ -864,6 +864,7 @@ fun n(
     while (continuations.isNotEmpty()) {
         val current = continuations.removeLast()
         newCount += current.work.count { it.workSpec.constraints.hasContentUriTriggers() }
+        current.parents?.let { continuations.addAll(it) }
     }
     // With no new trigger work there is nothing to check, so the database is not queried.
     if (newCount != 0) {
