@@ -38,6 +38,9 @@ public final class GoogleSignInActivity extends ComponentActivity {
     // Injection runs before super.onCreate so signInFacade is set before anything reads it.
     R$drawable.inject(this);
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      return;
+    }
 
     dc0 signInClient = getSignInFacade().b;
     Context context = signInClient.a_4;
