@@ -58,7 +58,9 @@ internal class EventDetailsFragment : BaseNavFragment<FragmentEventDetailsBindin
 
             // The card container is shown only while there is no error message; line 82 applies
             // the opposite condition to the notice, so the two never show together.
-            viewModel.errorMessage.map { it == null }.bindVisibility(viewLifecycleOwner, cardContainer.root, View.GONE)
+            viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
+                cardContainer.root.isVisible = message == null && viewModel.cardOpen.value == true
+            }
             viewModel.visibleState.observe(viewLifecycleOwner, vgEventDetailsRoot::bindIsEnabled)
             viewModel.locationError.observe(viewLifecycleOwner) {
                 vgEventDetailsRoot.transitionAll(
@@ -90,7 +92,7 @@ internal class EventDetailsFragment : BaseNavFragment<FragmentEventDetailsBindin
             // Without distinctUntilChanged, a repeated true would replay the fade-in on an already
             // visible card.
             viewModel.cardOpen.distinctUntilChanged().observe(viewLifecycleOwner) { opened ->
-                cardContainer.root.isVisible = opened
+                cardContainer.root.isVisible = opened && viewModel.errorMessage.value == null
                 if (opened) {
                     // The card is faded in only on opening; closing just hides it without
                     // animation.
