@@ -135,6 +135,7 @@ class DalravoButton(
 					text = action
 					requestLayout()
 				}
+				labelView.text = null
 				labelView.visibility = View.GONE
 			}
 		}
