@@ -9,9 +9,11 @@ import app.support.parseNotificationPayload
 import dagger.android.HasAndroidInjector
 import logging3.ErrorLogger
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
 class NotificationHandlingBroadcastReceiver : BroadcastReceiver() {
 
+    @Inject
     lateinit var handleNotificationTapped: PushEventHandler
 
     override fun onReceive(context: Context, intent: Intent) {
