@@ -15,6 +15,9 @@ class ShimmerView(context: Context, attrs: AttributeSet?) : View(context, attrs)
     @JvmField
     val cornerRadius: Float
 
+    @ColorInt
+    private var mainColor: Int = Color.TRANSPARENT
+
     init {
         val dpi = context.resources.displayMetrics.densityDpi
         // Density scale relative to 160 dpi; at 480 dpi this gives 3.0, so the default radius is 8
@@ -33,7 +36,7 @@ class ShimmerView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         // otherwise have nothing to act on.
         refreshBackground()
 
-        background.setTint(
+        setMainColor(
             attributes.getColor(R.styleable.ShimmerView_shimmerViewMainColor, Color.TRANSPARENT)
         )
 
@@ -48,15 +51,17 @@ class ShimmerView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         // Padding is applied as drawable insets, so the rounded shape shrinks with padding instead
         // of content moving.
         background = InsetDrawable(drawable, paddingLeft, paddingTop, paddingRight, paddingBottom)
+        background.setTint(mainColor)
     }
 
     fun setMainColor(@ColorInt color: Int) {
+        mainColor = color
         background.setTint(color)
     }
 
     /**
      * Each padding change rebuilds the background so the insets follow the new padding; the tint
-     * set earlier is not carried over to the new drawable.
+     * set earlier is carried over to the new drawable.
      */
     override fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
         super.setPadding(left, top, right, bottom)
