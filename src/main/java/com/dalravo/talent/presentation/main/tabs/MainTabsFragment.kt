@@ -123,10 +123,10 @@ class MainTabsFragment : BaseNavFragment<MainTabsBinding, MainTabsState, SearchV
             lifecycleOwner,
             toNavigationObserver(lifecycleOwner)
         )
-        // Bound to the fragment's own lifecycle rather than lifecycleOwner, so it keeps observing
-        // across view recreation.
+        // Bound to lifecycleOwner, so it is removed when the view is destroyed and added again
+        // with the recreated view.
         viewModel.actions.map(TabActions.tabOf).observe(
-            this,
+            lifecycleOwner,
             toBindNavigationObserver()
         )
         val backPressCallback = toBackPressedCallback(viewModel)
