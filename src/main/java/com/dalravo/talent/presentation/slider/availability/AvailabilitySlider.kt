@@ -227,7 +227,7 @@ class AvailabilitySlider(
             }
             // Before the deferred runnable marks the slider initialized, the value is only stored
             // and applied on the next layout pass.
-            if (progressPerHour >= 0 && initialized) {
+            if (progressPerHour > 0 && initialized) {
                 val newProgress = hoursAsProgress(value - workingHours)
                 hasPendingUpdate = true
                 // Adding half an hour of progress keeps truncation in the getter from reading one
