@@ -62,12 +62,14 @@ public final class MultiColumnLayoutView extends ViewGroup {
   @Override
   public void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
     if (getChildCount() == 0) {
+      setMeasuredDimension(resolveSize(MeasureSpec.getSize(widthMeasureSpec), widthMeasureSpec), resolveSize(0, heightMeasureSpec));
       return;
     }
     final Integer spacingPixels = (spacing == null) ? null :
         ((Number) ((spacing.floatValue()))).intValue();
-    // With spacing unset, setMeasuredDimension is never called in this pass.
+    // With spacing unset, the children are not measured in this pass.
     if (spacingPixels == null) {
+      setMeasuredDimension(resolveSize(MeasureSpec.getSize(widthMeasureSpec), widthMeasureSpec), resolveSize(0, heightMeasureSpec));
       return;
     }
     final int screenWidth = MeasureSpec.getSize(widthMeasureSpec);
