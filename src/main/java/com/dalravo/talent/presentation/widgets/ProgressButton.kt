@@ -40,8 +40,8 @@ class ProgressButton(
                         Functions.clearViewTag(view)
                         view.animate()
                                 .alpha(1f)
-                                .withStartAction(wrappedOnEnd)
-                                .withEndAction { view.visibility = View.VISIBLE }
+                                .withStartAction { view.visibility = View.VISIBLE }
+                                .withEndAction(wrappedOnEnd)
                                 .start()
                     }
                 }
