@@ -47,9 +47,10 @@ public final class SeparatedTextView extends MaterialTextView {
         title = formatModel(model);
         // Range of the last separator occurrence in the text; g is its start and h its end as
         // compared with line ends below.
+        int separatorStart = s96.z(title, "  •  ", 0, false, 6);
         p76 lastOccurrence = v76.i(
-                s96.z(title, "  •  ", 0, false, 6),
-                title.length());
+                separatorStart,
+                separatorStart + "  •  ".length());
         // Lays the text out at the width just measured to find where it would wrap.
         StaticLayout layout = StaticLayout.Builder.obtain(
                 title, 0, title.length(),
