@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.callbackFlow
  */
 inline fun Any.layoutChanged(owner: LifecycleOwner, view: View): Flow<Unit> = callbackFlow<Unit> {
     val listener = ViewTreeObserver.OnGlobalLayoutListener { trySend(Unit) }
-    owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+    val observer = object : DefaultLifecycleObserver {
 
         override fun onResume(owner: LifecycleOwner) {
             // Adds the listener on every resume and removes it on every pause, so layout changes
@@ -24,8 +24,12 @@ inline fun Any.layoutChanged(owner: LifecycleOwner, view: View): Flow<Unit> = ca
         override fun onPause(owner: LifecycleOwner) {
             view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
         }
-    })
+    }
+    owner.lifecycle.addObserver(observer)
 
-    // The observer added to the lifecycle is never removed when collection ends.
-    awaitClose { }
+    // The observer added to the lifecycle and the layout listener are removed when collection ends.
+    awaitClose {
+        owner.lifecycle.removeObserver(observer)
+        view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+    }
 }
