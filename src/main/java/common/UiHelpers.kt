@@ -832,11 +832,11 @@ public abstract class UiHelpers {
 
         @JvmStatic
         suspend fun copyChannelLoop(source: io.ktor.utils.io.r, destination: io.ktor.utils.io.n_2, limit: Long): Any? {
+            // Explicit flushes are needed only when the destination does not flush on its own.
+            val flushNeeded = !(destination as io.ktor.utils.io.m_2).b
             // One pooled buffer is borrowed for the whole copy and is always returned in finally,
             // even on failure.
             val buffer = BufferPools.pool.borrow() as BufferChunk
-            // Explicit flushes are needed only when the destination does not flush on its own.
-            val flushNeeded = !(destination as io.ktor.utils.io.m_2).b
             try {
                 var copied = 0L
                 while (true) {
@@ -927,13 +927,15 @@ public abstract class UiHelpers {
             val parcel = Parcel.obtain()
             // The read position must be reset to 0 after unmarshall, or createFromParcel would
             // start reading at the end of the data.
-            parcel.unmarshall(bytes, 0, bytes.size)
-            parcel.setDataPosition(0)
-            val result = creator.createFromParcel(parcel) as ParcelableData
-            // The parcel is recycled only after a successful read. If createFromParcel throws, it
-            // is not returned to the pool.
-            parcel.recycle()
-            return result
+            try {
+                parcel.unmarshall(bytes, 0, bytes.size)
+                parcel.setDataPosition(0)
+                val result = creator.createFromParcel(parcel) as ParcelableData
+                // The parcel is recycled whether or not the read succeeds.
+                return result
+            } finally {
+                parcel.recycle()
+            }
         }
 
         @JvmStatic
@@ -948,11 +950,8 @@ public abstract class UiHelpers {
                     val metaData = activityInfo.metaData ?: continue
                     val className = metaData.getString("androidx.core.content.pm.shortcut_listener_impl") ?: continue
                     try {
-                        if (Class.forName(className, false, UiHelpers::class.java.classLoader).getMethod("getInstance", Context::class.java)
-                                .invoke(null, application) != null) {
-                            throw ClassCastException()
-                        }
-                        listeners.add(null)
+                        listeners.add(Class.forName(className, false, UiHelpers::class.java.classLoader).getMethod("getInstance", Context::class.java)
+                                .invoke(null, application))
                     } catch (e: Exception) {
                     }
                 }
