@@ -40,6 +40,7 @@ class ActivityLifecycleTracker2 : Application.ActivityLifecycleCallbacks {
                             // same intent logs only once.
                             return
                         } else {
+                            if (processedMessageIds.size >= MAX_PROCESSED_MESSAGES) processedMessageIds.poll()
                             processedMessageIds.add(messageId)
                         }
                     }
