@@ -617,10 +617,10 @@ public final class ActivityComponent implements ApplicationBase {
     InstanceFactory applicationFactory = InstanceFactory.create(this.application);
     this.provideInvoicesDatasourceProvider = new ArgumentProvider(applicationFactory, 23);
     this.provideBonusesDatasourceProvider = new ArgumentProvider(applicationFactory, 21);
-    // Both routers are built from provideInvoicesDatasourceProvider and differ only in their
-    // integer, 3 or 4. provideBonusesDatasourceProvider is not an input to either one.
+    // Each router is built from its own data source provider: invoices with integer 3, bonuses
+    // with integer 4.
     this.provideInvoicesRouterProvider = new FragmentsProvider(this.provideInvoicesDatasourceProvider, 3);
-    this.provideBonusesRouterProvider = new FragmentsProvider(this.provideInvoicesDatasourceProvider, 4);
+    this.provideBonusesRouterProvider = new FragmentsProvider(this.provideBonusesDatasourceProvider, 4);
     // The only provider here that combines a constructor module with the fragment instance.
     this.provideBonusesInteractorProvider = new ArgumentProvider(sendBirdModule, applicationFactory, 25);
     // Depends on provideInvoicesDatasourceProvider, so it must stay after that field is assigned.
