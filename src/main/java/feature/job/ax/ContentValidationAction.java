@@ -38,7 +38,7 @@ public final class ContentValidationAction extends SuspendLambda implements Func
         // Casting to Engagement makes a non-Engagement argument throw ClassCastException before
         // any work is done.
         final ContentValidationAction action = (ContentValidationAction) this.create((Engagement) o, (Continuation) o2);
-        final UnitValue unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
