@@ -20,7 +20,12 @@ class FeatureFlagOverrides(private val buildFlavor: PortfolioKind) {
                 val process = Runtime.getRuntime().exec(arrayOf("/system/bin/getprop", key))
                 // Only the first line of getprop output is used; blank output is treated as no
                 // override.
-                process.inputStream.bufferedReader().readLine().trim().takeIf { it.isNotBlank() }
+                try {
+                    process.inputStream.bufferedReader().use { it.readLine() }.trim().takeIf { it.isNotBlank() }
+                } finally {
+                    process.destroy()
+                    process.waitFor()
+                }
             })
             OverrideValue(debugOverrideValue)
         }
