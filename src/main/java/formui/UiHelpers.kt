@@ -523,7 +523,7 @@ abstract class UiHelpers {
                 "BannerAnimation",
                 null,
             ) {
-                BannerView(state)
+                BannerView(it)
             }
         }
 
@@ -600,7 +600,7 @@ abstract class UiHelpers {
                 ScreenStyle(toolbarColor = null),
                 windowInsets = WindowInsets.ime,
             ) {
-                DetailsCard(model.details)
+                DetailsCard(model.details, Modifier)
             }
         }
 
@@ -630,7 +630,7 @@ abstract class UiHelpers {
                 modifier,
                 ScreenStyle(background = ScreenBackground.Grey),
             ) {
-                ReviewCard(model.review)
+                ReviewCard(model.review, Modifier)
             }
         }
 
@@ -697,8 +697,8 @@ abstract class UiHelpers {
             // The texts are merged into one semantics node so that screen readers announce title,
             // subtitle and caption together.
             Column(modifier.semantics(mergeDescendants = true, properties = semanticsProperties)) {
-                // The passed-in modifier is applied to each text as well as to the column.
-                val textModifier = modifier.fillMaxWidth().padding(bottom = 6.dp)
+                // The passed-in modifier is applied to the column only, not to each text.
+                val textModifier = Modifier.fillMaxWidth().padding(bottom = 6.dp)
                 texts.title?.let {
                     TextComponents.AppText(it, AppColors.textPrimary, textModifier, style = AppTypography.title)
                 }
