@@ -7,6 +7,6 @@ import app.consultation.UiMeetingsLabel
  */
 object MeetingsLabelFactory : Function1<UiMeetingsLabel, MeetingsLabel> {
     override fun invoke(p1: UiMeetingsLabel): MeetingsLabel {
-        return MeetingsLabel(marker = p1)
+        return MeetingsLabel(label = p1)
     }
 }
