@@ -4,6 +4,6 @@ import app.consultation.UiMeetingsLabel
 
 object MeetingsLabelFactoryRef : Function1<UiMeetingsLabel, MeetingsLabel> {
     override fun invoke(p1: UiMeetingsLabel): MeetingsLabel {
-        return MeetingsLabel(marker = p1)
+        return MeetingsLabel(p1)
     }
 }
