@@ -12,7 +12,7 @@ internal class TargetReadyCoroutine(
 
         // Stores the size and takes the pending callbacks under one lock, so a callback registered
         // concurrently is either drained here or sees the size.
-        val fileCreationPath = synchronized(scope) {
+        val fileCreationPath = synchronized(target) {
             target.resolvedSize = resolvedGlideSize
             ArrayList(target.callbacks).also { target.callbacks.clear() }
         }
