@@ -17,7 +17,7 @@ class ProfileDraftMapper(private val savedItems: SavedProfileItems, private val 
                     card = draft.card.copy(
                         educationIds = savedItems.educationIds.orEmpty().toList(),
                         certificationIds = savedItems.certificationIds.orEmpty().toList(),
-                        languageIds = savedItems.publicationIds.orEmpty()
+                        languageIds = savedItems.languageIds.orEmpty()
                             .filterValues { it.isNotEmpty() }
                             .mapValues { it.value.toList() },
                         engagementIds = savedItems.engagementIds.orEmpty().toList(),
