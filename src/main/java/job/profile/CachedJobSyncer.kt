@@ -50,9 +50,9 @@ internal class CachedJobSyncer(
                 // Cancellation must not be reported as a failed request
                 .onFailure { coroutineContext.ensureActive() }
                 .onSuccess { onStatus(RequestState(null, false)) }
-                .onFailure { onStatus(RequestState(it, false)) }
-            // Re-read from the cache rather than trusting the fetch result, so a failed fetch
-            // leaves this null.
+                .onFailure { onStatus(RequestState(it, false)); return }
+            // Re-read from the cache rather than trusting the fetch result, so a fetch that
+            // stores nothing leaves this null.
             cachedJob = api.getCached(jobQuery)
         }
         // Without a job the profile fetch is pointless, so this reports an error and stops.
