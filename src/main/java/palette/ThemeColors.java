@@ -39,7 +39,7 @@ public final class ThemeColors implements ColorScheme {
         case 0:
             return 4294967295L;
         default:
-            return 0L;
+            return 3724541952L;
         }
     }
 
