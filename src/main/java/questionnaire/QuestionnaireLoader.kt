@@ -77,6 +77,7 @@ class QuestionnaireLoader(
                     }
                 }
                 .onFailure { error ->
+                    coroutineContext.ensureActive()
                     val failed = CompletableResourceState(ResourceState(error, false), false)
                     (source.viewState as ViewStateStore).update { it.copy(submitState = failed) }
                 }
