@@ -283,7 +283,7 @@ class ContentLambda(
                 val secondWord = value.split(' ').getOrNull(1)
                 var highlight: AnnotatedRange? = null
                 val highlightStart: Int? = if (secondWord != null) {
-                    value.indexOf(secondWord)
+                    value.indexOf(secondWord, value.indexOf(' ') + 1)
                 } else {
                     null
                 }
