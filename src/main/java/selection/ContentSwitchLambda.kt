@@ -229,9 +229,9 @@ class ContentSwitchLambda(val mode: Int, val captured: Any?) :
                 p2 as BannerState
                 val composer = p3 as Composer
                 (p4 as Number).toInt()
-                // The branch renders the captured state, not the animated target in p2, so exiting
-                // content keeps the state it was created with.
-                val bannerState = captured as BannerState
+                // The branch renders the animated target in p2, so exiting content keeps the state
+                // it was created with.
+                val bannerState = p2 as BannerState
                 if (bannerState is PrimaryBannerState) {
                     composer.startReplaceGroup(919793481)
                     PrimaryBanner(bannerState, null, composer, 0)
