@@ -48,8 +48,8 @@ internal suspend fun TimeOffDependencies.deleteTimeOff(
                 duration = MessageDuration.Long
             )
         }.onFailure {
-            // The inner catch does not check cancellation, so a cancelled request also shows this
-            // error.
+            // Cancellation is rethrown before the error snackbar is shown.
+            coroutineContext.ensureActive()
             timeOffAppScopedStorage.showSnackbar(
                 message = toFailureWith(it, labelMapper),
                 level = MessageLevel.Error,
