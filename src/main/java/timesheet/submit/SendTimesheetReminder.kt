@@ -46,6 +46,7 @@ internal suspend fun ScreenDataProvider.sendTimesheetReminder() {
             }
         }
         result.onFailure { error ->
+            coroutineContext.ensureActive()
             viewStateStorage.update { it.copy(state = CompletableResourceState(ResourceState(error, false), false)) }
             SnackbarPresenter.showSnackbar(
                 viewStateStorage,
