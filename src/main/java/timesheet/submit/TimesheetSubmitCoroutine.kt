@@ -50,6 +50,7 @@ internal class TimesheetSubmitCoroutine(
 
       if (result.isFailure) {
         val failure = result.exceptionOrNull()
+        coroutineContext.ensureActive()
         if (failure != null) {
           val failed = CompletableResourceState(ResourceState(failure, false), false)
           provider.state.update { it.copy(requestState = failed) }
