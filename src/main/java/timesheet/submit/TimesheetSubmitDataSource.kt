@@ -84,7 +84,12 @@ class TimesheetSubmitDataSource(
                 )
                 return
             }
-            refresh()
+            try {
+                refresh()
+            } catch (t: Throwable) {
+                coroutineContext.ensureActive()
+                ErrorLogger.log(t)
+            }
             router.resolveWithState(PopBackStackAction(), ApplyFlowEvent.TimesheetHasBeenSubmitted)
         } catch (t: Throwable) {
             // Rethrows if the coroutine was cancelled, so cancellation is not logged as an error.
