@@ -54,9 +54,11 @@ class SavedStateMapViewModel<S>(
     val transformedState = transform(decodedState)
 
     @Suppress("UNCHECKED_CAST")
-    val encodedState = transformedState.mapValues { (_, persistedState) ->
-      encoder(persistedState as S)
-    }
+    val encodedState = transformedState
+      .filterValues { it != null }
+      .mapValues { (_, persistedState) ->
+        encoder(persistedState as S)
+      }
 
     savedStateHandle[storeKey] = encodedState
   }
