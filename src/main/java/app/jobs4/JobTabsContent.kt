@@ -1,5 +1,6 @@
 package app.jobs4
 
+import android.widget.TextView
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,8 +24,12 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.text
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import app.graphql2.JobData
 import app.text2.TextHandler
 import app.ui.model.SaveJobButtonEntry
@@ -93,7 +98,9 @@ internal fun JobDetailsPage(job: Flow<JobData?>, saveButton: (JobData) -> SaveJo
         // The description's Markdown as the app's text handler renders it.
         val context = LocalContext.current
         val textHandler = remember(context) { TextHandler(context) }
-        Text(textHandler.styleText(Markdown(shown.descriptionMd, CustomMarkdownStyle())).toString(), modifier = Modifier.padding(vertical = 16.dp).testTag("job_details_description"))
+        val description = textHandler.styleText(Markdown(shown.descriptionMd, CustomMarkdownStyle()))
+        // A TextView keeps the styled text's spans; the semantics carry its plain text.
+        AndroidView({ TextView(it) }, Modifier.padding(vertical = 16.dp).testTag("job_details_description").semantics { text = AnnotatedString(description.toString()) }, update = { it.text = description })
         if (shown.notInterested) onUnhide?.let { unhide ->
             Button(onClick = { unhide(shown) }, modifier = Modifier.testTag("job_details_unhide")) {
                 Text(stringResource(R.string.job_details_unhide))
