@@ -91,8 +91,8 @@ public final class CopyableTextView extends MaterialTextView {
                         contents = CopyableTextView.this
                                 .getText()
                                 .subSequence(
-                                        CopyableTextView.this.getSelectionStart(),
-                                        CopyableTextView.this.getSelectionEnd());
+                                        Math.min(CopyableTextView.this.getSelectionStart(), CopyableTextView.this.getSelectionEnd()),
+                                        Math.max(CopyableTextView.this.getSelectionStart(), CopyableTextView.this.getSelectionEnd()));
                     } else {
                         contents = CopyableTextView.this.getText();
                     }
