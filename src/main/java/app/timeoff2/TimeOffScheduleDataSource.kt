@@ -156,11 +156,8 @@ class TimeOffScheduleDataSource(
 
     /**
      * The rules the period breaks (PickerTarget.collectScheduleErrors, long time off not allowed: no
-     * field of the API allows it). Its `from.isNotBefore(clockDate)` and wrapping check
-     * (`from.isNotBefore(breakStart) && to.isNotAfter(breakStart)`) read reversed (every start from today
-     * on, and only a one-day time off on the break's first day, would count): as the messages say, a
-     * start on or before today, and a period that starts on or before a break's first day and ends on or
-     * after it.
+     * field of the API allows it): a start on or before today, and a period that starts on or before a
+     * break's first day and ends on or after it.
      */
     private fun scheduleErrors(clockDate: LocalDate, from: LocalDate, to: LocalDate, conflictingBreaks: List<EngagementBreak>): List<Int> = buildList {
         if (!from.isAfter(clockDate)) {
