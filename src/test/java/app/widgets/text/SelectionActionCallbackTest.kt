@@ -50,6 +50,11 @@ class SelectionActionCallbackTest {
         val copy = menu.add(0, android.R.id.copy, 0, "Copy")
         SelectionActionCallback(view).onActionItemClicked(FakeMode, copy)
         assertEquals("hello", copied)
+        // A selection dragged backwards starts after its end; it hands on the same text.
+        android.text.Selection.setSelection(view.text as android.text.Spannable, 5, 0)
+        copied = null
+        SelectionActionCallback(view).onActionItemClicked(FakeMode, copy)
+        assertEquals("hello", copied)
     }
 
     @Test

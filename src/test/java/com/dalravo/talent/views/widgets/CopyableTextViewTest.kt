@@ -31,5 +31,9 @@ class CopyableTextViewTest {
         assertTrue(callback.onCreateActionMode(null, RoboMenu(activity)))
         callback.onActionItemClicked(null, RoboMenuItem(android.R.id.copy))
         assertEquals(listOf("Acme Corp"), copied)
+        // A selection dragged backwards starts after its end; it hands on the same text.
+        android.text.Selection.setSelection(view.text as android.text.Spannable, 4, 0)
+        callback.onActionItemClicked(null, RoboMenuItem(android.R.id.copy))
+        assertEquals(listOf("Acme Corp", "Acme"), copied)
     }
 }

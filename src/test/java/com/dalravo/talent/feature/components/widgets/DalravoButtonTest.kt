@@ -34,6 +34,7 @@ class DalravoButtonTest {
         assertTrue(button.action().isEnabled)
         assertEquals("Apply", (button.action() as TextView).text.toString())
         assertEquals("3", button.findViewById<TextView>(R.id.button_label).text.toString())
+        val labelledEnd = button.action().paddingEnd
         button.action().performClick()
         assertEquals(1, clicks)
 
@@ -43,6 +44,10 @@ class DalravoButtonTest {
         assertFalse(button.action().isEnabled)
         assertEquals(View.GONE, button.findViewById<TextView>(R.id.button_label).visibility)
         assertEquals(View.VISIBLE, button.findViewById<ProgressBar>(R.id.button_progress).visibility)
+
+        // The same label again takes back its room at the end of the button.
+        button.setModel(Content("Apply", Content.LabelState.Default, Counter("3"), null) { clicks++ })
+        assertEquals(labelledEnd, button.action().paddingEnd)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.dalravo.talent.presentation.home.toptip
 
+import android.text.Spanned
+import android.text.style.MetricAffectingSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +18,7 @@ import com.dalravo.talent.presentation.main.tabs.MainTabsFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The home's top tip announcement opens the tip's details from a signed-in start: the tip's title and text from the
- * home's announcement; its button dismisses the tip: back to the main tabs, where the home no longer shows it.
+ * home's announcement, the text styled by its markdown; its button dismisses the tip: back to the main tabs, where the home no longer shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TopTipScreenFragmentTest {
@@ -33,9 +36,9 @@ class TopTipScreenFragmentTest {
 
     private val summary = "Keep your availability up to date to get matched faster"
 
-    private fun card(view: View): TextView? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == summary && it.isShown }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { card(view.getChildAt(it)) }
+    private fun card(view: View, text: String = summary): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text && it.isShown }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { card(view.getChildAt(it), text) }
         else -> null
     }
 
@@ -58,7 +61,7 @@ class TopTipScreenFragmentTest {
             addProperty("__typename", "MobileTopTip")
             addProperty("id", "tip-1")
             add("imageUrls", JsonArray())
-            addProperty("textMd", "Answer availability requests within a day.")
+            addProperty("textMd", "**Answer** availability requests within a day.")
             addProperty("title", "Be quick")
         }
         start.api.data().getAsJsonObject("query").getAsJsonObject("viewer").getAsJsonObject("currentMobileAnnouncement").add("destination", tip)
@@ -72,6 +75,8 @@ class TopTipScreenFragmentTest {
         val screen = navHost.childFragmentManager.primaryNavigationFragment as TopTipScreenFragment
         start.idleUntil { texts(screen).contains("Be quick") }
         assertEquals(listOf("Be quick", "Answer availability requests within a day.", "Got it"), texts(screen))
+        val message = card(screen.requireView(), "Answer availability requests within a day.")!!.text as Spanned
+        assertTrue(message.getSpans(0, message.length, MetricAffectingSpan::class.java).isNotEmpty())
 
         nodes(screen).first { it.config.getOrNull(SemanticsProperties.TestTag) == "top_tip_cta" }.config[SemanticsActions.OnClick].action!!.invoke()
         start.idleUntil { navHost.childFragmentManager.primaryNavigationFragment is MainTabsFragment }
