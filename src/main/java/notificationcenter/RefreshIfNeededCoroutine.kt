@@ -1,6 +1,6 @@
 package notificationcenter
 
-import androidx.compose.foundation.lazy.LazyListState as F_2
+import androidx.compose.foundation.lazy.LazyListState
 import app.error2.StickyKeyedItem
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Compares the key of the first visible list item with the key of the first item of the content,
  * and updates the list state when they differ.
  */
-internal fun refreshIfNeeded(listState: F_2, contentScreen: ContentScreen): suspend CoroutineScope.() -> Unit = {
+internal fun refreshIfNeeded(listState: LazyListState, contentScreen: ContentScreen): suspend CoroutineScope.() -> Unit = {
 	val firstVisibleKey = listState.layoutInfo.visibleItemsInfo.firstOrNull()?.key
 	val firstItem = contentScreen.listItems.items.firstOrNull() as StickyKeyedItem<*>?
 	val showsFirstItem = firstVisibleKey == firstItem?.key

@@ -2,8 +2,8 @@ package app.data
 
 import android.view.Window
 import kotlin.jvm.internal.Lambda
-import dev.chrisbanes.insetter.InsetterApplyTypeDsl as b_2
-import dev.chrisbanes.insetter.InsetterDsl as c_2
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 
 /**
  * Each instance is a shared singleton selected by index; invoke casts the argument to the type
@@ -17,14 +17,14 @@ class WindowInsetsAction(arity: Int, val index: Int) : Lambda<Unit>(arity), (Any
                 value as Window
             }
             1, 3 -> {
-                (value as b_2).margin()
+                (value as InsetterApplyTypeDsl).margin()
             }
             2 -> {
-                (value as c_2).type(statusBars = true, f = TYPE_IME_INSETS)
+                (value as InsetterDsl).type(statusBars = true, f = TYPE_IME_INSETS)
             }
             else -> {
                 // Index 4 and any other index fall through to this branch.
-                (value as c_2).type(ime = true, navigationBars = true, f = TYPE_CAPTION_INSETS)
+                (value as InsetterDsl).type(ime = true, navigationBars = true, f = TYPE_CAPTION_INSETS)
             }
         }
     }

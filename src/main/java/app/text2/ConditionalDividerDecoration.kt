@@ -5,8 +5,8 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView.State as o0_2
-import androidx.recyclerview.widget.RecyclerView.ItemDecoration as t_2
+import androidx.recyclerview.widget.RecyclerView.State
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration
 import kotlin.math.roundToInt
 
 /**
@@ -19,7 +19,7 @@ class ConditionalDividerDecoration(
     context: Context,
     private val drawTopWhen: (RecyclerView, View) -> Boolean,
     private val drawBottomWhen: (RecyclerView, View) -> Boolean
-) : t_2() {
+) : ItemDecoration() {
 
     private val bounds = Rect()
     private var a: android.graphics.drawable.Drawable? = null
@@ -31,7 +31,7 @@ class ConditionalDividerDecoration(
         attrs.recycle()
     }
 
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: o0_2) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: State) {
         // With no divider drawable no space is reserved.
         val dividerHeight = a?.intrinsicHeight ?: 0
         // Both predicates are called again in onDraw. They must give the same answer there, or the
@@ -44,7 +44,7 @@ class ConditionalDividerDecoration(
         )
     }
 
-    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: o0_2) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: State) {
         if (parent.layoutManager == null || a == null) return
 
         val drawable = a!!

@@ -7,13 +7,13 @@ import android.graphics.Path
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as a_2
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as e_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /** A cut-corner image transformer for [Bitmap]s. */
-class CornerCutTransformation(private val cutSizePx: Float) : e_2() {
+class CornerCutTransformation(private val cutSizePx: Float) : BitmapTransformation() {
 
     /**
      * The digest covers the id bytes plus cutSizePx as 4 big-endian bytes. It must change whenever
@@ -26,7 +26,7 @@ class CornerCutTransformation(private val cutSizePx: Float) : e_2() {
         }
     }
 
-    override fun transform(pool: a_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val bitmapMask = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
         // The mask needs alpha so the cut corner stays transparent.
         bitmapMask.setHasAlpha(true)

@@ -4,15 +4,15 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView.ItemDecoration as Z_2
-import androidx.recyclerview.widget.RecyclerView.State as o0_2
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration
+import androidx.recyclerview.widget.RecyclerView.State
 import logging3.ErrorLogger
 
 /**
  * The no-argument constructor selects mode 1 with spacing set later; the Int constructor selects
  * mode 0.
  */
-class SpacingItemDecoration : Z_2 {
+class SpacingItemDecoration : ItemDecoration {
 
     // 0: spacing after every item but the last, along the list orientation;
     // 1: spacing on the end side of every item but the first, following the layout direction
@@ -29,7 +29,7 @@ class SpacingItemDecoration : Z_2 {
         this.spacing = spacing
     }
 
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: o0_2) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: State) {
         when (mode) {
             0 -> {
                 val position = parent.getChildViewHolder(view)?.getLayoutPosition() ?: -1

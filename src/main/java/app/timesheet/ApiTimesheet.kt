@@ -1,8 +1,8 @@
 package app.timesheet
 
-import org.threeten.bp.LocalDate as g_2
-import org.threeten.bp.ZonedDateTime as t_2
-import org.threeten.bp.Duration as a_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.Duration
 import app.timesheet.ApiTimesheetMinimumCommitment as TimesheetMinimumCommitment
 
 /**
@@ -10,12 +10,12 @@ import app.timesheet.ApiTimesheetMinimumCommitment as TimesheetMinimumCommitment
  */
 data class ApiTimesheet(
     val id: String,
-    val startDate: g_2,
-    val endDate: g_2,
-    val duration: a_2,
+    val startDate: LocalDate,
+    val endDate: LocalDate,
+    val duration: Duration,
     val isOverdue: Boolean,
-    val submissionOpenTime: t_2,
-    val submissionDeadline: t_2,
+    val submissionOpenTime: ZonedDateTime,
+    val submissionDeadline: ZonedDateTime,
     val isSubmitted: Boolean,
     val minimumCommitment: TimesheetMinimumCommitment?,
 )
