@@ -1,7 +1,7 @@
 package allocation
 
 import availability.AllocationReason
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Each request has a status; reason, comment, future commitment and return date may be absent.
@@ -13,7 +13,7 @@ data class AllocatedHoursRequest(
     val comment: String?,
     val status: RequestStatus,
     val futureCommitment: Int?,
-    val returnInDate: Date2?,
+    val returnInDate: LocalDate?,
     val useReturnAvailability: Boolean,
     val reviewedManually: Boolean
 )

@@ -1,7 +1,7 @@
 package availability
 
 import graphql2.ResourceProvider
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Payload for the mutation that marks a resource unavailable, with reason and return date.
@@ -10,6 +10,6 @@ internal data class SetUnavailableMutation(
   val futureCommitment: Int,
   val reason: AllocationReason,
   val comment: String?,
-  val returnInDate: Date2,
+  val returnInDate: LocalDate,
   val useReturnAvailability: Boolean
 ): ResourceProvider

@@ -1,13 +1,13 @@
 package badges
 
-import org.threeten.bp.ZonedDateTime as Timestamp
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Nullable achievedAt, level and progress may each be absent; the remaining fields are required.
  */
 data class ApiBadgeData(
   val id: String,
-  val achievedAt: Timestamp?,
+  val achievedAt: ZonedDateTime?,
   val backgroundGradientBottom: String,
   val backgroundGradientTop: String,
   val celebrationText: String,

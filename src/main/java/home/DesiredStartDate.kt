@@ -1,6 +1,6 @@
 package home
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 import home.HomeState as ViewContainerBinder
 
 /**
@@ -9,4 +9,4 @@ import home.HomeState as ViewContainerBinder
  * @property date Desired start date.
  */
 @ConsistentCopyVisibility
-data class DesiredStartDate internal constructor(val date: Date2) : ViewContainerBinder
+data class DesiredStartDate internal constructor(val date: LocalDate) : ViewContainerBinder

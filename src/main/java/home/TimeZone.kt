@@ -1,10 +1,10 @@
 package home
 
-import org.threeten.bp.ZoneId as ZoneIdValue
+import org.threeten.bp.ZoneId
 
 /**
  * Dashboard entry carrying a single zone id value.
  */
 internal data class TimeZone(
-    val zoneId: ZoneIdValue,
+    val zoneId: ZoneId,
 ) : DashboardInfo

@@ -6,7 +6,7 @@ import app.filter.HourlyRate
 import app.schema.EstimatedLengthFilterEnum as EstimatedLength
 import app.schema.JobCommitmentFilterEnum as Commitment
 import app.schema.JobWorkTypeEnum as FilterWorkType
-import org.threeten.bp.ZonedDateTime as Timestamp
+import org.threeten.bp.ZonedDateTime
 import kotlin.String as Slug
 
 /**
@@ -30,7 +30,7 @@ public data class ApiJobsListFilters(
     val savedJobsOnly: Boolean?,
     val dalravoProjects: Boolean?,
     val referralBonusFilter: EligibilityState?,
-    val postedAfter: Timestamp?,
+    val postedAfter: ZonedDateTime?,
     val hourlyRate: HourlyRate?,
     val excludeUnspecifiedBudget: Boolean?,
     val specializationSlugs: List<Slug>

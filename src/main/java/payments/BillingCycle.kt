@@ -1,8 +1,8 @@
 package payments
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Holds two dates; the constructor does not compare them.
  */
-data class BillingCycle(val startDate: Date2, val endDate: Date2)
+data class BillingCycle(val startDate: LocalDate, val endDate: LocalDate)

@@ -1,7 +1,7 @@
 package payments
 
 import java.math.BigDecimal
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 import app.schema.MemorandumBalanceEnum as ActionOverride
 
 /**
@@ -12,5 +12,5 @@ data class Memorandum(
     val amount: BigDecimal,
     val balance: ActionOverride,
     val downloadPdfUrl: String?,
-    val effectiveDate: Date2
+    val effectiveDate: LocalDate
 )

@@ -2,8 +2,8 @@ package payments
 
 import java.math.BigDecimal
 import java.util.ArrayList
-import org.threeten.bp.LocalDate as Date2
-import org.threeten.bp.ZonedDateTime as Timestamp
+import org.threeten.bp.LocalDate
+import org.threeten.bp.ZonedDateTime
 import app.schema.PaymentKindCategory as PortfolioKind
 import app.schema.TalentPaymentStatusEnum as PaymentStatus
 
@@ -16,14 +16,14 @@ data class Payment(
     val amount: BigDecimal,
     val correctedAmount: BigDecimal,
     val memorandums: ArrayList<Memorandum>,
-    val createdAt: Timestamp,
-    val updatedAt: Timestamp,
+    val createdAt: ZonedDateTime,
+    val updatedAt: ZonedDateTime,
     val kindCategory: PortfolioKind?,
     val billingCycle: BillingCycle?,
     val jobTitle: String?,
     val clientName: String?,
     val downloadPdfUrl: String,
-    val dueDate: Date2,
+    val dueDate: LocalDate,
     val description: String,
     val number: Int,
     val status: PaymentStatus,

@@ -1,6 +1,6 @@
 package timesheet
 
-import org.threeten.bp.Duration as TotalHours
+import org.threeten.bp.Duration
 import state.SubmissionState
 
 /**
@@ -8,6 +8,6 @@ import state.SubmissionState
  * can.
  */
 data class CurrentNotSubmittable(
-    val submittableIn: TotalHours,
+    val submittableIn: Duration,
 ): SubmissionState() {
 }

@@ -1,11 +1,11 @@
 package timesheet
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Component holding a start and an end date for a range of days.
  */
 data class DayFromTo(
-    val from: Date2,
-    val to: Date2
+    val from: LocalDate,
+    val to: LocalDate
 ): AppComponent

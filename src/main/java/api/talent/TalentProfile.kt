@@ -4,7 +4,7 @@ import allocation.TalentAvailability
 import api.consultations.ApiConsultingProfile
 import app.model.ApiTimeZone
 import java.math.BigDecimal
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 import api.talent.ProductMode as JobSeverity
 
 /**
@@ -21,8 +21,8 @@ data class TalentProfile(
     val talentTimeZone: ApiTimeZone?,
     val skills: ArrayList<ApiTalentSkill>,
     val profileUrl: String,
-    val availableShiftRangeFrom: BusinessHours?,
-    val availableShiftRangeTo: BusinessHours?,
+    val availableShiftRangeFrom: LocalTime?,
+    val availableShiftRangeTo: LocalTime?,
     val industries: ArrayList<ApiIndustry>,
     val verticalInfo: VerticalInfo,
     val hasReferralBonusRewardJobs: Boolean,

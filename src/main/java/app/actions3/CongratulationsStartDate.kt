@@ -1,9 +1,9 @@
 package app.actions3
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 public class CongratulationsStartDate(
-    public val startDate: Date2
+    public val startDate: LocalDate
 ) : ContentElement {
     /**
      * Equal only to another CongratulationsStartDate with the same startDate; other element types

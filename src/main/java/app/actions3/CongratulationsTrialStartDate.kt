@@ -1,9 +1,9 @@
 package app.actions3
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 public class CongratulationsTrialStartDate(
-    public val startDate: Date2
+    public val startDate: LocalDate
 ) : ContentElement {
     /**
      * Compares by startDate only, so distinct instances for the same date are interchangeable in

@@ -1,9 +1,9 @@
 package app.actions3
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 data class TrialPeriodEndDateState(
-    val endDate: Date2,
+    val endDate: LocalDate,
 ) : LabelText {
 
     /**

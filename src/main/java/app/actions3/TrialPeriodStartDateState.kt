@@ -1,13 +1,13 @@
 package app.actions3
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 data class TrialPeriodStartDateState(
-    val startDate: Date2,
+    val startDate: LocalDate,
 ) : LabelText {
 
     /**
-     * Shows startDate as Date2 renders it.
+     * Shows startDate as LocalDate renders it.
      */
     override fun toString(): String {
         return "TheTrialPeriodStartsOn(startDate=$startDate)"

@@ -1,9 +1,9 @@
 package app.actions3
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 public class YourEngagementStartDate(
-    public val startDate: Date2
+    public val startDate: LocalDate
 ) : ContentElement {
     /**
      * Equal when start dates are equal; the toString name differs from the class name, so logs

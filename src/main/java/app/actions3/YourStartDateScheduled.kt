@@ -1,9 +1,9 @@
 package app.actions3
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 public class YourStartDateScheduled(
-    public val startDate: Date2
+    public val startDate: LocalDate
 ) : ContentElement {
     /**
      * Equality and hash depend only on startDate, keeping equals and hashCode consistent for use

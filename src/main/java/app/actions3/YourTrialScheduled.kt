@@ -1,9 +1,9 @@
 package app.actions3
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 public class YourTrialScheduled(
-    public val startDate: Date2
+    public val startDate: LocalDate
 ) : ContentElement {
     /**
      * Value equality on startDate alone; toString prints a different name than the class for

@@ -1,10 +1,10 @@
 package app.chat3
 
 import app.data2.ConversationStatus
-import org.threeten.bp.ZonedDateTime as Timestamp
+import org.threeten.bp.ZonedDateTime
 
 class ConversationInfo(
-    val lastMessageDate: Timestamp?,
+    val lastMessageDate: ZonedDateTime?,
     val lastMessageIndex: Long?,
     val lastReadMessageIndex: Long?,
     val lastMessage: String?,

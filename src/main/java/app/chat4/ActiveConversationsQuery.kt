@@ -7,7 +7,7 @@ import com.twilio.conversations.Conversation
 import app.chat4.ColumnIndexUtils
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneOffset
-import org.threeten.bp.ZonedDateTime as Timestamp
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Lists every conversation whose participatingStatus code is 1; an empty result gives an empty
@@ -37,7 +37,7 @@ class ActiveConversationsQuery : (SqlConnection) -> ArrayList<ConversationView> 
                 val tmpSid: String
                 val tmpParticipatingStatus: Conversation.ConversationStatus
                 val tmpConversationAttributes: Attributes
-                val tmpLastMessageDate: Timestamp?
+                val tmpLastMessageDate: ZonedDateTime?
                 val tmpLastReadMessageIndex: Long?
                 val tmpLastMessageIndex: Long?
                 val tmpLastMessageText: String?
@@ -61,7 +61,7 @@ class ActiveConversationsQuery : (SqlConnection) -> ArrayList<ConversationView> 
                 }
                 // Stored as epoch milliseconds and converted only when present.
                 tmpLastMessageDate = tmpLastMessageDate_1?.let {
-                    Timestamp.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC)
+                    ZonedDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC)
                 }
                 tmpLastReadMessageIndex = if (statement.isNull(lastReadMessageIndex)) null else statement.getLong(lastReadMessageIndex)
                 tmpLastMessageIndex = if (statement.isNull(lastMessageIndex)) null else statement.getLong(lastMessageIndex)

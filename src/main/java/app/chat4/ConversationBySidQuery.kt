@@ -6,7 +6,7 @@ import app.chat4.ColumnIndexUtils
 import app.chat4.ChatSession as ConversationDao
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneOffset
-import org.threeten.bp.ZonedDateTime as Timestamp
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Returns the single conversationview row for sid, or null when no row matches.
@@ -45,7 +45,7 @@ class ConversationBySidQuery(val sid: String, dao: ConversationDao) : (SqlConnec
                 // epoch.
                 val tmpLastMessageDate_1 = if (statement.isNull(lastMessageDate)) null else statement.getLong(lastMessageDate)
                 val tmpLastMessageDate = tmpLastMessageDate_1?.let {
-                    Timestamp.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC)
+                    ZonedDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC)
                 }
                 val tmpLastReadMessageIndex = if (statement.isNull(lastReadMessageIndex)) null else statement.getLong(lastReadMessageIndex)
                 val tmpLastMessageIndex = if (statement.isNull(lastMessageIndex)) null else statement.getLong(lastMessageIndex)

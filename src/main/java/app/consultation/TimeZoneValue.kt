@@ -1,8 +1,8 @@
 package app.consultation
 
-import org.threeten.bp.ZoneId as ZoneIdentifier
+import org.threeten.bp.ZoneId
 
 /**
  * A Marker that carries a time zone identifier.
  */
-data class TimeZone(val zoneId: ZoneIdentifier) : Marker
+data class TimeZone(val zoneId: ZoneId) : Marker

@@ -1,9 +1,9 @@
 package app.content10
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 data class CoverLetterFromItem(
-    val date: Date2,
+    val date: LocalDate,
 ) : ContentMarker {
     /**
      * Prints under the name CoverLetterFromXxx rather than the class name.

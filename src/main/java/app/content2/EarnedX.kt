@@ -1,8 +1,8 @@
 package app.content2
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Badge title variant that shows the date it was earned.
  */
-internal data class EarnedX(val date: Date2) : BadgeTitle
+internal data class EarnedX(val date: LocalDate) : BadgeTitle

@@ -1,11 +1,11 @@
 package app.content6
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * No ordering between from and to is enforced here.
  */
 internal data class DateRange(
-    val from: Date2,
-    val to: Date2,
+    val from: LocalDate,
+    val to: LocalDate,
 ): ScheduleTimeOffSpec

@@ -1,10 +1,10 @@
 package app.dialog
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Effect carrying one concrete date.
  */
 data class CustomDate(
-    val localDate: Date2
+    val localDate: LocalDate
 ) : PageEffect

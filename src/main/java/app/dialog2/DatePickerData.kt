@@ -1,16 +1,16 @@
 package app.dialog2
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Describes a date picker; preselectedDate may be null, while today and earliestSelectableDate are
  * always required.
  */
 data class DatePickerData(val label: Enum<*>,
-                          val today: Date2,
-                          val preselectedDate: Date2?,
-                          val earliestSelectableDate: Date2,
-                          val onDateSelected: suspend (Date2) -> Unit,
+                          val today: LocalDate,
+                          val preselectedDate: LocalDate?,
+                          val earliestSelectableDate: LocalDate,
+                          val onDateSelected: suspend (LocalDate) -> Unit,
                           val onDismissed: suspend () -> Unit,
                           val onCancelled: suspend () -> Unit) : PickerModel() {
 

@@ -1,15 +1,15 @@
 package app.dialog2
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Single-date dialog; only preselectedDate may be null, and confirmation goes through an
  * ActionDispatcher.
  */
 data class DatePickerDialogData(val title: CharSequence,
-                                val today: Date2,
-                                val preselectedDate: Date2?,
-                                val earliestSelectableDate: Date2,
-                                val onDateConfirmed: (Date2) -> Unit,
+                                val today: LocalDate,
+                                val preselectedDate: LocalDate?,
+                                val earliestSelectableDate: LocalDate,
+                                val onDateConfirmed: (LocalDate) -> Unit,
                                 val onCancelled: () -> Any?,
                                 val onDismissed: () -> Any?) : PickerRow()

@@ -1,7 +1,7 @@
 package app.engagement4
 
 import app.schema.AvailabilityRequestStatusEnum as JobStatus
-import org.threeten.bp.ZonedDateTime as Timestamp
+import org.threeten.bp.ZonedDateTime
 import applications.ApplicationBase
 import rates.UiHelpers
 import java.math.BigDecimal
@@ -9,7 +9,7 @@ import java.util.ArrayList
 
 data class AvailabilityRequest(
     val id: String,
-    val answeredAt: Timestamp?,
+    val answeredAt: ZonedDateTime?,
     val kind: UiHelpers,
     val rejectReason: String?,
     val talentComment: String?,

@@ -2,7 +2,7 @@ package app.engagement4
 
 import app.schema.Commitment as ComposeUtils
 import app.quavodex.EngagementBreak as ActiveBreak
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Full engagement state; the nullable fields are absent until that stage applies, while flags gate
@@ -10,7 +10,7 @@ import org.threeten.bp.LocalDate as Date2
  */
 data class Engagement(
     val id: String,
-    val startDate: Date2?,
+    val startDate: LocalDate?,
     val activeBreak: ActiveBreak?,
     val trial: Trial?,
     val commitment: ComposeUtils,
@@ -20,7 +20,7 @@ data class Engagement(
     val eligibleToViewTimesheets: Boolean,
     val eligibleToViewTimeOffs: Boolean,
     val proposedEnd: ProposedEnd?,
-    val endDate: Date2?,
+    val endDate: LocalDate?,
     val expectedHours: Int,
     val billCycle: BillCycle,
     val currentBillingCycle: CurrentBillingCycle?,

@@ -1,12 +1,12 @@
 package app.engagement4
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 import app.schema.ProposedEngagementEndStatus as InterviewData
 
 /**
  * A proposed end date together with its current status.
  */
 data class ProposedEnd(
-    val endDate: Date2,
+    val endDate: LocalDate,
     val status: InterviewData
 )

@@ -1,6 +1,6 @@
 package app.filter
 
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 
 /**
  * Preferred work hours overlap window.
@@ -9,9 +9,9 @@ data class DesiredWorkdayOverlapFilter(
     /**
      * Start of the preferred work overlap window.
      */
-    val from: BusinessHours,
+    val from: LocalTime,
     /**
      * End of the preferred work overlap window.
      */
-    val to: BusinessHours,
+    val to: LocalTime,
 )

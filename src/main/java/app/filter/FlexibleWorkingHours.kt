@@ -1,9 +1,9 @@
 package app.filter
 
 import overlap.ValueBase
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 
-class FlexibleWorkingHours(val from: BusinessHours, val to: BusinessHours) : ValueBase() {
+class FlexibleWorkingHours(val from: LocalTime, val to: LocalTime) : ValueBase() {
     /**
      * Equality depends only on from and to, and hashCode combines the same two fields so equal
      * values hash equally.

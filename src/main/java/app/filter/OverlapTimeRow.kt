@@ -2,7 +2,7 @@ package app.filter
 
 import app.filters.WorkdayOverlapTimePicker
 import app.obsato.LabelBase
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 
 /**
  * A custom-hours bound of the workday overlap section (the From / To rows, TimeOption over
@@ -11,5 +11,5 @@ import org.threeten.bp.LocalTime as BusinessHours
  */
 data class OverlapTimeRow(
     val picker: WorkdayOverlapTimePicker,
-    val onPicked: suspend (BusinessHours) -> Unit,
+    val onPicked: suspend (LocalTime) -> Unit,
 ) : LabelBase()

@@ -1,13 +1,13 @@
 package app.filter
 
 import app.filter.CustomOverlap as CustomOverlapRange
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 
 class OverlapUpdater(
     private val variant: Int,
-) : (CustomOverlapRange, BusinessHours) -> CustomOverlapRange {
+) : (CustomOverlapRange, LocalTime) -> CustomOverlapRange {
     // Variant 0 replaces the start of the range, any other variant the end.
-    override fun invoke(range: CustomOverlapRange, businessHours: BusinessHours): CustomOverlapRange =
+    override fun invoke(range: CustomOverlapRange, businessHours: LocalTime): CustomOverlapRange =
         when (variant) {
             0 -> range.copy(from = businessHours)
             else -> range.copy(to = businessHours)

@@ -3,16 +3,16 @@ package app.filters
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 
 /**
  * Rounds [time] to the nearest half hour and hands it to the callback for the picker's mode.
  */
 internal suspend fun timeRoundingContinuation(
     state: WorkdayOverlapTimePicker,
-    time: BusinessHours,
-    onPrimary: suspend (BusinessHours, Boolean) -> Unit,
-    onSecondary: suspend (BusinessHours, Boolean) -> Unit,
+    time: LocalTime,
+    onPrimary: suspend (LocalTime, Boolean) -> Unit,
+    onSecondary: suspend (LocalTime, Boolean) -> Unit,
 ) {
     runCatching {
         // Integer division rounds to the nearest half hour, halves up: 14 gives 0, 15 gives 30, 45
@@ -23,7 +23,7 @@ internal suspend fun timeRoundingContinuation(
         val roundedUpHour = (time.hour + (roundedUpMinute / 60)) % 24
 
         val roundedTime =
-            BusinessHours.of(
+            LocalTime.of(
                 roundedUpHour,
                 roundedUpMinute % 60,
             )

@@ -1,11 +1,11 @@
 package app.filters
 
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 
 /**
  * Picker state: the time it opens with and which callback receives the chosen time.
  */
 data class WorkdayOverlapTimePicker(
-    val preselectedTime: BusinessHours,
+    val preselectedTime: LocalTime,
     val mode: TimePickerMode,
 )

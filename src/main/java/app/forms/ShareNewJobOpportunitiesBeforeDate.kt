@@ -1,11 +1,11 @@
 package app.forms
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Equality and hashing follow date alone, as for any single-property data class.
  */
-data class ShareNewJobOpportunitiesWithMe2WeeksBeforeX(val date: Date2) : HoursSpec {
+data class ShareNewJobOpportunitiesWithMe2WeeksBeforeX(val date: LocalDate) : HoursSpec {
     /**
      * Prints only the date field, e.g. "ShareNewJobOpportunitiesWithMe2WeeksBeforeX(date=...)".
      */

@@ -8,18 +8,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.yield
-import org.threeten.bp.Clock as Logger
-import org.threeten.bp.ZonedDateTime as Timestamp
+import org.threeten.bp.Clock
+import org.threeten.bp.ZonedDateTime
 
 class MinuteTicker(
-    private val clock: Logger,
+    private val clock: Clock,
     private val dispatcher: CoroutineDispatcher,
 ) {
     /**
      * The first value is emitted immediately, and the flow runs on the given dispatcher.
      */
-    fun ticks(): Flow<Timestamp> = flow {
-        var current = Timestamp.now(clock)
+    fun ticks(): Flow<ZonedDateTime> = flow {
+        var current = ZonedDateTime.now(clock)
         emit(current)
         // Wait until five seconds past the next full minute, then tick once a minute.
         val secondsToBoundary = (60 - current.second).mod(60)
@@ -27,13 +27,13 @@ class MinuteTicker(
         // 65s. For example, at second 42 the wait is 18 + 5 = 23s.
         delay((secondsToBoundary + 5).seconds)
         yield()
-        emit(Timestamp.now(clock))
+        emit(ZonedDateTime.now(clock))
         while (true) {
             // Each wait starts after the previous emit and the clock read, so ticks can slowly
             // drift later than five seconds past the minute.
             delay(1.minutes)
             yield()
-            emit(Timestamp.now(clock))
+            emit(ZonedDateTime.now(clock))
         }
     }.flowOn(dispatcher)
 }

@@ -1,7 +1,7 @@
 package app.graphql2
 import com.apollographql.apollo3.api.Fragment
 
-import org.threeten.bp.ZonedDateTime as Timestamp
+import org.threeten.bp.ZonedDateTime
 import app.schema.InterviewKind
 
 /**
@@ -16,10 +16,10 @@ data class InterviewFields(
   val initiator: String,
   val scheduledAtTimes: ArrayList<Any>,
   val schedulingComment: String?,
-  val updatedAt: Timestamp,
+  val updatedAt: ZonedDateTime,
   val interviewContacts: ArrayList<Any>,
   val interviewType: String?,
-  val interviewTime: Timestamp?,
+  val interviewTime: ZonedDateTime?,
   val interviewMethod: InterviewMethod,
   val kind: InterviewKind,
   val clientContactInfo: ClientContactInfo,

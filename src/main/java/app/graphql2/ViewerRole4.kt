@@ -1,6 +1,6 @@
 package app.graphql2
 
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 import app.schema.TalentSpecializationType
 
 data class ViewerRole4(
@@ -15,8 +15,8 @@ data class ViewerRole4(
   val publicResumeUrl: String?,
   val pushNotificationsConfiguration: PushNotificationsConfiguration,
   val timeZone: TimeZone2?,
-  val availableShiftRangeFrom: BusinessHours?,
-  val availableShiftRangeTo: BusinessHours?,
+  val availableShiftRangeFrom: LocalTime?,
+  val availableShiftRangeTo: LocalTime?,
   val talentSpecializationsData: TalentSpecializationsData,
   val talentPhotoData: TalentPhotoData,
   val profileRatesData: ProfileRatesData,

@@ -1,18 +1,18 @@
 package app.jalvenia
 
 import app.filter.CustomOverlap as CustomOverlapRange
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 
 // bound 0 replaces the start of the range, any other value the end
 class OverlapUpdater(
     private val bound: Int,
-) : (CustomOverlapRange, BusinessHours) -> CustomOverlapRange {
+) : (CustomOverlapRange, LocalTime) -> CustomOverlapRange {
 
     /**
      * Only the bound chosen at construction is replaced; the other bound of the range stays
      * unchanged.
      */
-    override fun invoke(range: CustomOverlapRange, time: BusinessHours): CustomOverlapRange =
+    override fun invoke(range: CustomOverlapRange, time: LocalTime): CustomOverlapRange =
         when (bound) {
             0 -> range.copy(from = time)
             else -> range.copy(to = time)

@@ -2,7 +2,7 @@ package app.labels
 
 import allocation.RequestStatus
 import availability.AllocationReason
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Carries both a numeric databaseId and a string id; equality compares every field, including both
@@ -17,14 +17,14 @@ data class AllocatedHoursRequestEntity(
     val status: RequestStatus,
     val comment: String?,
     val futureCommitment: Int?,
-    val returnInDate: Date2?,
+    val returnInDate: LocalDate?,
     val useReturnAvailability: Boolean,
     val reviewedManually: Boolean,
 ) {
     // Database and talent profile ids both start at 1.
     constructor(
         hours: Int,
-        returnInDate: Date2?,
+        returnInDate: LocalDate?,
         reason: AllocationReason?,
         futureCommitment: Int?,
         id: String,

@@ -1,12 +1,12 @@
 package app.labels
 
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 
 /**
  * Start and end business hours bound when postponement applies.
  */
 data class PushNotificationsConfigurationEntity(
     val postponeOutsideOfBusinessHours: Boolean,
-    val businessHoursStartTime: BusinessHours,
-    val businessHoursEndTime: BusinessHours,
+    val businessHoursStartTime: LocalTime,
+    val businessHoursEndTime: LocalTime,
 )

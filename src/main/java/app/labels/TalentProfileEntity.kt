@@ -4,7 +4,7 @@ import androidx.compose.runtime.Stable
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 import java.math.BigDecimal
 
 /**
@@ -25,8 +25,8 @@ data class TalentProfileEntity(
     val talentTimeZone: TalentTimeZoneEntity?,
     val profileUrl: String,
     val hourlyRate: BigDecimal?,
-    val availableShiftRangeFrom: BusinessHours?,
-    val availableShiftRangeTo: BusinessHours?,
+    val availableShiftRangeFrom: LocalTime?,
+    val availableShiftRangeTo: LocalTime?,
     @Embedded(prefix = "vi_") val verticalInfo: VerticalInfoEntity,
     val hasReferralBonusRewardJobs: Boolean,
     val referralUrl: String?,

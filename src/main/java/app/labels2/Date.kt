@@ -1,8 +1,8 @@
 package app.labels2
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Carries a single date as model state.
  */
-internal data class Date(val date: Date2) : ModelState
+internal data class Date(val date: LocalDate) : ModelState

@@ -1,12 +1,12 @@
 package app.mapping
 
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 import app.ui.model.DateCompact
 
 /**
  * Pairs a business hours value with a compact date; both take part in equality.
  */
-class TimeDashDateItem(@JvmField val time: BusinessHours, @JvmField val date: DateCompact) : InterviewGuideIntroItem {
+class TimeDashDateItem(@JvmField val time: LocalTime, @JvmField val date: DateCompact) : InterviewGuideIntroItem {
 
     override fun equals(other: Any?) =
         this === other || other is TimeDashDateItem && time == other.time && date == other.date

@@ -1,9 +1,9 @@
 package app.mapping
 
-import org.threeten.bp.ZoneId as ZoneInfo
+import org.threeten.bp.ZoneId
 
 class TimeZoneItem(
-    @JvmField val zone: ZoneInfo
+    @JvmField val zone: ZoneId
 ) : InterviewGuideIntroItem {
 
     /**

@@ -1,12 +1,12 @@
 package app.metrics
 
 import java.math.BigDecimal
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Value by date object
  */
 data class ValueByDate(
-        val date: Date2,
+        val date: LocalDate,
         val value: BigDecimal,
 )

@@ -1,8 +1,8 @@
 package app.model
 
-import org.threeten.bp.ZoneId as IanaZoneId
+import org.threeten.bp.ZoneId
 
 /**
- * Holds an IanaZoneId together with a location label; both are non-null.
+ * Holds a ZoneId together with a location label; both are non-null.
  */
-data class ApiTimeZone(val ianaId: IanaZoneId, val location: String)
+data class ApiTimeZone(val ianaId: ZoneId, val location: String)

@@ -1,6 +1,6 @@
 package app.model
 
-import org.threeten.bp.ZonedDateTime as Timestamp
+import org.threeten.bp.ZonedDateTime
 
 /**
  * createdAt is required, unlike the nullable timestamps elsewhere.
@@ -8,5 +8,5 @@ import org.threeten.bp.ZonedDateTime as Timestamp
 data class PastMatcherAnswer(
   val id: String,
   val answer: String,
-  val createdAt: Timestamp
+  val createdAt: ZonedDateTime
 )

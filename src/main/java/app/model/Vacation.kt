@@ -1,8 +1,8 @@
 package app.model
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Nothing here checks that startDate comes before or equals endDate.
  */
-data class Vacation(val startDate: Date2, val endDate: Date2)
+data class Vacation(val startDate: LocalDate, val endDate: LocalDate)

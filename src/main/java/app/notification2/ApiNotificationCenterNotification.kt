@@ -1,7 +1,7 @@
 package app.notification2
 
 import app.notification2.ApiNotificationContext as SkillItemKt
-import org.threeten.bp.ZonedDateTime as Timestamp
+import org.threeten.bp.ZonedDateTime
 import app.schema.NotificationIconEnum as MarketConditions
 
 /**
@@ -13,8 +13,8 @@ class ApiNotificationCenterNotification(
 	val action: Action?,
 	val icon: MarketConditions,
 	val label: Label?,
-	val readAt: Timestamp?,
-	val relevantAt: Timestamp,
+	val readAt: ZonedDateTime?,
+	val relevantAt: ZonedDateTime,
 	val context: SkillItemKt?,
 	val text: String,
 	val entity: Entity?

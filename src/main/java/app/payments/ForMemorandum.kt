@@ -1,6 +1,6 @@
 package app.payments
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Value type over four fields; equality requires all four to match, including the download URL.
@@ -9,7 +9,7 @@ class ForMemorandum(
     val paymentId: String,
     val memorandumId: String,
     val downloadPdfUrl: String,
-    val effectiveDate: Date2
+    val effectiveDate: LocalDate
 ) : PaymentBase() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,6 @@
 package app.profile
 
-import org.threeten.bp.ZonedDateTime as Timestamp
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Equality and hashing cover every field, including the specializations list by element order.
@@ -12,7 +12,7 @@ internal class PersonalInformation(
     val photoUrl: String?,
     val publicResumeUrl: String?,
     val city: String?,
-    val updatedByTalentAt: Timestamp?,
+    val updatedByTalentAt: ZonedDateTime?,
     val specializations: ArrayList<SpecializationInput>
 ) {
     override fun equals(other: Any?): Boolean {

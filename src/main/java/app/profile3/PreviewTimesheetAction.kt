@@ -1,6 +1,6 @@
 package app.profile3
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Title is the timesheet id alone, but equality also compares day, so previews of different days
@@ -8,7 +8,7 @@ import org.threeten.bp.LocalDate as Date2
  */
 class PreviewTimesheetAction(
     val timesheetId: String,
-    val day: Date2,
+    val day: LocalDate,
 ) : TitleProvider() {
     override fun getTitle(): String
         = this.timesheetId

@@ -1,15 +1,15 @@
 package app.quavodex
 
 import graphql2.ResourceProvider
-import org.threeten.bp.LocalDate as Date
+import org.threeten.bp.LocalDate
 
 /**
  * Request for a new break on an engagement. All five fields take part in equality, so requests
  * that differ only in their comment are distinct.
  */
 class CreateEngagementBreakMutation(
-    val startDate: Date,
-    val endDate: Date,
+    val startDate: LocalDate,
+    val endDate: LocalDate,
     val engagementId: String,
     val reasonId: String,
     val comment: String

@@ -1,14 +1,14 @@
 package app.quavodex
 
-import org.threeten.bp.LocalDate as Date
+import org.threeten.bp.LocalDate
 
 /**
  * A break that has been read back. endDate and comment may be null; equality treats two nulls as
  * equal.
  */
 class EngagementBreak(
-    val startDate: Date,
-    val endDate: Date?,
+    val startDate: LocalDate,
+    val endDate: LocalDate?,
     val id: String,
     val comment: String?
 ) {

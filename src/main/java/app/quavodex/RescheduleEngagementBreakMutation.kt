@@ -1,15 +1,15 @@
 package app.quavodex
 
 import graphql2.ResourceProvider
-import org.threeten.bp.LocalDate as Date
+import org.threeten.bp.LocalDate
 
 /**
  * Moves an existing break to new dates. All three fields take part in equality and hash.
  */
 class RescheduleEngagementBreakMutation(
     val breakId: String,
-    val startDate: Date,
-    val endDate: Date
+    val startDate: LocalDate,
+    val endDate: LocalDate
 ) : ResourceProvider {
 
     override fun equals(other: Any?): Boolean {

@@ -1,7 +1,7 @@
 package app.questionnaire
 
 import java.math.BigDecimal
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 import app.schema.ReferralProgramEnum as ProgramType
 import app.schema.ReferralStatusEnum as InterviewData
 
@@ -11,7 +11,7 @@ import app.schema.ReferralStatusEnum as InterviewData
 data class ApiReferral(
     val id: String,
     val fullName: String,
-    val appliedDate: Date2,
+    val appliedDate: LocalDate,
     val programType: ProgramType,
     val photoUrl: String?,
     val reward: BigDecimal,

@@ -1,6 +1,6 @@
 package app.questionnaire
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 import app.schema.ReferralEventStatus as InterviewData
 
 /**
@@ -8,6 +8,6 @@ import app.schema.ReferralEventStatus as InterviewData
  */
 data class ReferralEvent(
     val id: String,
-    val date: Date2,
+    val date: LocalDate,
     val status: InterviewData
 )

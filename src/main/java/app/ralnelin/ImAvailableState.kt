@@ -1,10 +1,10 @@
 package app.ralnelin
 
-import org.threeten.bp.ZoneId as Zone
+import org.threeten.bp.ZoneId
 
 /**
- * A PickerEffect variant that carries the Zone it refers to.
+ * A PickerEffect variant that carries the ZoneId it refers to.
  */
 data class ImAvailable(
-    val zone: Zone,
+    val zone: ZoneId,
 ) : PickerEffect

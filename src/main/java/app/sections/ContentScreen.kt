@@ -1,7 +1,7 @@
 package app.sections
 
 import java.math.BigDecimal
-import org.threeten.bp.LocalDate as CalendarDate
+import org.threeten.bp.LocalDate
 import app.schema.TalentPaymentStatusEnum as InvoiceStatus
 import app.sections.UiEvent as UiMemorandum
 
@@ -11,9 +11,9 @@ import app.sections.UiEvent as UiMemorandum
 data class ContentScreen(
     val title: SectionContent,
     val subtitle: String?,
-    val createdAt: CalendarDate,
+    val createdAt: LocalDate,
     val amount: BigDecimal,
-    val dueDate: CalendarDate,
+    val dueDate: LocalDate,
     val paymentGroupId: Int?,
     val services: UiServices?,
     val number: Int,

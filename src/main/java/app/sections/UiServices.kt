@@ -1,11 +1,11 @@
 package app.sections
 
-import org.threeten.bp.LocalDate as CalendarDate
+import org.threeten.bp.LocalDate
 
 /**
  * Date range for services, shown as one item in a section.
  */
 data class UiServices(
-    val startDate: CalendarDate,
-    val endDate: CalendarDate,
+    val startDate: LocalDate,
+    val endDate: LocalDate,
 ) : SectionItem

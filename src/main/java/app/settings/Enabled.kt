@@ -1,11 +1,11 @@
 package app.settings
 
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 
 /**
  * Reminders turned on, with both a time and the weekend choice required.
  */
 data class Enabled(
-    val remindMeAtTime: BusinessHours,
+    val remindMeAtTime: LocalTime,
     val includeWeekendsSelected: Boolean,
 ) : ReminderState()

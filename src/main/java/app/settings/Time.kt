@@ -1,10 +1,10 @@
 package app.settings
 
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 
 /**
  * Retry handler carrying the chosen reminder time.
  */
 data class Time(
-    val time: BusinessHours,
+    val time: LocalTime,
 ) : RetryHandler

@@ -2,7 +2,7 @@ package app.settings
 
 import app.feedback2.UiSnackbar
 import graphql2.CompletableResourceState
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 
 /**
  * Screen state for timesheet reminder settings; null flags and time mean the value is not loaded
@@ -10,7 +10,7 @@ import org.threeten.bp.LocalTime as BusinessHours
  */
 data class TimesheetRemindersViewState(
     val allowRemindersSelected: Boolean?,
-    val remindMeAtTime: BusinessHours?,
+    val remindMeAtTime: LocalTime?,
     val includeWeekendsSelected: Boolean?,
     val resourceState: CompletableResourceState,
     val snackbar: UiSnackbar?,

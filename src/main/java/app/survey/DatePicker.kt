@@ -1,12 +1,12 @@
 package app.survey
 
 import dialog.ActionOverride
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Dialog state for picking a date; selectedDate is null when none is chosen.
  */
 data class DatePicker(
     val questionId: String,
-    val selectedDate: Date2?,
+    val selectedDate: LocalDate?,
 ) : ActionOverride()

@@ -1,6 +1,6 @@
 package app.survey
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 import ui.icons.BaseEntry
 
 /**
@@ -8,5 +8,5 @@ import ui.icons.BaseEntry
  */
 data class EngagementEndDatePicker(
     val questionId: String,
-    val selectedDate: Date2?,
+    val selectedDate: LocalDate?,
 ) : BaseEntry()

@@ -2,7 +2,7 @@ package app.survey
 
 import app.logging.reportError
 import kotlinx.coroutines.ensureActive
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -12,7 +12,7 @@ import kotlin.coroutines.coroutineContext
 internal class OpenDialogContinuation(
     private val host: SurveyDependencies,
     private val key: String,
-    private val payload: Date2,
+    private val payload: LocalDate,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val outcome = runCatching {

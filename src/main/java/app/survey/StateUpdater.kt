@@ -1,6 +1,6 @@
 package app.survey
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * View state reducer: kind 0 sets visibleBottomSheet, any other kind sets visibleDialog, both
@@ -8,7 +8,7 @@ import org.threeten.bp.LocalDate as Date2
  */
 internal class StateUpdater(
     private val key: String,
-    private val payload: Date2,
+    private val payload: LocalDate,
     private val kind: Int,
 ) : (SurveyDetailsViewState) -> SurveyDetailsViewState {
     override fun invoke(state: SurveyDetailsViewState): SurveyDetailsViewState {

@@ -1,10 +1,10 @@
 package app.survey
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * A survey item that shows a single date.
  */
 data class Date(
-    val date: Date2,
+    val date: LocalDate,
 ) : Displayable

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import org.threeten.bp.Clock as Logger
+import org.threeten.bp.Clock
 import talent.state.Flow
 
 class SurveySubmitter(
     val surveyId: String,
-    val clock: Logger,
+    val clock: Clock,
     val surveyFormStorage: NestedMapStore,
     val viewStateStorage: Flow,
     val actions: SurveyDependencies

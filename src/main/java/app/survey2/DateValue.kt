@@ -1,10 +1,10 @@
 package app.survey2
 
 import app.ui.support.ComposeHelpers
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
  data class DateValue(
-    val date: Date2
+    val date: LocalDate
 ): ComposeHelpers() {
     /**
      * The text starts with "Date" rather than "DateValue".

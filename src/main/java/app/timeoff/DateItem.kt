@@ -1,13 +1,13 @@
 package app.timeoff
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * List entry for a single date; equality and hash depend on the date alone.
  */
 class DateItem(
     @JvmField
-    val date: Date2
+    val date: LocalDate
 ) : ContentItem {
     override fun equals(
         other: Any?

@@ -1,13 +1,13 @@
 package app.timeoff
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * List entry for a date span; both ends take part in equality.
  */
 class DateRangeItem(
-    val from: Date2,
-    val to: Date2
+    val from: LocalDate,
+    val to: LocalDate
 ) : ContentItem {
 
     override fun equals(

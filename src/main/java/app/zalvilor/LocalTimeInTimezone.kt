@@ -1,11 +1,11 @@
 package app.zalvilor
 
-import org.threeten.bp.ZonedDateTime as Timestamp
+import org.threeten.bp.ZonedDateTime
 import app.zalvilor.UiContactLabel as RequestType
 
 /**
  * @param time The local time in the timezone.
  */
 data class LocalTimeInTimezone(
-    val time: Timestamp,
+    val time: ZonedDateTime,
 ) : RequestType

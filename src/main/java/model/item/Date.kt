@@ -1,10 +1,10 @@
 package model.item
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
- * List item holding a Date2 value.
+ * List item holding a LocalDate value.
  */
 data class Date(
-    val date: Date2
+    val date: LocalDate
 ) : ListItem

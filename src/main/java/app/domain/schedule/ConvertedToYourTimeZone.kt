@@ -1,10 +1,10 @@
 package app.domain.schedule
 
-import org.threeten.bp.ZoneId as Zone
+import org.threeten.bp.ZoneId
 
 /**
  * Requirement noting times are shown in the given zone.
  */
 data class ConvertedToYourTimeZone(
-  val timeZone: Zone
+  val timeZone: ZoneId
 ) : JobRequirement

@@ -1,13 +1,13 @@
 package app.domain.schedule
 
-import org.threeten.bp.LocalTime as BusinessHours
-import org.threeten.bp.ZoneId as Zone
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneId
 
 /**
  * Time range whose zone may be null.
  */
 data class ZonedTimeRange(
-  val from: BusinessHours,
-  val to: BusinessHours,
-  val zone: Zone?
+  val from: LocalTime,
+  val to: LocalTime,
+  val zone: ZoneId?
 )

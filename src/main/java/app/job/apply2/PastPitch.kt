@@ -1,6 +1,6 @@
 package app.job.apply2
 
-import org.threeten.bp.ZonedDateTime as Timestamp
+import org.threeten.bp.ZonedDateTime
 
 /**
  * A previously sent pitch; its text may be null while the timestamp is always set.
@@ -8,5 +8,5 @@ import org.threeten.bp.ZonedDateTime as Timestamp
 data class PastPitch(
     val id: String,
     val pitchText: String?,
-    val createdAt: Timestamp,
+    val createdAt: ZonedDateTime,
 )

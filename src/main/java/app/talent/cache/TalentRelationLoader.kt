@@ -4,7 +4,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.collection.LongSparseArray as SuspendStepOne
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 import androidx.sqlite.SQLiteConnection as SqlConnection
 import app.labels.AllocatedHoursRequestEntity
 import entities.AllocationReasonLabel
@@ -253,7 +253,7 @@ class TalentRelationLoader(val database: RetryHandler) {
                 val futureCommitment = if (statement.isNull(7)) null else statement.getLong(7).toInt()
                 val date = if (statement.isNull(8)) null else statement.getText(8)
                 // The return date is stored as text and parsed only when present.
-                val endDate = date?.let { Date2.parse(it) }
+                val endDate = date?.let { LocalDate.parse(it) }
                 val useReturnAvail = statement.getLong(9).toInt() != 0
                 val manual = statement.getLong(10).toInt() != 0
                 relations.put(

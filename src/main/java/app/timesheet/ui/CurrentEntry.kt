@@ -1,12 +1,12 @@
 package app.timesheet.ui
 
 import app.timesheet.Record
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Holds a record together with today's date.
  */
 internal data class CurrentEntry(
     val record: Record,
-    val today: Date2
+    val today: LocalDate
 ) : CalendarEntry()

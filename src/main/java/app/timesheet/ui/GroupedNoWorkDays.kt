@@ -1,12 +1,12 @@
 package app.timesheet.ui
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * A run of no-work days; endDay and hasToday are mutable and are null and unset until filled in.
  */
 internal data class GroupedNoWorkDays(
-    val startDate: Date2,
+    val startDate: LocalDate,
     val note: String?,
     var endDay: Int? = null,
     var hasToday: Boolean

@@ -1,12 +1,12 @@
 package app.timesheet.ui
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * A run of time-off days; endDay stays null until given a value.
  */
 internal data class GroupedTimeOffDays(
-    val startDate: Date2,
+    val startDate: LocalDate,
     val submitted: Boolean,
     var endDay: Int? = null,
     var hasToday: Boolean

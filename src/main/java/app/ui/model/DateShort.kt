@@ -1,8 +1,8 @@
 package app.ui.model
 
-import org.threeten.bp.LocalDate as Date2
+import org.threeten.bp.LocalDate
 
 /**
  * Holds a single date, rendered in the short form chosen by whoever displays DateItem values.
  */
-data class DateShort(val date: Date2) : DateItem
+data class DateShort(val date: LocalDate) : DateItem

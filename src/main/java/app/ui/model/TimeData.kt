@@ -1,11 +1,11 @@
 package app.ui.model
 
-import org.threeten.bp.LocalTime as BusinessHours
+import org.threeten.bp.LocalTime
 
 /**
- * Equality and hash depend only on time, so equal BusinessHours make equal Time values.
+ * Equality and hash depend only on time, so equal LocalTime values make equal Time values.
  */
-class Time(val time: BusinessHours) : Duration {
+class Time(val time: LocalTime) : Duration {
     override operator fun equals(other: Any?): Boolean {
         val block: Time = this
         if (block === other) return true
