@@ -4,7 +4,7 @@ import app.graphql.BlogPostsQuery as BlogPostsFirstPageQuery
 import app.graphql.DataViewerHolder as BlogPostsFirstPageData
 import app.graphql.Entity2
 import app.mapper.NodeAdapter
-import com.apollographql.apollo3.api.Optional.Companion.presentIfNotNull as optionalOf
+import com.apollographql.apollo3.api.Optional.Companion.presentIfNotNull
 import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
 import app.community.ApiBlogPost as BlogPost
@@ -20,8 +20,8 @@ class BlogPostsMapper : NodeAdapter() {
 
     override fun encode(request: ResourceSource): Query<*> {
       val blogRequest = request as BlogPostsFirstPageRequest
-      // optionalOf wraps the page size so the query can tell an absent size from a given one.
-      val pageSize = optionalOf(blogRequest.pageSize)
+      // presentIfNotNull wraps the page size so the query can tell an absent size from a given one.
+      val pageSize = presentIfNotNull(blogRequest.pageSize)
       // These strings are the vertical values sent to the server. A null vertical sends no filter.
       val vertical = when (blogRequest.vertical) {
         null -> null
@@ -33,7 +33,7 @@ class BlogPostsMapper : NodeAdapter() {
         Vertical.MarketingExperts -> "marketing_experts"
         Vertical.ExecutiveCoaches -> "executive_coaches"
       }
-      return BlogPostsFirstPageQuery(pageSize = pageSize, blogVertical = optionalOf(vertical))
+      return BlogPostsFirstPageQuery(pageSize = pageSize, blogVertical = presentIfNotNull(vertical))
     }
 
     override fun decode(response: Query.Data, request: ResourceSource): Any? {

@@ -2,12 +2,12 @@ package app.content2
 
 import app.mapper.TaggedException as ResponseException
 import app.networking.ServerError
-import com.apollographql.apollo3.api.Operation as GraphqlOperation
+import com.apollographql.apollo3.api.Operation
 import graphql2.CompletableResourceException as ResponseError
 import graphql2.ResourceInfo as ErrorReason
 
 public fun parseErrorResponse(
-    response: GraphqlOperation<*>,
+    response: Operation<*>,
     errors: List<ServerError>,
 ): ResponseError {
     // The cause is always built, and it names the operation whose data was missing.

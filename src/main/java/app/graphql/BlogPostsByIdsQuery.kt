@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -46,7 +46,7 @@ data class BlogPostsByIdsQuery(
     StringAdapter.toJson(writer, customScalarAdapters, "en")
   }
 
-  override fun adapter(): ResponseAdapter<ViewerDataOne> =
+  override fun adapter(): Adapter<ViewerDataOne> =
       ViewerWrapperAdapter3.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(BlogPostItemsQuery.blogPostItemsSelections as List<CompiledSelection>).build()

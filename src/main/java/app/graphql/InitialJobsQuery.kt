@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter as stringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.BooleanAdapter as BooleanNonNull
-import com.apollographql.apollo3.api.NullableBooleanAdapter as nullableBoolean
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import app.graphql.ViewerJobData as Data
 import app.graphql.adapters.ViewerRootAdapter4
 import app.graphql.adapters2.ValueAdapter.Companion.booleanOperatorAdapter
@@ -93,23 +93,23 @@ data class InitialJobsQuery(
     }
     if (skills is Optional.Present<*>) {
       writer.name("skills")
-      stringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, skills)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, skills)
     }
     if (keywords is Optional.Present<*>) {
       writer.name("keywords")
-      stringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, keywords)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, keywords)
     }
     if (excludeSkills is Optional.Present<*>) {
       writer.name("excludeSkills")
-      stringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, excludeSkills)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, excludeSkills)
     }
     if (excludeUnspecifiedBudget is Optional.Present<*>) {
       writer.name("excludeUnspecifiedBudget")
-      nullableBoolean.present().toJson(writer, customScalarAdapters, excludeUnspecifiedBudget)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, excludeUnspecifiedBudget)
     }
     if (excludeKeywords is Optional.Present<*>) {
       writer.name("excludeKeywords")
-      stringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, excludeKeywords)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, excludeKeywords)
     }
     if (hourlyRate is Optional.Present<*>) {
       writer.name("hourlyRate")
@@ -142,11 +142,11 @@ data class InitialJobsQuery(
     }
     if (enterpriseProjects is Optional.Present<*>) {
       writer.name("enterpriseProjects")
-      nullableBoolean.present().toJson(writer, customScalarAdapters, enterpriseProjects)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, enterpriseProjects)
     }
     if (excludeNotOverlappingHours is Optional.Present<*>) {
       writer.name("excludeNotOverlappingHours")
-      nullableBoolean.present().toJson(writer, customScalarAdapters, excludeNotOverlappingHours)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, excludeNotOverlappingHours)
     }
     if (estimatedLengths is Optional.Present<*>) {
       writer.name("estimatedLengths")
@@ -163,7 +163,7 @@ data class InitialJobsQuery(
     }
     if (dalravoProjects is Optional.Present<*>) {
       writer.name("dalravoProjects")
-      nullableBoolean.present().toJson(writer, customScalarAdapters, dalravoProjects)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, dalravoProjects)
     }
     if (referralBonusReward is Optional.Present<*>) {
       writer.name("referralBonusReward")
@@ -181,11 +181,11 @@ data class InitialJobsQuery(
     // controls @include on preAppliedFilters, meaning that field is only in the response when this
     // is true.
     writer.name("preApplyFilters")
-    BooleanNonNull.toJson(writer, customScalarAdapters, preApplyFilters)
+    BooleanAdapter.toJson(writer, customScalarAdapters, preApplyFilters)
     // specializationSlugs feeds the server argument named specializations.
     if (specializationSlugs is Optional.Present<*>) {
       writer.name("specializationSlugs")
-      stringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           specializationSlugs)
     }
   }

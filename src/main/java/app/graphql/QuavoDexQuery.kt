@@ -1,6 +1,6 @@
 package app.graphql
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -42,7 +42,7 @@ data class QuavoDexQuery(
     StringAdapter.toJson(writer, customScalarAdapters, jobActivityItemId)
   }
 
-  override fun adapter(): ResponseAdapter<ViewerWrapper12> =
+  override fun adapter(): Adapter<ViewerWrapper12> =
       ViewerAdapter12.obj(false)
 
   /**

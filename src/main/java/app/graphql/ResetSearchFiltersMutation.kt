@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.SearchFiltersRoot as SearchFiltersResetData
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -38,7 +38,7 @@ class ResetSearchFiltersMutation : Mutation<SearchFiltersResetData> {
       customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): ResponseAdapter<SearchFiltersResetData> =
+  override fun adapter(): Adapter<SearchFiltersResetData> =
       SearchFiltersAdapter2.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(SearchFiltersResetSelections.searchFiltersResetSelections).build()

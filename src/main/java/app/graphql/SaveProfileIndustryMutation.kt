@@ -1,6 +1,6 @@
 package app.graphql
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -52,7 +52,7 @@ class SaveProfileIndustryMutation(
         input)
   }
 
-  override fun adapter(): ResponseAdapter<UpdateProfileIndustryConnectionsMutation> =
+  override fun adapter(): Adapter<UpdateProfileIndustryConnectionsMutation> =
       UpdateProfileIndustryConnectionsMutationAdapter.obj(false)
 
   /**

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -43,7 +43,7 @@ data class SimilarJobQuestionAnswersQuery(
     StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
-  override fun adapter(): ResponseAdapter<TalentUpsellData> =
+  override fun adapter(): Adapter<TalentUpsellData> =
       ViewerWrapperAdapter7.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerQuestionAnswersSelections.selections as List<CompiledSelection>).build()

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -36,7 +36,7 @@ class TalentBadgesQuery : Query<ViewerData5> {
       customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): ResponseAdapter<ViewerData5> =
+  override fun adapter(): Adapter<ViewerData5> =
       ViewerQueryAdapter.obj(false)
 
   /**

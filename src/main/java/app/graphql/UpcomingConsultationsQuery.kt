@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -36,7 +36,7 @@ class UpcomingConsultationsQuery : Query<ViewerDataTwo> {
       customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): ResponseAdapter<ViewerDataTwo> =
+  override fun adapter(): Adapter<ViewerDataTwo> =
       ViewerOnlyAdapter2.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerWithIdQuery2.viewerWithIdSelections as List<CompiledSelection>).build()

@@ -1,6 +1,6 @@
 package app.graphql
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -35,7 +35,7 @@ class ZendeskTokenQuery : Query<ViewerQueryData3> {
       customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): ResponseAdapter<ViewerQueryData3> =
+  override fun adapter(): Adapter<ViewerQueryData3> =
       ViewerAdapter13.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(ViewerTokensQuery.selections).build()

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.*
 import app.graphql.Util
 import app.schema.TalentTypes
 import org.threeten.bp.ZonedDateTime
-import com.apollographql.apollo3.api.NullableAdapter as IntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as DoubleAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Reads and writes JobsAvailabilityRequestData, whose metadata fragment is serialized from the
@@ -36,11 +36,11 @@ abstract class AvailabilityRequestAdapter : Adapter<JobsAvailabilityRequestData>
             writer.name("answeredAt")
             // answeredAt may be null, so the time adapter is wrapped in the nullable wrapper;
             // createdAt and updatedAt are written without it.
-            IntAdapter<ZonedDateTime>(customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time)).toJson(writer, customScalarAdapters, value.answeredAt)
+            NullableAdapter<ZonedDateTime>(customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time)).toJson(writer, customScalarAdapters, value.answeredAt)
             writer.name("statusV2")
-            DoubleAdapter<Any>(ValueAdapter2, false).toJson(writer, customScalarAdapters, value.statusV2)
+            ObjectAdapter<Any>(ValueAdapter2, false).toJson(writer, customScalarAdapters, value.statusV2)
             writer.name("job")
-            DoubleAdapter<Any>(IdentifierAdapter2, false).toJson(writer, customScalarAdapters, value.job)
+            ObjectAdapter<Any>(IdentifierAdapter2, false).toJson(writer, customScalarAdapters, value.job)
 
             // Metadata fields are written after the fixed fields rather than as a nested object,
             // matching how fromJson rewinds and rereads.
@@ -102,12 +102,12 @@ abstract class AvailabilityRequestAdapter : Adapter<JobsAvailabilityRequestData>
                     }
 
                     6 -> {
-                        statusV2 = DoubleAdapter<Any>(ValueAdapter2, false).fromJson(reader, customScalarAdapters) as StatusV23
+                        statusV2 = ObjectAdapter<Any>(ValueAdapter2, false).fromJson(reader, customScalarAdapters) as StatusV23
                         continue
                     }
 
                     7 -> {
-                        job = DoubleAdapter<Any>(IdentifierAdapter2, false).fromJson(reader, customScalarAdapters) as JobReference
+                        job = ObjectAdapter<Any>(IdentifierAdapter2, false).fromJson(reader, customScalarAdapters) as JobReference
                         continue
                     }
                 }

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.*
 import app.graphql.Util
 import app.schema.*
 import org.threeten.bp.ZonedDateTime
-import com.apollographql.apollo3.api.NullableAdapter as IntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as DoubleAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Reads and writes NotificationData; kind and icon are enums sent as their raw string values.
@@ -28,22 +28,22 @@ abstract class NotificationAdapter : Adapter<NotificationData> {
             writer.name("action")
             // action, label, notificationContext, readAt and entity are nullable, hence the
             // nullable wrapper; relevantAt and text are not.
-            IntAdapter<Action>(
-                DoubleAdapter<Action>(StatusTextAdapter, false)
+            NullableAdapter<Action>(
+                ObjectAdapter<Action>(StatusTextAdapter, false)
             ).toJson(writer, customScalarAdapters, value.action)
             writer.name("label")
-            IntAdapter<Label>(
-                DoubleAdapter<Label>(StyledTextAdapter, false)
+            NullableAdapter<Label>(
+                ObjectAdapter<Label>(StyledTextAdapter, false)
             ).toJson(writer, customScalarAdapters, value.label)
             writer.name("icon")
             writer.value(value.icon.value)
             writer.name("notificationContext")
             // The true flag is passed only here among these object adapters.
-            IntAdapter<NotificationContext>(
-                DoubleAdapter<NotificationContext>(TitleContextAdapter, true)
+            NullableAdapter<NotificationContext>(
+                ObjectAdapter<NotificationContext>(TitleContextAdapter, true)
             ).toJson(writer, customScalarAdapters, value.notificationContext)
             writer.name("readAt")
-            IntAdapter<ZonedDateTime>(
+            NullableAdapter<ZonedDateTime>(
                 customScalarAdapters.responseAdapterFor<ZonedDateTime>(TalentTypes.time)
             ).toJson(writer, customScalarAdapters, value.readAt)
             writer.name("relevantAt")
@@ -55,8 +55,8 @@ abstract class NotificationAdapter : Adapter<NotificationData> {
             writer.name("text")
             StringAdapter.toJson(writer, customScalarAdapters, value.text)
             writer.name("entity")
-            IntAdapter<EntityRef>(
-                DoubleAdapter<EntityRef>(EntityKindAdapter, false)
+            NullableAdapter<EntityRef>(
+                ObjectAdapter<EntityRef>(EntityKindAdapter, false)
             ).toJson(writer, customScalarAdapters, value.entity)
         }
 
@@ -252,14 +252,14 @@ abstract class NotificationAdapter : Adapter<NotificationData> {
                         continue
                     }
                     3 -> {
-                        action = IntAdapter<Action>(
-                            DoubleAdapter<Action>(StatusTextAdapter, false)
+                        action = NullableAdapter<Action>(
+                            ObjectAdapter<Action>(StatusTextAdapter, false)
                         ).fromJson(reader, customScalarAdapters) as Action?
                         continue
                     }
                     4 -> {
-                        label = IntAdapter<Label>(
-                            DoubleAdapter<Label>(StyledTextAdapter, false)
+                        label = NullableAdapter<Label>(
+                            ObjectAdapter<Label>(StyledTextAdapter, false)
                         ).fromJson(reader, customScalarAdapters) as Label?
                         continue
                     }
@@ -322,8 +322,8 @@ abstract class NotificationAdapter : Adapter<NotificationData> {
                         continue
                     }
                     6 -> {
-                        notificationContext = IntAdapter<NotificationContext>(
-                            DoubleAdapter<NotificationContext>(TitleContextAdapter, true)
+                        notificationContext = NullableAdapter<NotificationContext>(
+                            ObjectAdapter<NotificationContext>(TitleContextAdapter, true)
                         ).fromJson(reader, customScalarAdapters) as NotificationContext?
                         continue
                     }
@@ -347,8 +347,8 @@ abstract class NotificationAdapter : Adapter<NotificationData> {
                         continue
                     }
                     10 -> {
-                        entity = IntAdapter<EntityRef>(
-                            DoubleAdapter<EntityRef>(EntityKindAdapter, false)
+                        entity = NullableAdapter<EntityRef>(
+                            ObjectAdapter<EntityRef>(EntityKindAdapter, false)
                         ).fromJson(reader, customScalarAdapters) as EntityRef?
                         continue
                     }

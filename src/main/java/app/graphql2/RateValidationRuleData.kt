@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.Util
-import com.apollographql.apollo3.api.Fragment.Data as DataFragment
+import com.apollographql.apollo3.api.Fragment.Data
 import java.math.BigDecimal
 
 /**
@@ -12,7 +12,7 @@ class RateValidationRuleData(
     val typename: String,
     val minRate: BigDecimal,
     val rateStep: Int
-) : DataFragment {
+) : Data {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

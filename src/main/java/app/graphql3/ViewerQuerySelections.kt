@@ -4,9 +4,9 @@ package app.graphql3
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import app.graphql.Util
-import com.apollographql.apollo3.api.CompiledArgument as Argument
-import com.apollographql.apollo3.api.CompiledVariable as ArgumentValue
-import com.apollographql.apollo3.api.CompiledCondition as Condition
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledCondition
 import com.apollographql.apollo3.api.CompiledField
 import app.query.AvailabilityRequestFieldSelections
 import app.query.EligibleJobsSavedCountSelections
@@ -32,32 +32,32 @@ object ViewerQuerySelections {
                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                 CompiledField.Builder("id", CommonTypes.idScalar.notNull()).build(),
                 CompiledField.Builder("eligibleJobs", MarketplaceTypes.jobListType.notNull()).arguments(listOf(
-                        Argument("commitmentsV2", ArgumentValue("commitments")),
-                        Argument("desiredOverlappingHours", ArgumentValue("desiredOverlappingHours")),
-                        Argument("enterpriseProjects", ArgumentValue("enterpriseProjects")),
-                        Argument("estimatedLengths", ArgumentValue("estimatedLengths")),
-                        Argument("exceptAvailabilityRequestStatusesV2", listOf("CONFIRMED", "REJECTED")),
-                        Argument("excludeKeywords", ArgumentValue("excludeKeywords")),
-                        Argument("excludeNotOverlappingHours", ArgumentValue("excludeNotOverlappingHours")),
-                        Argument("excludeSkills", ArgumentValue("excludeSkills")),
-                        Argument("excludeUnspecifiedBudget", ArgumentValue("excludeUnspecifiedBudget")),
-                        Argument("filter", mapOf(
-                            "notInterested" to ArgumentValue("notInterested"),
-                            "saved" to ArgumentValue("saved")
+                        CompiledArgument("commitmentsV2", CompiledVariable("commitments")),
+                        CompiledArgument("desiredOverlappingHours", CompiledVariable("desiredOverlappingHours")),
+                        CompiledArgument("enterpriseProjects", CompiledVariable("enterpriseProjects")),
+                        CompiledArgument("estimatedLengths", CompiledVariable("estimatedLengths")),
+                        CompiledArgument("exceptAvailabilityRequestStatusesV2", listOf("CONFIRMED", "REJECTED")),
+                        CompiledArgument("excludeKeywords", CompiledVariable("excludeKeywords")),
+                        CompiledArgument("excludeNotOverlappingHours", CompiledVariable("excludeNotOverlappingHours")),
+                        CompiledArgument("excludeSkills", CompiledVariable("excludeSkills")),
+                        CompiledArgument("excludeUnspecifiedBudget", CompiledVariable("excludeUnspecifiedBudget")),
+                        CompiledArgument("filter", mapOf(
+                            "notInterested" to CompiledVariable("notInterested"),
+                            "saved" to CompiledVariable("saved")
                         )),
-                        Argument("hourlyRate", ArgumentValue("hourlyRate")),
-                        Argument("keywords", ArgumentValue("keywords")),
-                        Argument("logic", ArgumentValue("logic")),
-                        Argument("page", 0),
-                        Argument("pageSize", 20),
-                        Argument("postedAfter", ArgumentValue("postedAfter")),
-                        Argument("preApplyFilters", ArgumentValue("preApplyFilters")),
-                        Argument("referralBonusReward", ArgumentValue("referralBonusReward")),
-                        Argument("skills", ArgumentValue("skills")),
-                        Argument("sortTarget", ArgumentValue("sortTarget")),
-                        Argument("specializations", ArgumentValue("specializationSlugs")),
-                        Argument("dalravoProjects", ArgumentValue("dalravoProjects")),
-                        Argument("workTypesV2", ArgumentValue("workTypes"))
+                        CompiledArgument("hourlyRate", CompiledVariable("hourlyRate")),
+                        CompiledArgument("keywords", CompiledVariable("keywords")),
+                        CompiledArgument("logic", CompiledVariable("logic")),
+                        CompiledArgument("page", 0),
+                        CompiledArgument("pageSize", 20),
+                        CompiledArgument("postedAfter", CompiledVariable("postedAfter")),
+                        CompiledArgument("preApplyFilters", CompiledVariable("preApplyFilters")),
+                        CompiledArgument("referralBonusReward", CompiledVariable("referralBonusReward")),
+                        CompiledArgument("skills", CompiledVariable("skills")),
+                        CompiledArgument("sortTarget", CompiledVariable("sortTarget")),
+                        CompiledArgument("specializations", CompiledVariable("specializationSlugs")),
+                        CompiledArgument("dalravoProjects", CompiledVariable("dalravoProjects")),
+                        CompiledArgument("workTypesV2", CompiledVariable("workTypes"))
                     )).selections(listOf(
                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                         CompiledField.Builder("entities", Util.nonNullListOfNonNull(TalentTypes.talentJob)).selections(listOf(
@@ -71,7 +71,7 @@ object ViewerQuerySelections {
                                 )
                             )).build(),
                         CompiledField.Builder("ids", CommonTypes.idScalar.notNull().list().notNull()).build(),
-                        CompiledField.Builder("preAppliedFilters", SchemaTypes.preAppliedFilters).condition(listOf(Condition("preApplyFilters", false))).selections(listOf(
+                        CompiledField.Builder("preAppliedFilters", SchemaTypes.preAppliedFilters).condition(listOf(CompiledCondition("preApplyFilters", false))).selections(listOf(
                                 CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),
                                 CompiledField.Builder("filters", ReferralAndSurveyTypes.searchFiltersType.notNull()).selections(listOf(
                                         CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(),

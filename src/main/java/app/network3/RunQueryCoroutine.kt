@@ -1,7 +1,7 @@
 package app.network3
 
 import app.jobs.SuspendCall
-import com.apollographql.apollo3.ApolloCall as QueryHandle
+import com.apollographql.apollo3.ApolloCall
 import kotlinx.coroutines.withContext
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 class RunQueryCoroutine(
     private val dependencies: NetworkDependencies,
-    private val query: QueryHandle<*>
+    private val query: ApolloCall<*>
 ) {
     /**
      * Runs the await in the tracker's context, so the query is awaited under that context rather

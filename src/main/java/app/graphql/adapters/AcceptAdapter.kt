@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.InterviewData
 /**
  * accept is optional; only __typename is required.
  */
-object AcceptAdapter : ResponseAdapter<InterviewData> {
+object AcceptAdapter : Adapter<InterviewData> {
   val RESPONSE_NAMES = listOf("__typename", "accept")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewData {

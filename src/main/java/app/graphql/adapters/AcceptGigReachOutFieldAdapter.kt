@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import app.graphql.AcceptGigReachOutRoot
  * Wraps the nullable "acceptGigReachOut" field; the nested object is read and written by
  * ReachOutAdapter2.
  */
-object AcceptGigReachOutFieldAdapter : ResponseAdapter2<AcceptGigReachOutRoot> {
+object AcceptGigReachOutFieldAdapter : Adapter<AcceptGigReachOutRoot> {
     private val RESPONSE_NAMES = listOf("acceptGigReachOut")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptGigReachOutRoot {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.Notifications
 /**
  * Unlike the sibling adapters, this uses a non-null type parameter, so toJson needs no cast.
  */
-object AccountNotificationsAdapter : ResponseAdapter2<NotificationCenter> {
+object AccountNotificationsAdapter : Adapter<NotificationCenter> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCenter {
         var __typename: String? = null

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql.Surveys
 /**
  * Maps Surveys. addFeedback is a list of nullable elements and may itself be absent.
  */
-internal  object AddFeedbackMutationAdapter: ResponseAdapter2<Surveys> {
+internal  object AddFeedbackMutationAdapter: Adapter<Surveys> {
     val RESPONSE_NAMES = listOf("__typename", "addFeedback")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Surveys) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.AnswerNode1
 import app.graphql.AnswerSubjects
 
-object AnswerAdapter : ResponseAdapter2<AnswerNode1> {
+object AnswerAdapter : Adapter<AnswerNode1> {
   /**
    * These indexes drive both toJson's writer.name calls and fromJson's when-branches, so reorder
    * them together.

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,7 +9,7 @@ import org.threeten.bp.ZonedDateTime
 import app.graphql.AnswerNode
 import app.schema.TalentTypes
 
-object AnswerAdapter2 : ResponseAdapter2<AnswerNode> {
+object AnswerAdapter2 : Adapter<AnswerNode> {
     /**
      * The index of each name is the branch number used in fromJson, so the list order and the when
      * branches must change together.

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.AnswerNode2
 /**
  * Same layout as AnswerPayloadAdapter but for Answer2, using EmploymentOrPortfolioItemAdapter2.
  */
-internal object AnswerDetailAdapter : ResponseAdapter2<AnswerNode2> {
+internal object AnswerDetailAdapter : Adapter<AnswerNode2> {
     /**
      * The index order is relied on by the `when` branches in read.
      */

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import app.graphql2.NamedEntityAdapter3
 /**
  * No instance is created; the companion functions do the reading and writing.
  */
-abstract class AnswerListAdapter : ResponseAdapter2<OnIndustry> {
+abstract class AnswerListAdapter : Adapter<OnIndustry> {
 	companion object {
 		val RESPONSE_NAMES = listOf("possibleAnswers")
 		/**

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.QuestionAnswerNode
 /**
  * Maps a question-answer node to and from JSON, keyed by the field names in RESPONSE_NAMES.
  */
-internal object AnswerPayloadAdapter: ResponseAdapter2<QuestionAnswerNode> {
+internal object AnswerPayloadAdapter: Adapter<QuestionAnswerNode> {
     /**
      * Order matters: selectName returns the index into this list, and read branches on 0, 1 and 2.
      */

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.Job
 /**
  * Reads and writes __typename plus the nullable apply object.
  */
-object ApplyAdapter : ResponseAdapter2<Job> {
+object ApplyAdapter : Adapter<Job> {
   private val RESPONSE_NAMES = listOf("__typename", "apply")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Job) {

@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +12,7 @@ import app.graphql.AuthSendPasswordReset
 /**
  * Adapter for AuthData whose single "auth" field is read by PasswordResetAdapter and may be null.
  */
-object AuthAdapter : ResponseAdapter2<AuthData> {
+object AuthAdapter : Adapter<AuthData> {
   val RESPONSE_NAMES = listOf("auth")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthData {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.Viewer
 /**
  * Viewer with id and an optional availability request.
  */
-object AvailabilityAdapter : ResponseAdapter2<Viewer> {
+object AvailabilityAdapter : Adapter<Viewer> {
     val RESPONSE_NAMES =listOf("__typename", "id", "availabilityRequest")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer {
         var typename: String? = null

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +16,7 @@ import app.graphql.OnMarketplaceAvailabilityRequestFlexibleMetadata
  * Reads metadata whose body depends on the concrete __typename, with one optional part for each
  * inline fragment.
  */
-object AvailabilityRequestAdapter2 : ResponseAdapter2<AvailabilityRequestMetadata> {
+object AvailabilityRequestAdapter2 : Adapter<AvailabilityRequestMetadata> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",

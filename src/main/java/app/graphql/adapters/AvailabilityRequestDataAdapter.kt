@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.AvailabilityRequest3
 import app.graphql.AvailabilityRequestData
 
-object AvailabilityRequestDataAdapter : ResponseAdapter2<AvailabilityRequestData> {
+object AvailabilityRequestDataAdapter : Adapter<AvailabilityRequestData> {
     val RESPONSE_NAMES = listOf("availabilityRequest")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailabilityRequestData {

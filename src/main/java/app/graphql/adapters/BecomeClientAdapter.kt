@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.ReferralProgramRewards2
 /**
  * Pairs a required "__typename" with an optional "becomeClient" object.
  */
-object BecomeClientAdapter : ResponseAdapter2<ReferralProgramRewards2> {
+object BecomeClientAdapter : Adapter<ReferralProgramRewards2> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",
@@ -25,7 +25,7 @@ object BecomeClientAdapter : ResponseAdapter2<ReferralProgramRewards2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("becomeClient")
         // Wrapped in nullable so a missing becomeClient is written as a JSON null.
-        (JobPositionAnswersAdapter2 as ResponseAdapter2<BecomeClient>).obj(true).nullable().toJson(writer, customScalarAdapters, value.becomeClient)
+        (JobPositionAnswersAdapter2 as Adapter<BecomeClient>).obj(true).nullable().toJson(writer, customScalarAdapters, value.becomeClient)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralProgramRewards2 {
@@ -36,7 +36,7 @@ object BecomeClientAdapter : ResponseAdapter2<ReferralProgramRewards2> {
         while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> becomeClient = (JobPositionAnswersAdapter2 as ResponseAdapter2<BecomeClient>).obj(true).nullable().fromJson(reader, customScalarAdapters) as BecomeClient?
+                1 -> becomeClient = (JobPositionAnswersAdapter2 as Adapter<BecomeClient>).obj(true).nullable().fromJson(reader, customScalarAdapters) as BecomeClient?
                 else -> break
             }
         }

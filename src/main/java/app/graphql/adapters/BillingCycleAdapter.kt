@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +16,7 @@ import app.graphql2.MutationResultFields
  * Reads "__typename" and an optional "billingCycle", then hands the remaining fields to
  * MutationResultAdapter at the same level.
  */
-object BillingCycleAdapter : ResponseAdapter2<SubmitTimesheet> {
+object BillingCycleAdapter : Adapter<SubmitTimesheet> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",

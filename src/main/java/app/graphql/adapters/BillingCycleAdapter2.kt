@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql2.MutationResultAdapter
  * Reads an UpdateTimesheet: typename, an optional billingCycle, and the MutationResult fragment
  * fields.
  */
-object BillingCycleAdapter2 : ResponseAdapter2<UpdateTimesheet> {
+object BillingCycleAdapter2 : Adapter<UpdateTimesheet> {
     val RESPONSE_NAMES = listOf("__typename", "billingCycle")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTimesheet {
         var typeName: String? = null

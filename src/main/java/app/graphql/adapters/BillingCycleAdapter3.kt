@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql2.TimesheetListFields
  * NodeTimesheetList always has a typename. It has timesheetListFields only when the typename
  * passes the BillingCycle check.
  */
-object BillingCycleAdapter3 : ResponseAdapter2<NodeTimesheetList> {
+object BillingCycleAdapter3 : Adapter<NodeTimesheetList> {
     val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeTimesheetList) {

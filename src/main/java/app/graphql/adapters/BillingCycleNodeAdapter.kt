@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql2.TimesheetDetailsFields
 /**
  * Reads "__typename" and attaches timesheet fragment data only when the type condition passes.
  */
-object BillingCycleNodeAdapter : ResponseAdapter2<Node2> {
+object BillingCycleNodeAdapter : Adapter<Node2> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node2 {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.Engagement5
 /**
  * All three fields are required; billingCycles has no nullable wrapper.
  */
-object BillingCyclesAdapter : ResponseAdapter<Engagement5> {
+object BillingCyclesAdapter : Adapter<Engagement5> {
   val RESPONSE_NAMES = listOf("__typename", "id", "billingCycles")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement5 {

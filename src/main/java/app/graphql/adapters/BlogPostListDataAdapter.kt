@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.BlogPostList
 import app.graphql.ViewerBlogPostList
 
-object BlogPostListDataAdapter : ResponseAdapter2<ViewerBlogPostList> {
+object BlogPostListDataAdapter : Adapter<ViewerBlogPostList> {
     /**
      * Field names in the order selectName matches them; the index it returns picks the branch
      * below, so reordering this list means renumbering the when cases.

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.BlogPostItem as ProfileWrapper
 import app.graphql.BlogPostItem
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql.ViewerBlogPostItems
 /**
  * Reads a fixed set of three fields with no fragment pass, so no rewind is needed.
  */
-object BlogPostsAdapter : ResponseAdapter2<ViewerBlogPostItems> {
+object BlogPostsAdapter : Adapter<ViewerBlogPostItems> {
 
     private val RESPONSE_NAMES = listOf(
         "__typename",

@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +15,7 @@ import app.graphql2.MutationResultAdapter
  * Adapter for Cancel: __typename, a nullable "break" object, then fields read by
  * MutationResultAdapter.
  */
-object BreakAdapter : ResponseAdapter2<Cancel> {
+object BreakAdapter : Adapter<Cancel> {
   val RESPONSE_NAMES = listOf("__typename", "break")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cancel {

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql2.MutationResultAdapter
 /**
  * Result of a reschedule mutation holding "break" plus the shared mutation result fields.
  */
-internal object BreakAdapter2: ResponseAdapter2<Reschedule> {
+internal object BreakAdapter2: Adapter<Reschedule> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "break"

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql2.MutationResultAdapter
 /**
  * Break creation payload: the optional break and the mutation result fragment.
  */
-object BreakAdapter3 : ResponseAdapter2<CreateBreakData> {
+object BreakAdapter3 : Adapter<CreateBreakData> {
     val RESPONSE_NAMES = listOf("__typename", "break")
     override fun fromJson(
         reader: JsonReader,

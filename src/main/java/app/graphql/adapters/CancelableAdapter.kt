@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql.EngagementBreak5
  * Reads and writes an EngagementBreak5 as a JSON object with "__typename" and a nullable "cancel"
  * object.
  */
-object CancelableAdapter : ResponseAdapter2<EngagementBreak5> {
+object CancelableAdapter : Adapter<EngagementBreak5> {
     /**
      * Order matters: selectName returns the index into this list, and the when branches below
      * match on those indexes.

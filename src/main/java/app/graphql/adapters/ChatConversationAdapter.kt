@@ -3,7 +3,6 @@ package app.graphql.adapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +14,7 @@ import app.graphql2.ChatChannelAdapter
  * Adapter for a node whose chat channel fragment applies only to certain runtime types, chosen by
  * __typename.
  */
-object ChatConversationAdapter : ResponseAdapter2<NodeData> {
+object ChatConversationAdapter : Adapter<NodeData> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeData) {
         writer.name("__typename")

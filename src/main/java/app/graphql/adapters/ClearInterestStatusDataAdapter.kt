@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.Job8 as ClearInterestStatusData
 import app.graphql.ClearInterestStatusMutation
 
-object ClearInterestStatusDataAdapter : ResponseAdapter2<ClearInterestStatusData> {
+object ClearInterestStatusDataAdapter : Adapter<ClearInterestStatusData> {
     /**
      * The index of each name here is the branch number selectName returns in fromJson, so
      * reordering this list requires renumbering the when branches to match.

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql.ReferralProgramRewards5
  * Maps ReferralProgramRewards5: "clientReferral" may be null, while "__typename" and
  * "referralEmailTemplate" are required.
  */
-object ClientReferralAdapter : ResponseAdapter2<ReferralProgramRewards5> {
+object ClientReferralAdapter : Adapter<ReferralProgramRewards5> {
     private val RESPONSE_NAMES = listOf("__typename", "clientReferral", "referralEmailTemplate")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralProgramRewards5 {
         var responseField0: String? = null

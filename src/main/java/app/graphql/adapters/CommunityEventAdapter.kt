@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.ViewerCommunityEvent
 /**
  * ViewerCommunityEvent holds "__typename", "id" and "communityEvent"; the first two are required.
  */
-internal object CommunityEventAdapter : ResponseAdapter2<ViewerCommunityEvent> {
+internal object CommunityEventAdapter : Adapter<ViewerCommunityEvent> {
     val RESPONSE_NAMES = listOf("__typename", "id", "communityEvent")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerCommunityEvent) {
         writer.name("__typename")

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql2.MutationResultAdapter
  * Maps an Rsvp, combining __typename, communityEvent and the MutationResultAdapter fields in one
  * object.
  */
-internal object CommunityEventResponseAdapter: ResponseAdapter2<Rsvp> {
+internal object CommunityEventResponseAdapter: Adapter<Rsvp> {
 
     val RESPONSE_NAMES: List<String> = listOf("__typename", "communityEvent")
 

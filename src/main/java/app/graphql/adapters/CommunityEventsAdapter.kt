@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.CommunityEvent3
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql.ViewerCommunityEvents
  * Reads and writes ViewerCommunityEvents; every field is required, so a response missing any of
  * them fails while parsing.
  */
-object CommunityEventsAdapter : ResponseAdapter<ViewerCommunityEvents> {
+object CommunityEventsAdapter : Adapter<ViewerCommunityEvents> {
   /**
    * Order matters: selectName returns the index into this list, and the when branches below match
    * on those indexes.

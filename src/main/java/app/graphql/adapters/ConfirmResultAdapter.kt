@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.Confirm
 /**
  * "__typename" is required; "confirm" may be absent or null and stays null in the result.
  */
-object ConfirmResultAdapter : ResponseAdapter2<AvailabilityRequestConfirm> {
+object ConfirmResultAdapter : Adapter<AvailabilityRequestConfirm> {
     val RESPONSE_NAMES = listOf("__typename", "confirm")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             AvailabilityRequestConfirm {

@@ -3,7 +3,6 @@ package app.graphql.adapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +15,7 @@ import app.graphql2.TalentAdapter
  * Adapter for a node whose consultation fields are present only when the runtime type matches
  * "ConsultationsGig"; otherwise just the type name is kept.
  */
-object ConsultationGigAdapter : ResponseAdapter2<Node> {
+object ConsultationGigAdapter : Adapter<Node> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Node) {

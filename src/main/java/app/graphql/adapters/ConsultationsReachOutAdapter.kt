@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql2.ConsultationSummaryAdapter
  * Reads and writes a ReachOut whose own fields are only "__typename", plus an optional fragment
  * that is present only for the matching concrete type.
  */
-object ConsultationsReachOutAdapter : ResponseAdapter2<ReachOut> {
+object ConsultationsReachOutAdapter : Adapter<ReachOut> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReachOut {
         var typename: String? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.possibleTypes
  * Fills consultationReachOutData only when the type condition on "ConsultationsReachOut" holds for
  * the read "__typename"; otherwise it stays null.
  */
-internal object ConsultationsReachOutFragmentAdapter : ResponseAdapter2<ReachOut2> {
+internal object ConsultationsReachOutFragmentAdapter : Adapter<ReachOut2> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(

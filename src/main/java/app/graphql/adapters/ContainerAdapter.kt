@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.JobAdapter
 /**
  * Takes only __typename, then lets JobAdapter read the object again from the start.
  */
-object ContainerAdapter : ResponseAdapter2<JobData> {
+object ContainerAdapter : Adapter<JobData> {
 
     private val RESPONSE_NAMES = listOf("__typename")
 

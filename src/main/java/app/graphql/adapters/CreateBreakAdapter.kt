@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.Engagement2
 /**
  * Maps "__typename" and a nullable "createBreak" result.
  */
-object CreateBreakAdapter : ResponseAdapter<Engagement2> {
+object CreateBreakAdapter : Adapter<Engagement2> {
     val RESPONSE_NAMES = listOf(("__typename"), ("createBreak"))
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement2 {
         var _typename: String? = null

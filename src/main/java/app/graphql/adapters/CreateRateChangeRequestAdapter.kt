@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.CreateRateChangeRequest
 import app.graphql.ViewerRole5
 
-object CreateRateChangeRequestAdapter : ResponseAdapter2<ViewerRole5> {
+object CreateRateChangeRequestAdapter : Adapter<ViewerRole5> {
   /**
    * Each index here is also a case label in fromJson and an index in toJson, so any reorder must
    * change all three.

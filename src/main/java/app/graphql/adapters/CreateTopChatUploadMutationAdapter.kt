@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import app.graphql.CreateTopChatUploadMutation
 /**
  * Encodes createTopChatUpload as a list of nullable TopChatUploadAdapter elements.
  */
-internal object CreateTopChatUploadMutationAdapter:ResponseAdapter2<CreateTopChatUploadMutation> {
+internal object CreateTopChatUploadMutationAdapter:Adapter<CreateTopChatUploadMutation> {
     private val RESPONSE_NAMES: List<String> =  listOf("createTopChatUpload")
 
 

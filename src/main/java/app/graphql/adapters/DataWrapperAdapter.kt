@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.NotificationAdapter
 /**
  * Same shape as ScalarWrapperAdapter, but produces AffectedNotification3.
  */
-object DataWrapperAdapter : ResponseAdapter2<AffectedNotification3> {
+object DataWrapperAdapter : Adapter<AffectedNotification3> {
     val responseNames =
         listOf("__typename")
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import java.math.BigDecimal
  * The hourly rate is a BigDecimal custom scalar. Its adapter is looked up in customScalarAdapters
  * by ApiTypeRegistry.decimalType, not taken from Adapters.
  */
-object DecimalAdapter : ResponseAdapter2<OfferedHourlyRate> {
+object DecimalAdapter : Adapter<OfferedHourlyRate> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfferedHourlyRate) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.MobileAppViewJobOfferDisclaimerQueryData
 /**
  * Query data holding a single nullable "mobileAppViewJobOfferDisclaimer" object.
  */
-object DisclaimerAdapter : ResponseAdapter2<MobileAppViewJobOfferDisclaimerQueryData> {
+object DisclaimerAdapter : Adapter<MobileAppViewJobOfferDisclaimerQueryData> {
   val RESPONSE_NAMES: List<String> = listOf("mobileAppViewJobOfferDisclaimer")
 
   override fun toJson(

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.SurveysDismiss
 /**
  * Maps SurveysDismiss, where "__typename" is required and "dismiss" may be null.
  */
-object DismissAdapter : ResponseAdapter2<SurveysDismiss> {
+object DismissAdapter : Adapter<SurveysDismiss> {
     private val RESPONSE_NAMES = listOf("__typename", "dismiss")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SurveysDismiss {
         var responseField0: String? = null

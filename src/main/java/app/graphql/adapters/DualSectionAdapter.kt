@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql2.ViewerPlatformAdapter
 /**
  * Sign-in result made of two fragments that both read the same object.
  */
-object DualSectionAdapter : ResponseAdapter2<SignIn2> {
+object DualSectionAdapter : Adapter<SignIn2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: SignIn2) {

@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +12,7 @@ import app.graphql.EngagementData
 /**
  * Adapter for EngagementData with one nullable "engagement" field read by ProposeEndDateAdapter.
  */
-object EngagementAdapter : ResponseAdapter2<EngagementData> {
+object EngagementAdapter : Adapter<EngagementData> {
   val RESPONSE_NAMES = listOf("engagement")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngagementData {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql2.MutationResultAdapter
  * Reads "__typename", an optional "engagement", and mutation result fields from one response
  * object.
  */
-internal object EngagementAdapter2 : ResponseAdapter2<ProposeEndDateData> {
+internal object EngagementAdapter2 : Adapter<ProposeEndDateData> {
     private val RESPONSE_NAMES = listOf("__typename", "engagement")
 
     override fun fromJson(

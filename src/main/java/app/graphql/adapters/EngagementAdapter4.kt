@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql.Engagement5
  * JobActivityItem6 holds "__typename", "id" and an optional "engagement" read through
  * BillingCyclesAdapter.
  */
-object EngagementAdapter4 : ResponseAdapter2<JobActivityItem6> {
+object EngagementAdapter4 : Adapter<JobActivityItem6> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
     "id",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql2.DateRangeAdapter5
 /**
  * Reads a break with its engagement, plus the date range fragment taken from the same object.
  */
-object EngagementAdapter6 : ResponseAdapter2<EngagementBreak3> {
+object EngagementAdapter6 : Adapter<EngagementBreak3> {
     val RESPONSE_NAMES = listOf("__typename", "engagement")
     override fun fromJson(
         reader: JsonReader,

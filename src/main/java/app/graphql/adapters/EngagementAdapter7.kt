@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import app.graphql.Engagement2
  * This wrapper holds one nullable engagement field, so an absent or null engagement gives
  * Engagement with engagement set to null.
  */
-object EngagementAdapter7: ResponseAdapter2<Engagement?> {
+object EngagementAdapter7: Adapter<Engagement?> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement? {
         var engagement: Engagement2? = null
         // Only the engagement key is consumed. Reading stops at any other name.

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.EngagementBreakWrapper
 /**
  * Wraps a single nullable engagementBreak field.
  */
-object EngagementBreakAdapter : ResponseAdapter2<EngagementBreakWrapper> {
+object EngagementBreakAdapter : Adapter<EngagementBreakWrapper> {
     val RESPONSE_NAMES = listOf("engagementBreak")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngagementBreakWrapper) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import app.graphql.EngagementBreakRoot
  * Wraps the single nullable "engagementBreak" field; a JSON null or an absent key both yield a
  * null field.
  */
-object EngagementBreakFieldAdapter : ResponseAdapter2<EngagementBreakRoot> {
+object EngagementBreakFieldAdapter : Adapter<EngagementBreakRoot> {
   private val RESPONSE_NAMES = listOf("engagementBreak")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngagementBreakRoot {

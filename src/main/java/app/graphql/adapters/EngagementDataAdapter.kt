@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.BreakItem
 import app.graphql.EngagementRecord
 
-object EngagementDataAdapter : ResponseAdapter2<BreakItem> {
+object EngagementDataAdapter : Adapter<BreakItem> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",

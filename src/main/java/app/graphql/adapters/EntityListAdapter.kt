@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.EntityJob as TypenameRoot
 import app.graphql.EntityJob
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -15,7 +15,7 @@ import app.graphql.SavedJobs
 /**
  * Reads a page with entities, ids and a count; all four fields are required.
  */
-object EntityListAdapter : ResponseAdapter2<SavedJobs> {
+object EntityListAdapter : Adapter<SavedJobs> {
 
     private val RESPONSE_NAMES = listOf(
         "__typename",

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.Entity2 as TypenameData
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -14,7 +14,7 @@ import app.graphql.BlogPostList
 /**
  * Same layout as EntityListAdapter, but entities are read through TypenameDataAdapter.
  */
-object EntityPageAdapter : ResponseAdapter2<BlogPostList> {
+object EntityPageAdapter : Adapter<BlogPostList> {
 
     private val RESPONSE_NAMES = listOf(
         "__typename",

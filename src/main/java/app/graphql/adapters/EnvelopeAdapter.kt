@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +11,7 @@ import app.graphql2.ResultAdapter
 /**
  * Adapter for Payments3: __typename, then the rest of the object parsed by ResultAdapter.
  */
-object EnvelopeAdapter : ResponseAdapter2<Payments3> {
+object EnvelopeAdapter : Adapter<Payments3> {
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Payments3 {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.NotificationAdapter
  * This adapter splits one object between two readers. It reads __typename here and hands the rest
  * of the same object to NotificationAdapter.
  */
-object ExpertiseAnswersAdapter: ResponseAdapter2<NotificationNode?> {
+object ExpertiseAnswersAdapter: Adapter<NotificationNode?> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters

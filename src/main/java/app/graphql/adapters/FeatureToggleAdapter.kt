@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.PreliminarySearchSetting
 /**
  * Only __typename is required; enable may be absent or null without failing the parse.
  */
-object FeatureToggleAdapter : ResponseAdapter<PreliminarySearchSetting> {
+object FeatureToggleAdapter : Adapter<PreliminarySearchSetting> {
   val RESPONSE_NAMES = listOf("__typename", "enable")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreliminarySearchSetting {

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql2.Option
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,7 +17,7 @@ import app.graphql2.QuestionDataAdapter
  * RateChangeRequestQuestion is a typename plus question data that QuestionDataAdapter reads from
  * the same object.
  */
-object FormFieldAdapter : ResponseAdapter2<RateChangeRequestQuestion> {
+object FormFieldAdapter : Adapter<RateChangeRequestQuestion> {
     val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RateChangeRequestQuestion) {

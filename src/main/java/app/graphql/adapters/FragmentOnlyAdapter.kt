@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.TimesheetReminderAdapter
 /**
  * Only "__typename" is read directly; everything else comes from TimesheetReminderAdapter.
  */
-object FragmentOnlyAdapter : ResponseAdapter2<NotificationSettingData2> {
+object FragmentOnlyAdapter : Adapter<NotificationSettingData2> {
     private val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationSettingData2 {
         var responseField0: String? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.NotificationAdapter
 /**
  * Carries __typename plus notification fields parsed by a fragment over the same object.
  */
-object FragmentOnlyAdapter2 : ResponseAdapter<AffectedNotification7> {
+object FragmentOnlyAdapter2 : Adapter<AffectedNotification7> {
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AffectedNotification7 {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql2.ViewerPlatformAdapter
  * SignIn is its "__typename" plus two fragments, token result and viewer platform, both always
  * read.
  */
-internal object FragmentPairAdapter: ResponseAdapter2<SignIn> {
+internal object FragmentPairAdapter: Adapter<SignIn> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignIn {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.OperationsAdapter2
 /**
  * Reads and writes ViewerRole7: __typename plus fragment fields handled by OperationsAdapter2.
  */
-object FragmentRefAdapter : ResponseAdapter2<ViewerRole7> {
+object FragmentRefAdapter : Adapter<ViewerRole7> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRole7) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import java.math.BigDecimal
  * The type is nullable, yet fromJson never returns null. A null rates object is expected to be
  * handled by a nullable wrapper around this adapter.
  */
-object HourlyRateAdapter : ResponseAdapter2<Rates?> {
+object HourlyRateAdapter : Adapter<Rates?> {
     override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): Rates? {

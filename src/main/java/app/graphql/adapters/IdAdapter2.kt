@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.SavedJobsDataAdapter
 /**
  * Reads a ViewerSavedJobsIds: typename, id, and saved-job fields supplied by a fragment adapter.
  */
-object IdAdapter2 : ResponseAdapter2<ViewerSavedJobsIds> {
+object IdAdapter2 : Adapter<ViewerSavedJobsIds> {
     val RESPONSE_NAMES = listOf("__typename", "id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerSavedJobsIds {

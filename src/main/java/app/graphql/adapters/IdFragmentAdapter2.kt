@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.AvailabilityDataAdapter
  * Reads "__typename" and "id" directly, then the pending-action fields through
  * AvailabilityDataAdapter.
  */
-object IdFragmentAdapter2 : ResponseAdapter2<ViewerPendingActions> {
+object IdFragmentAdapter2 : Adapter<ViewerPendingActions> {
     private val RESPONSE_NAMES = listOf("__typename", "id")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPendingActions {
         var responseField0: String? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.ProfileSettingsAdapter
 /**
  * Requires __typename and id, then reads availabilityData as a fragment of the same object.
  */
-object IdFragmentAdapter3 : ResponseAdapter<ViewerAvailabilityRecord> {
+object IdFragmentAdapter3 : Adapter<ViewerAvailabilityRecord> {
   val RESPONSE_NAMES = listOf("__typename", "id")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerAvailabilityRecord {

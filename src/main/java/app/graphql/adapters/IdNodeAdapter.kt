@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.BillingCyclesAdapter
  * This is the viewer node with its pending timesheets. It reads typename and id first, then the
  * billing cycles fragment.
  */
-object IdNodeAdapter : ResponseAdapter2<ViewerRenraRio> {
+object IdNodeAdapter : Adapter<ViewerRenraRio> {
 
     val RESPONSE_NAMES = listOf("__typename", "id")
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.ProfileSettingsAdapter
  * The viewer has availability data. Typename and id are required, and the profile settings
  * fragment is read from the same object.
  */
-object IdObjectAdapter : ResponseAdapter2<ViewerAvailability> {
+object IdObjectAdapter : Adapter<ViewerAvailability> {
 
     val RESPONSE_NAMES = listOf("__typename", "id")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerAvailability {

@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +12,7 @@ import app.graphql2.SearchSubscriptionAdapter
  * Adapter for ViewerWithJobSubscription: __typename and id, then fields read by
  * SearchSubscriptionAdapter.
  */
-object IdentifiedAdapter : ResponseAdapter2<ViewerWithJobSubscription> {
+object IdentifiedAdapter : Adapter<ViewerWithJobSubscription> {
   val RESPONSE_NAMES = listOf("__typename", "id")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerWithJobSubscription {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.JobRateChangeRequestAdapter
 /**
  * Reads typename and id, then the job rate change request fragment from the same object.
  */
-object IdentifiedAdapter2 : ResponseAdapter2<ViewerLastRateChange> {
+object IdentifiedAdapter2 : Adapter<ViewerLastRateChange> {
 
     val RESPONSE_NAMES = listOf("__typename", "id")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerLastRateChange {

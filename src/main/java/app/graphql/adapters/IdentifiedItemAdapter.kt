@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.JobRateChangeRequestAdapter
  * Reads __typename and id here, then rewinds so JobRateChangeRequestAdapter can read the whole
  * object.
  */
-object IdentifiedItemAdapter : ResponseAdapter2<ViewerRateChangeRequest> {
+object IdentifiedItemAdapter : Adapter<ViewerRateChangeRequest> {
 
     private val RESPONSE_NAMES = listOf("__typename", "id")
 

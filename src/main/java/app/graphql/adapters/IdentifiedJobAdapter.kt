@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.ViewerJobSubscription
  * ViewerJobSubscription carries "__typename", "id" and SearchSubscriptionAdapter fragment fields
  * from the same object.
  */
-object IdentifiedJobAdapter : ResponseAdapter2<ViewerJobSubscription> {
+object IdentifiedJobAdapter : Adapter<ViewerJobSubscription> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
     "id"

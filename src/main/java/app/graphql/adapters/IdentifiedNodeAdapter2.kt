@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.ConsultingProfileWrapperAdapter
 /**
  * Reads __typename and id here and leaves the remaining fields to ConsultingProfileWrapperAdapter.
  */
-object IdentifiedNodeAdapter2 : ResponseAdapter2<ViewerConsultingProfile> {
+object IdentifiedNodeAdapter2 : Adapter<ViewerConsultingProfile> {
 
     private val RESPONSE_NAMES = listOf("__typename", "id")
 

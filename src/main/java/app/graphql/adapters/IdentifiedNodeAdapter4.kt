@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.UpcomingConsultationsViewer
  * Reads "__typename" and "id" directly, then takes the upcoming-meetings fragment from the same
  * object.
  */
-object IdentifiedNodeAdapter4 : ResponseAdapter<UpcomingConsultationsViewer> {
+object IdentifiedNodeAdapter4 : Adapter<UpcomingConsultationsViewer> {
     val RESPONSE_NAMES = listOf("__typename", "id")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpcomingConsultationsViewer) {
         writer.name("__typename")

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ViewerSavedJobs as IdentifiedObject1
 import app.graphql2.SavedJobsDataAdapter
 
-object IdentifiedObjectWithOneNestedAdapter : ResponseAdapter2<IdentifiedObject1> {
+object IdentifiedObjectWithOneNestedAdapter : Adapter<IdentifiedObject1> {
     /**
      * Only __typename and id are matched here; other fields are left for SavedJobsDataAdapter.
      */

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,7 +10,7 @@ import app.graphql2.ExpertProfileAdapter
 import app.graphql2.IndustrySetsAdapter
 import app.graphql2.SkillSetsAdapter2
 
-object IdentifiedObjectWithThreeNestedAdapter : ResponseAdapter2<IdentifiedObject3> {
+object IdentifiedObjectWithThreeNestedAdapter : Adapter<IdentifiedObject3> {
     /**
      * Only __typename and id are matched directly; the other fields come from the three nested
      * adapters after each rewind.

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,7 +9,7 @@ import app.graphql.Profile5 as IdentifiedObject2
 import app.graphql2.ExpertProfileAdapter
 import app.graphql2.SkillSetsAdapter2
 
-object IdentifiedObjectWithTwoNestedAdapter : ResponseAdapter2<IdentifiedObject2> {
+object IdentifiedObjectWithTwoNestedAdapter : Adapter<IdentifiedObject2> {
     /**
      * Branch indexes 0 and 1 in fromJson follow this order.
      */

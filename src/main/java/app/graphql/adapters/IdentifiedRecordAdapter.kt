@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.MobileAppSettings
 /**
  * Settings record whose mobile settings fields share the same object as "__typename" and "id".
  */
-object IdentifiedRecordAdapter : ResponseAdapter2<ViewerAppSettings> {
+object IdentifiedRecordAdapter : Adapter<ViewerAppSettings> {
   val RESPONSE_NAMES: List<String> = listOf(*arrayOf("__typename", "id"))
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: ViewerAppSettings) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.JobWithRateInsights as IdentifiedWithNested1
 import app.graphql2.ExpertiseFieldsAdapter
 
-object IdentifiedWithNestedAdapter : ResponseAdapter2<IdentifiedWithNested1> {
+object IdentifiedWithNestedAdapter : Adapter<IdentifiedWithNested1> {
     val responseNames = listOf(
             "__typename",
             "id"

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.possibleTypes
 /**
  * Reads only "__typename" first, then decides which fragment readers apply to this object.
  */
-object IndustrySkillAdapter : ResponseAdapter<Subject2> {
+object IndustrySkillAdapter : Adapter<Subject2> {
   val RESPONSE_NAMES = listOf(
     "__typename"
   )

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -18,7 +18,7 @@ import app.graphql.InterviewContact
 import app.graphql.Job10
 import app.schema.TalentTypes
 
-object InterviewAdapter : ResponseAdapter2<Interview> {
+object InterviewAdapter : Adapter<Interview> {
   /**
    * Nine names. Each index matches one writer.name call in toJson and one when-branch in fromJson,
    * so adding a name in the middle means shifting all the later indexes in both places.

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql.ViewerInterview2
  * Maps a ViewerInterview2 to and from an object with "__typename", "id" and a nullable
  * "interview".
  */
-object InterviewAdapter2 : ResponseAdapter2<ViewerInterview2> {
+object InterviewAdapter2 : Adapter<ViewerInterview2> {
     /**
      * Indexes 0, 1 and 2 returned by selectName follow this order, so reordering the list requires
      * reordering the when branches.

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.RalneLinData
 /**
  * Maps the "interview" field, which may be null, to InterviewData.
  */
-object InterviewAdapter3 : ResponseAdapter2<RalneLinData> {
+object InterviewAdapter3 : Adapter<RalneLinData> {
 
     val RESPONSE_NAMES = listOf("interview")
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql.ViewerInterview
  * Reads and writes ViewerInterview; interview and mobileFeedbackForm are optional, __typename and
  * id are required.
  */
-object InterviewFormAdapter : ResponseAdapter2<ViewerInterview> {
+object InterviewFormAdapter : Adapter<ViewerInterview> {
     val RESPONSE_NAMES = listOf("__typename", "id", "interview", "mobileFeedbackForm")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerInterview) {

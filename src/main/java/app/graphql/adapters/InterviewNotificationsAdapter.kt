@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.AffectedNotification
 import app.graphql.AffectedNotification4
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,7 +18,7 @@ import app.graphql2.MutationResultAdapter
  * Result of an interview accept mutation: typename, affected notifications, the interview, then
  * shared mutation result fields.
  */
-internal object InterviewNotificationsAdapter: ResponseAdapter2<Accept> {
+internal object InterviewNotificationsAdapter: Adapter<Accept> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "affectedNotifications",

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.Tip
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,7 +19,7 @@ import app.schema.ProTipsSection
 import app.schema.StrengthsSection
 import app.schema.UnknownRateValue
 
-object InterviewTipDataAdapter : ResponseAdapter2<Section2> {
+object InterviewTipDataAdapter : Adapter<Section2> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "identifier",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.IndustrySetsAdapter
 /**
  * Reads Profile from its own fields plus two other field sets, all in one JSON object.
  */
-object ItemAdapter : ResponseAdapter2<Profile> {
+object ItemAdapter : Adapter<Profile> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",

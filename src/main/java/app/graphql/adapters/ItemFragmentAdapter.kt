@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +11,7 @@ import app.graphql2.ReferralRewardsAdapter
 /**
  * Adapter for a platform configuration: a typename followed by the referral rewards fragment.
  */
-object ItemFragmentAdapter : ResponseAdapter2<PlatformConfiguration5> {
+object ItemFragmentAdapter : Adapter<PlatformConfiguration5> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfiguration5) {
         writer.name("__typename")

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.ViewerJobActivityList
 /**
  * ViewerJobActivityList holds typename, id and a nested list, all required.
  */
-object JobActivityAdapter2 : ResponseAdapter2<ViewerJobActivityList> {
+object JobActivityAdapter2 : Adapter<ViewerJobActivityList> {
     val responseNames = listOf("__typename", "id", "jobActivityList")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerJobActivityList) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.ViewerJobActivity
 /**
  * Reads a ViewerJobActivity: typename, id and an optional job activity item.
  */
-object JobActivityItemAdapter2 : ResponseAdapter2<ViewerJobActivity> {
+object JobActivityItemAdapter2 : Adapter<ViewerJobActivity> {
     /**
      * The JSON key is "jobActivityItem" while the model property is jobActivity; toJson must keep
      * writing this key.

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.ViewerJobActivity2
 /**
  * "__typename" and "id" are required; "jobActivityItem" may be null.
  */
-object JobActivityItemAdapter4 : ResponseAdapter2<ViewerJobActivity2> {
+object JobActivityItemAdapter4 : Adapter<ViewerJobActivity2> {
     val RESPONSE_NAMES = listOf("__typename", "id", "jobActivityItem")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             ViewerJobActivity2 {

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql.ViewerJobActivityItem2
  * Maps the job activity item list. Elements are read through EngagementAdapter5 with the optional
  * flag false.
  */
-internal object JobActivityItemAdapter5 : ResponseAdapter2<ViewerJobActivityItem2> {
+internal object JobActivityItemAdapter5 : Adapter<ViewerJobActivityItem2> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "jobActivityItem")
 
 

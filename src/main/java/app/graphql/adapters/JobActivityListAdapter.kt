@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -15,7 +15,7 @@ import app.graphql.Entity as TypenameFragment
  * Reads and writes JobActivityList. toJson emits the four fields in the same order as
  * responseNames.
  */
-object JobActivityListAdapter : ResponseAdapter2<JobActivityList> {
+object JobActivityListAdapter : Adapter<JobActivityList> {
     val responseNames = listOf("__typename", "entities", "ids", "totalCount")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobActivityList) {

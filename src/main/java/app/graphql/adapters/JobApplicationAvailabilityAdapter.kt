@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.MostRelevantApplication
  * Application result that may be a job application or an availability request, chosen by the type
  * name.
  */
-object JobApplicationAvailabilityAdapter : ResponseAdapter2<MostRelevantApplication> {
+object JobApplicationAvailabilityAdapter : Adapter<MostRelevantApplication> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: MostRelevantApplication) {

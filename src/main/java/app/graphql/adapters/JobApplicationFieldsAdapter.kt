@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -23,7 +23,7 @@ import app.schema.TalentTypes
  * Shared read and write logic for the fields of OnAvailabilityRequest, exposed through the
  * companion object so other adapters can reuse it.
  */
-abstract class JobApplicationFieldsAdapter : ResponseAdapter2<OnAvailabilityRequest> {
+abstract class JobApplicationFieldsAdapter : Adapter<OnAvailabilityRequest> {
     companion object {
         /**
          * The index of each name here is the branch number in readJobApplicationFields; adding or

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql.OnMarketplaceJobApplicationMetadata
  * Metadata with two mutually independent type conditions; each fragment is filled only when the
  * type name matches its condition.
  */
-object JobApplicationMetadataAdapter : ResponseAdapter2<ApplicationMetadata> {
+object JobApplicationMetadataAdapter : Adapter<ApplicationMetadata> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: ApplicationMetadata) {

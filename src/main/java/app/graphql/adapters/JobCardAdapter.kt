@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql2.MutationResultAdapter
  * Reads and writes MarkViewed: the "__typename" and "job" fields plus the MutationResultAdapter
  * fragment fields, which live on the same JSON object.
  */
-object JobCardAdapter : ResponseAdapter2<MarkViewed> {
+object JobCardAdapter : Adapter<MarkViewed> {
   /**
    * Order matters: read maps selectName's index 0 to "__typename" and 1 to "job", so reordering
    * this list swaps the fields.

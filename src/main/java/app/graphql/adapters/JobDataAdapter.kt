@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.Job2
 import app.graphql.ViewerJob
 
-object JobDataAdapter : ResponseAdapter2<ViewerJob> {
+object JobDataAdapter : Adapter<ViewerJob> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",

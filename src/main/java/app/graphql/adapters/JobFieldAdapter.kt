@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.JobRoot
 /**
  * Wraps the single nullable "job" field; an absent key and a JSON null both leave job null.
  */
-object JobFieldAdapter : ResponseAdapter2<JobRoot> {
+object JobFieldAdapter : Adapter<JobRoot> {
   private val RESPONSE_NAMES = listOf("job")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobRoot {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.ViewerWithTalentJob
 /**
  * Reads a ViewerWithTalentJob: typename, id and an optional job.
  */
-object JobIdAdapter : ResponseAdapter2<ViewerWithTalentJob> {
+object JobIdAdapter : Adapter<ViewerWithTalentJob> {
     val RESPONSE_NAMES = listOf("__typename", "id", "job")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerWithTalentJob {

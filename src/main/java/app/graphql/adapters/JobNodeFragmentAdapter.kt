@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.OperationsAdapter
 /**
  * Reads "__typename", then re-reads the whole object to build the apply-state fragment.
  */
-object JobNodeFragmentAdapter : ResponseAdapter2<JobApplyState> {
+object JobNodeFragmentAdapter : Adapter<JobApplyState> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplyState {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.ViewerJobPositionAnswers
 /**
  * Reads a ViewerJobPositionAnswers: typename, id and a required jobPositionAnswers object.
  */
-object JobPositionAnswersAdapter : ResponseAdapter2<ViewerJobPositionAnswers> {
+object JobPositionAnswersAdapter : Adapter<ViewerJobPositionAnswers> {
     val RESPONSE_NAMES = listOf("__typename", "id", "jobPositionAnswers")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerJobPositionAnswers {

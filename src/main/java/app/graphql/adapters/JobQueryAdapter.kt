@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.JobQueryRoot
 /**
  * Root data whose job may be null.
  */
-object JobQueryAdapter : ResponseAdapter2<JobQueryRoot> {
+object JobQueryAdapter : Adapter<JobQueryRoot> {
     val responseNames = listOf("job")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobQueryRoot) {

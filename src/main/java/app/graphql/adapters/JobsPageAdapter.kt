@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql.Job3
  * Reads a viewer carrying "__typename", "id" and two required lists: "pendingAvailabilityRequests"
  * and "jobs".
  */
-object JobsPageAdapter : ResponseAdapter2<ViewerJobs> {
+object JobsPageAdapter : Adapter<ViewerJobs> {
     /**
      * Each when branch number equals a position in this list, so the two must change together.
      */

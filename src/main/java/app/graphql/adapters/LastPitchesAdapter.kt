@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.LastPitch
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.LastPitch as Pitch2
 import app.graphql.ViewerLastPitches
 
-object LastPitchesAdapter : ResponseAdapter2<ViewerLastPitches> {
+object LastPitchesAdapter : Adapter<ViewerLastPitches> {
   /**
    * Keep this order in step with the indexes used in toJson and the branches in fromJson.
    */

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.MarkNotInterested
 import app.graphql.Job4 as MarkNotInterestedMutation
 
-object MarkNotInterestedMutationAdapter : ResponseAdapter2<MarkNotInterestedMutation> {
+object MarkNotInterestedMutationAdapter : Adapter<MarkNotInterestedMutation> {
     /**
      * The order of these names fixes the branch numbers 0 and 1 in fromJson.
      */

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.MarkSavedMutation
 /**
  * Parses "__typename" and a nullable "markSaved" result object.
  */
-object MarkSavedResponseAdapter : ResponseAdapter2<Job7> {
+object MarkSavedResponseAdapter : Adapter<Job7> {
   private val RESPONSE_NAMES = listOf("__typename", "markSaved")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job7 {

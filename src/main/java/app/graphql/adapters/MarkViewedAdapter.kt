@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.MarkViewed
 /**
  * markViewed is optional; only __typename must be present.
  */
-object MarkViewedAdapter : ResponseAdapter<Job9> {
+object MarkViewedAdapter : Adapter<Job9> {
   val RESPONSE_NAMES = listOf("__typename", "markViewed")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job9 {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.schema.ApiTypeRegistry
 /**
  * Sealed with no subclasses here; its work is done by the companion functions.
  */
-sealed class MarketplaceMarginAdapter2 : ResponseAdapter<OnMarketplaceJobApplicationMetadata> {
+sealed class MarketplaceMarginAdapter2 : Adapter<OnMarketplaceJobApplicationMetadata> {
 
     companion object {
         fun readMargins(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnMarketplaceJobApplicationMetadata {

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import app.graphql.MobileAppSubmitFeedback
 /**
  * The mutation payload is a list whose elements may each be null.
  */
-internal object MobileAppSubmitFeedbackMutationAdapter: ResponseAdapter2<MobileAppSubmitFeedbackMutation>{
+internal object MobileAppSubmitFeedbackMutationAdapter: Adapter<MobileAppSubmitFeedbackMutation>{
     private val RESPONSE_NAMES: List<String> =  listOf("mobileAppSubmitFeedback")
 
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.Viewer10
 /**
  * Viewer object with required "__typename" and "id" and an optional feedback form.
  */
-object MobileFeedbackFormAdapter : ResponseAdapter2<Viewer10> {
+object MobileFeedbackFormAdapter : Adapter<Viewer10> {
   val RESPONSE_NAMES: List<String> = listOf(*arrayOf("__typename", "id", "mobileFeedbackForm"))
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: Viewer10) {

@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +11,7 @@ import app.graphql2.ToolFieldsAdapter
 /**
  * Adapter for an expertise area: a typename followed by the fields that ToolFieldsAdapter handles.
  */
-object ModelFragmentAdapter : ResponseAdapter2<ExpertiseArea> {
+object ModelFragmentAdapter : Adapter<ExpertiseArea> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpertiseArea) {
         writer.name("__typename")

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.RateValidationRulesData
 /**
  * Platform rules whose rate validation fields share the object with "__typename".
  */
-object NestedRecordAdapter : ResponseAdapter2<PlatformConfigurationRules> {
+object NestedRecordAdapter : Adapter<PlatformConfigurationRules> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: PlatformConfigurationRules) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.NotificationAdapter
 /**
  * __typename is read first, then the whole object is re-read by NotificationAdapter.
  */
-object NestedTypenameAdapter : ResponseAdapter2<ClientNotification> {
+object NestedTypenameAdapter : Adapter<ClientNotification> {
   val responseNames = listOf(
       "__typename"
   )

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import app.graphql.NodeWrapper
  * Reads and writes the wrapper around an optional "node", which is handed to
  * ChatConversationAdapter.
  */
-object NodeAdapter : ResponseAdapter2<NodeWrapper> {
+object NodeAdapter : Adapter<NodeWrapper> {
     val RESPONSE_NAMES = listOf("node")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeWrapper) {
         writer.name("node")

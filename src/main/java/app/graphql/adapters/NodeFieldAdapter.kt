@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.NodeRoot
 /**
  * Wraps the nullable "node" field, delegating the object body to BillingCycleNodeAdapter.
  */
-object NodeFieldAdapter : ResponseAdapter2<NodeRoot> {
+object NodeFieldAdapter : Adapter<NodeRoot> {
   private val RESPONSE_NAMES = listOf("node")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NodeRoot {

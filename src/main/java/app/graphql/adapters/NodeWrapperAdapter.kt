@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.ReferralAdapter
 /**
  * Reads "__typename", then hands the rest of the object to ReferralAdapter for the referral data.
  */
-object NodeWrapperAdapter : ResponseAdapter2<DirectClientReferral2> {
+object NodeWrapperAdapter : Adapter<DirectClientReferral2> {
     val responseNames =
         listOf("__typename")
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.EngagementAdapter2
  * A survey is __typename plus fields from the engagement fragment, stored flat in the same JSON
  * object.
  */
-object NodeWrapperAdapter3 : ResponseAdapter2<PendingSurvey2> {
+object NodeWrapperAdapter3 : Adapter<PendingSurvey2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PendingSurvey2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

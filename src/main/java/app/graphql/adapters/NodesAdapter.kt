@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.NodeTimesheetList
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.Data4
 /**
  * Data4 wraps a required "nodes" list whose elements may never be null.
  */
-internal object NodesAdapter: ResponseAdapter2<Data4> {
+internal object NodesAdapter: Adapter<Data4> {
 
     val RESPONSE_NAMES = listOf("nodes")
 

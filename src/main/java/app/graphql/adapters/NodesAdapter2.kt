@@ -2,7 +2,6 @@ package app.graphql.adapters
 
 import app.graphql.QuestionAnswerNode
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +14,7 @@ import app.graphql.PossibleAnswers12
 /**
  * Adapter for a typed object with a required "__typename" and a required list of nodes.
  */
-object NodesAdapter2 : ResponseAdapter2<PossibleAnswers12> {
+object NodesAdapter2 : Adapter<PossibleAnswers12> {
     val RESPONSE_NAMES = listOf("__typename", "nodes")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PossibleAnswers12) {
         writer.name("__typename")

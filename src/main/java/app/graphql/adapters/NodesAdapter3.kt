@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.TopChatConversations
 /**
  * Connection holding a typename and a list of chat nodes.
  */
-object NodesAdapter3 : ResponseAdapter2<TopChatConversations> {
+object NodesAdapter3 : Adapter<TopChatConversations> {
     val RESPONSE_NAMES = listOf("__typename", "nodes")
 
     override fun fromJson(

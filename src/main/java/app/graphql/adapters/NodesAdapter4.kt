@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.NotificationNode
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.Notifications
 /**
  * Maps "__typename" and the required list "nodes".
  */
-object NodesAdapter4 : ResponseAdapter<Notifications> {
+object NodesAdapter4 : Adapter<Notifications> {
     val RESPONSE_NAMES = listOf("__typename", "nodes")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Notifications) {

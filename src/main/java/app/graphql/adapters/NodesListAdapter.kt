@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.AnswerNode3
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.PossibleAnswers
 /**
  * Like NodesPageAdapter, but each node is decoded by AnswerRecordAdapter into PossibleAnswers.
  */
-object NodesListAdapter : ResponseAdapter2<PossibleAnswers> {
+object NodesListAdapter : Adapter<PossibleAnswers> {
     val responseNames =
         listOf("__typename", "nodes")
 

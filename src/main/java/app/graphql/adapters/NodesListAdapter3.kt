@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import app.graphql.ConsultationNode
 /**
  * Holds one "nodes" list whose entries may individually be null.
  */
-object NodesListAdapter3 : ResponseAdapter2<DataNodes> {
+object NodesListAdapter3 : Adapter<DataNodes> {
   val RESPONSE_NAMES: List<String> = listOf("nodes")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: DataNodes) {

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.AnswerNode1
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.PossibleAnswers1
 /**
  * Holds a "__typename" and a required list of "nodes", each read through AnswerAdapter.
  */
-object NodesPageAdapter : ResponseAdapter2<PossibleAnswers1> {
+object NodesPageAdapter : Adapter<PossibleAnswers1> {
     val responseNames =
         listOf("__typename", "nodes")
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,7 +16,7 @@ import app.graphql2.MutationResultAdapter
  * Reads the mutation result with its typename, optional notice and optional viewer, then reads the
  * MutationResult fragment fields from the same object.
  */
-object NoticeAdapter2 : ResponseAdapter2<SetUnavailable> {
+object NoticeAdapter2 : Adapter<SetUnavailable> {
 
     val RESPONSE_NAMES = listOf("__typename", "notice", "viewer")
 

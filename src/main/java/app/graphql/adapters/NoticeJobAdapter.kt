@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -15,7 +15,7 @@ import app.graphql2.MutationResultAdapter
 /**
  * StartIdVerification pairs typename, notice and job with the fields from MutationResultAdapter.
  */
-object NoticeJobAdapter : ResponseAdapter2<StartIdVerification> {
+object NoticeJobAdapter : Adapter<StartIdVerification> {
     val responseNames = listOf("__typename", "notice", "job")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartIdVerification) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -17,7 +17,7 @@ import app.graphql2.MutationResultFields
  * Reads "__typename", an optional "notice" and an optional "viewer", then delegates the remaining
  * fields to MutationResultAdapter.
  */
-object NoticeViewerAdapter : ResponseAdapter2<UpdateData> {
+object NoticeViewerAdapter : Adapter<UpdateData> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",

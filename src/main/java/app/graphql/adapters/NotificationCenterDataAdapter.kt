@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.ViewerNotificationCenter
  * Reads and writes a ViewerNotificationCenter with "__typename", "id" and a nested
  * "notificationCenter" object.
  */
-object NotificationCenterDataAdapter : ResponseAdapter<ViewerNotificationCenter> {
+object NotificationCenterDataAdapter : Adapter<ViewerNotificationCenter> {
   val RESPONSE_NAMES = listOf(
     "__typename",
     "id",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.Record16
 /**
  * Has no __typename field; the only field is notificationSetting, which may be null.
  */
-object NotificationSettingAdapter : ResponseAdapter2<Record16> {
+object NotificationSettingAdapter : Adapter<Record16> {
 
     private val RESPONSE_NAMES = listOf("notificationSetting")
 

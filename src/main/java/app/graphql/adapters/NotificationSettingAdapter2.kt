@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.NotificationSettingWrapper
 /**
  * Wraps one nullable "notificationSetting" object decoded by UpdateAdapter2.
  */
-object NotificationSettingAdapter2 : ResponseAdapter2<NotificationSettingWrapper> {
+object NotificationSettingAdapter2 : Adapter<NotificationSettingWrapper> {
     val responseNames =
         listOf("notificationSetting")
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.NotificationSettingData3
 /**
  * Maps NotificationSettingData, whose only field "notificationSetting" may be absent or null.
  */
-object NotificationSettingAdapter3 : ResponseAdapter2<NotificationSettingData> {
+object NotificationSettingAdapter3 : Adapter<NotificationSettingData> {
     private val RESPONSE_NAMES = listOf("notificationSetting")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationSettingData {
         var responseField: NotificationSettingData3? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.NotificationSetting
 import app.graphql.ViewerNotificationSetting
 
-object NotificationSettingDataAdapter : ResponseAdapter2<ViewerNotificationSetting> {
+object NotificationSettingDataAdapter : Adapter<ViewerNotificationSetting> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",

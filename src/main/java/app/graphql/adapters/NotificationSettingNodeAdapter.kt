@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.Viewer14
 /**
  * Parses three required fields: "__typename", "id" and the "notificationSetting" object.
  */
-object NotificationSettingNodeAdapter : ResponseAdapter2<Viewer14> {
+object NotificationSettingNodeAdapter : Adapter<Viewer14> {
   private val RESPONSE_NAMES = listOf("__typename", "id", "notificationSetting")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer14 {

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.AffectedNotificationItem
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,7 +17,7 @@ import app.graphql2.MutationResultAdapter
  * Survey submission payload: the affected notifications, the survey, and the mutation result
  * fragment.
  */
-object NotificationSurveyAdapter : ResponseAdapter2<SubmitSurvey> {
+object NotificationSurveyAdapter : Adapter<SubmitSurvey> {
     val RESPONSE_NAMES = listOf("__typename", "affectedNotifications", "survey")
     override fun fromJson(
         reader: JsonReader,

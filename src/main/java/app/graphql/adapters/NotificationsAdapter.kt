@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,7 +17,7 @@ import app.graphql2.MutationResultAdapter
  * Adapter for Reject: three named fields followed by the fields read by MutationResultAdapter from
  * the same object.
  */
-object NotificationsAdapter : ResponseAdapter2<Reject> {
+object NotificationsAdapter : Adapter<Reject> {
   val RESPONSE_NAMES = listOf("__typename", "affectedNotifications", "availabilityRequest")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Reject {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.Notifications2
 /**
  * Notification center with required "__typename" and a required paged "notifications" object.
  */
-object NotificationsAdapter2 : ResponseAdapter2<NotificationCenter2> {
+object NotificationsAdapter2 : Adapter<NotificationCenter2> {
   val RESPONSE_NAMES: List<String> = listOf(*arrayOf("__typename", "notifications"))
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: NotificationCenter2) {

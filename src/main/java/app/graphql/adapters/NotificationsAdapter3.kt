@@ -2,7 +2,6 @@ package app.graphql.adapters
 
 import app.graphql.PendingSurvey2
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,7 +17,7 @@ import app.graphql2.AvailabilityDataAdapter
  * Adapter for the viewer object with its surveys and notification center, plus the pending actions
  * fragment.
  */
-object NotificationsAdapter3 : ResponseAdapter2<Viewer13> {
+object NotificationsAdapter3 : Adapter<Viewer13> {
     val RESPONSE_NAMES = listOf("__typename", "id", "pendingSurveys", "notificationCenter")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer13) {
         writer.name("__typename")

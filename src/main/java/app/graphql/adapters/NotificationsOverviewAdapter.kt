@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.AffectedNotification2
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,7 +18,7 @@ import app.graphql2.MutationResultAdapter
  * Result of the mark-saved mutation: four named fields plus the shared mutation result fields,
  * which are read after the named loop ends.
  */
-internal object NotificationsOverviewAdapter: ResponseAdapter2<MarkSavedMutation> {
+internal object NotificationsOverviewAdapter: Adapter<MarkSavedMutation> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "affectedNotifications",

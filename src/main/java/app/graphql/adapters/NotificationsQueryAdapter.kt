@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,7 +18,7 @@ import app.graphql2.MutationResultAdapter
  * Reads and writes a MarkNotInterested payload: four selected fields plus the MutationResult
  * fragment fields read from the same object.
  */
-object NotificationsQueryAdapter : ResponseAdapter2<MarkNotInterested> {
+object NotificationsQueryAdapter : Adapter<MarkNotInterested> {
     /**
      * Order matters: selectName returns the index into this list, so the when branches below must
      * match these positions.

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.SavedJobsDataAdapter
  * Viewer7 carries typename and id plus the fields of SavedJobsDataAdapter, merged into the same
  * object.
  */
-object ObjectIdAdapter : ResponseAdapter2<Viewer7> {
+object ObjectIdAdapter : Adapter<Viewer7> {
     val responseNames = listOf("__typename", "id")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer7) {

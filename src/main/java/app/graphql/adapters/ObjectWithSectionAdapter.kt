@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.NotificationAdapter
  * AffectedNotification4 is a typename followed by fields that NotificationAdapter reads from the
  * same object.
  */
-object ObjectWithSectionAdapter : ResponseAdapter2<AffectedNotification4> {
+object ObjectWithSectionAdapter : Adapter<AffectedNotification4> {
     val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AffectedNotification4) {

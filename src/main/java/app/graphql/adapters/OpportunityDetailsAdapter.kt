@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -24,7 +24,7 @@ import app.graphql2.SpecializationAdapter
 /**
  * Combines seven direct fields with three fragments that are each read from the same JSON object.
  */
-object OpportunityDetailsAdapter : ResponseAdapter2<Job6> {
+object OpportunityDetailsAdapter : Adapter<Job6> {
     /**
      * The order of these names sets the indexes used in the when branches below; they must change
      * together.

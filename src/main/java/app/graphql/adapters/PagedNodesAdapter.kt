@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.NotificationNode2
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +16,7 @@ import app.graphql.NotificationNode2 as Result
  * Both lists and the count are required. Empty lists are accepted, but a missing or null key
  * throws at the !! in read.
  */
-object PagedNodesAdapter : ResponseAdapter2<Notifications2> {
+object PagedNodesAdapter : Adapter<Notifications2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Notifications2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.StepAdapter
 /**
  * Reads "__typename", then the questionnaire step fields via StepAdapter.
  */
-object PayloadAdapter : ResponseAdapter2<DirectReferralQuestionsV2> {
+object PayloadAdapter : Adapter<DirectReferralQuestionsV2> {
     val responseNames =
         listOf("__typename")
 

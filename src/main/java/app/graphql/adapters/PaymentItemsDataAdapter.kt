@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.PaymentItem
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.PaymentItem as TypedCount
 import app.graphql.ViewerPaymentItems
 
-object PaymentItemsDataAdapter : ResponseAdapter2<ViewerPaymentItems> {
+object PaymentItemsDataAdapter : Adapter<ViewerPaymentItems> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.ViewerPayments
 /**
  * Reads and writes ViewerPayments; the JSON key "id" maps to the model property viewerId.
  */
-object PaymentsAdapter : ResponseAdapter2<ViewerPayments> {
+object PaymentsAdapter : Adapter<ViewerPayments> {
     val RESPONSE_NAMES = listOf("__typename", "id", "payments")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerPayments) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.Payments
  * Maps an engagement with a required typename, id and payments. A missing value throws
  * NullPointerException when the result is built.
  */
-object PaymentsAdapter2 : ResponseAdapter2<Engagement> {
+object PaymentsAdapter2 : Adapter<Engagement> {
 
     val RESPONSE_NAMES = listOf("__typename", "id", "payments")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Engagement {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql2.JobDetailsAdapter
 /**
  * Viewer with id and payments, plus two fragments that are each parsed from the whole object.
  */
-object PaymentsAdapter3 : ResponseAdapter2<Viewer5> {
+object PaymentsAdapter3 : Adapter<Viewer5> {
     val RESPONSE_NAMES = listOf("__typename", "id", "payments")
 
     override fun fromJson(

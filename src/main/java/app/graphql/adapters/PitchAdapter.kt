@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -13,7 +13,7 @@ import app.schema.TalentTypes
 /**
  * pitchText is the only optional field; the others are required.
  */
-object PitchAdapter : ResponseAdapter2<LastPitch> {
+object PitchAdapter : Adapter<LastPitch> {
 
     private val RESPONSE_NAMES = listOf(
         "__typename",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.ViewerTalentSignalSetup
 /**
  * Reads the "viewer" and "platformConfiguration" root fields together; both are required.
  */
-internal object PlatformConfigurationAdapter2: ResponseAdapter2<ViewerAndPlatformData> {
+internal object PlatformConfigurationAdapter2: Adapter<ViewerAndPlatformData> {
 
     val RESPONSE_NAMES = listOf(
         "viewer",

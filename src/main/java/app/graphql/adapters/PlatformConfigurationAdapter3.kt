@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.PlatformConfigurationData
 /**
  * Reads the root data holding a required platformConfiguration.
  */
-object PlatformConfigurationAdapter3 : ResponseAdapter2<PlatformConfigurationData> {
+object PlatformConfigurationAdapter3 : Adapter<PlatformConfigurationData> {
 
     val RESPONSE_FIELDS = listOf(
         "platformConfiguration",

@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +11,7 @@ import app.graphql.PlatformConfigurationData2
 /**
  * Adapter for the object holding the required "platformConfiguration" field.
  */
-object PlatformConfigurationAdapter4 : ResponseAdapter2<PlatformConfigurationData2> {
+object PlatformConfigurationAdapter4 : Adapter<PlatformConfigurationData2> {
     val RESPONSE_NAMES = listOf("platformConfiguration")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfigurationData2) {
         writer.name("platformConfiguration")

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import app.graphql2.NamedEntityAdapter3
 /**
  * Holds the read and write logic for OnIndustry2 in its companion object.
  */
-abstract class PossibleAnswersAdapter : ResponseAdapter2<OnIndustry2> {
+abstract class PossibleAnswersAdapter : Adapter<OnIndustry2> {
 
     companion object {
         val RESPONSE_FIELDS = listOf(

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.PreliminarySearchSettingRoot
 /**
  * Root data whose preliminarySearchSetting may be null.
  */
-object PreliminarySearchSettingAdapter : ResponseAdapter2<PreliminarySearchSettingRoot> {
+object PreliminarySearchSettingAdapter : Adapter<PreliminarySearchSettingRoot> {
     val responseNames = listOf("preliminarySearchSetting")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreliminarySearchSettingRoot) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql.CommunityEventItem
 /**
  * CommunityEventItem is "__typename" plus EventAdapter fragment fields on the same object.
  */
-object ProfileAdapter : ResponseAdapter2<CommunityEventItem> {
+object ProfileAdapter : Adapter<CommunityEventItem> {
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql2.MutationResultFields
 /**
  * Mutation result pairing an optional profile with shared result fields stored in the same object.
  */
-object ProfileAdapter2 : ResponseAdapter2<UpdateProfileIndustryConnections> {
+object ProfileAdapter2 : Adapter<UpdateProfileIndustryConnections> {
   val RESPONSE_NAMES: List<String> = listOf(*arrayOf("__typename", "profile"))
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: UpdateProfileIndustryConnections) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql2.MutationResultAdapter
 /**
  * Mutation payload with an optional profile and the mutation result fragment.
  */
-object ProfileAdapter5 : ResponseAdapter2<UpdateProfileSkillSetPublicities> {
+object ProfileAdapter5 : Adapter<UpdateProfileSkillSetPublicities> {
     val RESPONSE_NAMES = listOf("__typename", "profile")
     override fun fromJson(
         reader: JsonReader,

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql2.MutationResultAdapter
  * Reads a RemoveProfileSkillSet: typename, an optional profile, and the MutationResult fragment
  * fields.
  */
-object ProfileDataAdapter : ResponseAdapter2<RemoveProfileSkillSet> {
+object ProfileDataAdapter : Adapter<RemoveProfileSkillSet> {
     val RESPONSE_NAMES = listOf("__typename", "profile")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveProfileSkillSet {
         var typename: String? = null

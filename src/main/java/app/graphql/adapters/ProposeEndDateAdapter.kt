@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.ProposeEndDateData
 /**
  * Reads and writes Engagement4, whose proposeEndDate result may be null.
  */
-object ProposeEndDateAdapter : ResponseAdapter2<Engagement4> {
+object ProposeEndDateAdapter : Adapter<Engagement4> {
     val RESPONSE_NAMES = listOf("__typename", "proposeEndDate")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engagement4) {

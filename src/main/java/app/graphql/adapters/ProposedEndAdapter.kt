@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +16,7 @@ import app.schema.CommonTypes
 /**
  * Reads and writes Engagement12 as a JSON object with the four fields named in RESPONSE_NAMES.
  */
-object ProposedEndAdapter : ResponseAdapter2<Engagement12> {
+object ProposedEndAdapter : Adapter<Engagement12> {
     /**
      * The order matters: selectName returns an index into this list, and fromJson's when branches
      * are keyed on those indices.

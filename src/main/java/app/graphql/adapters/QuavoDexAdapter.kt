@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.EngagementBreak1 as TypenameIdInvolved
 /**
  * Reads and writes EngagementRecord with a required list of quavoDex.
  */
-object QuavoDexAdapter : ResponseAdapter2<EngagementRecord> {
+object QuavoDexAdapter : Adapter<EngagementRecord> {
     val RESPONSE_NAMES = listOf("__typename", "id", "quavoDex")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngagementRecord) {

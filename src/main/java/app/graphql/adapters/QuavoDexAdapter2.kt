@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import java.util.ArrayList
 /**
  * All three fields are required; the list may hold null elements but must itself be present.
  */
-object QuavoDexAdapter2 : ResponseAdapter2<QuavoDex> {
+object QuavoDexAdapter2 : Adapter<QuavoDex> {
     val RESPONSE_NAMES = listOf("__typename", "id", "quavoDex")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             QuavoDex {

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.EngagementBreak4
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql.EngagementBreak4 as EngagementBreak
 /**
  * Maps "__typename", "id" and the list "quavoDex", all three required.
  */
-object QuavoDexAdapter3 : ResponseAdapter<Engagement1> {
+object QuavoDexAdapter3 : Adapter<Engagement1> {
     val RESPONSE_NAMES = listOf(("__typename"), ("id"), ("quavoDex"))
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Engagement1) {

@@ -2,7 +2,6 @@ package app.graphql.adapters
 
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,7 +29,7 @@ import text.Escaper
  * Adapter for Tip; content uses the markdown custom scalar and identifier is an enum that also
  * keeps unrecognised values.
  */
-object QuestionAdapter : ResponseAdapter2<Tip> {
+object QuestionAdapter : Adapter<Tip> {
   val RESPONSE_NAMES = listOf("__typename", "content", "hardcodedContent", "identifier", "title")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Tip {

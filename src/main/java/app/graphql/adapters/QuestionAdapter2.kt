@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql.PossibleAnswers1
  * Companion read and write handle an OnSkill object with required "id" and "name" and optional
  * "possibleAnswers".
  */
-internal abstract class QuestionAdapter2 : ResponseAdapter2<OnSkill> {
+internal abstract class QuestionAdapter2 : Adapter<OnSkill> {
     companion object {
         private val RESPONSE_NAMES = listOf("id", "name", "possibleAnswers")
 

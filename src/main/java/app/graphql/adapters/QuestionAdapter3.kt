@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,7 +16,7 @@ import app.graphql.Util
  * The question has a required typename, id, question text and isRequired, plus an optional
  * suggestedAnswer.
  */
-object QuestionAdapter3 : ResponseAdapter2<Question> {
+object QuestionAdapter3 : Adapter<Question> {
 
     val RESPONSE_NAMES = listOf("__typename", "id", "question", "isRequired", "suggestedAnswer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Question {

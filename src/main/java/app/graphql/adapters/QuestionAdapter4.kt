@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.OnSkill2
 import app.graphql.PossibleAnswers12
 
-abstract class QuestionAdapter4 : ResponseAdapter2<Any> {
+abstract class QuestionAdapter4 : Adapter<Any> {
   companion object {
     val RESPONSE_NAMES: List<String> = listOf(*arrayOf("id", "name", "possibleAnswers"))
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.QuestionFieldsAdapter
 /**
  * Question carrying its typename and the question fields fragment.
  */
-object QuestionAdapter5 : ResponseAdapter2<Question2> {
+object QuestionAdapter5 : Adapter<Question2> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Question2 {
         var typename: String? = null

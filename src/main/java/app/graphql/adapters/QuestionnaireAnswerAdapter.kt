@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,7 +17,7 @@ import app.schema.TalentTypes
  * AvailabilityRequestAnswer: "__typename", "id", a nullable "answeredAt" time scalar and a
  * required "statusV2" object.
  */
-object QuestionnaireAnswerAdapter : ResponseAdapter2<AvailabilityRequestAnswer> {
+object QuestionnaireAnswerAdapter : Adapter<AvailabilityRequestAnswer> {
   /**
    * Index order here must match the branches in read: 0 typename, 1 id, 2 answeredAt, 3 statusV2.
    */

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.JobPositionQuestion as Question
 import app.graphql.ExpertiseQuestion2
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.Job11
 import app.graphql.Question2
 import app.graphql.ExpertiseQuestion2 as Subject3
 
-object QuestionsAdapter : ResponseAdapter2<Job11> {
+object QuestionsAdapter : Adapter<Job11> {
   /**
    * Index order is shared by the writer.name calls in toJson and the when-branches in fromJson.
    * Keep the three in step.

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql2.MutationResultAdapter
 /**
  * Reads "__typename", an optional reachOut object, and mutation result fields from one object.
  */
-internal object ReachOutAdapter : ResponseAdapter2<RejectGigReachOut> {
+internal object ReachOutAdapter : Adapter<RejectGigReachOut> {
     private val RESPONSE_NAMES = listOf("__typename", "reachOut")
 
     override fun fromJson(

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.RecordDeviceDataData
 /**
  * Top-level result whose single field may be null.
  */
-object RecordDeviceDataAdapter : ResponseAdapter<RecordDeviceDataData> {
+object RecordDeviceDataAdapter : Adapter<RecordDeviceDataData> {
   val RESPONSE_NAMES = listOf("recordDeviceData")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecordDeviceDataData {

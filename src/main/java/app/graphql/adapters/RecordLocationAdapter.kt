@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.RecordLocationQueryData
 /**
  * Query data with one nullable "recordLocation" object, handled by NodeTypenameAdapter.
  */
-object RecordLocationAdapter : ResponseAdapter2<RecordLocationQueryData> {
+object RecordLocationAdapter : Adapter<RecordLocationQueryData> {
   val RESPONSE_NAMES: List<String> = listOf("recordLocation")
 
   override fun toJson(

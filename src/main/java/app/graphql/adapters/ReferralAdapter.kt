@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -20,7 +20,7 @@ import app.graphql2.UserAdapter
  * Reads "__typename" and "id", then the talent data via ReferralInfoAdapter; toJson writes those
  * data fields inline.
  */
-object ReferralAdapter : ResponseAdapter2<Viewer4> {
+object ReferralAdapter : Adapter<Viewer4> {
     val responseNames =
         listOf("__typename", "id")
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.ReferralProgramRewards6
 /**
  * All three fields are required. A missing or null one throws when the result is built.
  */
-object ReferralProgramAdapter : ResponseAdapter2<PlatformConfiguration8> {
+object ReferralProgramAdapter : Adapter<PlatformConfiguration8> {
 
     val RESPONSE_NAMES = listOf("__typename", "id", "referralProgramRewards")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfiguration8 {

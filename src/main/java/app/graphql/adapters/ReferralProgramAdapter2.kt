@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.ReferralProgramRewards5
  * Maps PlatformConfiguration7, where "__typename", "id" and "referralProgramRewards" are all
  * required.
  */
-object ReferralProgramAdapter2 : ResponseAdapter2<PlatformConfiguration7> {
+object ReferralProgramAdapter2 : Adapter<PlatformConfiguration7> {
     private val RESPONSE_NAMES = listOf("__typename", "id", "referralProgramRewards")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfiguration7 {
         var responseField0: String? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.ReferralProgramRewards
 /**
  * PlatformReferralConfiguration requires typename, id and referralProgramRewards.
  */
-object ReferralProgramAdapter3 : ResponseAdapter2<PlatformReferralConfiguration> {
+object ReferralProgramAdapter3 : Adapter<PlatformReferralConfiguration> {
     val responseNames = listOf("__typename", "id", "referralProgramRewards")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformReferralConfiguration) {

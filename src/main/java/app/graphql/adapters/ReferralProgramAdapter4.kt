@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.ReferralProgramRewards3
 /**
  * Platform configuration where every field, including the rewards object, is required.
  */
-object ReferralProgramAdapter4 : ResponseAdapter2<PlatformConfiguration3> {
+object ReferralProgramAdapter4 : Adapter<PlatformConfiguration3> {
   val RESPONSE_NAMES: List<String> = listOf(*arrayOf("__typename", "id", "referralProgramRewards"))
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, obj: PlatformConfiguration3) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.ReferralProgramRewards2
  * Reads and writes a PlatformConfiguration2 with "__typename", "id" and a nested
  * "referralProgramRewards" object.
  */
-object ReferralProgramAdapter5 : ResponseAdapter<PlatformConfiguration2> {
+object ReferralProgramAdapter5 : Adapter<PlatformConfiguration2> {
   val RESPONSE_NAMES = listOf(
     "__typename",
     "id",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.ReferralProgramRewards4
 /**
  * All of typename, id and referralProgramRewards are required. Any missing one makes the !! throw.
  */
-object ReferralProgramRewardsAdapter : ResponseAdapter2<PlatformConfiguration6> {
+object ReferralProgramRewardsAdapter : Adapter<PlatformConfiguration6> {
 
     val RESPONSE_NAMES = listOf("__typename", "id", "referralProgramRewards")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfiguration6 {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,7 +18,7 @@ import app.graphql.TalentUpsell2
  * Every reward section is optional and may be null. Only __typename and referralEmailTemplate are
  * required on read.
  */
-object ReferralTemplateAdapter2 : ResponseAdapter2<ReferralProgramRewards3> {
+object ReferralTemplateAdapter2 : Adapter<ReferralProgramRewards3> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralProgramRewards3) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

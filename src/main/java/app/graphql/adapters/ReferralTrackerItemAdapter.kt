@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.ProgramApplicationAdapter
  * This adapter reads __typename first, then re-reads the same object as program application
  * fields.
  */
-object ReferralTrackerItemAdapter: ResponseAdapter2<ReferralTrackerItem?> {
+object ReferralTrackerItemAdapter: Adapter<ReferralTrackerItem?> {
     override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): ReferralTrackerItem {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql.ViewerReferralTrackerItems
  * This decodes the viewer's referral tracker list. Each item is handed to
  * ReferralTrackerItemAdapter, which rewinds and re-reads its own object.
  */
-object ReferralTrackersAdapter : ResponseAdapter2<ViewerReferralTrackerItems?> {
+object ReferralTrackersAdapter : Adapter<ViewerReferralTrackerItems?> {
     override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): ViewerReferralTrackerItems? {

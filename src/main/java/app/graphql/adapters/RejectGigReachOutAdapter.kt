@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.RejectGigReachOutData
 /**
  * Wraps the nullable rejectGigReachOut result.
  */
-object RejectGigReachOutAdapter : ResponseAdapter2<RejectGigReachOutData> {
+object RejectGigReachOutAdapter : Adapter<RejectGigReachOutData> {
     val RESPONSE_NAMES = listOf("rejectGigReachOut")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RejectGigReachOutData) {

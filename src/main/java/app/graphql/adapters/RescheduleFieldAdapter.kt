@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.Reschedule
 /**
  * Parses "__typename" and a nullable "reschedule" object handled by BreakAdapter.
  */
-object RescheduleFieldAdapter : ResponseAdapter2<EngagementBreak> {
+object RescheduleFieldAdapter : Adapter<EngagementBreak> {
   private val RESPONSE_NAMES = listOf("__typename", "reschedule")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngagementBreak {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.SearchFilters
 /**
  * reset is optional; __typename is required and throws at construction when missing.
  */
-object ResetAdapter : ResponseAdapter<SearchFilters> {
+object ResetAdapter : Adapter<SearchFilters> {
   val RESPONSE_NAMES = listOf("__typename", "reset")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchFilters {

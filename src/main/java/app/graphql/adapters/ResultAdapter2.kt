@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.NotificationAdapter
 /**
  * Reads NotificationNode2 as __typename plus the notification fields from the same object.
  */
-object ResultAdapter2 : ResponseAdapter2<NotificationNode2> {
+object ResultAdapter2 : Adapter<NotificationNode2> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",

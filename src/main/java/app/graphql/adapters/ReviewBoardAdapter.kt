@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,7 +17,7 @@ import app.graphql.ViewerRole7
  * Reads and writes Viewer8 with seven fields; each branch index in fromJson matches a position in
  * RESPONSE_NAMES.
  */
-object ReviewBoardAdapter : ResponseAdapter2<Viewer8> {
+object ReviewBoardAdapter : Adapter<Viewer8> {
     val RESPONSE_NAMES = listOf("__typename", "id", "viewerRole", "matcherReviewItems", "clientReviewItems", "activeItems", "completedItems")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Viewer8) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,7 +16,7 @@ import app.schema.UnknownCertificationValue
 /**
  * Reads and writes a RoleCount whose roleType is mapped from its raw string.
  */
-object RoleCountAdapter : ResponseAdapter<RoleCount> {
+object RoleCountAdapter : Adapter<RoleCount> {
   val RESPONSE_NAMES = listOf(
     "__typename",
     "roleType",

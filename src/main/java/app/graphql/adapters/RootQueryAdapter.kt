@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.PlatformConfigurationRules
 /**
  * Root data with a required viewer and a required platformConfiguration.
  */
-object RootQueryAdapter : ResponseAdapter2<ViewerAndPlatformData2> {
+object RootQueryAdapter : Adapter<ViewerAndPlatformData2> {
     val responseNames = listOf("viewer", "platformConfiguration")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerAndPlatformData2) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.Rsvp
 /**
  * "__typename" is required; "rsvp" is optional and may be null.
  */
-object RsvpResultAdapter : ResponseAdapter2<CommunityEvent> {
+object RsvpResultAdapter : Adapter<CommunityEvent> {
     val RESPONSE_NAMES = listOf("__typename", "rsvp")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityEvent {
         var typename: String? = null

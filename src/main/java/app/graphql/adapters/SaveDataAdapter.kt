@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.SearchFilters3
 /**
  * Reads and writes a SearchFilters3 with a required typename and an optional "save" object.
  */
-object SaveDataAdapter : ResponseAdapter<SearchFilters3> {
+object SaveDataAdapter : Adapter<SearchFilters3> {
   val RESPONSE_NAMES = listOf(
     "__typename",
     "save"

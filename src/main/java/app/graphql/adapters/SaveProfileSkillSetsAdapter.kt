@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapters.SkillSetsAdapter as ProfileAdapter4
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,7 +14,7 @@ import app.graphql.SaveProfileSkillSetsData
  * Wraps the saveProfileSkillSetsAndConnections mutation result. That field is nullable, so an
  * absent or null key yields a data object holding null and no exception.
  */
-object SaveProfileSkillSetsAdapter : ResponseAdapter2<SaveProfileSkillSetsData> {
+object SaveProfileSkillSetsAdapter : Adapter<SaveProfileSkillSetsData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveProfileSkillSetsData) {
         writer.name("saveProfileSkillSetsAndConnections")
         ProfileAdapter4.obj(true).nullable().toJson(writer, customScalarAdapters, value.saveProfileSkillSetsAndConnections)

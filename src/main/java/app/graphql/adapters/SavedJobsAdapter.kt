@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.PendingAvailabilityRequest3
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.PendingAvailabilityRequest
 import app.graphql.SavedJobs
 import app.graphql.ViewerSavedJobs2
 
-object SavedJobsAdapter : ResponseAdapter2<ViewerSavedJobs2> {
+object SavedJobsAdapter : Adapter<ViewerSavedJobs2> {
   private val RESPONSE_NAMES = listOf("__typename", "id", "savedJobs", "pendingAvailabilityRequests")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerSavedJobs2) {

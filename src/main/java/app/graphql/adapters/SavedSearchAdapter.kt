@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql.SearchFilters1
  * ViewerSearchFilters holds "__typename", "id" and a nullable "searchFilters" object; no fragment
  * fields, so no rewind.
  */
-object SavedSearchAdapter : ResponseAdapter2<ViewerSearchFilters> {
+object SavedSearchAdapter : Adapter<ViewerSearchFilters> {
   /**
    * The index of each name is the branch number in read; keep both in the same order.
    */

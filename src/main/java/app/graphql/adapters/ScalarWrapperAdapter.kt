@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.NotificationAdapter
  * Reads "__typename" itself and takes the notification fields through NotificationAdapter from the
  * same reader.
  */
-object ScalarWrapperAdapter : ResponseAdapter2<AffectedNotification5> {
+object ScalarWrapperAdapter : Adapter<AffectedNotification5> {
     val responseNames =
         listOf("__typename")
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql.Viewer9
  * Handles three fields. "__typename" and "id" are required, while "searchFilters" may be null or
  * absent.
  */
-object SearchFiltersAdapter : ResponseAdapter2<Viewer9> {
+object SearchFiltersAdapter : Adapter<Viewer9> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",

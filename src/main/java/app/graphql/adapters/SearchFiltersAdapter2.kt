@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.SearchFiltersRoot
 /**
  * Root data whose searchFilters may be null.
  */
-object SearchFiltersAdapter2 : ResponseAdapter2<SearchFiltersRoot> {
+object SearchFiltersAdapter2 : Adapter<SearchFiltersRoot> {
     val responseNames = listOf("searchFilters")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchFiltersRoot) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import app.graphql.SaveSearchFiltersData
  * This wrapper has a single nullable field. An object without searchFilters yields
  * SaveSearchFiltersData with searchFilters set to null, not a null result.
  */
-object SearchFiltersAdapter3 : ResponseAdapter2<SaveSearchFiltersData?> {
+object SearchFiltersAdapter3 : Adapter<SaveSearchFiltersData?> {
     override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): SaveSearchFiltersData? {

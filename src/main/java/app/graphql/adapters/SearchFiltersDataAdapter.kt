@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.SearchFilters4
 import app.graphql.ViewerSearchFilters2
 
-object SearchFiltersDataAdapter : ResponseAdapter2<ViewerSearchFilters2> {
+object SearchFiltersDataAdapter : Adapter<ViewerSearchFilters2> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",

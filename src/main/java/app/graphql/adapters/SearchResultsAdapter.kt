@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -17,7 +17,7 @@ import app.graphql.PreAppliedFilters
  * This decodes the eligible jobs search results. Only preAppliedFilters is optional, and every
  * other field must be present.
  */
-object SearchResultsAdapter : ResponseAdapter2<EligibleJobs?> {
+object SearchResultsAdapter : Adapter<EligibleJobs?> {
     override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): EligibleJobs? {

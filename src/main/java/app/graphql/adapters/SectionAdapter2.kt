@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.EventAdapter
 /**
  * CommunityEvent3 is a typeName followed by EventAdapter's fields from the same object.
  */
-object SectionAdapter2 : ResponseAdapter2<CommunityEvent3> {
+object SectionAdapter2 : Adapter<CommunityEvent3> {
     val responseNames = listOf("__typename")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityEvent3) {

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.graphql.Section2 as InterviewTipData
 import app.graphql.Section2
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql.Guide
 /**
  * Plain three field reader with no fragment pass.
  */
-object SectionsAdapter : ResponseAdapter2<Guide> {
+object SectionsAdapter : Adapter<Guide> {
 
     private val RESPONSE_NAMES = listOf(
         "__typename",

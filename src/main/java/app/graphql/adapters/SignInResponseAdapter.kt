@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.SignIn
 /**
  * Parses "__typename" and a nullable "signIn" object delegated to FragmentPairAdapter.
  */
-object SignInResponseAdapter : ResponseAdapter2<Auth> {
+object SignInResponseAdapter : Adapter<Auth> {
   private val RESPONSE_NAMES = listOf("__typename", "signIn")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Auth {

@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +15,7 @@ import app.graphql2.MutationResultAdapter
  * Adapter for the result of saving profile skill sets. It combines the profile with the shared
  * mutation result fragment.
  */
-object SkillSetsAdapter : ResponseAdapter2<SaveProfileSkillSetsAndConnections> {
+object SkillSetsAdapter : Adapter<SaveProfileSkillSetsAndConnections> {
     val RESPONSE_NAMES = listOf("__typename", "profile")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveProfileSkillSetsAndConnections) {
         writer.name("__typename")

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.StartIdVerification
 /**
  * Job5 carries "__typename" and "startIdVerification"; only the typename is required.
  */
-internal object StartIdVerificationAdapter: ResponseAdapter2<Job5> {
+internal object StartIdVerificationAdapter: Adapter<Job5> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.Subject
 /**
  * Reads __typename, id and subject, and stores __typename as typeName.
  */
-object SubjectAdapter : ResponseAdapter2<ExpertiseQuestion2> {
+object SubjectAdapter : Adapter<ExpertiseQuestion2> {
 
     private val RESPONSE_NAMES = listOf(
         "__typename",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.Subject2
 /**
  * subject is required, unlike the nullable object fields in sibling adapters.
  */
-object SubjectAdapter2 : ResponseAdapter<ExpertiseQuestion> {
+object SubjectAdapter2 : Adapter<ExpertiseQuestion> {
   val RESPONSE_NAMES = listOf("__typename", "id", "subject")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpertiseQuestion {

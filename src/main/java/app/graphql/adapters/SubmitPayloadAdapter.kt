@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.SurveysSubmitData
 /**
  * Maps the object with "__typename" and a nullable "submit" field.
  */
-object SubmitPayloadAdapter : ResponseAdapter<SurveysSubmitData> {
+object SubmitPayloadAdapter : Adapter<SurveysSubmitData> {
     val RESPONSE_NAMES = listOf(("__typename"), ("submit"))
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SurveysSubmitData) {
         writer.name("__typename")

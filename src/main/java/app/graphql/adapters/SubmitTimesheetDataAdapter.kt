@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.SubmitTimesheet
 /**
  * Reads and writes a Record11 holding one optional "submitTimesheet" object and no typename.
  */
-object SubmitTimesheetDataAdapter : ResponseAdapter<Record11> {
+object SubmitTimesheetDataAdapter : Adapter<Record11> {
   val RESPONSE_NAMES = listOf(
     "submitTimesheet"
   )

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,7 +19,7 @@ import app.graphql2.ViewerRoleAdapter
  * Reads six listed fields, then hands the remaining fields at the same level to ViewerRoleAdapter
  * as marketConditionData.
  */
-object SuggestedPitchAdapter : ResponseAdapter2<ViewerInfo> {
+object SuggestedPitchAdapter : Adapter<ViewerInfo> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",

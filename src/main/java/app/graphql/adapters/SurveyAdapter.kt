@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.EngagementAdapter2
  * Reads only __typename itself and hands the whole object to EngagementAdapter2 for the remaining
  * fields.
  */
-object SurveyAdapter : ResponseAdapter2<Survey> {
+object SurveyAdapter : Adapter<Survey> {
 
     private val RESPONSE_NAMES = listOf("__typename")
 

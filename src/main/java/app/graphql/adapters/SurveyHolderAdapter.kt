@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.Viewer2
 /**
  * survey may be null, but __typename and id are required.
  */
-object SurveyHolderAdapter : ResponseAdapter2<Viewer2> {
+object SurveyHolderAdapter : Adapter<Viewer2> {
 
     private val RESPONSE_NAMES = listOf(
         "__typename",

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.PendingSurvey
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.ViewerPendingSurveys
 /**
  * Reads a viewer with "__typename", "id" and a required "pendingSurveys" list.
  */
-object SurveysPageAdapter : ResponseAdapter2<ViewerPendingSurveys> {
+object SurveysPageAdapter : Adapter<ViewerPendingSurveys> {
     val responseNames =
         listOf("__typename", "id", "pendingSurveys")
 

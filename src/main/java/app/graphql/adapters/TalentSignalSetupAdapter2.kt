@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.ViewerTalentSignalSetup
  * "__typename", "id" and "talentSignalSetup" are all required; reading throws if any of them is
  * absent.
  */
-object TalentSignalSetupAdapter2 : ResponseAdapter2<ViewerTalentSignalSetup> {
+object TalentSignalSetupAdapter2 : Adapter<ViewerTalentSignalSetup> {
     val RESPONSE_NAMES = listOf("__typename", "id", "talentSignalSetup")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             ViewerTalentSignalSetup {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.Terminate
 /**
  * Maps SearchSubscription2, where "__typename" is required and "terminate" may be null.
  */
-object TerminateDataAdapter : ResponseAdapter2<SearchSubscription2> {
+object TerminateDataAdapter : Adapter<SearchSubscription2> {
     private val RESPONSE_NAMES = listOf("__typename", "terminate")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSubscription2 {
         var responseField0: String? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.ViewerChatData
 /**
  * This reads the viewer's chat data. __typename, id and topChatConversations are all mandatory.
  */
-object TopChatConversationsAdapter : ResponseAdapter2<ViewerChatData?> {
+object TopChatConversationsAdapter : Adapter<ViewerChatData?> {
     override fun fromJson(
         reader: JsonReader, customScalarAdapters: CustomScalarAdapters
     ): ViewerChatData? {

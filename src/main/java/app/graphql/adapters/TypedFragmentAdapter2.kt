@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.NotificationAdapter
 /**
  * Reads "__typename" itself, then the rest of the object through NotificationAdapter.
  */
-object TypedFragmentAdapter2 : ResponseAdapter2<AffectedNotification2> {
+object TypedFragmentAdapter2 : Adapter<AffectedNotification2> {
     private val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AffectedNotification2 {
         var responseField0: String? = null

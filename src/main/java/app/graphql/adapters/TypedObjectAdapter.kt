@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.DismissibleQuestionAdapter
 /**
  * Reads MobileFeedbackForm as __typename plus the form fields from the same object.
  */
-object TypedObjectAdapter : ResponseAdapter2<MobileFeedbackForm> {
+object TypedObjectAdapter : Adapter<MobileFeedbackForm> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.EventAdapter
 /**
  * Reads "__typename" and then re-reads the same object to fill the event fragment data.
  */
-object TypenameAndProfileFragmentAdapter : ResponseAdapter2<CommunityEvent2> {
+object TypenameAndProfileFragmentAdapter : Adapter<CommunityEvent2> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityEvent2 {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql2.JobsAvailabilityRequestData
  * Handles "__typename" and delegates the remaining fields to AvailabilityRequestAdapter at the
  * same level.
  */
-object TypenameChildAdapter : ResponseAdapter2<PendingAvailabilityRequest2> {
+object TypenameChildAdapter : Adapter<PendingAvailabilityRequest2> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql2.ReferralTrackerFields
  * Handles "__typename" directly and lets ProgramApplicationAdapter write and read the rest of the
  * fields at the same level.
  */
-object TypenameContentAdapter : ResponseAdapter2<ReferralTrackerEntity> {
+object TypenameContentAdapter : Adapter<ReferralTrackerEntity> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",

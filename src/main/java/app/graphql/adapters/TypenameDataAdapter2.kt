@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.AvailabilityRequestAdapter
 /**
  * Combines "__typename" with availability request fields read from the same object.
  */
-internal object TypenameDataAdapter2 : ResponseAdapter2<PendingAvailabilityRequest> {
+internal object TypenameDataAdapter2 : Adapter<PendingAvailabilityRequest> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(

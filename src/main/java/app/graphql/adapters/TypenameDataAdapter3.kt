@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.QuestionAnswerAdapter3
 /**
  * Writes __typename and then embeds QuestionAnswerAdapter3's fields in the same object.
  */
-internal  object TypenameDataAdapter3: ResponseAdapter2<JobPositionAnswer> {
+internal  object TypenameDataAdapter3: Adapter<JobPositionAnswer> {
 
     override fun toJson(
         writer: JsonWriter,

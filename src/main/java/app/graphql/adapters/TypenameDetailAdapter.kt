@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.RequestStatusAdapter
  * Combines "__typename" with proposed end fields read by RequestStatusAdapter from the same
  * object.
  */
-internal object TypenameDetailAdapter : ResponseAdapter2<ProposedEnd> {
+internal object TypenameDetailAdapter : Adapter<ProposedEnd> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql.SearchFilters2
 /**
  * Holds "__typename" with job-filter fragment fields from the same object.
  */
-object TypenameDetailAdapter3 : ResponseAdapter<SearchFilters2> {
+object TypenameDetailAdapter3 : Adapter<SearchFilters2> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchFilters2) {
         writer.name("__typename")

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql.BillingCycle2
 /**
  * Holds "__typename" with timesheet fragment fields kept on the same object.
  */
-object TypenameExtraAdapter : ResponseAdapter<BillingCycle2> {
+object TypenameExtraAdapter : Adapter<BillingCycle2> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BillingCycle2) {
         writer.name("__typename")

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.PermissionsDataAdapter
  * Public, unlike most adapters here; combines "__typename" with talent permission fields read from
  * the same object.
  */
-object TypenameFragmentAdapter : ResponseAdapter2<ViewerRoleTalentPermissions> {
+object TypenameFragmentAdapter : Adapter<ViewerRoleTalentPermissions> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(

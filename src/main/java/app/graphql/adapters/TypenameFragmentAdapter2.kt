@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.RateValidationAdapter
  * Maps an object that carries a "__typename" plus fragment fields, which are parsed in a second
  * pass over the same object.
  */
-object TypenameFragmentAdapter2 : ResponseAdapter2<PlatformConfiguration9> {
+object TypenameFragmentAdapter2 : Adapter<PlatformConfiguration9> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformConfiguration9 {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql2.JobActivityItemData
  * An Entity is its "__typename" plus the engagement fields, which are always read with no typename
  * check.
  */
-internal object TypenameFragmentAdapter3: ResponseAdapter2<Entity> {
+internal object TypenameFragmentAdapter3: Adapter<Entity> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun toJson(

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.MutationResultFields
 /**
  * Typename plus one fragment read from the same object.
  */
-object TypenameFragmentAdapter5 : ResponseAdapter2<AddFeedback> {
+object TypenameFragmentAdapter5 : Adapter<AddFeedback> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddFeedback {
         var typeName: String? = null

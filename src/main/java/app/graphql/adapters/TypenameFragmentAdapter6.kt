@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.ChatChannelAdapter
  * Reads a chat node as its __typename plus the chat channel fragment. The fragment is parsed from
  * the same JSON object as the typename.
  */
-object TypenameFragmentAdapter6 : ResponseAdapter2<ChatNode> {
+object TypenameFragmentAdapter6 : Adapter<ChatNode> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChatNode {
         var typename: String? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql.BecomeClientQuestion
 /**
  * Holds "__typename" plus questionnaire-step fragment fields that live on the same JSON object.
  */
-object TypenameFragmentAdapter7 : ResponseAdapter<BecomeClientQuestion> {
+object TypenameFragmentAdapter7 : Adapter<BecomeClientQuestion> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BecomeClientQuestion) {
         writer.name("__typename")

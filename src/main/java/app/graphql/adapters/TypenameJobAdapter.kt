@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.RatesDataAdapter
 /**
  * ViewerRole8 is its "__typename" plus the rates fragment, always read whatever the typename.
  */
-internal object TypenameJobAdapter: ResponseAdapter2<ViewerRole8> {
+internal object TypenameJobAdapter: Adapter<ViewerRole8> {
 
     val RESPONSE_NAMES = listOf("__typename")
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql2.ZenbeVexNotificationSetting as Zenbevex
  * Handles "__typename" directly and hands the remaining fields to ZenbeVexAdapter, which writes
  * and reads them at the same level.
  */
-object TypenameNestedAdapter : ResponseAdapter2<NotificationSettingView> {
+object TypenameNestedAdapter : Adapter<NotificationSettingView> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",

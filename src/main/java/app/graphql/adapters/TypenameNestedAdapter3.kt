@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.JobAdapter3
  * Combines "__typename" with interview and job activity fields read by JobAdapter3 from the same
  * object.
  */
-internal object TypenameNestedAdapter3 : ResponseAdapter2<InterviewData2> {
+internal object TypenameNestedAdapter3 : Adapter<InterviewData2> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(

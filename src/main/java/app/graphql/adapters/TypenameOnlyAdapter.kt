@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.JobAdapter3
 /**
  * Only __typename is read directly. The interview fields come from the JobAdapter3 fragment.
  */
-object TypenameOnlyAdapter : ResponseAdapter2<InterviewJobActivity> {
+object TypenameOnlyAdapter : Adapter<InterviewJobActivity> {
 
     val RESPONSE_NAMES = listOf("__typename")
 

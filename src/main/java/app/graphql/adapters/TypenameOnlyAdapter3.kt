@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.ZenbeVexAdapter
  * Reads NotificationSettingData: only the typename is selected directly, the rest comes from the
  * job-alerts fragment.
  */
-object TypenameOnlyAdapter3 : ResponseAdapter2<NotificationSettingData> {
+object TypenameOnlyAdapter3 : Adapter<NotificationSettingData> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationSettingData {

@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +12,7 @@ import app.graphql2.ReferralAdapter
  * Adapter for an object whose fields come from a typename plus the referral fragment that
  * ReferralAdapter handles.
  */
-object TypenameOnlyAdapter4 : ResponseAdapter2<TalentUpsell2> {
+object TypenameOnlyAdapter4 : Adapter<TalentUpsell2> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TalentUpsell2) {
         writer.name("__typename")

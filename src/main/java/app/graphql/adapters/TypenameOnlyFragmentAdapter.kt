@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.JobExpertiseAnswersData
 /**
  * Typename plus one fragment; the fragment's fields share the object with "__typename".
  */
-object TypenameOnlyFragmentAdapter : ResponseAdapter2<JobExpertiseAnswers> {
+object TypenameOnlyFragmentAdapter : Adapter<JobExpertiseAnswers> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobExpertiseAnswers {
         var typename: String? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql2.PitchItemsAdapter
  * Handles "__typename" itself and delegates the remaining fields to PitchItemsAdapter at the same
  * level.
  */
-object TypenameSubtreeAdapter : ResponseAdapter2<SuggestedPitch> {
+object TypenameSubtreeAdapter : Adapter<SuggestedPitch> {
 
     val RESPONSE_NAMES = listOf(
         "__typename",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.JobAdapter
 /**
  * Reads "__typename" and then the Job fields from the same object, combining both into Job3.
  */
-internal object TypenameWithNestedAdapter : ResponseAdapter2<Job3> {
+internal object TypenameWithNestedAdapter : Adapter<Job3> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.TypenameWithNestedWrapper
 import app.graphql2.EngagementFieldsAdapter
 
-object TypenameWithNestedWrapperAdapter : ResponseAdapter2<TypenameWithNestedWrapper> {
+object TypenameWithNestedWrapperAdapter : Adapter<TypenameWithNestedWrapper> {
     val responseNames = listOf(
             "__typename"
     )

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql2.MutationResultFields
  * Reads an object that holds only "__typename" plus the fields of one fragment, and writes it back
  * as one flat object.
  */
-object TypenameWithSubAdapter : ResponseAdapter2<CreateBecomeClient> {
+object TypenameWithSubAdapter : Adapter<CreateBecomeClient> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateBecomeClient {
         var typename: String? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql2.TimesheetListFields
  * Same shape as the other typename-plus-fragment adapters: "__typename" is read first, then the
  * fragment's fields from the same object.
  */
-object TypenameWithSubtypeAdapter : ResponseAdapter2<TimesheetListNode> {
+object TypenameWithSubtypeAdapter : Adapter<TimesheetListNode> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimesheetListNode {
         var typeName: String? = null

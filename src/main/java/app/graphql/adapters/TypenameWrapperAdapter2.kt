@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +12,7 @@ import app.graphql2.EntitiesResult
  * Adapter for MatcherReviewItemsData: __typename, then the rest of the object read by
  * EntitiesResult.readEntities.
  */
-object TypenameWrapperAdapter2 : ResponseAdapter2<MatcherReviewItemsData> {
+object TypenameWrapperAdapter2 : Adapter<MatcherReviewItemsData> {
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatcherReviewItemsData {

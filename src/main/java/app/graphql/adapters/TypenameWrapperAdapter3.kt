@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql2.EngagementAdapter2
  * Combines "__typename" with survey fields read by EngagementAdapter2 from app.graphql2, which
  * differs from the adapter of the same name in this package.
  */
-internal object TypenameWrapperAdapter3 : ResponseAdapter2<PendingSurvey> {
+internal object TypenameWrapperAdapter3 : Adapter<PendingSurvey> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(

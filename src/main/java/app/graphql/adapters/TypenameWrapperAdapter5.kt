@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.ReferralAdapter
 /**
  * Reads DirectClientReferral as __typename plus the referral fields from the same object.
  */
-object TypenameWrapperAdapter5 : ResponseAdapter2<DirectClientReferral> {
+object TypenameWrapperAdapter5 : Adapter<DirectClientReferral> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",

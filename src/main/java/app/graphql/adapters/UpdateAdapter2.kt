@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.Update
 /**
  * __typename is required. The "update" field may be null or absent.
  */
-object UpdateAdapter2 : ResponseAdapter2<NotificationSetting4> {
+object UpdateAdapter2 : Adapter<NotificationSetting4> {
 
     val RESPONSE_NAMES = listOf("__typename", "update")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationSetting4 {

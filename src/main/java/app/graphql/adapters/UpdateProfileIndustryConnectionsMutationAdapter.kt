@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,7 +14,7 @@ import app.graphql.UpdateProfileIndustryConnectionsMutation
  * Maps the mutation result as a list of nullable ProfileAdapter2 elements.
  */
 internal object UpdateProfileIndustryConnectionsMutationAdapter:
-    ResponseAdapter2<UpdateProfileIndustryConnectionsMutation> {
+    Adapter<UpdateProfileIndustryConnectionsMutation> {
     private val RESPONSE_NAMES: List<String> =  listOf("updateProfileIndustryConnections")
 
 

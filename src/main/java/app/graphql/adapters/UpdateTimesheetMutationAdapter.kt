@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.UpdateTimesheet
 import app.graphql.UpdateTimesheetMutationData
 
-object UpdateTimesheetMutationAdapter : ResponseAdapter2<UpdateTimesheetMutationData> {
+object UpdateTimesheetMutationAdapter : Adapter<UpdateTimesheetMutationData> {
     /**
      * The position of "updateTimesheet" must match branch 0.
      */

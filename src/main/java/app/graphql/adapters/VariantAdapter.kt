@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql2.GigsAdapter2
 import app.graphql2.NodesAdapter2
 
 // kind 0 handles active consultations, any other value archived consultations.
-class VariantAdapter(val kind: Int) : ResponseAdapter2<Any> {
+class VariantAdapter(val kind: Int) : Adapter<Any> {
   companion object {
     val FIRST = VariantAdapter(0)
     val SECOND = VariantAdapter(1)

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,7 +13,7 @@ import app.graphql.ViewerVerticalProfile
 /**
  * Maps ViewerVerticalProfile with three required fields: "__typename", "vertical" and "profile".
  */
-object VerticalProfileAdapter : ResponseAdapter2<ViewerVerticalProfile> {
+object VerticalProfileAdapter : Adapter<ViewerVerticalProfile> {
     private val RESPONSE_NAMES = listOf("__typename", "vertical", "profile")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerVerticalProfile {
         var responseField0: String? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerNotificationSettingData
 /**
  * Wraps the single "viewer" field, which is parsed by IdentifiedNodeAdapter.
  */
-object ViewerAdapter : ResponseAdapter2<ViewerData4> {
+object ViewerAdapter : Adapter<ViewerData4> {
 
     val RESPONSE_NAMES = listOf(
         "viewer",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.ViewerSettingsData
  * Wraps the "viewer" root field; the viewer object is not nullable in the result, so a missing
  * field fails on read.
  */
-internal object ViewerAdapter10: ResponseAdapter2<ViewerSettingsData> {
+internal object ViewerAdapter10: Adapter<ViewerSettingsData> {
     val RESPONSE_NAMES = listOf("viewer")
 
     override fun toJson(

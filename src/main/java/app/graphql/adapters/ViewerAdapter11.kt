@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerRootData2
 /**
  * Root data holding a single required viewer object.
  */
-object ViewerAdapter11 : ResponseAdapter2<ViewerRootData2> {
+object ViewerAdapter11 : Adapter<ViewerRootData2> {
     val responseNames = listOf("viewer")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerRootData2) {

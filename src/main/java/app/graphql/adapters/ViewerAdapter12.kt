@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerJobActivityItem2
 /**
  * ProfileData wraps a single required "viewer" object read through JobActivityItemAdapter5.
  */
-object ViewerAdapter12 : ResponseAdapter2<ProfileData> {
+object ViewerAdapter12 : Adapter<ProfileData> {
   val RESPONSE_NAMES = listOf("viewer")
 
   override fun toJson(

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.ViewerQueryData3
 /**
  * Wraps "viewer" using TokensAdapter2 with the optional flag false.
  */
-internal object ViewerAdapter13: ResponseAdapter2<ViewerQueryData3> {
+internal object ViewerAdapter13: Adapter<ViewerQueryData3> {
     val RESPONSE_NAMES = listOf("viewer")
 
     override fun toJson(

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerData2
 /**
  * Top-level data holding one required "viewer" object.
  */
-object ViewerAdapter14 : ResponseAdapter2<ViewerData2> {
+object ViewerAdapter14 : Adapter<ViewerData2> {
     val RESPONSE_NAMES = listOf("viewer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerData2 {
         var viewer: Viewer? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.DataViewerHolder
 import app.graphql.ViewerBlogPostList
 
-object ViewerAdapter4 : ResponseAdapter2<DataViewerHolder> {
+object ViewerAdapter4 : Adapter<DataViewerHolder> {
   /**
    * The only name at this level is "viewer". There is no __typename here.
    */

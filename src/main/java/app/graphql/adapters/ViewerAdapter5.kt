@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.ViewerPayments
  * Reads and writes the single-field object holding "viewer"; the field is required, so parsing
  * fails when it is absent.
  */
-object ViewerAdapter5 : ResponseAdapter2<ViewerData9> {
+object ViewerAdapter5 : Adapter<ViewerData9> {
     val RESPONSE_NAMES = listOf("viewer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerData9 {
         var viewer: ViewerPayments? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerQueryData6
 /**
  * Top-level data holder with one required viewer object.
  */
-object ViewerAdapter6 : ResponseAdapter2<ViewerQueryData6> {
+object ViewerAdapter6 : Adapter<ViewerQueryData6> {
     val RESPONSE_NAMES = listOf("viewer")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerQueryData6) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.ViewerRenraRio
  * Reads and writes the single "viewer" field of the operation data; the viewer object carries its
  * own fragment fields.
  */
-object ViewerAdapter8 : ResponseAdapter2<OperationData> {
+object ViewerAdapter8 : Adapter<OperationData> {
 
     val RESPONSE_NAMES = listOf("viewer")
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import app.graphql.ViewerReferral
  * Both "viewer" and "platformConfiguration" are required. If either key is absent, the !! in the
  * return throws.
  */
-object ViewerConfigAdapter : ResponseAdapter2<ViewerPlatformData3> {
+object ViewerConfigAdapter : Adapter<ViewerPlatformData3> {
 
     val RESPONSE_NAMES = listOf("viewer", "platformConfiguration")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPlatformData3 {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import app.graphql.Viewer5
  * Both fields are required. A missing or null viewer or platformConfiguration throws at the !! in
  * read.
  */
-object ViewerConfigAdapter2 : ResponseAdapter2<PlatformConfigurationData3> {
+object ViewerConfigAdapter2 : Adapter<PlatformConfigurationData3> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformConfigurationData3) {
         writer.name("viewer")
         // The same wrapped PaymentsAdapter3 and ItemFragmentAdapter are used in read, so both

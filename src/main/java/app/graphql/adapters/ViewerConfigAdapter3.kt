@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.ViewerTalentSignalSetup2
 /**
  * Requires both "viewer" and "platformConfiguration" at the top level.
  */
-object ViewerConfigAdapter3 : ResponseAdapter<ViewerPlatformData> {
+object ViewerConfigAdapter3 : Adapter<ViewerPlatformData> {
     val RESPONSE_NAMES = listOf(("viewer"), ("platformConfiguration"))
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPlatformData {
         var _viewer: ViewerTalentSignalSetup2? = null

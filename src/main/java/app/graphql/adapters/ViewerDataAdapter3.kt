@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerHolderData
 import app.graphql.ViewerWithTalentJob
 
-object ViewerDataAdapter3 : ResponseAdapter2<ViewerHolderData> {
+object ViewerDataAdapter3 : Adapter<ViewerHolderData> {
     /**
      * The position of "viewer" must match branch 0 in fromJson.
      */

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerSkillsAutocomplete
 /**
  * Reads and writes a ReferralViewerData whose only field, "viewer", is required.
  */
-object ViewerDataAdapter4 : ResponseAdapter2<ReferralViewerData> {
+object ViewerDataAdapter4 : Adapter<ReferralViewerData> {
     private val RESPONSE_NAMES = listOf("viewer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralViewerData {
         var responseField: ViewerSkillsAutocomplete? = null

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.ViewerQueryData5
 /**
  * Wraps the single "viewer" field of the query data.
  */
-object ViewerDataAdapter5 : ResponseAdapter2<ViewerQueryData5> {
+object ViewerDataAdapter5 : Adapter<ViewerQueryData5> {
     val RESPONSE_NAMES = listOf("viewer")
 
     override fun toJson(

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +16,7 @@ import app.graphql2.MutationResultFields
  * Reads and writes MobileAppSubmitFeedback as its own fields followed by the fields of the
  * mutation result, which share the same JSON object.
  */
-object ViewerDataAdapter6 : ResponseAdapter2<MobileAppSubmitFeedback> {
+object ViewerDataAdapter6 : Adapter<MobileAppSubmitFeedback> {
 
     val RESPONSE_FIELDS = listOf(
         "__typename",

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql.Viewer9
  * Serializes and parses the selection that has "__typename" and "viewer" plus the fields of a
  * mutation-result fragment kept on the same object.
  */
-object ViewerDataAdapter7 : ResponseAdapter<SaveMutationData> {
+object ViewerDataAdapter7 : Adapter<SaveMutationData> {
     val RESPONSE_NAMES = listOf(("__typename"), ("viewer"))
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveMutationData) {
         writer.name("__typename")

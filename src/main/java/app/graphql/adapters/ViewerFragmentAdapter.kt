@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql2.MutationResultAdapter
  * Maps Terminate: a required typename, a "viewer" that may be null, and the fields read by
  * MutationResultAdapter.
  */
-object ViewerFragmentAdapter : ResponseAdapter2<Terminate> {
+object ViewerFragmentAdapter : Adapter<Terminate> {
     private val RESPONSE_NAMES = listOf("__typename", "viewer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Terminate {
         var responseField0: String? = null

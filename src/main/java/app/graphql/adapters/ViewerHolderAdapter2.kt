@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerJobActivityItem
 /**
  * Wraps a required "viewer" object decoded by IdJobActivityItemAdapter.
  */
-object ViewerHolderAdapter2 : ResponseAdapter2<ViewerData> {
+object ViewerHolderAdapter2 : Adapter<ViewerData> {
     val responseNames =
         listOf("viewer")
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerAppSettings
 /**
  * Reads the root data holding a required viewer with app settings.
  */
-object ViewerHolderAdapter3 : ResponseAdapter2<AppSettingsData> {
+object ViewerHolderAdapter3 : Adapter<AppSettingsData> {
 
     val RESPONSE_FIELDS = listOf(
         "viewer",

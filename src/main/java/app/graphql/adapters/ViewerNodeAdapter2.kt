@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.ViewerRoleAdapter
 /**
  * Writes __typename and id, then lets ViewerRoleAdapter write its own fields into the same object.
  */
-object ViewerNodeAdapter2 : ResponseAdapter2<Viewer12> {
+object ViewerNodeAdapter2 : Adapter<Viewer12> {
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "id")
 

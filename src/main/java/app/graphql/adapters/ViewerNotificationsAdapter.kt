@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.AffectedNotification7
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -18,7 +18,7 @@ import app.graphql2.MutationResultAdapter
  * Reads a DismissData: typename, the affected notifications list, an optional viewer, and the
  * MutationResult fragment fields.
  */
-object ViewerNotificationsAdapter : ResponseAdapter2<DismissData> {
+object ViewerNotificationsAdapter : Adapter<DismissData> {
     val RESPONSE_NAMES = listOf("__typename", "affectedNotifications", "viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DismissData {

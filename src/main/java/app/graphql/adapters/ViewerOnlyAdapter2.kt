@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerDataTwo
 /**
  * Reads an object whose only field is a required "viewer".
  */
-object ViewerOnlyAdapter2 : ResponseAdapter<ViewerDataTwo> {
+object ViewerOnlyAdapter2 : Adapter<ViewerDataTwo> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerDataTwo {
         var _viewer: UpcomingConsultationsViewer? = null
         while (true) {

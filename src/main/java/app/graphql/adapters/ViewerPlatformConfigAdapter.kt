@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import app.graphql.ViewerTalentSetup
  * Both "viewer" and "platformConfiguration" are required; a missing one throws
  * NullPointerException when building Data3.
  */
-internal object ViewerPlatformConfigAdapter : ResponseAdapter2<Data3> {
+internal object ViewerPlatformConfigAdapter : Adapter<Data3> {
     private val RESPONSE_NAMES = listOf("viewer", "platformConfiguration")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data3 {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import app.graphql.ViewerPlatformData4
  * Reads ViewerPlatformData4, a top-level object with no typename: a viewer and a platform
  * configuration.
  */
-object ViewerPlatformConfigAdapter2 : ResponseAdapter2<ViewerPlatformData4> {
+object ViewerPlatformConfigAdapter2 : Adapter<ViewerPlatformData4> {
     val RESPONSE_NAMES = listOf("viewer", "platformConfiguration")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPlatformData4 {
         var viewer: Viewer11? = null

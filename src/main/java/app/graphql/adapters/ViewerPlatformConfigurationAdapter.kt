@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +13,7 @@ import app.graphql.ViewerPlatformData2
 /**
  * Combines viewer and platformConfiguration, which use different optional flags: true and false.
  */
-object ViewerPlatformConfigurationAdapter: ResponseAdapter2<ViewerPlatformData2> {
+object ViewerPlatformConfigurationAdapter: Adapter<ViewerPlatformData2> {
 
     private val RESPONSE_NAMES: List<String> = listOf("viewer", "platformConfiguration")
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerRoleData
 /**
  * Top-level data whose "viewer" is read by ReferralTrackersAdapter.
  */
-object ViewerProfileAdapter2 : ResponseAdapter2<ViewerRoleData> {
+object ViewerProfileAdapter2 : Adapter<ViewerRoleData> {
     val RESPONSE_NAMES = listOf("viewer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRoleData {
         var viewer : ViewerReferralTrackerItems?= null

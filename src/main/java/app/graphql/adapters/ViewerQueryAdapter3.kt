@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.ViewerJobActivity
 import com.apollographql.apollo3.api.Query
 
-object ViewerQueryAdapter3 : ResponseAdapter2<ViewerQueryAdapter3.Data> {
+object ViewerQueryAdapter3 : Adapter<ViewerQueryAdapter3.Data> {
     data class Data(val viewer: ViewerJobActivity) : Query.Data
     /**
      * The position of "viewer" must match branch 0 in fromJson.

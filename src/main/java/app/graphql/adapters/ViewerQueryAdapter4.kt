@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql2.MutationResultAdapter
  * Parses "__typename" and "viewer", then rewinds to fill the mutation-result fragment from the
  * same object.
  */
-object ViewerQueryAdapter4 : ResponseAdapter2<UpdateTimesheetReminder> {
+object ViewerQueryAdapter4 : Adapter<UpdateTimesheetReminder> {
   private val RESPONSE_NAMES = listOf("__typename", "viewer")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTimesheetReminder {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ import app.graphql2.MutationResultFields
 /**
  * "viewer" is optional; "__typename" and the fragment's fields are required.
  */
-object ViewerQueryAdapter6 : ResponseAdapter2<MobileAppViewJobOfferDisclaimer> {
+object ViewerQueryAdapter6 : Adapter<MobileAppViewJobOfferDisclaimer> {
     val RESPONSE_NAMES = listOf("__typename", "viewer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             MobileAppViewJobOfferDisclaimer {

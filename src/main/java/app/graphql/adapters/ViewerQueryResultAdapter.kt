@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerAvailability2
 /**
  * Has a single, required "viewer" field and no "__typename".
  */
-object ViewerQueryResultAdapter : ResponseAdapter2<ChatViewerData> {
+object ViewerQueryResultAdapter : Adapter<ChatViewerData> {
     val RESPONSE_NAMES = listOf("viewer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChatViewerData {
         var viewer: ViewerAvailability2? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +12,7 @@ import app.graphql.ViewerWithRole
 /**
  * Reads and writes ViewerWithRole with a required viewerRole object.
  */
-object ViewerRoleAdapter3 : ResponseAdapter2<ViewerWithRole> {
+object ViewerRoleAdapter3 : Adapter<ViewerWithRole> {
     val RESPONSE_NAMES = listOf("__typename", "id", "viewerRole")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerWithRole) {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql2.ViewerRoleAdapter2
  * Reads a ViewerProfileData: typename, id, a required viewerRole, and personal-information fields
  * from a fragment adapter.
  */
-object ViewerRoleAdapter5 : ResponseAdapter2<ViewerProfileData> {
+object ViewerRoleAdapter5 : Adapter<ViewerProfileData> {
     val RESPONSE_NAMES = listOf("__typename", "id", "viewerRole")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerProfileData {

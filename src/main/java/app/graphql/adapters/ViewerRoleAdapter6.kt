@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.ViewerRole6
 /**
  * Has no "__typename"; its single field "viewerRole" is optional.
  */
-object ViewerRoleAdapter6 : ResponseAdapter2<Record6> {
+object ViewerRoleAdapter6 : Adapter<Record6> {
     val RESPONSE_NAMES = listOf("viewerRole")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Record6 {
         var viewerRole: ViewerRole6? = null

@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -14,7 +13,7 @@ import app.graphql.ViewerRoleReferral
  * Adapter for the object that holds a single optional "viewerRole" field; a missing or null field
  * yields a SubmitPersonalReferralQuestionnaireData whose viewerRole is null.
  */
-object ViewerRoleAdapter7 : ResponseAdapter2<SubmitPersonalReferralQuestionnaireData> {
+object ViewerRoleAdapter7 : Adapter<SubmitPersonalReferralQuestionnaireData> {
     val RESPONSE_NAMES = listOf("viewerRole")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitPersonalReferralQuestionnaireData) {
         writer.name("viewerRole")

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +12,7 @@ import app.graphql.ViewerRoleUpdate
 /**
  * Reads and writes a Record14 holding one optional "viewerRole" object and no typename.
  */
-object ViewerRoleDataAdapter2 : ResponseAdapter<Record14> {
+object ViewerRoleDataAdapter2 : Adapter<Record14> {
   val RESPONSE_NAMES = listOf(
     "viewerRole"
   )

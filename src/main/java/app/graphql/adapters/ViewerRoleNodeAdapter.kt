@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql2.ViewerRoleAdapter
  * Reads three required fields, then rewinds to fill the market-condition fragment from the same
  * object.
  */
-object ViewerRoleNodeAdapter : ResponseAdapter2<ViewerMarketConditions> {
+object ViewerRoleNodeAdapter : Adapter<ViewerMarketConditions> {
   private val RESPONSE_NAMES = listOf("__typename", "id", "viewerRole")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerMarketConditions {

@@ -1,7 +1,6 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +11,7 @@ import app.graphql.ViewerWithRole
 /**
  * Adapter for ViewerQueryData4 whose "viewer" field is required and read by ViewerRoleAdapter3.
  */
-object ViewerRootAdapter : ResponseAdapter2<ViewerQueryData4> {
+object ViewerRootAdapter : Adapter<ViewerQueryData4> {
   val RESPONSE_NAMES = listOf("viewer")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerQueryData4 {

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerJobsData
 /**
  * Top-level data whose "viewer" is read by JobAvailabilityAdapter.
  */
-object ViewerRootAdapter4 : ResponseAdapter2<ViewerJobData> {
+object ViewerRootAdapter4 : Adapter<ViewerJobData> {
     val RESPONSE_NAMES = listOf("viewer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerJobData {
         var viewerJobs: ViewerJobsData? = null

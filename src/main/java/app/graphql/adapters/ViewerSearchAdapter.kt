@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.NotificationCenterByIdsData
 import app.graphql.ViewerWithJobSubscription
 
-object ViewerSearchAdapter : ResponseAdapter2<NotificationCenterByIdsData> {
+object ViewerSearchAdapter : Adapter<NotificationCenterByIdsData> {
     val RESPONSE_NAMES = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationCenterByIdsData {

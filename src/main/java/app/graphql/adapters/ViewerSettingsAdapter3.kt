@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerNotificationCenter
 /**
  * Top-level data whose "viewer" object is read by NotificationCenterDataAdapter.
  */
-object ViewerSettingsAdapter3 : ResponseAdapter2<Data> {
+object ViewerSettingsAdapter3 : Adapter<Data> {
     val RESPONSE_NAMES = listOf("viewer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var viewer: ViewerNotificationCenter? = null

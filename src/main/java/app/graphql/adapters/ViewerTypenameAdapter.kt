@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +14,7 @@ import app.graphql2.MutationResultAdapter
 /**
  * Combines its own fields with a fragment read from the same JSON object.
  */
-object ViewerTypenameAdapter : ResponseAdapter<StartResult> {
+object ViewerTypenameAdapter : Adapter<StartResult> {
   val RESPONSE_NAMES = listOf("__typename", "viewer")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartResult {

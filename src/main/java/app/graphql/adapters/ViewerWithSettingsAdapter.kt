@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,7 +9,7 @@ import app.graphql.Data2
 import app.graphql.Viewer8
 import app.graphql2.GigsAdapter2
 
-object ViewerWithSettingsAdapter : ResponseAdapter2<Data2> {
+object ViewerWithSettingsAdapter : Adapter<Data2> {
     val RESPONSE_NAMES = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {

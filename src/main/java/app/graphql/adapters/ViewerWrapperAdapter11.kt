@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerData8
 /**
  * Wraps a single required "viewer" field.
  */
-object ViewerWrapperAdapter11 : ResponseAdapter<ViewerData8> {
+object ViewerWrapperAdapter11 : Adapter<ViewerData8> {
     val RESPONSE_NAMES = listOf("viewer")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerData8) {

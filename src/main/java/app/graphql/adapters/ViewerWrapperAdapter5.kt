@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.Viewer4
 /**
  * Wraps the single required "viewer" object, decoded by ReferralAdapter.instance.
  */
-internal object ViewerWrapperAdapter5 : ResponseAdapter2<ReferralTrackersData> {
+internal object ViewerWrapperAdapter5 : Adapter<ReferralTrackersData> {
     private val RESPONSE_NAMES = listOf("viewer")
 
     override fun fromJson(

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerLastRateChange
 /**
  * Wraps a required "viewer" read with IdentifiedAdapter2.
  */
-object ViewerWrapperAdapter6 : ResponseAdapter2<ViewerData6> {
+object ViewerWrapperAdapter6 : Adapter<ViewerData6> {
     val responseNames =
         listOf("viewer")
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerResultData
 /**
  * Maps ViewerResultData, whose only field "viewer" is required.
  */
-object ViewerWrapperAdapter8 : ResponseAdapter2<ViewerResultData> {
+object ViewerWrapperAdapter8 : Adapter<ViewerResultData> {
     private val RESPONSE_NAMES = listOf("viewer")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerResultData {
         var responseField: ViewerJobActivityItems? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +11,7 @@ import app.graphql.ViewerRootData
 /**
  * Reads the root data holding a single required viewer object.
  */
-object ViewerWrapperAdapter9 : ResponseAdapter2<ViewerRootData> {
+object ViewerWrapperAdapter9 : Adapter<ViewerRootData> {
 
     val RESPONSE_FIELDS = listOf(
         "viewer",

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +11,7 @@ import app.graphql2.StepAdapter
 /**
  * UpsellQuestion is "__typename" plus StepAdapter fragment fields read from the same object.
  */
-object WrapperAdapter : ResponseAdapter2<UpsellQuestion> {
+object WrapperAdapter : Adapter<UpsellQuestion> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun toJson(

@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
@@ -34,7 +34,7 @@ import app.schema.UnknownEnumValue11
  * One adapter per GraphQL type, chosen by _kind. Input objects are only written; enums are written
  * and read as their string value.
  */
-class GraphQlScalars(val _kind: Int) : ResponseAdapter2<Any> {
+class GraphQlScalars(val _kind: Int) : Adapter<Any> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         when (_kind) {
             0 -> {

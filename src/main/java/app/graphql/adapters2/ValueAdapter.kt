@@ -1,6 +1,6 @@
 package app.graphql.adapters2
 
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter2
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -47,7 +47,7 @@ import app.schema.TalentTypes
  * One adapter class serves many schema types, chosen by variant; each companion instance fixes one
  * variant, and the unchecked cast to T relies on that variant matching T.
  */
-class ValueAdapter<T : Any>(val variant: Int) : ResponseAdapter2<T> {
+class ValueAdapter<T : Any>(val variant: Int) : Adapter<T> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T {
     return when (variant) {
       // Enum variants read a JSON string; a JSON null makes the !! throw a NullPointerException.
