@@ -1,8 +1,8 @@
 package callbacks
 
-import com.bumptech.glide.request.FutureTarget as PendingRequest
+import com.bumptech.glide.request.FutureTarget
 
-class CancelOnError(val future: PendingRequest<*>, val variant: Int) : Function1<Throwable, Unit> {
+class CancelOnError(val future: FutureTarget<*>, val variant: Int) : Function1<Throwable, Unit> {
 
     /**
      * Every variant cancels with interruption allowed, so the throwable itself is never inspected.

@@ -236,7 +236,7 @@ import rum.enrichment.EventEnricher
 import providers.ContextProviderHolder
 import session.SessionState
 import app.analytics2.SegmentAnalyticsTracker
-import com.segment.analytics.kotlin.core.Analytics as SegmentAnalytics
+import com.segment.analytics.kotlin.core.Analytics
 import kotlin.time.Duration.Companion.minutes
 import app.fcm.FcmMessageParser
 import app.file.access.FileAccessManager
@@ -2960,7 +2960,7 @@ class AppComponent(
         session.sessionTimeout = 30.minutes
         EventEnricher(
             linkedSetOf(ContextProviderHolder(0, application), ContextProviderHolder(1, session)),
-            setOfNotNull((segmentTrackerProvider.get() as SegmentAnalytics?)?.let(::SegmentAnalyticsTracker)),
+            setOfNotNull((segmentTrackerProvider.get() as Analytics?)?.let(::SegmentAnalyticsTracker)),
         )
     })
 

@@ -7,7 +7,6 @@ import app.schema.EstimatedLengthFilterEnum as EstimatedLength
 import app.schema.JobCommitmentFilterEnum as Commitment
 import app.schema.JobWorkTypeEnum as FilterWorkType
 import org.threeten.bp.ZonedDateTime
-import kotlin.String as Slug
 
 /**
  * Request filters for the jobs list; nullable flags leave that criterion unset, while list fields
@@ -33,5 +32,5 @@ public data class ApiJobsListFilters(
     val postedAfter: ZonedDateTime?,
     val hourlyRate: HourlyRate?,
     val excludeUnspecifiedBudget: Boolean?,
-    val specializationSlugs: List<Slug>
+    val specializationSlugs: List<String>
 )

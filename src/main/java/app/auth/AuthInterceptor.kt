@@ -6,14 +6,14 @@ import app.network.SourceHolder as ContinuationHolder
 import app.upgrade2.AppUpgradeChecker
 import app.upgrade2.ForcedUpgradeResult
 import availability.AvailabilityDefault
-import dagger.Lazy as InstanceProvider
+import dagger.Lazy
 import kotlinx.coroutines.flow.map
 import graphql2.ResourceMarker as ApolloOperation
-import kotlinx.coroutines.flow.first as firstValue
+import kotlinx.coroutines.flow.first
 
 class AuthInterceptor(
-    val authTokenStorage: InstanceProvider<AuthTokenChecker>,
-    val forcedUpgradeController: InstanceProvider<AppUpgradeChecker>,
+    val authTokenStorage: Lazy<AuthTokenChecker>,
+    val forcedUpgradeController: Lazy<AppUpgradeChecker>,
 ) {
 
     /**
@@ -43,7 +43,7 @@ class AuthInterceptor(
             return
         }
 
-        val authorizationToken = authTokenStorage.get().storage.observe("token").firstValue()
+        val authorizationToken = authTokenStorage.get().storage.observe("token").first()
         // Without a stored token the request continues unauthenticated rather than failing.
         if (authorizationToken != null) {
             m.ref.element =
@@ -62,7 +62,7 @@ class AuthInterceptor(
 
         // Under Optional, only availability requests pass; any result other than the two listed
         // throws.
-        return when (upgrade.firstValue()) {
+        return when (upgrade.first()) {
             ForcedUpgradeResult.Optional -> operation is AvailabilityDefault
             ForcedUpgradeResult.RequiredUpgrade -> true
             else -> throw UnreachableBranchException(0)

@@ -1,6 +1,6 @@
 package app.chat4
 
-import androidx.sqlite.SQLiteConnection as SqlConnection
+import androidx.sqlite.SQLiteConnection
 import app.conversations.entity.ConversationView
 import com.twilio.conversations.Attributes
 import com.twilio.conversations.Conversation
@@ -13,8 +13,8 @@ import org.threeten.bp.ZonedDateTime
  * Lists every conversation whose participatingStatus code is 1; an empty result gives an empty
  * list.
  */
-class ActiveConversationsQuery : (SqlConnection) -> ArrayList<ConversationView> {
-    override fun invoke(connection: SqlConnection): ArrayList<ConversationView> {
+class ActiveConversationsQuery : (SQLiteConnection) -> ArrayList<ConversationView> {
+    override fun invoke(connection: SQLiteConnection): ArrayList<ConversationView> {
         // The filter uses the stored integer code, so it relies on that code meaning the same as
         // when it was written.
         val statement = connection.prepare("SELECT * FROM conversationview WHERE participatingStatus = 1")

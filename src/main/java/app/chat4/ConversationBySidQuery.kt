@@ -1,6 +1,6 @@
 package app.chat4
 
-import androidx.sqlite.SQLiteConnection as SqlConnection
+import androidx.sqlite.SQLiteConnection
 import app.conversations.entity.ConversationView
 import app.chat4.ColumnIndexUtils
 import app.chat4.ChatSession as ConversationDao
@@ -11,8 +11,8 @@ import org.threeten.bp.ZonedDateTime
 /**
  * Returns the single conversationview row for sid, or null when no row matches.
  */
-class ConversationBySidQuery(val sid: String, dao: ConversationDao) : (SqlConnection) -> ConversationView? {
-    override fun invoke(connection: SqlConnection): ConversationView? {
+class ConversationBySidQuery(val sid: String, dao: ConversationDao) : (SQLiteConnection) -> ConversationView? {
+    override fun invoke(connection: SQLiteConnection): ConversationView? {
         val statement = connection.prepare("SELECT * FROM conversationview WHERE sid = ?")
         return try {
             statement.bindText(1, sid)

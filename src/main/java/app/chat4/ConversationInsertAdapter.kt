@@ -1,7 +1,7 @@
 package app.chat4
 
 import androidx.room.EntityInsertAdapter
-import androidx.sqlite.SQLiteStatement as SqlStatement
+import androidx.sqlite.SQLiteStatement
 import app.chat4.ChatSession as ConversationDao
 import com.twilio.conversations.Conversation
 import app.conversations.entity.ConversationEntity
@@ -13,7 +13,7 @@ import app.conversations.entity.ConversationEntity
 class ConversationInsertAdapter(val database: ConversationDao) : EntityInsertAdapter<Any>() {
     override fun createQuery(): String = """INSERT INTO `conversations` (`sid`,`friendlyName`,`attributes`,`uniqueName`,`createdBy`,`lastReadMessageIndex`,`participatingStatus`,`notificationLevel`) VALUES (?,?,?,?,?,?,?,?)"""
 
-    override fun bind(statement: SqlStatement, entity: Any) {
+    override fun bind(statement: SQLiteStatement, entity: Any) {
         entity as ConversationEntity
         statement.bindText(1, entity.sid)
         statement.bindText(2, entity.friendlyName)

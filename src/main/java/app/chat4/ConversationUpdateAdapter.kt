@@ -1,7 +1,7 @@
 package app.chat4
 
 import androidx.room.EntityDeleteOrUpdateAdapter
-import androidx.sqlite.SQLiteStatement as SqlStatement
+import androidx.sqlite.SQLiteStatement
 import com.twilio.conversations.Conversation
 import app.conversations.entity.ConversationEntity
 import app.chat4.ChatSession as ConversationDao
@@ -15,7 +15,7 @@ class ConversationUpdateAdapter(val database: ConversationDao) : EntityDeleteOrU
     /**
      * Index 9 feeds the WHERE clause, so the row is found by the same sid written to index 1.
      */
-    override fun bind(statement: SqlStatement, entity: Any) {
+    override fun bind(statement: SQLiteStatement, entity: Any) {
         entity as ConversationEntity
         val _tmpSid: String = entity.sid
         statement.bindText(1, _tmpSid)

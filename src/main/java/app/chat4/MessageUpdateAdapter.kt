@@ -1,7 +1,7 @@
 package app.chat4
 
 import androidx.room.EntityDeleteOrUpdateAdapter
-import androidx.sqlite.SQLiteStatement as SqlStatement
+import androidx.sqlite.SQLiteStatement
 import app.conversations.entity.MessageEntity
 import app.chat4.ConversationActions as MessageDao
 import app.intent.toEpochMillis
@@ -12,7 +12,7 @@ import app.intent.toEpochMillis
 class MessageUpdateAdapter(val database: MessageDao) : EntityDeleteOrUpdateAdapter<Any>() {
     override fun createQuery(): String = "UPDATE `messages` SET `sid` = ?,`conversationSid` = ?,`authorIdentity` = ?,`dateCreated` = ?,`body` = ?,`messageIndex` = ?,`attributes` = ?,`sendStatus` = ? WHERE `sid` = ?"
 
-    override fun bind(statement: SqlStatement, entity: Any) {
+    override fun bind(statement: SQLiteStatement, entity: Any) {
         entity as MessageEntity
 
         val sid = entity.sid

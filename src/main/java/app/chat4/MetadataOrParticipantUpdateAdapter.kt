@@ -1,7 +1,7 @@
 package app.chat4
 
 import androidx.room.EntityDeleteOrUpdateAdapter
-import androidx.sqlite.SQLiteStatement as SqlStatement
+import androidx.sqlite.SQLiteStatement
 import app.conversations.entity.ConversationMetadataEntity
 import app.conversations.entity.ParticipantEntity
 
@@ -17,7 +17,7 @@ class MetadataOrParticipantUpdateAdapter(
         else -> """UPDATE `participants` SET `sid` = ?,`identity` = ?,`conversationSid` = ?,`lastReadMessageIndex` = ?,`typing` = ? WHERE `sid` = ?"""
     }
 
-    override fun bind(statement: SqlStatement, entity: Any) {
+    override fun bind(statement: SQLiteStatement, entity: Any) {
         when (tableId) {
             0 -> {
                 // The cast throws ClassCastException if the entity type does not match tableId.

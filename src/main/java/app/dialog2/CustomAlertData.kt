@@ -1,6 +1,6 @@
 package app.dialog2
 
-import androidx.compose.ui.text.style.TextAlign as ScrollToLatestAction
+import androidx.compose.ui.text.style.TextAlign
 import app.dialog2.DialogStyle as AvailabilityRequest
 import app.ui.button.LabeledContent
 
@@ -10,7 +10,7 @@ import app.ui.button.LabeledContent
  */
 data class CustomAlertData(val title: Any?,
                            val message: Any?,
-                           val messageTextAlignment: ScrollToLatestAction = ScrollToLatestAction.Center,
+                           val messageTextAlignment: TextAlign = TextAlign.Center,
                            val mainButton: LabeledContent,
                            val mainButtonStyle: AvailabilityRequest,
                            val secondaryButton: LabeledContent?,

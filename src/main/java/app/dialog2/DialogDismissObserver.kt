@@ -2,10 +2,10 @@ package app.dialog2
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.fragment.app.DialogFragment as FragmentWrapper
+import androidx.fragment.app.DialogFragment
 
 /**
- * kind picks how callback is cast: 0 means a DialogManager, anything else a FragmentWrapper. A
+ * kind picks how callback is cast: 0 means a DialogManager, anything else a DialogFragment. A
  * mismatch throws ClassCastException.
  */
 class DialogDismissObserver(val kind: Int, val callback: Any) : DefaultLifecycleObserver {
@@ -21,7 +21,7 @@ class DialogDismissObserver(val kind: Int, val callback: Any) : DefaultLifecycle
                 dialogManager.callback = null
             }
             else -> {
-                val wrapper = callback as FragmentWrapper
+                val wrapper = callback as DialogFragment
                 val dialog = wrapper.dialog
                 dialog?.dismiss()
             }

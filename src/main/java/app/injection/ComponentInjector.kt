@@ -2,10 +2,10 @@ package app.injection
 
 import android.content.ComponentCallbacks
 import com.dalravo.talent.app.TalentApplication
-import dagger.android.AndroidInjector as CallbacksInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 
-class ComponentInjector(val application: TalentApplication) : CallbacksInjector<Any> {
+class ComponentInjector(val application: TalentApplication) : AndroidInjector<Any> {
     override fun inject(instance: Any) {
         // The injectors are tried in this order and the first one that accepts the instance wins;
         // `||` skips the rest once one returns true.

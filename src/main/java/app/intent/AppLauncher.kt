@@ -18,7 +18,7 @@ import com.dalravo.talent.app.TalentApplication
 import app.config2.Defaults as AppDispatchers
 import app.intent.SessionHolder as AppCheckProvider
 import app.intent.ShareIntentProvider as ActionOverride
-import kotlinx.coroutines.flow.flow as CollectorFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -67,7 +67,7 @@ class AppLauncher(
         {
             is PackageCheck -> InstalledStateFlow(installedPackageChangedObserver.state, this, creds, 0)
             is IntentHandlerCheck -> InstalledStateFlow(installedPackageChangedObserver.state, this, creds, 1)
-            MarketConditions -> CollectorFlow(AppCheckCoroutine()::run)
+            MarketConditions -> flow(AppCheckCoroutine()::run)
             else -> throw NoWhenBranchMatchedException()
         }.distinctUntilChanged()
     }

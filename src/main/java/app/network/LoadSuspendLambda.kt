@@ -3,7 +3,7 @@
 
 package app.network
 
-import okhttp3.Request as AttachmentActions
+import okhttp3.Request
 import app.auth.AuthInterceptor
 import app.source.SourceState
 import kotlin.coroutines.Continuation
@@ -17,7 +17,7 @@ internal class LoadSuspendLambda(val state: SourceState, val source: AuthSource,
     /**
      * Set in step 0 and read after resuming, so it must outlive the suspension.
      */
-    lateinit var result: Ref.ObjectRef<AttachmentActions>
+    lateinit var result: Ref.ObjectRef<Request>
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         return (create(p1, p2) as LoadSuspendLambda).invokeSuspend(Result.success(Unit))
@@ -29,7 +29,7 @@ internal class LoadSuspendLambda(val state: SourceState, val source: AuthSource,
         when (label) {
             0 -> {
                 value.getOrThrow()
-                val ref = Ref.ObjectRef<AttachmentActions>()
+                val ref = Ref.ObjectRef<Request>()
                 ref.element = this.state.attachmentActions
 
                 this.result = ref

@@ -1,10 +1,9 @@
 package app.payments
 
-import kotlin.Function0 as PortfolioKind
 
 data class InvoiceProgress (
     val invoiceName: String,
-    val onCancelled: PortfolioKind<Unit>,
+    val onCancelled: Function0<Unit>,
 ) : PaymentState() {
     /**
      * Prints as Progress; onCancelled is carried along but never invoked here.

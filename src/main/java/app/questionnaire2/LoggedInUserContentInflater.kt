@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import app.databinding.FragmentLoggedInUserContentRootBinding
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 internal object LoggedInUserContentInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoggedInUserContentRootBinding {
   override fun invoke(
@@ -23,7 +23,7 @@ internal object LoggedInUserContentInflater : (LayoutInflater, ViewGroup?, Boole
     }
     // Fails fast with the resource name when the required fragment container is absent from the
     // layout.
-    if (ViewFinder.findChildViewById<FragmentContainerView>(root, 2131362868) == null) {
+    if (ViewBindings.findChildViewById<FragmentContainerView>(root, 2131362868) == null) {
       val resourceName: String = root.resources.getResourceName(2131362868)
       throw NullPointerException("Missing required view with ID: " + resourceName)
     }

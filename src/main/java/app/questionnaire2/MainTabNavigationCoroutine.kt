@@ -2,11 +2,10 @@ package app.questionnaire2
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.navigation.NavAction as GraphAction
-import androidx.navigation.NavDestination as GraphNode
-import androidx.navigation.NavOptions as GraphOptions
+import androidx.navigation.NavAction
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
 import app.profile3.BottomTabChangedEvent
-import androidx.navigation.NavDestination.Companion as ResourceNames
 import app.main.mainTabValue
 
 /**
@@ -20,13 +19,13 @@ internal suspend fun MainTabNavigationCoroutine(host: QuestionnaireFragment, sou
   val tabArguments: Bundle =
       bundleOf(Pair("mainTab", mainTabValue((source as OpenMainTab).tab)))
   val backQueue = navController.currentBackStack.value
-  val current: GraphNode =
+  val current: NavDestination =
       (if (backQueue.isEmpty()) navController.graph else backQueue.last().destination)
           ?: throw IllegalStateException(
               "No current destination found. Ensure a navigation graph has been set for NavController $navController.")
-  val action: GraphAction? = current.getAction(2131362405)
+  val action: NavAction? = current.getAction(2131362405)
   var arguments: Bundle? = null
-  val options: GraphOptions?
+  val options: NavOptions?
   val target: Int
   if (action != null) {
     options = action.navOptions
@@ -57,7 +56,7 @@ internal suspend fun MainTabNavigationCoroutine(host: QuestionnaireFragment, sou
     val destination = navController.findDestination(target)
     if (destination == null) {
       val context = navController.context
-      val targetName = ResourceNames.getDisplayName(context, target)
+      val targetName = NavDestination.getDisplayName(context, target)
       // Without an action the message names the destination alone; with one it also names the
       // action.
       if (action == null) {
@@ -65,7 +64,7 @@ internal suspend fun MainTabNavigationCoroutine(host: QuestionnaireFragment, sou
             + " cannot be found from the current destination " + current)
       }
       throw IllegalArgumentException("Navigation destination " + targetName + " referenced from action "
-          + ResourceNames.getDisplayName(context, 2131362405) + " cannot be found from the current destination "
+          + NavDestination.getDisplayName(context, 2131362405) + " cannot be found from the current destination "
           + current)
     }
     // Options may be null when no action was found.

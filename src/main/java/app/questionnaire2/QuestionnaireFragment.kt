@@ -1,6 +1,6 @@
 package app.questionnaire2
 
-import androidx.lifecycle.Observer as LambdaObserver
+import androidx.lifecycle.Observer
 import dagger.android.DispatchingAndroidInjector
 import ui.base.BaseNavFragment as BindingFragment
 import app.questionnaire2.FragmentMessageHandler
@@ -74,7 +74,7 @@ class QuestionnaireFragment :
         // view is destroyed and is not duplicated after recreation.
         state.navigationEvents.observe(
             viewLifecycleOwner,
-            LambdaObserver(EventUnwrapper(13, FragmentAction(15, this, viewLifecycleOwner)))
+            Observer(EventUnwrapper(13, FragmentAction(15, this, viewLifecycleOwner)))
         )
         viewLifecycleOwner.lifecycleScope.launch(block = ViewEventsCollector(viewLifecycleOwner, this))
         val root = binding.root

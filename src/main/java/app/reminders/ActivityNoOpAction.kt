@@ -1,12 +1,12 @@
 package app.reminders
 
-import androidx.appcompat.app.AppCompatActivity as ScreenActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * The index only makes the three instances distinct; every one of them ignores the activity.
  */
-class ActivityNoOpAction private constructor(private val index: Int) : (ScreenActivity) -> Unit {
-    override fun invoke(activity: ScreenActivity) {
+class ActivityNoOpAction private constructor(private val index: Int) : (AppCompatActivity) -> Unit {
+    override fun invoke(activity: AppCompatActivity) {
         // No-op
     }
 

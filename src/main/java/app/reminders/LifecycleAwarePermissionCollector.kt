@@ -1,13 +1,13 @@
 package app.reminders
 
 import androidx.lifecycle.withCreated
-import androidx.appcompat.app.AppCompatActivity as ScreenActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Emits a request for [permission] with [permissionState] once [activity] is at least created.
  */
 class LifecycleAwarePermissionCollector(
-    private val activity: ScreenActivity,
+    private val activity: AppCompatActivity,
     private val permissionManager: PermissionManager,
     private val permission: PermissionType,
     private val permissionState: UserRole

@@ -1,11 +1,11 @@
 package app.reminders
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity as ScreenActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Ignores both the activity and the saved-state bundle.
  */
-object UnusedArgsBiAction : (ScreenActivity, Bundle) -> Unit {
-    override fun invoke(activity: ScreenActivity, bundle: Bundle) = Unit
+object UnusedArgsBiAction : (AppCompatActivity, Bundle) -> Unit {
+    override fun invoke(activity: AppCompatActivity, bundle: Bundle) = Unit
 }

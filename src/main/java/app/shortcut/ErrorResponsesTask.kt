@@ -8,7 +8,7 @@ import talent.state.StringValue
 import app.storage2.put
 import app.talent2.ConnectionState
 import app.upgrade2.AppUpgradeChecker
-import dagger.Lazy as ProfileListProvider
+import dagger.Lazy
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
  */
 internal class ErrorResponsesTask(
 	errorResponseListener: StateHolder,
-	userSessionController: ProfileListProvider<LogoutController>,
-	forcedUpgradeController: ProfileListProvider<AppUpgradeChecker>
+	userSessionController: Lazy<LogoutController>,
+	forcedUpgradeController: Lazy<AppUpgradeChecker>
 ) : StartupTask {
 
 	private val first: Any = errorResponseListener

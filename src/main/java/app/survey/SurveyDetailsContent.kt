@@ -10,7 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.DatePicker as DateField
+import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -234,7 +234,7 @@ private fun EndDatePicker(actionScope: ActionScope, actions: SurveyDetailsDataSo
             }
         },
     ) {
-        DateField(state = state)
+        DatePicker(state = state)
     }
 }
 

@@ -1,6 +1,6 @@
 package query.list
 
-import androidx.transition.Transition as ByteWriter
+import androidx.transition.Transition
 import belnorio.setUpList as applyRecyclerDecoration
 import app.ui.bindings2.ListRefreshBinding as FragmentSavedJobsBinding
 
@@ -28,7 +28,7 @@ class SavedJobsUiUpdater(
             }
             else -> {
                 // Receiver of the auto transition being built.
-                val transition = arg as ByteWriter
+                val transition = arg as Transition
                 transition.addTarget(this.binding.recyclerView)
             }
         }

@@ -1,9 +1,9 @@
 package timesheet.api
 
-import kotlin.time.Duration as WorkDuration
+import kotlin.time.Duration
 import org.threeten.bp.LocalDate
 
 /**
  * A null note is distinct from an empty one under data-class equality.
  */
-internal data class UpdatedRecord(val date: LocalDate, val duration: WorkDuration, val note: String?)
+internal data class UpdatedRecord(val date: LocalDate, val duration: Duration, val note: String?)

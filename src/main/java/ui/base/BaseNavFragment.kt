@@ -13,9 +13,7 @@ import app.actions.ContentFrameBinder
 import app.data.FlowProvider
 import app.data.SystemBarsUtils
 import app.data.WindowInsetsAction
-import kotlin.Pair as ValuePair
 import androidx.viewbinding.ViewBinding
-import kotlin.Lazy as LazyValue2
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.flow.MutableStateFlow
 import base.PresenterViewModel
@@ -26,7 +24,7 @@ public abstract class BaseNavFragment<TBinding : ViewBinding, TView : Any, TView
     PresenterViewModel<TView>> : Fragment(), BindingHost<TBinding, TView, TViewModel>, FlowProvider {
   public val holder: StateHolder = StateHolder(13)
 
-  public val lazyFactory: LazyValue2<FragmentBinder> =
+  public val lazyFactory: Lazy<FragmentBinder> =
       lazy(ViewBinderProvider(this, 0) as () -> FragmentBinder)
 
   public final override val stateFlow: MutableStateFlow<*>
@@ -35,14 +33,14 @@ public abstract class BaseNavFragment<TBinding : ViewBinding, TView : Any, TView
   public lateinit var factory: ViewModelProvider.Factory
 
   // First: wraps the created view; second: applied to the activity window.
-  public open val navigation: ValuePair<*, *>
+  public open val navigation: Pair<*, *>
     get() {
       val parent: Fragment? = parentFragment
       // A fragment hosted directly by a NavHostFragment gets the default system-bar handling; any
       // other parent gets a plain content frame and the default insets.
       return if (parent is NavHostFragment) {
         SystemBarsUtils.createDefaultSystemBars(this, 63)
-      } else ValuePair(ContentFrameBinder(this, 1), WindowInsetsAction.TYPE_NAV_INSETS)
+      } else Pair(ContentFrameBinder(this, 1), WindowInsetsAction.TYPE_NAV_INSETS)
     }
 
   public final override fun onAttach(context: Context) {

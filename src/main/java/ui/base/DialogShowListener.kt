@@ -4,20 +4,20 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.appcompat.app.AlertDialog as CompatAlertDialog
-import androidx.appcompat.app.AppCompatDialog as CompatDialog
-import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * The mode decides which cast onShow performs, so a mode of 0 must come with a CompatAlertDialog
- * and any other mode with a SheetDialog.
+ * The mode decides which cast onShow performs, so a mode of 0 must come with an AlertDialog
+ * and any other mode with a BottomSheetDialog.
  */
-class DialogShowListener(public val target: CompatDialog, public val `mode`: Int) : DialogInterface.OnShowListener {
+class DialogShowListener(public val target: AppCompatDialog, public val `mode`: Int) : DialogInterface.OnShowListener {
   // Mode 0 clears the window's not-focusable flags so the keyboard can appear;
   // other modes set the sheet's state and stretch the sheet view to full height.
   public override fun onShow(`di`: DialogInterface?) {
     if (`mode` != 0) {
-      val `bottomSheet`: SheetDialog = target as SheetDialog
+      val `bottomSheet`: BottomSheetDialog = target as BottomSheetDialog
       val bshDialog = `bottomSheet`.getBehavior()
       // The sheet state is set before the view is stretched, so the sheet opens in that state at
       // full height.
@@ -30,7 +30,7 @@ class DialogShowListener(public val target: CompatDialog, public val `mode`: Int
         `View`.layoutParams = `layoutParams`
       }
     } else {
-      val `dialog`: CompatAlertDialog = target as CompatAlertDialog
+      val `dialog`: AlertDialog = target as AlertDialog
       val `window`: Window? = `dialog`.getWindow()
       if (`window` != null) {
         `window`.clearFlags(131080)

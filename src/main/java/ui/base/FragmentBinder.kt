@@ -6,10 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModelProvider as ViewModelRetriever
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import base.PresenterViewModel
-import androidx.lifecycle.ViewModelProvider
 
 /**
  * Only works for fragments that implement BindingHost, because of the unchecked cast below.
@@ -22,7 +21,7 @@ public class FragmentBinder(public val fragment: Fragment) {
     factory: ViewModelProvider.Factory,
     lifecycleOwner: LifecycleOwner
   ): View {
-    val `viewModelRetriever`: ViewModelRetriever = ViewModelRetriever(fragment.viewModelStore,
+    val `viewModelRetriever`: ViewModelProvider = ViewModelProvider(fragment.viewModelStore,
         factory, fragment.defaultViewModelCreationExtras)
     // This cast throws ClassCastException when the fragment is not a BindingHost.
     @Suppress("UNCHECKED_CAST")

@@ -26,7 +26,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.dalravo.talent.feature.components.widgets.LegacyFullscreenNoticeView
 import app.ui.screen2.MainScreenBinding as FragmentHomeBinding
 import app.ui.screen2.SectionBinding as HeaderStateBinding
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Builds FragmentHomeBinding by hand: it inflates the layout and resolves every required child
@@ -44,35 +44,35 @@ internal object HomeBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> F
         }
         // Each lookup throws NullPointerException naming the missing resource. The as-cast also
         // throws ClassCastException if the view has another type.
-        val appBarLayout = ViewFinder.findChildViewById(root, 2131361806) as AppBarLayout?
+        val appBarLayout = ViewBindings.findChildViewById(root, 2131361806) as AppBarLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131361806)))
-        val contentFrame = ViewFinder.findChildViewById(root, 2131361888) as FrameLayout?
+        val contentFrame = ViewBindings.findChildViewById(root, 2131361888) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131361888)))
-        val collapsingToolbar = ViewFinder.findChildViewById(root, 2131362009) as CollapsingToolbarLayout?
+        val collapsingToolbar = ViewBindings.findChildViewById(root, 2131362009) as CollapsingToolbarLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362009)))
-        val bottomSheetFrame = ViewFinder.findChildViewById(root, 2131362136) as FrameLayout?
+        val bottomSheetFrame = ViewBindings.findChildViewById(root, 2131362136) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362136)))
-        val emptyStateFrame = ViewFinder.findChildViewById(root, 2131362145) as FrameLayout?
+        val emptyStateFrame = ViewBindings.findChildViewById(root, 2131362145) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362145)))
-        val headerDivider = ViewFinder.findChildViewById<View>(root, 2131362146)
+        val headerDivider = ViewBindings.findChildViewById<View>(root, 2131362146)
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362146)))
         // Views in the included header are searched under headerInclude, not root, so an ID that
         // repeats in another include still resolves to the right view.
-        val headerInclude = ViewFinder.findChildViewById<View>(root, 2131362190)
+        val headerInclude = ViewBindings.findChildViewById<View>(root, 2131362190)
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362190)))
-        val headerCard = ViewFinder.findChildViewById(headerInclude, 2131361983) as MaterialCardView?
+        val headerCard = ViewBindings.findChildViewById(headerInclude, 2131361983) as MaterialCardView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(headerInclude.resources.getResourceName(2131361983)))
-        val headerBadgeFrame = ViewFinder.findChildViewById(headerInclude, 2131362137) as FrameLayout?
+        val headerBadgeFrame = ViewBindings.findChildViewById(headerInclude, 2131362137) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(headerInclude.resources.getResourceName(2131362137)))
-        val headerButton = ViewFinder.findChildViewById(headerInclude, 2131362372) as ImageButton?
+        val headerButton = ViewBindings.findChildViewById(headerInclude, 2131362372) as ImageButton?
             ?: throw NullPointerException("Missing required view with ID: ".plus(headerInclude.resources.getResourceName(2131362372)))
         // The same ImageButton fills both slots; the final 1 selects the binding kind.
         val headerButtonBinding = ViewByKindBinding(headerButton, headerButton, 1)
-        val headerAvatar = ViewFinder.findChildViewById(headerInclude, 2131362733) as ShapeableImageView?
+        val headerAvatar = ViewBindings.findChildViewById(headerInclude, 2131362733) as ShapeableImageView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(headerInclude.resources.getResourceName(2131362733)))
-        val headerTitle = ViewFinder.findChildViewById(headerInclude, 2131363007) as TextView?
+        val headerTitle = ViewBindings.findChildViewById(headerInclude, 2131363007) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(headerInclude.resources.getResourceName(2131363007)))
-        val headerSubtitle = ViewFinder.findChildViewById(headerInclude, 2131363080) as TextView?
+        val headerSubtitle = ViewBindings.findChildViewById(headerInclude, 2131363080) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(headerInclude.resources.getResourceName(2131363080)))
         // The include's root must be a ConstraintLayout or this cast throws. The argument order
         // must match HeaderStateBinding's constructor.
@@ -81,28 +81,28 @@ internal object HomeBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> F
             headerButtonBinding, headerAvatar, headerTitle, headerSubtitle
         )
 
-        val loadingIndicator = ViewFinder.findChildViewById(root, 2131362206) as ImageView?
+        val loadingIndicator = ViewBindings.findChildViewById(root, 2131362206) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362206)))
-        val loadingProgress = ViewFinder.findChildViewById(root, 2131362207) as ImageView?
+        val loadingProgress = ViewBindings.findChildViewById(root, 2131362207) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362207)))
-        val loadingError = ViewFinder.findChildViewById(root, 2131362208) as ImageView?
+        val loadingError = ViewBindings.findChildViewById(root, 2131362208) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362208)))
         // The progress include gets its own subtree lookups, like the header.
-        val progressInclude = ViewFinder.findChildViewById<View>(root, 2131362335)
+        val progressInclude = ViewBindings.findChildViewById<View>(root, 2131362335)
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362335)))
-        val progressStartFrame = ViewFinder.findChildViewById(progressInclude, 2131362134) as FrameLayout?
+        val progressStartFrame = ViewBindings.findChildViewById(progressInclude, 2131362134) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(progressInclude.resources.getResourceName(2131362134)))
-        val progressEndFrame = ViewFinder.findChildViewById(progressInclude, 2131362135) as FrameLayout?
+        val progressEndFrame = ViewBindings.findChildViewById(progressInclude, 2131362135) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(progressInclude.resources.getResourceName(2131362135)))
-        val progressStartIcon = ViewFinder.findChildViewById(progressInclude, 2131362234) as ImageView?
+        val progressStartIcon = ViewBindings.findChildViewById(progressInclude, 2131362234) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(progressInclude.resources.getResourceName(2131362234)))
-        val progressEndIcon = ViewFinder.findChildViewById(progressInclude, 2131362235) as ImageView?
+        val progressEndIcon = ViewBindings.findChildViewById(progressInclude, 2131362235) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(progressInclude.resources.getResourceName(2131362235)))
-        val progressStartText = ViewFinder.findChildViewById(progressInclude, 2131362952) as TextView?
+        val progressStartText = ViewBindings.findChildViewById(progressInclude, 2131362952) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(progressInclude.resources.getResourceName(2131362952)))
-        val progressEndText = ViewFinder.findChildViewById(progressInclude, 2131362953) as TextView?
+        val progressEndText = ViewBindings.findChildViewById(progressInclude, 2131362953) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(progressInclude.resources.getResourceName(2131362953)))
-        val progressButtonView = ViewFinder.findChildViewById<View>(progressInclude, 2131363268)
+        val progressButtonView = ViewBindings.findChildViewById<View>(progressInclude, 2131363268)
             ?: throw NullPointerException("Missing required view with ID: ".plus(progressInclude.resources.getResourceName(2131363268)))
         // ButtonDetailBinding.bind does its own child lookups for the nested button.
         val progressButtonBinding = ButtonDetailBinding.bind(progressButtonView)
@@ -112,30 +112,30 @@ internal object HomeBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> F
             progressButtonBinding
         )
 
-        val statusInclude = ViewFinder.findChildViewById<View>(root, 2131362359)
+        val statusInclude = ViewBindings.findChildViewById<View>(root, 2131362359)
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362359)))
         // StubPairBinding resolves its children from the status include.
         val statusBinding = StubPairBinding.bind(statusInclude)
-        val tabsInclude = ViewFinder.findChildViewById<View>(root, 2131362366)
+        val tabsInclude = ViewBindings.findChildViewById<View>(root, 2131362366)
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362366)))
-        val tabsContainer = ViewFinder.findChildViewById(tabsInclude, 2131363262) as LinearLayout?
+        val tabsContainer = ViewBindings.findChildViewById(tabsInclude, 2131363262) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(tabsInclude.resources.getResourceName(2131363262)))
         // The tabs include root must be a HorizontalScrollView holding the LinearLayout. The final
         // 3 selects the binding kind.
         val tabsBinding = ViewByKindBinding(tabsInclude as HorizontalScrollView, tabsContainer, 3)
 
-        val nestedScrollView = ViewFinder.findChildViewById(root, 2131362563) as NestedScrollView?
+        val nestedScrollView = ViewBindings.findChildViewById(root, 2131362563) as NestedScrollView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362563)))
-        val recyclerView = ViewFinder.findChildViewById(root, 2131362673) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(root, 2131362673) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362673)))
 
-        val swipeRefreshLayout = ViewFinder.findChildViewById(root, 2131362766) as SwipeRefreshLayout?
+        val swipeRefreshLayout = ViewBindings.findChildViewById(root, 2131362766) as SwipeRefreshLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362766)))
-        val topAppBar = ViewFinder.findChildViewById(root, 2131362929) as MaterialToolbar?
+        val topAppBar = ViewBindings.findChildViewById(root, 2131362929) as MaterialToolbar?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131362929)))
         // The layout root must be a CoordinatorLayout, otherwise this throws.
         val coordinatorLayout = root as CoordinatorLayout
-        val fullscreenView = ViewFinder.findChildViewById(root, 2131363279) as LegacyFullscreenNoticeView?
+        val fullscreenView = ViewBindings.findChildViewById(root, 2131363279) as LegacyFullscreenNoticeView?
             ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131363279)))
 
         // Arguments are positional. Reordering them, or the view lookups they come from, silently

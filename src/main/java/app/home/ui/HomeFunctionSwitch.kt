@@ -3,8 +3,8 @@ package app.home.ui
 import android.view.View
 import app.ui.screen2.SectionCommonBinding as ContentStubBinding
 import app.ui.screen2.HorizontalSectionBannerItemBinding
-import dev.chrisbanes.insetter.InsetterApplyTypeDsl as InsetTypeScope
-import dev.chrisbanes.insetter.InsetterDsl as InsetterScope
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 
 /**
  * One class serves as many single-argument functions; index picks the behaviour and the input
@@ -14,12 +14,12 @@ internal class HomeFunctionSwitch(private val index: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (index) {
             0 -> {
-                (p1 as InsetTypeScope).padding()
+                (p1 as InsetterApplyTypeDsl).padding()
                 Unit
             }
             1 -> {
                 // typeSelector is passed as the type lambda for the insetter.
-                (p1 as InsetterScope).type(statusBars = true, f = typeSelector as InsetTypeScope.() -> Unit)
+                (p1 as InsetterDsl).type(statusBars = true, f = typeSelector as InsetterApplyTypeDsl.() -> Unit)
                 Unit
             }
             // True for both null and false.

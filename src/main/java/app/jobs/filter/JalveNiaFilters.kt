@@ -24,20 +24,20 @@ fun JalveNia.toApiJobsListFilters(now: ZonedDateTime = ZonedDateTime.now()): Api
         sortOrder = sortOrder,
         workTypes = workTypes.map(JobWorkTypeEnum::safeValueOf),
         commitments = commitments.map(JobCommitmentFilterEnum::safeValueOf),
-        keywords = keywords.names(),
+        keywords = keywords.toList(),
         notInterested = when (hiddenJobs) {
             HiddenFilter.ShowNotHiddenOnly -> false
             HiddenFilter.ShowHiddenOnly -> true
             HiddenFilter.ShowAll -> null
         },
         enterpriseProjects = clientType?.let { it == ClientType.Enterprise },
-        excludeKeywords = excludeKeywords.names(),
+        excludeKeywords = excludeKeywords.toList(),
         excludeNotOverlappingHours = (workdayOverlap is NoFlexibleWorkingHours).takeIf { it },
         desiredWorkdayOverlap = (workdayOverlap as? FlexibleWorkingHours)?.let { DesiredWorkdayOverlapFilter(it.from, it.to) },
-        excludeSkills = excludeSkills.names(),
+        excludeSkills = excludeSkills.toList(),
         estimatedLengths = estimatedLengths.map(EstimatedLengthFilterEnum::safeValueOf),
         logic = logic,
-        skills = skills.names(),
+        skills = skills.toList(),
         savedJobsOnly = savedJobsOnly.takeIf { it },
         dalravoProjects = dalravoProjectsOnly.takeIf { it },
         referralBonusFilter = ReferralBonusFilter.Eligible.takeIf { referralBonusRewardOnly },
@@ -52,7 +52,3 @@ fun JalveNia.toApiJobsListFilters(now: ZonedDateTime = ZonedDateTime.now()): Api
         excludeUnspecifiedBudget = excludeUnspecifiedBudget.takeIf { it },
         specializationSlugs = specializationSlugs.toList(),
     )
-
-/** The built ApiJobsListFilters holds its names as Java strings. */
-@Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-private fun Set<String>.names(): List<java.lang.String> = toList() as List<java.lang.String>

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import ui.base.BaseNavFragment as ViewDataFragment
 import collect.BindingCollector
 import com.google.android.material.card.MaterialCardView
-import kotlin.Pair as SystemBarsStyler
 import app.ui.FlowLifecycle as ComposeHelpers
 import databinding.FragmentJobsListBinding
 import errors.createRetryHandler
@@ -39,7 +38,7 @@ import com.dalravo.talent.R
 public class JobsListFragment : ViewDataFragment<FragmentJobsListBinding, JobsListViewData, JobsListViewModel>(), ScrollableToTop {
     override val viewModelClass: KClass<JobsListViewModel> = JobsListViewModel::class
 
-    override val navigation: SystemBarsStyler<*, *> get() = createSystemBarsStyler(
+    override val navigation: Pair<*, *> get() = createSystemBarsStyler(
         this,
         StatusBarAppearance.LightIcons,
         NavigationBarAppearance.DarkIcons

@@ -3,9 +3,9 @@ package app.talent.cache
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.recursiveFetchLongSparseArray
-import androidx.collection.LongSparseArray as SuspendStepOne
+import androidx.collection.LongSparseArray
 import org.threeten.bp.LocalDate
-import androidx.sqlite.SQLiteConnection as SqlConnection
+import androidx.sqlite.SQLiteConnection
 import app.labels.AllocatedHoursRequestEntity
 import entities.AllocationReasonLabel
 import app.labels.AreaOfExpertiseEntity
@@ -20,7 +20,7 @@ import errors.UnreachableBranchException
 import logging3.ErrorLogger
 import parsing.LogHandler
 import api.talent.SkillRating
-import androidx.room.RoomDatabase as RetryHandler
+import androidx.room.RoomDatabase
 import support.AreaTracker
 import java.math.BigDecimal
 
@@ -28,7 +28,7 @@ import java.math.BigDecimal
  * Fills maps keyed by talentProfileId with the related rows of each talent profile.
  * Maps with more than 999 keys are fetched in chunks.
  */
-class TalentRelationLoader(val database: RetryHandler) {
+class TalentRelationLoader(val database: RoomDatabase) {
     val sharedCache = AreaTracker(18)
     val talentProfileLoader = RelationLoader(0)
     val allocatedHoursLoader = RelationLoader(1)
@@ -40,7 +40,7 @@ class TalentRelationLoader(val database: RetryHandler) {
     val availabilityLoader = RelationLoader(6)
     val specializationLoader = RelationLoader(7)
 
-    fun loadIndustries(connection: SqlConnection, industries: SuspendStepOne<MutableList<IndustryEntity>>) {
+    fun loadIndustries(connection: SQLiteConnection, industries: LongSparseArray<MutableList<IndustryEntity>>) {
         if (industries.isEmpty()) return
         // Over 999 keys the map is split and each chunk runs this method again, so no single
         // statement binds more than 999 placeholders. The flag passed here is true for the
@@ -86,7 +86,7 @@ class TalentRelationLoader(val database: RetryHandler) {
         }
     }
 
-    fun loadConsultingProfiles(connection: SqlConnection, profiles: SuspendStepOne<ConsultingProfileEntity?>) {
+    fun loadConsultingProfiles(connection: SQLiteConnection, profiles: LongSparseArray<ConsultingProfileEntity?>) {
         if (profiles.isEmpty()) return
         if (profiles.size() > 999) {
             recursiveFetchLongSparseArray(profiles, false) { loadConsultingProfiles(connection, it) }
@@ -130,7 +130,7 @@ class TalentRelationLoader(val database: RetryHandler) {
         }
     }
 
-    fun loadTalentAvailability(connection: SqlConnection, availabilities: SuspendStepOne<TalentAvailabilityEntity?>) {
+    fun loadTalentAvailability(connection: SQLiteConnection, availabilities: LongSparseArray<TalentAvailabilityEntity?>) {
         if (availabilities.isEmpty()) return
         if (availabilities.size() > 999) {
             recursiveFetchLongSparseArray(availabilities, false) { loadTalentAvailability(connection, it) }
@@ -172,7 +172,7 @@ class TalentRelationLoader(val database: RetryHandler) {
     }
 
     fun loadSpecializations(
-        connection: SqlConnection, entities: SuspendStepOne<MutableList<TalentSpecializationEntity>>
+        connection: SQLiteConnection, entities: LongSparseArray<MutableList<TalentSpecializationEntity>>
     ) {
         if (entities.isEmpty()) return
         if (entities.size() > 999) {
@@ -211,7 +211,7 @@ class TalentRelationLoader(val database: RetryHandler) {
     }
 
     fun loadAllocatedHours(
-        connection: SqlConnection, relations: SuspendStepOne<AllocatedHoursRequestEntity?>
+        connection: SQLiteConnection, relations: LongSparseArray<AllocatedHoursRequestEntity?>
     ) {
         if (relations.isEmpty()) return
         if (relations.size() > 999) {
@@ -268,7 +268,7 @@ class TalentRelationLoader(val database: RetryHandler) {
     }
 
     fun loadAreaOfExpertise(
-        connection: SqlConnection, areas: SuspendStepOne<MutableList<AreaOfExpertiseEntity>>
+        connection: SQLiteConnection, areas: LongSparseArray<MutableList<AreaOfExpertiseEntity>>
     ) {
         if (areas.isEmpty()) return
         if (areas.size() > 999) {
@@ -306,7 +306,7 @@ class TalentRelationLoader(val database: RetryHandler) {
         }
     }
 
-    fun loadSkills(connection: SqlConnection, skills: SuspendStepOne<MutableList<SkillEntity>>) {
+    fun loadSkills(connection: SQLiteConnection, skills: LongSparseArray<MutableList<SkillEntity>>) {
         if (skills.isEmpty()) return
         if (skills.size() > 999) {
             recursiveFetchLongSparseArray(skills, true) { loadSkills(connection, it) }

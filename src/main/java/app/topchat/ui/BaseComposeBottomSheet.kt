@@ -3,7 +3,7 @@ package app.topchat.ui
 import app.text2.DateRangeFormatter
 import app.text2.TextHandler
 import actions.ActionScope
-import androidx.lifecycle.ViewModelProvider as ViewModelRetriever
+import androidx.lifecycle.ViewModelProvider
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import factories.FragmentViewModelFactory
-import dagger.android.support.AndroidSupportInjection as Injector
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Provider
@@ -47,7 +47,7 @@ abstract class BaseComposeBottomSheet<TUiModel> : BaseBottomSheetFragment(), Mar
     final override fun onAttach(context: Context) {
         // Injection must finish before super.onAttach so the lateinit dependencies exist before
         // any lifecycle callback can use them.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -59,7 +59,7 @@ abstract class BaseComposeBottomSheet<TUiModel> : BaseBottomSheetFragment(), Mar
         val defaultViewModelCreationExtras: CreationExtras =
             defaultViewModelCreationExtras
         val viewModelFactory = FragmentViewModelFactory(1, this)
-        val viewModelRetriever = ViewModelRetriever(
+        val viewModelRetriever = ViewModelProvider(
             viewModelStore,
             viewModelFactory,
             defaultViewModelCreationExtras

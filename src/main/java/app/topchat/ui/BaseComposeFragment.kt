@@ -9,11 +9,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import actions.ActionScope
-import androidx.lifecycle.ViewModelProvider as ViewModelRetriever
+import androidx.lifecycle.ViewModelProvider
 import app.text2.DateRangeFormatter
 import app.text2.TextHandler
 import factories.FragmentViewModelFactory
-import dagger.android.support.AndroidSupportInjection as Injector
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Provider
@@ -36,7 +36,7 @@ abstract class BaseComposeFragment<TUiModel> : Fragment(), MarketConditions {
     }
 
     final override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -48,7 +48,7 @@ abstract class BaseComposeFragment<TUiModel> : Fragment(), MarketConditions {
         // through its own path.
         val viewModelFactory = FragmentViewModelFactory(2, this)
         val viewModelRetriever =
-            ViewModelRetriever(
+            ViewModelProvider(
                 this.viewModelStore,
                 viewModelFactory,
                 this.defaultViewModelCreationExtras

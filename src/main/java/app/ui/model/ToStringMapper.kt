@@ -1,11 +1,10 @@
 package app.ui.model
 
-import kotlin.Pair as StateHolder
 
 /**
  * Turns a value into text through the function stored in wrapper.second.
  */
-class ToStringMapper(private val wrapper: StateHolder<*, *>, private val kind: Int) : Function1<Any?, String> {
+class ToStringMapper(private val wrapper: Pair<*, *>, private val kind: Int) : Function1<Any?, String> {
     override fun invoke(value: Any?): String {
         // Every kind maps the same way, so kind does not change the result.
         return when (kind) {

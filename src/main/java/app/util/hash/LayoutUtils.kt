@@ -1,13 +1,11 @@
 package app.util.hash
 
 import errors.UnreachableBranchException
-import kotlin.collections.IndexedValue as IndexedEntry
-import androidx.compose.runtime.Composer as KeyRecorder
-import kotlin.collections.List as EntryList
+import androidx.compose.runtime.Composer
 import kotlin.collections.List
 import app.licenses.SpdxLicense
 import app.licenses.UnknownLicense
-import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 
 object LayoutUtils {
 
@@ -45,7 +43,7 @@ object LayoutUtils {
     @JvmStatic
     fun requireIntValue(
         number: Number,
-        scope: VisibilityScope,
+        scope: AnimatedVisibilityScope,
         scopeName: String,
         section: Any,
         sectionName: String,
@@ -64,9 +62,9 @@ object LayoutUtils {
     }
 
     @JvmStatic
-    fun newCenterConstraint(first: EntryList<*>, second: EntryList<*>): IndexedEntry<EntryList<*>> {
+    fun newCenterConstraint(first: List<*>, second: List<*>): IndexedValue<List<*>> {
         // The first list is never read; the entry always carries index 8 and the second list.
-        return IndexedEntry(8, second)
+        return IndexedValue(8, second)
     }
 
     @JvmStatic
@@ -130,7 +128,7 @@ object LayoutUtils {
     @JvmStatic
     fun <T> configureItem(
         first: Int,
-        composer: KeyRecorder,
+        composer: Composer,
         second: Int,
         layoutKey: T.(Int) -> Unit,
     ) {

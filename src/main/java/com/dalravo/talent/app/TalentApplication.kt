@@ -24,7 +24,7 @@ import bootstrap.DeviceValueProvider
 import bootstrap.SharedValues
 import bridges.ProviderBridge
 import callbacks.AppCallback
-import dagger.internal.Preconditions as NullChecks
+import dagger.internal.Preconditions
 import com.dalravo.talent.data.pushmessaging.fcm.FcmService
 import com.dalravo.talent.notifications.NotificationsTrampolineActivity
 import com.dalravo.talent.notifications.NotificationHandlingBroadcastReceiver
@@ -157,15 +157,15 @@ import app.mapper.RemoveProfileSkillSetMapper
 import app.mapper.SaveProfileSkillSetsPublicityMapper
 import app.mapper.SaveProfileIndustryMapper
 import holders.Holder
-import dagger.internal.DoubleCheck as CachingProvider
-import dagger.internal.DelegateFactory as DelegateProvider
-import dagger.internal.MapBuilder as EntryMapBuilder
-import dagger.internal.InstanceFactory as InstanceProvider
-import dagger.internal.LazyClassKeyMap as ProviderMap
-import dagger.internal.SetFactory as SetProvider
-import dagger.internal.SingleCheck as SingleCheckProvider
+import dagger.internal.DoubleCheck
+import dagger.internal.DelegateFactory
+import dagger.internal.MapBuilder
+import dagger.internal.InstanceFactory
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.SetFactory
+import dagger.internal.SingleCheck
 import dagger.internal.Provider as Source
-import dagger.android.HasAndroidInjector as HasInjector
+import dagger.android.HasAndroidInjector
 import dagger.android.AndroidInjector
 import javax.inject.Provider
 import interception.MappingInterceptor
@@ -179,7 +179,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import linking.LinkedFactory
-import dagger.internal.DaggerCollections as MapSizing
+import dagger.internal.DaggerCollections
 import modules.DeviceModule
 import modules.LinkedModule
 import modules.VisibilityModule
@@ -219,7 +219,7 @@ import workers.InjectingWorkerFactory
 import wrappers.ProviderWrapper
 
 open class TalentApplication : Application(),
-    HasInjector,
+    HasAndroidInjector,
     ComponentHost,
     MotionSettingsHost {
 
@@ -283,11 +283,11 @@ open class TalentApplication : Application(),
         val configurationUpdater = AppValueProvider(this, 1)
         val appCallback = AppCallback(9, this)
         val graphqlComponent = GraphqlComponent()
-        graphqlComponent.pluginProvider = CachingProvider.provider(DefaultPlugin.instance)
-        val environmentSource = InstanceProvider.create(environmentStore)
-        graphqlComponent.environmentProvider = CachingProvider.provider(DerivedProvider(environmentSource, 10))
+        graphqlComponent.pluginProvider = DoubleCheck.provider(DefaultPlugin.instance)
+        val environmentSource = InstanceFactory.create(environmentStore)
+        graphqlComponent.environmentProvider = DoubleCheck.provider(DerivedProvider(environmentSource, 10))
 
-        val primaryOperations = EntryMapBuilder.newMapBuilder<String, Source<*>>(53)
+        val primaryOperations = MapBuilder.newMapBuilder<String, Source<*>>(53)
         primaryOperations.put("", CoreOperationProviders.plum)
         primaryOperations.put("", CoreOperationProviders.beige)
         primaryOperations.put(
@@ -427,12 +427,12 @@ open class TalentApplication : Application(),
         primaryOperations.put("", CoreOperationProviders.navy)
         primaryOperations.put("", CoreOperationProviders.blue)
         val primaryOperationsMap = primaryOperations.build()
-        val primaryOperationsSource = InstanceProvider.create(primaryOperationsMap)
-        val primaryOperationsDelegate = DelegateProvider<Map<String, Source<*>>>()
+        val primaryOperationsSource = InstanceFactory.create(primaryOperationsMap)
+        val primaryOperationsDelegate = DelegateFactory<Map<String, Source<*>>>()
         primaryOperationsDelegate.setDelegatedProvider(primaryOperationsSource)
         graphqlComponent.primaryOperationsProvider = primaryOperationsDelegate
 
-        val secondaryOperations = EntryMapBuilder.newMapBuilder<String, Source<*>>(75)
+        val secondaryOperations = MapBuilder.newMapBuilder<String, Source<*>>(75)
         // The talent's permissions read (the startup permissions refresher's).
         secondaryOperations.put("app.permissions.TalentPermissionsQuery", Source<Any?> { TalentPermissionsMapper() })
         // The talent's profile read (the startup profile sync's).
@@ -627,13 +627,13 @@ open class TalentApplication : Application(),
         // The talent's pending surveys (the surveys list).
         secondaryOperations.put("survey.SurveyDefault", Source<Any?> { PendingSurveysMapper() })
         val secondaryOperationsMap = secondaryOperations.build()
-        val secondaryOperationsSource = InstanceProvider.create(secondaryOperationsMap)
-        val secondaryOperationsDelegate = DelegateProvider<Map<String, Source<*>>>()
+        val secondaryOperationsSource = InstanceFactory.create(secondaryOperationsMap)
+        val secondaryOperationsDelegate = DelegateFactory<Map<String, Source<*>>>()
         secondaryOperationsDelegate.setDelegatedProvider(secondaryOperationsSource)
         graphqlComponent.secondaryOperationsProvider = secondaryOperationsDelegate
 
-        graphqlComponent.callbackProvider = InstanceProvider.create(appCallback)
-        val updaterSource = InstanceProvider.create(configurationUpdater)
+        graphqlComponent.callbackProvider = InstanceFactory.create(appCallback)
+        val updaterSource = InstanceFactory.create(configurationUpdater)
         graphqlComponent.updaterProvider = DerivedProvider(updaterSource, 9)
         graphqlComponent.operationRegistryProvider = QuadFactory(
             graphqlComponent.primaryOperationsProvider,
@@ -642,12 +642,12 @@ open class TalentApplication : Application(),
             graphqlComponent.updaterProvider,
             2
         )
-        val setSizeHint = SetProvider.empty<Any?>()
+        val setSizeHint = SetFactory.empty<Any?>()
         val pluginSources = ArrayList<Source<*>>(1)
         val pluginCollections = Collections.emptyList<Source<*>>()
         pluginSources.add(graphqlComponent.pluginProvider)
-        graphqlComponent.pluginsProvider = SetProvider.builder<Any?>(pluginSources.size, pluginCollections.size).apply { pluginSources.forEach { addProvider(it) } }.build()
-        graphqlComponent.clientProvider = CachingProvider.provider(
+        graphqlComponent.pluginsProvider = SetFactory.builder<Any?>(pluginSources.size, pluginCollections.size).apply { pluginSources.forEach { addProvider(it) } }.build()
+        graphqlComponent.clientProvider = DoubleCheck.provider(
             QuadFactory(
                 graphqlComponent.environmentProvider,
                 graphqlComponent.operationRegistryProvider,
@@ -661,12 +661,12 @@ open class TalentApplication : Application(),
         val sharedConfig = SharedValues.config
         val configFactory = ConfigFactory(16)
         val uploadComponent = UploadComponent(6)
-        uploadComponent.applicationProvider = InstanceProvider.create(this)
-        val sharedConfigSource = InstanceProvider.create(sharedConfig)
+        uploadComponent.applicationProvider = InstanceFactory.create(this)
+        val sharedConfigSource = InstanceFactory.create(sharedConfig)
         uploadComponent.configProvider = LinkedFactory(configFactory, sharedConfigSource, 17)
-        val propertiesSource = InstanceProvider.create(applicationPropertiesRepository)
+        val propertiesSource = InstanceFactory.create(applicationPropertiesRepository)
         val propertiesFactory = LinkedFactory(configFactory, propertiesSource, 16)
-        uploadComponent.uploaderProvider = CachingProvider.provider(
+        uploadComponent.uploaderProvider = DoubleCheck.provider(
             CompositeFactory(uploadComponent.applicationProvider, uploadComponent.configProvider, propertiesFactory, 21)
         )
 
@@ -675,9 +675,9 @@ open class TalentApplication : Application(),
         val elitePass = AppValueProvider(this, 29)
         val defaultFactory = DefaultFactory(14)
         val fileStoreComponent = FileStoreComponent(2)
-        fileStoreComponent.applicationProvider = InstanceProvider.create(this)
-        fileStoreComponent.optionsProvider = InstanceProvider.create(storageOptions)
-        val elitePassSource = InstanceProvider.create(elitePass)
+        fileStoreComponent.applicationProvider = InstanceFactory.create(this)
+        fileStoreComponent.optionsProvider = InstanceFactory.create(storageOptions)
+        val elitePassSource = InstanceFactory.create(elitePass)
         val elitePassAdapter = ProviderAdapter(elitePassSource, 14)
         val elitePassWrapper = ProviderWrapper(22, elitePassAdapter)
         fileStoreComponent.storeProvider = CompositeFactory(
@@ -687,9 +687,9 @@ open class TalentApplication : Application(),
             elitePassWrapper,
             9
         )
-        val filesDirSource = InstanceProvider.create(filesDir)
+        val filesDirSource = InstanceFactory.create(filesDir)
         val filesDirAdapter = ProviderAdapter(filesDirSource, 13)
-        fileStoreComponent.repositoryProvider = CachingProvider.provider(
+        fileStoreComponent.repositoryProvider = DoubleCheck.provider(
             PairFactory(fileStoreComponent.storeProvider, filesDirAdapter, 22)
         )
 
@@ -718,10 +718,10 @@ open class TalentApplication : Application(),
         val isScreenProtected = AppValueProvider(this, 27)
         val visibilityModule = VisibilityModule()
         visibilityModule.systemVisibility = payternSystemVisibility
-        val screenProtectionSource = InstanceProvider.create(isScreenProtected)
+        val screenProtectionSource = InstanceFactory.create(isScreenProtected)
         val screenProtectionProvider = DerivedProvider(screenProtectionSource, 21)
         visibilityModule.screenProtectionProvider =
-            SingleCheckProvider.provider(ProviderWrapper(13, screenProtectionProvider))
+            SingleCheck.provider(ProviderWrapper(13, screenProtectionProvider))
         val uxDashboardTokensRepository = AppValueProvider(this, 2)
         val screenModule = ScreenModule(visibilityModule, uxDashboardTokensRepository)
         val applicationInjector = ApplicationInjector(this)
@@ -733,14 +733,14 @@ open class TalentApplication : Application(),
         val buildInfo = AppValueProvider(this, 14)
         val applicationState = AppValueProvider(this, 15)
         val clientComponent = ClientComponent(24, false)
-        val applicationStateSource = InstanceProvider.create(applicationState)
+        val applicationStateSource = InstanceFactory.create(applicationState)
         clientComponent.stateProvider = ProviderBridge(applicationStateSource, 14)
-        val httpClientSource = InstanceProvider.create(httpClient)
+        val httpClientSource = InstanceFactory.create(httpClient)
         clientComponent.clientProvider = ClientFactory(clientComponent.stateProvider, httpClientSource, 2)
-        val buildInfoSource = InstanceProvider.create(buildInfo)
+        val buildInfoSource = InstanceFactory.create(buildInfo)
         val buildInfoBridge = ProviderBridge(buildInfoSource, 13)
         clientComponent.serviceProvider =
-            CachingProvider.provider(ClientFactory(clientComponent.clientProvider, buildInfoBridge, 3))
+            DoubleCheck.provider(ClientFactory(clientComponent.clientProvider, buildInfoBridge, 3))
 
         val property = AppValueProvider(this, 6)
         val propertyTask = ApplicationModule(this, property)
@@ -765,10 +765,10 @@ open class TalentApplication : Application(),
         val sharedSession = SharedValues.session
         val permissionsTask = { PermissionChecker() }
         val permissionsComponent = PermissionsComponent()
-        val sharedSessionSource = InstanceProvider.create(sharedSession)
+        val sharedSessionSource = InstanceFactory.create(sharedSession)
         val permissionsSource = DerivedProvider(permissionsTask, sharedSessionSource, 25)
         permissionsComponent.permissionsServiceProvider =
-            CachingProvider.provider(ProviderWrapper(9, permissionsSource))
+            DoubleCheck.provider(ProviderWrapper(9, permissionsSource))
         val applicationHolder = Holder(this as Any)
         val firstDecoded = TextCodec.decode(
             "",
@@ -782,14 +782,14 @@ open class TalentApplication : Application(),
         val accountStore = AccountStore(this)
         val accountDefaults = AccountDefaults.instance
         val pushComponent = PushComponent(13)
-        pushComponent.accountStoreProvider = InstanceProvider.create(accountStore)
-        val applicationSource = InstanceProvider.create(this)
-        pushComponent.applicationProvider = CachingProvider.provider(LinkedFactory(applicationSource, 7))
-        val timeSource = InstanceProvider.create(timeProvider)
+        pushComponent.accountStoreProvider = InstanceFactory.create(accountStore)
+        val applicationSource = InstanceFactory.create(this)
+        pushComponent.applicationProvider = DoubleCheck.provider(LinkedFactory(applicationSource, 7))
+        val timeSource = InstanceFactory.create(timeProvider)
         pushComponent.clockProvider = LinkedFactory(timeSource, 9)
-        val fcmTokenSource = InstanceProvider.create(fcmTokenRepository)
+        val fcmTokenSource = InstanceFactory.create(fcmTokenRepository)
         pushComponent.tokenProvider = LinkedFactory(fcmTokenSource, 8)
-        val accountDefaultsSource = InstanceProvider.create(accountDefaults)
+        val accountDefaultsSource = InstanceFactory.create(accountDefaults)
         val accountSources = QuadProvider(
             pushComponent.applicationProvider,
             pushComponent.clockProvider,
@@ -797,8 +797,8 @@ open class TalentApplication : Application(),
             accountDefaultsSource,
             6
         )
-        val accountProviderSource = InstanceProvider.create(AccountProviderWrapper(accountSources))
-        pushComponent.notificationsProvider = CachingProvider.provider(
+        val accountProviderSource = InstanceFactory.create(AccountProviderWrapper(accountSources))
+        pushComponent.notificationsProvider = DoubleCheck.provider(
             CompositeFactory(pushComponent.accountStoreProvider, pushComponent.applicationProvider, accountProviderSource, 16)
         )
         val linkedModule = LinkedModule(graphqlComponent, uploadComponent, this)
@@ -838,7 +838,7 @@ open class TalentApplication : Application(),
 
         val component = appComponent
 
-        val activityInjectors = MapSizing.newLinkedHashMapWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(3)
+        val activityInjectors = DaggerCollections.newLinkedHashMapWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(3)
         activityInjectors.put(MainActivity::class.java, component.mainActivityInjector)
         activityInjectors.put(InitialActivity::class.java, component.initialActivityInjector)
         activityInjectors.put(AppShortcutsTrampolineActivity::class.java, component.appShortcutsTrampolineActivityInjector)
@@ -851,7 +851,7 @@ open class TalentApplication : Application(),
         val emptyInjectors = Collections.emptyMap<Any, Any>()
         activityInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap, emptyMap())
 
-        val workerInjector = CachingProvider.lazy(component.appWorkerInjector)
+        val workerInjector = DoubleCheck.lazy(component.appWorkerInjector)
         val workerSessionStore = component.sessionStorage.get()
         workerFactory = AppWorkerFactory(workerInjector, workerSessionStore)
 
@@ -878,7 +878,7 @@ open class TalentApplication : Application(),
         val extraSetups = ArrayList<ExtraSetup>(2)
         extraSetups.addAll(emptySet())
         val extraSetup = component.extraSetupProvider.get()
-        NullChecks.checkNotNull(extraSetup, "Set contributions cannot be null")
+        Preconditions.checkNotNull(extraSetup, "Set contributions cannot be null")
         extraSetups.add(extraSetup)
         val extraSetupSet = if (extraSetups.isEmpty()) {
             Collections.emptySet()
@@ -902,7 +902,7 @@ open class TalentApplication : Application(),
             "com.dalravo.talent.work.workers.UploadTopChatAttachmentWorker",
             component.workerModule.workerComponentBuilder
         )
-        val workerProviderMap = ProviderMap.of(workerProviders)
+        val workerProviderMap = LazyClassKeyMap.of(workerProviders)
         val injectingWorkerFactory = InjectingWorkerFactory(workerProviderMap)
         val workerFactoryAdapter = WorkerFactoryAdapter(injectingWorkerFactory)
         configuratorList.add(ApplicationConfigurator(application, workerFactoryAdapter, 0))

@@ -2,7 +2,7 @@ package com.dalravo.talent.notifications
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.launch
 import app.image.NotificationTrampolineCoroutine
 import app.push.PushEventHandler
@@ -11,7 +11,7 @@ import dagger.android.AndroidInjection
 /**
  * This trampoline is used to open the right screen depending on the push notification opened.
  */
-public class NotificationsTrampolineActivity : BaseActivity() {
+public class NotificationsTrampolineActivity : AppCompatActivity() {
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.

@@ -23,13 +23,13 @@ import main.NavigationEventsCoroutine
 import mainbinding.ActivityMainBinding
 import rendering.StateObserving
 import base.PresenterViewModel
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory
 import windows.SystemBars
 
 class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
     @Inject
-    lateinit var factory: ViewModelFactory
+    lateinit var factory: Factory
 
     @JvmField
     val viewModelClass: KClass<MainViewModel> = MainViewModel::class

@@ -5,8 +5,8 @@ import chat.ConversationDao
 import app.chat4.ConversationSubscriber
 import app.chat4.DaoFactory
 import app.db.migration.DatabaseOpenDelegate
-import androidx.room.InvalidationTracker as DefaultConfigSource
-import androidx.room.RoomOpenDelegate as OpenHelperDelegate
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
@@ -21,12 +21,12 @@ public class TwilioCache_Impl : TwilioCache() {
 
   private val _metadataDao = lazy(DaoFactory(this, 2))
 
-  protected override fun createOpenDelegate(): OpenHelperDelegate {
-    val _openCallback: OpenHelperDelegate = DatabaseOpenDelegate(this)
+  protected override fun createOpenDelegate(): RoomOpenDelegate {
+    val _openCallback: RoomOpenDelegate = DatabaseOpenDelegate(this)
     return _openCallback
   }
 
-  public override fun createInvalidationTracker(): DefaultConfigSource {
+  public override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     val _set_conversationview: MutableSet<String> = mutableSetOf()
@@ -38,7 +38,7 @@ public class TwilioCache_Impl : TwilioCache() {
     _viewTables.put("conversationview", _set_conversationview)
     // Lists every table whose changes are tracked; a table left out here would not notify
     // observers when it is written.
-    return DefaultConfigSource(this, _shadowTablesMap, _viewTables, "conversations", "conversation_metadata", "messages", "participants")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "conversations", "conversation_metadata", "messages", "participants")
   }
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {

@@ -3,7 +3,7 @@ package com.dalravo.talent.data.pushmessaging.fcm
 import kotlinx.coroutines.GlobalScope
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import dagger.android.HasAndroidInjector as ComponentProvider
+import dagger.android.HasAndroidInjector
 import app.fcm.pushDataHandler
 import app.fcm.pushTokenHandler
 import app.push.PushMessagesController
@@ -26,8 +26,8 @@ class FcmService : FirebaseMessagingService() {
     }
 
     override fun onCreate() {
-        (application as? ComponentProvider)?.androidInjector()?.inject(this)
-            ?: throw RuntimeException("${application::class.java.canonicalName} does not implement ${ComponentProvider::class.java.canonicalName}")
+        (application as? HasAndroidInjector)?.androidInjector()?.inject(this)
+            ?: throw RuntimeException("${application::class.java.canonicalName} does not implement ${HasAndroidInjector::class.java.canonicalName}")
         super.onCreate()
     }
 }

@@ -15,7 +15,7 @@ import app.ui.views.ImageTextBinding
 import app.ui.helpers.setTextAndVisibility
 import uibinding.bindButton
 import app.ui.model.LabelBase as ButtonBase
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.dalravo.talent.R
 
 internal class LegacyFullscreenNoticeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -53,10 +53,10 @@ internal class LegacyFullscreenNoticeView(context: Context, attrs: AttributeSet?
         layoutInflater.inflate(R.layout.layout_error, this)
         // Each required child is looked up after inflation; any missing one aborts construction
         // below.
-        val buttons = ViewFinder.findChildViewById(this, R.id.error_button) as DalravoButton?
-        val icons = ViewFinder.findChildViewById(this, R.id.error_image) as ImageView?
-        val titles = ViewFinder.findChildViewById(this, R.id.error_title) as TextView?
-        val apply = ViewFinder.findChildViewById(this, R.id.error_message) as TextView?
+        val buttons = ViewBindings.findChildViewById(this, R.id.error_button) as DalravoButton?
+        val icons = ViewBindings.findChildViewById(this, R.id.error_image) as ImageView?
+        val titles = ViewBindings.findChildViewById(this, R.id.error_title) as TextView?
+        val apply = ViewBindings.findChildViewById(this, R.id.error_message) as TextView?
 
         binding = if (buttons == null || icons == null || titles == null || apply == null) {
             // Only the first missing id is reported, checked in the order button, image, title,

@@ -1,9 +1,9 @@
 package com.dalravo.talent.data.storage.room.database
 
 import app.talent.cache.TalentRelationLoader
-import androidx.room.RoomDatabase as RetryHandler
+import androidx.room.RoomDatabase
 
-abstract class TalentDatabase : RetryHandler() {
+abstract class TalentDatabase : RoomDatabase() {
 
     abstract fun talentDao(): TalentRelationLoader
 

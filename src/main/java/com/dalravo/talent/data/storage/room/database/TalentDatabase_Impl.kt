@@ -2,8 +2,8 @@ package com.dalravo.talent.data.storage.room.database
 
 import app.talent.cache.TalentRelationLoader
 import app.db.migration.DatabaseOpenDelegate
-import androidx.room.InvalidationTracker as DefaultConfigSource
-import androidx.room.RoomOpenDelegate as OpenHelperDelegate
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
@@ -16,17 +16,17 @@ public class TalentDatabase_Impl : TalentDatabase() {
    */
   private val _talentDao = lazy { TalentRelationLoader(this) }
 
-  protected override fun createOpenDelegate(): OpenHelperDelegate {
-    val _openCallback: OpenHelperDelegate = DatabaseOpenDelegate(this)
+  protected override fun createOpenDelegate(): RoomOpenDelegate {
+    val _openCallback: RoomOpenDelegate = DatabaseOpenDelegate(this)
     return _openCallback
   }
 
-  public override fun createInvalidationTracker(): DefaultConfigSource {
+  public override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     // Every table named here is watched for changes; a new entity table must be added to this
     // list, or its observers will not refresh.
-    return DefaultConfigSource(this, _shadowTablesMap, _viewTables, "talentProfile", "skills", "industries", "talentAvailability",
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "talentProfile", "skills", "industries", "talentAvailability",
         "allocatedHoursRequest", "consultingProfile", "areaOfExpertise", "talentPermissions", "talentSpecializations")
   }
 

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.foundation.ScrollState as MessageItemContent
-import androidx.compose.foundation.gestures.ScrollableState as ListItemWrapper
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.ScrollableState
 import uicomponents.scrollableLayout
 
 /**
@@ -16,11 +16,11 @@ import uicomponents.scrollableLayout
  * @param bottomSize Size of the bottom fading edge
  */
 @SuppressLint("ModifierFactoryUnreferencedReceiver")
-fun Modifier2.fadingEdge(
-    scrollableState: ListItemWrapper,
+fun Modifier.fadingEdge(
+    scrollableState: ScrollableState,
     topSize: Dp,
     bottomSize: Dp,
-): Modifier2 = this.then(
+): Modifier = this.then(
     VerticalFadingEdgeElement(
         scrollableState = scrollableState,
         topSize = topSize,
@@ -32,10 +32,10 @@ fun Modifier2.fadingEdge(
  * Fades the content by the top and bottom of [padding], makes it scrollable with [scrollState]
  * and applies [padding].
  */
-fun Modifier2.fadingEdgeWithPadding(
+fun Modifier.fadingEdgeWithPadding(
     padding: PaddingValues,
-    scrollState: MessageItemContent,
-): Modifier2 {
+    scrollState: ScrollState,
+): Modifier {
     // The top and bottom fading edges take their sizes from the padding's b and d values.
     return fadingEdge(scrollState, padding.calculateTopPadding(), padding.calculateBottomPadding())
         .scrollableLayout(scrollableState = scrollState, padding = true)

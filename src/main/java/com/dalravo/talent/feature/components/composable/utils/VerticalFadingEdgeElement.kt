@@ -3,14 +3,14 @@ package com.dalravo.talent.feature.components.composable.utils
 import androidx.compose.ui.node.ModifierNodeElement
 import app.motion.EdgeEffectModifier
 import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.gestures.ScrollableState as ListItemWrapper
+import androidx.compose.foundation.gestures.ScrollableState
 
 /**
  * Modifier element that attaches an [EdgeEffectModifier] node fading the top and bottom
  * edges of the content scrolled by [scrollableState].
  */
 internal data class VerticalFadingEdgeElement(
-    val scrollableState: ListItemWrapper,
+    val scrollableState: ScrollableState,
     val topSize: Dp,
     val bottomSize: Dp,
 ) : ModifierNodeElement<EdgeEffectModifier>() {
