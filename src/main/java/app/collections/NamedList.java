@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * A List that also carries the a_2 marker type.
+ * A List that also carries Kotlin's KMappedMarker type.
  */
 public interface NamedList extends List, KMappedMarker {
 }

@@ -27,7 +27,7 @@ object EngagementAdditionalInfoAdapter : Adapter<AdditionalInfo> {
 
     // The fragment's fields are read from the same object only when its type condition matches
     val adapterContext = customScalarAdapters.adapterContext
-    // c_2.q decides from typename and variables whether the fragment's type condition holds.
+    // possibleTypes(...).evaluate decides from typename and variables whether the fragment's type condition holds.
     if (possibleTypes("EngagementAdditionalInfo").evaluate(adapterContext.variables(), typename, adapterContext, null)) {
       // The fragment adapter needs the object's fields from the start again.
       reader.rewind()

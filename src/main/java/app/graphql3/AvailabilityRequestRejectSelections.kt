@@ -54,7 +54,7 @@ object AvailabilityRequestRejectSelections {
     val requestId = CommonTypes.idScalar.let {
       CompiledField.Builder("id", it.notNull()).build()
     }
-    // Unlike the id and __typename fields, this type is passed as it is, without the d_2.b call.
+    // Unlike the id and __typename fields, this type is passed as it is, without the notNull() call.
     val answeredAt = TalentTypes.time.let {
       CompiledField.Builder("answeredAt", it).build()
     }

@@ -45,7 +45,7 @@ public abstract class BlogPostListQuery {
         CompiledType entitiesType = Util.nonNullListOfNonNull(ApiTypeRegistry.blogPostType);
         blogPostListFields[1] = new CompiledField("entities", entitiesType, null, empty, empty, graphQLSelections);
         CustomScalarType idScalar = CommonTypes.idScalar;
-        // ids is a list type wrapped in d_2 calls at the element level and again at the list
+        // ids is a list type wrapped in notNull() and list() calls at the element level and again at the list
         // level, so it is typed differently from a single id.
         CompiledType typeListOfIdScalar = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(idScalar)));
         blogPostListFields[2] = new CompiledField("ids", typeListOfIdScalar, null, empty, empty, empty);

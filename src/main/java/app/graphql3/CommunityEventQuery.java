@@ -45,7 +45,7 @@ public abstract class CommunityEventQuery {
         // The id argument is made through Util.variable on the event type, unlike the bare
         // ArgumentValue used by the list queries.
         List idArguments = Util.singleVariableArgument("id", Util.checkedVariable(communityEventType, "type", "id"));
-        // The field type is the object type itself, with no d_2 or nonNullList wrapper, unlike the
+        // The field type is the object type itself, with no notNull() or nonNullList wrapper, unlike the
         // other fields here.
         field2Arr[2] = new CompiledField("communityEvent", communityEventType, null, empty, idArguments, graphQLSelections);
 

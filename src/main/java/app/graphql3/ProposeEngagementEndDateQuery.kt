@@ -72,7 +72,7 @@ object ProposeEngagementEndDateQuery {
                                 // its first and its last argument.
                                 val selections = EndDateStatusSelections.selections
                                 // proposedEnd is declared with SchemaTypes.proposedEngagementEnd
-                                // and is not wrapped by d_2.b, unlike id and __typename. Keep that
+                                // and is not wrapped by notNull(), unlike id and __typename. Keep that
                                 // declared type as it is when editing, because the result reader
                                 // goes by these declarations.
                                 CompiledField.Builder("proposedEnd", SchemaTypes.proposedEngagementEnd).selections(listOf(CompiledField.Builder("__typename", MarketplaceTypes.stringType.notNull()).build(), Util.checkedFragment(

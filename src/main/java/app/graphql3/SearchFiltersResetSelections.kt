@@ -20,7 +20,7 @@ object SearchFiltersResetSelections {
      * The top field "searchFilters" uses searchFiltersOpsType, while the nested
      * "viewer.searchFilters" uses searchFiltersType; the two are different schema types even
      * though the field names match. As with "enable", the "reset" field sends only an empty
-     * "input" map built by E3.l_2, so it takes no variables. The order inside the payload differs
+     * "input" map (a CompiledArgument), so it takes no variables. The order inside the payload differs
      * from the other mutation selections in these files: "viewer" comes before the MutationResult
      * fragment, which is placed last. The selection lists keep that order. The viewer block
      * selects "__typename", "id", and the nested search filters, which take their fields through

@@ -37,7 +37,7 @@ object UpdateConsultingRateMutation
 			val nonNullString = type.notNull()
 			val typenameField = CompiledField.Builder("__typename", nonNullString).condition(empty).arguments(empty).selections(empty).build()
 			val viewerType = ViewerType.viewerType
-			// viewerType is passed here as it stands, while id and __typename go through d_2.b
+			// viewerType is passed here as it stands, while id and __typename go through notNull()
 			// first. Keep that difference if this field is rebuilt.
 			val viewerField = CompiledField.Builder("viewer", viewerType).condition(empty).arguments(empty).selections(viewerSelections).build()
 			val typeCondition = "MutationResult"

@@ -77,7 +77,7 @@ object UpdateNotificationSettingQuery {
                                         // The viewer's notificationSetting is read back in the
                                         // same response through SmsNewRequestsSelections, so the
                                         // stored value reflects what the server applied. The field
-                                        // is declared with d_2.b, the same wrapper used on id and
+                                        // is declared with notNull(), the same wrapper used on id and
                                         // __typename. The fragment matches only the
                                         // NotificationSetting type, and its object is passed to
                                         // createRecord as both the first and the last argument.

@@ -16,7 +16,7 @@ import app.schema.ViewerType
 object ViewerJobActivityItemSelections {
     /**
      * Unlike the mutation selections, the top-level "viewer" here is wrapped by
-     * com.bumptech.glide.d_2.b, the same call used for "__typename" and "id". "jobActivityItem"
+     * notNull(), the same call used for "__typename" and "id". "jobActivityItem"
      * takes an "id" argument bound to the variable "jobActivityItemId", built through
      * Util.variable with the item type. "id" is selected on the viewer, on the item and on the
      * engagement alongside "__typename", so each of those objects in the result carries both.

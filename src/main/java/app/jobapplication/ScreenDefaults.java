@@ -3,8 +3,8 @@ package app.jobapplication;
 import api.profile.ApiTalentCardSelection;
 
 /**
- * Shared selection built once at class load; the third slot takes ln.w_2.m and the rest take
- * ln.v_2.m.
+ * Shared selection built once at class load; the third slot takes an empty map and the rest an
+ * empty list.
  */
 public abstract class ScreenDefaults
 {

@@ -4,8 +4,7 @@ import app.graphql2.NotificationData
 
 /**
  * A notification of the notification center's query (the notificationData fragment) as the app's
- * notification record (what the response mapper's io.sentry.config.a_2.m0 does in the first
- * commit, a shrunk name with no source). Of the notification contexts, the title/subtitle one is
+ * notification record. Of the notification contexts, the title/subtitle one is
  * carried; the interview, availability-request and badge contexts wait on their converters (not in
  * the build), so they come through as no context.
  */

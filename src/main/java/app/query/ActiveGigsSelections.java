@@ -36,7 +36,7 @@ public abstract class ActiveGigsSelections
     // MeetingReachOutsSelections.
     List nodeSelections = CollectionsKt.listOf(new CompiledSelection[] { nodeTypename, Util.checkedFragment(gigSelections, "selections", "ConsultationsGig", gigTypes, gigSelections) });
     connectionFields[0] = new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, empty, empty, empty);
-    // nodes nests three d_2 calls around the gig type. This is the same shape as in
+    // nodes nests three notNull() and list() calls around the gig type. This is the same shape as in
     // ClosedGigsSelections.
     CompiledType nodesType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CommonTypes.gig)));
     connectionFields[1] = new CompiledField("nodes", nodesType, null, empty, empty, nodeSelections);

@@ -35,8 +35,8 @@ public abstract class AvailabilityRequestFieldSelections {
     List job = CollectionsKt.listOf(jobFields);
     CompiledField typename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     CompiledField id = new CompiledField("id", new CompiledNotNullType(idType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
-    // comment and answeredAt pass the bare type without d_2.b, unlike every other field here, so
-    // they are declared differently from the d_2.b-wrapped fields.
+    // comment and answeredAt pass the bare type without notNull(), unlike every other field here, so
+    // they are declared differently from the notNull()-wrapped fields.
     CompiledField comment = new CompiledField("comment", stringType, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     CompiledType timeType = TalentTypes.time;
     CompiledField createdAt = new CompiledField("createdAt", new CompiledNotNullType(timeType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());

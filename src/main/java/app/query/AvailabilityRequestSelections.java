@@ -54,7 +54,7 @@ public abstract class AvailabilityRequestSelections {
         CompiledType createdAtType = new CompiledNotNullType(timeType);
         CompiledField createdAtField = new CompiledField("createdAt", createdAtType, null, empty, empty, empty);
         // answeredAt takes the bare time scalar, while createdAt and updatedAt get their type
-        // through d_2.b; keep that difference when editing.
+        // through notNull(); keep that difference when editing.
         CompiledField answeredAtField = new CompiledField("answeredAt", timeType, null, empty, empty, empty);
         CompiledType jobType = new CompiledNotNullType(TalentTypes.talentJob);
         CompiledField jobField = new CompiledField("job", jobType, null, empty, empty, jobSelections);

@@ -29,7 +29,7 @@ public object AvailabilityRequestSelections2 {
           )
 
   /**
-   * Fields for AvailabilityRequestFixedMetadata. Only offeredHourlyRate is wrapped in d_2.b, and
+   * Fields for AvailabilityRequestFixedMetadata. Only offeredHourlyRate is wrapped in notNull(), and
    * the estimated revenue, its Markdown explanation and the disclaimer are left unwrapped.
    */
   private val __metadata: List<CompiledSelection> =
@@ -100,7 +100,7 @@ public object AvailabilityRequestSelections2 {
           )
 
   /**
-   * Root selection for an availability request. The metadata field is wrapped in d_2.b and parsed
+   * Root selection for an availability request. The metadata field is wrapped in notNull() and parsed
    * with __availabilityRequestMetadataSelections.
    */
   @JvmField public val selections: List<CompiledSelection> =

@@ -9,7 +9,7 @@ import app.schema.CommonTypes
 import app.schema.MarketplaceTypes
 
 // Selection set for an allocated hours change request.
-// d_2.b wraps a type as non-null.
+// notNull() wraps a type as non-null.
 object AvailabilitySelections {
     /**
      * "allocatedHours" and the two flags "useReturnAvailability" and "reviewedManually" are

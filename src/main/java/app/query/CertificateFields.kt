@@ -18,7 +18,7 @@ public object CertificateFields {
     val stringType = MarketplaceTypes.stringType
     val empty = emptyList<Nothing>()
     val intType = CommonTypes.intScalar
-    // certificate and institution are wrapped in d_2.b; the four dates are not.
+    // certificate and institution are wrapped in notNull(); the four dates are not.
     selections = listOf(
       CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
       CompiledField.Builder("id", CompiledNotNullType(CommonTypes.idScalar)).alias(null).condition(empty).arguments(empty).selections(empty).build(),

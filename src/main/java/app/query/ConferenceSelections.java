@@ -9,7 +9,7 @@ import app.schema.TalentInterviewMethodTypeEnum;
 import java.util.List;
 
 /**
- * Unlike typeV2, resource and conferenceUrl are passed without being wrapped by d_2.b.
+ * Unlike typeV2, resource and conferenceUrl are passed without being wrapped by notNull().
  */
 public abstract class ConferenceSelections {
   public static final List selections

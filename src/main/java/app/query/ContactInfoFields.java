@@ -8,7 +8,7 @@ import java.util.List;
 import app.schema.MarketplaceTypes;
 
 /**
- * Selection for contact details. Only "__typename" is wrapped in d_2.b. The four contact fields
+ * Selection for contact details. Only "__typename" is wrapped in notNull(). The four contact fields
  * use the bare string type, unlike the wrapped fields in the other lists here, so code reading
  * them must accept a missing value.
  */

@@ -16,7 +16,7 @@ import app.schema.TalentEngagementTypes
 import app.schema.TalentTypes
 
 // Selection set for the last rate change request and the viewer role.
-// d_2.b wraps a type as non-null.
+// notNull() wraps a type as non-null.
 object ContractSelections {
     /**
      * "lastRateChangeRequest" is nullable, so an absent request yields null while "id" and

@@ -9,7 +9,7 @@ import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 
 /**
- * Selection for one education entry. Every field is wrapped in d_2.b, so none may be missing.
+ * Selection for one education entry. Every field is wrapped in notNull(), so none may be missing.
  * "yearFrom" and "yearTo" are ints. Nothing here checks that "yearFrom" is not after "yearTo".
  */
 public abstract class EducationFields {

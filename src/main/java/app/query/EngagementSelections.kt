@@ -20,7 +20,7 @@ import app.schema.TalentTypes
  * slug, trial with its status value, active break, proposed end, current agreement, and the
  * operations flags for scheduling a break. Top-level startDate, endDate,
  * minimumHoursPerBillingCycle and the objects currentBillingCycle, trial, activeBreak, proposedEnd
- * and currentAgreement lack the d_2.b wrapper used on their siblings. Consumers should therefore
+ * and currentAgreement lack the notNull() wrapper used on their siblings. Consumers should therefore
  * handle each of them being absent on its own. "commitment" is selected twice, once on the
  * engagement and once inside currentAgreement. Each copy is read from its own parent, so changing
  * the slug selection in one does not change the other.

@@ -39,7 +39,7 @@ public abstract class EngagementSelections2
     List representativeSelections = CollectionsKt.listOf(new CompiledSelection[] { representativeTypename, Util.checkedFragment(profileFields, "selections", "CompanyRepresentative", representativeTypes, profileFields) });
     clientFields[0] = new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, empty, empty, empty);
     clientFields[1] = new CompiledField("id", new CompiledNotNullType(CommonTypes.idScalar), null, empty, empty, empty);
-    // fullName is the only client field built without d_2.b.
+    // fullName is the only client field built without notNull().
     clientFields[2] = new CompiledField("fullName", MarketplaceTypes.stringType, null, empty, empty, empty);
     List clientSelections = CollectionsKt.listOf(clientFields);
     jobFields[0] = new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, empty, empty, empty);
@@ -58,7 +58,7 @@ public abstract class EngagementSelections2
     conversationFields[2] = new CompiledField("companyRepresentative", new CompiledNotNullType(CommonTypes.companyRepresentative), null, empty, empty, representativeSelections);
     conversationFields[3] = new CompiledField("engagement", new CompiledNotNullType(TalentEngagementTypes.talentEngagementType), null, empty, empty, engagementSelections);
     conversationFields[4] = new CompiledField("status", new CompiledNotNullType(TopChatConversationStatus.descriptor), null, empty, empty, empty);
-    // twilioChannel uses the type without the d_2.b wrapper, unlike status and the other
+    // twilioChannel uses the type without the notNull() wrapper, unlike status and the other
     // conversation fields.
     conversationFields[5] = new CompiledField("twilioChannel", MarketplaceTypes.stringType, null, empty, empty, empty);
     selections = CollectionsKt.listOf(conversationFields);

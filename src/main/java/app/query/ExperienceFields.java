@@ -22,7 +22,7 @@ public abstract class ExperienceFields {
         CompiledField company = new CompiledField("company", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
         CompiledField position = new CompiledField("position", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
         CompiledField startDate = new CompiledField("startDate", new CompiledNotNullType(CommonTypes.intScalar), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
-        // Unlike startDate, endDate passes intScalar without the d_2.b wrapper, so the two dates
+        // Unlike startDate, endDate passes intScalar without the notNull() wrapper, so the two dates
         // are declared differently.
         CompiledField endDate = new CompiledField("endDate", CommonTypes.intScalar, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
         // experienceItems wraps the string type three times, giving the nesting of its list and

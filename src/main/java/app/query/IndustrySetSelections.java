@@ -32,7 +32,7 @@ public abstract class IndustrySetSelections
     // selections.
     List<CompiledSelection> nodeSelections = CollectionsKt.listOf(new CompiledSelection[] { nodeTypename, Util.checkedFragment(industryFields, "selections", "ProfileIndustrySet", industryTypes, industryFields) });
     connectionFields[0] = new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, empty, empty, empty);
-    // nodes uses Util.buildRequest on the set type rather than d_2.b.
+    // nodes uses Util.buildRequest on the set type rather than notNull().
     CompiledType nodesType = Util.nonNullListOfNonNull(SchemaTypes.profileIndustrySet);
     connectionFields[1] = new CompiledField("nodes", nodesType, null, empty, empty, nodeSelections);
     List<CompiledSelection> connectionSelections = CollectionsKt.listOf(connectionFields);

@@ -63,7 +63,7 @@ public abstract class IndustrySetsFields {
         // only to "ProfileIndustrySet".
         CompiledFragment profileIndustrySet = Util.checkedFragment(IndustryFields.selections, "selections", "ProfileIndustrySet", CollectionsKt.<String>listOf("ProfileIndustrySet"),
                 IndustryFields.selections);
-        // Declared through Util.buildRequest rather than the d_2 wrappers used on the nested nodes
+        // Declared through Util.buildRequest rather than the notNull() and list() wrappers used on the nested nodes
         // field.
         CompiledField nodes2 = new CompiledField("nodes", Util.nonNullListOfNonNull(SchemaTypes.profileIndustrySet), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.<CompiledSelection>listOf(new CompiledSelection[]{
                 new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList()),

@@ -66,7 +66,7 @@ public object InvoiceFields {
     val intType = CommonTypes.intScalar
     val timeType = TalentTypes.time
     // billingCycle, job, kindCategory, paymentGroupId and paidAt are passed bare. The other fields
-    // are wrapped in d_2.b.
+    // are wrapped in notNull().
     selections = listOf(
       CompiledField.Builder("__typename", CompiledNotNullType(stringType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),
       CompiledField.Builder("amount", CompiledNotNullType(bigDecimalType)).alias(null).condition(empty).arguments(empty).selections(empty).build(),

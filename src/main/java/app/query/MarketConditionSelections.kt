@@ -10,7 +10,7 @@ import app.schema.TalentTypes
 import app.schema.VerticalMarketCondition
 
 // Selection set for the market conditions of the viewer's vertical.
-// d_2.b wraps a type as non-null.
+// notNull() wraps a type as non-null.
 object MarketConditionSelections {
     /**
      * The top level selects only "__typename" and "viewerRole", with no "id", so this tree is read

@@ -34,7 +34,7 @@ public object MobileStorySelections {
 
   /**
    * Fields read when page content resolves to MobileStoryPageContentBadge. Here badges is built
-   * with Util.nonNullList rather than d_2.b, and subtitle is a bare StringType, so subtitle may
+   * with Util.nonNullList rather than notNull(), and subtitle is a bare StringType, so subtitle may
    * come back null.
    */
   private val __pagesContent: List<CompiledSelection> =
@@ -50,7 +50,7 @@ public object MobileStorySelections {
           )
 
   /**
-   * One point of a chart series. The date and value fields are both wrapped in d_2.b, like the
+   * One point of a chart series. The date and value fields are both wrapped in notNull(), like the
    * other fields here that a response must carry.
    */
   private val __dataByDate: List<CompiledSelection> =
@@ -103,7 +103,7 @@ public object MobileStorySelections {
           )
 
   /**
-   * Fields for MobileStoryPageContentMetric. Only metric is wrapped in d_2.b, so metricUnit and
+   * Fields for MobileStoryPageContentMetric. Only metric is wrapped in notNull(), so metricUnit and
    * subtitle may be absent.
    */
   private val __metric: List<CompiledSelection> =
@@ -217,7 +217,7 @@ public object MobileStorySelections {
           )
 
   /**
-   * Root selection. The mobileStory field is typed as JobTypes.mobileStory without a d_2.b
+   * Root selection. The mobileStory field is typed as JobTypes.mobileStory without a notNull()
    * wrapper, unlike most fields in these files, so the story itself may be null.
    */
   val selections: List<CompiledSelection> =

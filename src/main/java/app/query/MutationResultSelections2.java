@@ -38,7 +38,7 @@ public abstract class MutationResultSelections2 {
         List errorSelections = CollectionsKt.listOf(errorFields);
         CompiledType typenameType = new CompiledNotNullType(stringType);
         resultFields[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
-        // A list of userError. The element type goes through d_2.b, then d_2.a, then d_2.b again;
+        // A list of userError. The element type goes through notNull(), then list(), then notNull() again;
         // this nesting is the only list type in this file.
         CompiledType errorsType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(UploadSchemaTypes.userError)));
         resultFields[1] = new CompiledField("errors", errorsType, null, empty, empty, errorSelections);

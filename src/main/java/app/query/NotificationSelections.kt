@@ -58,7 +58,7 @@ public object NotificationSelections {
           )
 
   /**
-   * Fields for TitleSubtitleContext. The title field is wrapped in d_2.b, while subtitle is a bare
+   * Fields for TitleSubtitleContext. The title field is wrapped in notNull(), while subtitle is a bare
    * StringType and may be null.
    */
   private val __titleSubtitleContext: List<CompiledSelection> =
@@ -90,7 +90,7 @@ public object NotificationSelections {
           )
 
   /**
-   * Fields for InterviewContext. It has a single subject, which is wrapped in d_2.b.
+   * Fields for InterviewContext. It has a single subject, which is wrapped in notNull().
    */
   private val __interviewContext_: List<CompiledSelection> =
       listOf(
@@ -152,7 +152,7 @@ public object NotificationSelections {
           )
 
   /**
-   * Fields for BadgeContext, which holds one badge wrapped in d_2.b.
+   * Fields for BadgeContext, which holds one badge wrapped in notNull().
    */
   private val __badgeContext_: List<CompiledSelection> =
       listOf(
@@ -212,7 +212,7 @@ public object NotificationSelections {
 
   /**
    * Root notification fields. The action, label, notificationContext, readAt and entity fields are
-   * not wrapped in d_2.b, so each may be null. A null readAt is what lets an unread notification
+   * not wrapped in notNull(), so each may be null. A null readAt is what lets an unread notification
    * be told apart from a read one.
    */
   public val selections: List<CompiledSelection> =

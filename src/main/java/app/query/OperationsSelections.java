@@ -73,7 +73,7 @@ public abstract class OperationsSelections {
                 null, empty, empty, empty
         );
 
-        // errors uses Util.buildRequest rather than d_2.b, the same wrapper used for other
+        // errors uses Util.buildRequest rather than notNull(), the same wrapper used for other
         // list-like fields such as entities and edges.
         CompiledType typeRef3 = Util.nonNullListOfNonNull(MarketplaceTypes.jobOperationsApplyErrorType);
 

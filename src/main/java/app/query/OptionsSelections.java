@@ -12,7 +12,7 @@ import app.schema.RateChangeRequestQuestionKind;
 import java.util.List;
 
 /**
- * The options list wraps its element type in both d_2.b and d_2.a, and each option selects
+ * The options list wraps its element type in both notNull() and list(), and each option selects
  * commentRequired and label.
  */
 public abstract class OptionsSelections {

@@ -10,7 +10,7 @@ import app.schema.CommonTypes;
 import app.schema.MarketplaceTypes;
 
 /**
- * Selection set for a dated period. startDate uses the date scalar with the d_2.b wrapper; endDate
+ * Selection set for a dated period. startDate uses the date scalar with the notNull() wrapper; endDate
  * and comment leave it off.
  */
 public abstract class PeriodFields {

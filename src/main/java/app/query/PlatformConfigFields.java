@@ -26,7 +26,7 @@ public abstract class PlatformConfigFields {
    * and "flexible" share one type and one fragment, so a change to that fragment affects both.
    * "notInterestedInJobReasons" selects only "value", while "marketplaceHelpRequestReasons"
    * selects "key" and "value" of the same keyValueType. "marketplaceMargin" is a bigDecimalType
-   * wrapped in d_2.b, whereas RateFields uses the unwrapped type for the same name.
+   * wrapped in notNull(), whereas RateFields uses the unwrapped type for the same name.
    */
   public static final List fields = 
       CollectionsKt.listOf(

@@ -12,7 +12,7 @@ import app.schema.PortfolioItemKindEnum;
 
 /**
  * Selection for one portfolio item. "__typename", "id", "title" and "kindEnum" are wrapped in
- * d_2.b. "link", "description" and "coverImage" use the bare string type and may come back empty.
+ * notNull(). "link", "description" and "coverImage" use the bare string type and may come back empty.
  * The order matches the listing below the class.
  */
 public abstract class PortfolioItemFields {

@@ -21,7 +21,7 @@ public abstract class PostSelections {
         CustomScalarType stringType = MarketplaceTypes.stringType;
         CompiledType typenameType = new CompiledNotNullType(stringType);
         List empty = CollectionsKt.emptyList();
-        // Every field here goes through d_2.b. Unlike several sibling classes, no field takes a
+        // Every field here goes through notNull(). Unlike several sibling classes, no field takes a
         // bare scalar.
         CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
         CompiledType idType = new CompiledNotNullType(CommonTypes.idScalar);

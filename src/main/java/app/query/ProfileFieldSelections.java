@@ -62,7 +62,7 @@ public abstract class ProfileFieldSelections {
     // and as its last argument.
     List certificationNodes = CollectionsKt.listOf(new CompiledSelection[]{certificationTypename, Util.checkedFragment(certificationSelections, "selections", "Certification", certificationTypes, certificationSelections)});
     CompiledField certificationsTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
-    // Util.buildRequest is used here rather than d_2.b, as it is for every other "nodes" list and
+    // Util.buildRequest is used here rather than notNull(), as it is for every other "nodes" list and
     // for "publications". The two wrappers are not interchangeable, so keep each field on the same
     // one.
     CompiledField certificationsNodes = new CompiledField("nodes", Util.nonNullListOfNonNull(CertificationType.type), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), certificationNodes);

@@ -34,9 +34,9 @@ public abstract class ProfileSectionFields {
   /**
    * Each CompiledField takes a response name, a type, null, three empty lists, and nested selections
    * last. Only the last list is ever non-empty here. The seven list-valued sections are built
-   * through Util.buildRequest rather than d_2.b, which sets them apart from the single-object
+   * through Util.buildRequest rather than notNull(), which sets them apart from the single-object
    * fields. The "employment" section also selects "additionalTextItems", a type with three layers
-   * of wrapping (d_2.b, d_2.a, d_2.b) that no other field in the file has, so keep those layers in
+   * of wrapping (notNull(), list(), notNull()) that no other field in the file has, so keep those layers in
    * that order. The "skill" section points at "skillSet" rather than "skill", and "portfolio"
    * points at "portfolioItem". The response keys here must match those names exactly.
    */

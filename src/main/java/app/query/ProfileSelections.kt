@@ -18,7 +18,7 @@ object ProfileSelections {
      * per possible concrete type: Industry or Skill for a question, Employment or PortfolioItem
      * for an answer. Each spread wraps a second spread of the same type around the shared
      * selection set, so both levels must name the same type for the fields to apply. A subject of
-     * any other type yields only its "__typename". The question subject is wrapped with d_2.b but
+     * any other type yields only its "__typename". The question subject is wrapped with notNull() but
      * the answer subject and "other" are not, so those answer values may be missing; answers
      * itself is a list built through Util.buildRequest.
      */

@@ -18,7 +18,7 @@ import app.schema.SchemaTypes
  * Selection tree for a questionnaire step: the step number plus its questions, each question's
  * answer options, and each option's additional info. Every object level lists "__typename" first
  * so the concrete type of each returned object can be read before its other fields. Fields without
- * the d_2.b wrapper (note, answer label, additionalInfo) are declared differently from their
+ * the notNull() wrapper (note, answer label, additionalInfo) are declared differently from their
  * siblings, so code reading these results must handle them being absent.
  */
 object QuestionsSelections {

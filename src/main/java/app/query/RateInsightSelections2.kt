@@ -15,7 +15,7 @@ import app.schema.TalentTypes
  */
 internal object RateInsightSelections2 {
     /**
-     * "rates" wraps its type in d_2.b and "rateInsight" does not. Keep each wrapper as it is when
+     * "rates" wraps its type in notNull() and "rateInsight" does not. Keep each wrapper as it is when
      * editing, so every field keeps the type shape it has now.
      */
     @JvmField val selections: List<CompiledField> = listOf(

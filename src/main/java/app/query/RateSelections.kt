@@ -12,7 +12,7 @@ import app.schema.MarketplaceTypes
 object RateSelections
 
 {
-    // Only recentApplicationRate lacks the d_2.b wrapper that recommendedRate has, so the two
+    // Only recentApplicationRate lacks the notNull() wrapper that recommendedRate has, so the two
     // bigDecimal fields are declared differently.
     val selections: List<CompiledField> = listOf(
         CompiledField.Builder("__typename", CompiledNotNullType(MarketplaceTypes.stringType)).alias(null).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),

@@ -12,7 +12,7 @@ import app.schema.ReferralAndSurveyTypes;
 
 /**
  * Selection for the recruiter point of contact. "current" and "handoff" both spread the
- * "Recruiter" fragment from TalentProfileSelections.selections. "current" is wrapped in d_2.b and
+ * "Recruiter" fragment from TalentProfileSelections.selections. "current" is wrapped in notNull() and
  * "handoff" uses the bare recruiterType, so only "handoff" may be absent in a response. "kind" is
  * the PointOfContactKind enum.
  */

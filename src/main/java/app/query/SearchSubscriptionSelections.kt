@@ -16,7 +16,7 @@ import app.schema.ReferralBonusRewardFilterEnum
 import app.schema.TalentTypes
 
 // Selection set for a search subscription and its filter settings.
-// d_2.b wraps a type as non-null, d_2.a wraps it as a list.
+// notNull() wraps a type as non-null, list() wraps it as a list.
 object SearchSubscriptionSelections {
     @JvmField val selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(

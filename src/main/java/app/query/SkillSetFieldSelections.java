@@ -43,7 +43,7 @@ public abstract class SkillSetFieldSelections {
     List edge = CollectionsKt.listOf(edgeFields);
     edgeListFields[0] = new CompiledField("__typename", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     // "edges" uses Util.buildRequest, matching how the other list fields are built, while the
-    // single "node" uses d_2.b.
+    // single "node" uses notNull().
     edgeListFields[1] = new CompiledField("edges", Util.nonNullListOfNonNull(JobTypes.jobSkillSetEdge), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), edge);
     List edges = CollectionsKt.listOf(edgeListFields);
     connectionFields[0] = new CompiledField("__typename", new CompiledNotNullType(stringType), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());

@@ -29,7 +29,7 @@ public abstract class TalentJobActivityEntitiesSelections {
         // totalCount
         CompiledField[] selectionArr = new CompiledField[4];
         CustomScalarType stringType = MarketplaceTypes.stringType;
-        // The root __typename is wrapped by d_2.b, as every __typename in these files is; "token"
+        // The root __typename is wrapped by notNull(), as every __typename in these files is; "token"
         // in MutationResultSelections is the one field left unwrapped.
         CompiledType typeRef = new CompiledNotNullType(stringType);
         List empty = CollectionsKt.emptyList();

@@ -64,11 +64,11 @@ public abstract class TalentPaymentSummarySelections {
         List summarySelections = CollectionsKt.listOf(summaryFields);
         CompiledType typenameType = new CompiledNotNullType(stringType);
         fields[0] = new CompiledField("__typename", typenameType, null, empty, empty, empty);
-        // The ids type is built with the same d_2.b/d_2.a/d_2.b nesting used for other list
+        // The ids type is built with the same notNull()/list()/notNull() nesting used for other list
         // fields.
         CompiledType idsType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(CommonTypes.idScalar)));
         fields[1] = new CompiledField("ids", idsType, null, empty, empty, empty);
-        // The nodes type is built by Util.buildRequest, not d_2.b.
+        // The nodes type is built by Util.buildRequest, not notNull().
         CompiledType nodesType = Util.nonNullListOfNonNull(TalentTypes.talentPayment);
         fields[2] = new CompiledField("nodes", nodesType, null, empty, empty, nodeSelections);
         CompiledType summaryType = new CompiledNotNullType(SchemaTypes.paymentsSummary);

@@ -17,7 +17,7 @@ object TalentProfileSelections {
     /**
      * Each nested object starts with "__typename". The shared lists are attached through
      * Util.createRecord, with the type name of the enclosing field's object: ContactFields for
-     * contactFields and TimeZone for timeZone. photo, vacation and timeZone lack the d_2.b wrapper
+     * contactFields and TimeZone for timeZone. photo, vacation and timeZone lack the notNull() wrapper
      * used on id, fullName and contactFields, so they are declared differently and readers should
      * allow for them being absent. Reusing ContactInfoFields.fields or
      * LocationValueFieldSelections.selections elsewhere needs the type name of that new parent,

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField
  */
 internal object TalentSummarySelections {
     /**
-     * "experience" and "rating" are not wrapped in d_2.b, unlike "id" and "public". Keep that
+     * "experience" and "rating" are not wrapped in notNull(), unlike "id" and "public". Keep that
      * difference when editing, so each field keeps the type shape it has now.
      */
     @JvmField val selections: List<CompiledField> = listOf(

@@ -42,7 +42,7 @@ public abstract class TimesheetSelections
     rateFields[0] = new CompiledField("__typename", typeRef, null, empty, empty, empty);
     rateFields[1] = new CompiledField("applicationRate", new CompiledNotNullType(ApiTypeRegistry.bigDecimalType), null, empty, empty, empty);
     rateFields[2] = new CompiledField("talentHourlyRate", new CompiledNotNullType(ApiTypeRegistry.bigDecimalType), null, empty, empty, empty);
-    // Unlike the two rates above, marketplaceMargin uses the type without the d_2.b wrapper.
+    // Unlike the two rates above, marketplaceMargin uses the type without the notNull() wrapper.
     rateFields[3] = new CompiledField("marketplaceMargin", ApiTypeRegistry.bigDecimalType, null, empty, empty, empty);
     List agreementSelections = CollectionsKt.listOf(rateFields);
     CompiledType contactTypenameType = new CompiledNotNullType(MarketplaceTypes.stringType);
@@ -70,7 +70,7 @@ public abstract class TimesheetSelections
     List engagementSelections = CollectionsKt.listOf(engagementFields);
     recordFields[0] = new CompiledField("__typename", new CompiledNotNullType(MarketplaceTypes.stringType), null, empty, empty, empty);
     recordFields[1] = new CompiledField("date", new CompiledNotNullType(CommonTypes.date), null, empty, empty, empty);
-    // duration and note, below, are built without d_2.b, unlike the other record fields.
+    // duration and note, below, are built without notNull(), unlike the other record fields.
     recordFields[2] = new CompiledField("duration", ApiTypeRegistry.bigDecimalType, null, empty, empty, empty);
     recordFields[3] = new CompiledField("isDayOff", new CompiledNotNullType(CommonTypes.booleanScalar), null, empty, empty, empty);
     recordFields[4] = new CompiledField("note", MarketplaceTypes.stringType, null, empty, empty, empty);
@@ -89,7 +89,7 @@ public abstract class TimesheetSelections
     timesheetSelections[3] = new CompiledField("actualAgreement", new CompiledNotNullType(CommonTypes.engagementAgreement), null, empty, empty, agreementSelections);
     timesheetSelections[4] = new CompiledField("engagement", new CompiledNotNullType(TalentEngagementTypes.talentEngagementType), null, empty, empty, engagementSelections);
     timesheetSelections[5] = new CompiledField("timesheetComment", MarketplaceTypes.stringType, null, empty, empty, empty);
-    // Records use Util.buildRequest around the type, not d_2.b like the other object fields here.
+    // Records use Util.buildRequest around the type, not notNull() like the other object fields here.
     timesheetSelections[6] = new CompiledField("timesheetRecords", Util.nonNullListOfNonNull(TalentTypes.timesheetRecord), null, empty, empty, recordSelections);
     selections = CollectionsKt.listOf(timesheetSelections);
   }

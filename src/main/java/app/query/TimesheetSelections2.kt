@@ -12,7 +12,7 @@ import app.schema.TalentEngagementTypes
 import app.schema.TalentTypes
 
 // Selection set for a billing cycle with its timesheet state and engagement.
-// d_2.b wraps a type as non-null.
+// notNull() wraps a type as non-null.
 object TimesheetSelections2 {
     /**
      * "startDate", "endDate", "hours" and the timesheet fields are all non-null, so a billing

@@ -16,7 +16,7 @@ import app.schema.TalentTypes
 object UserSelections {
 
   /**
-   * Wrapping a type in d_2.b marks the field non-null; fields left unwrapped, like phoneNumber and
+   * Wrapping a type in notNull() marks the field non-null; fields left unwrapped, like phoneNumber and
    * position, may be absent.
    */
   val selections =

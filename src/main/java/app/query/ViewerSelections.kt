@@ -13,7 +13,7 @@ import app.schema.ViewerType
  */
 object ViewerSelections {
     /**
-     * Neither viewer nor platformConfiguration is wrapped with d_2.b, so either may come back
+     * Neither viewer nor platformConfiguration is wrapped with notNull(), so either may come back
      * absent, while viewerRole inside viewer is wrapped. Most of the fields come from shared
      * selection sets merged in through createRecord, two of them onto PlatformConfiguration and
      * one each onto Viewer and ViewerRole, each keyed by the type it applies to. An edit to one of

@@ -24,7 +24,7 @@ internal object ViewerSelections3 {
      * so only the active-engagement group of job activity is fetched. Changing or removing that
      * argument changes which items fill "entities". For each of those items the query reads the
      * engagement, its earnings and the amount paid as a decimal. "recommendedJobs" and "entities"
-     * build their types through Util.buildRequest rather than d_2.b, so they do not share a type
+     * build their types through Util.buildRequest rather than notNull(), so they do not share a type
      * shape with the other fields. The ViewerRole block reuses RateInsightSelections2, so any
      * field added there shows up in this query too.
      */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Lets the scope be used in a use block; closing passes this scope's context to A0_2.f.
+ * Lets the scope be used in a use block; closing cancels this scope's context.
  */
 class ClosableScope(coroutineContext: CoroutineContext) : AutoCloseable, CoroutineScope {
     override val coroutineContext: CoroutineContext

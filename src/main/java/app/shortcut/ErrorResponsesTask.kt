@@ -35,7 +35,7 @@ internal class ErrorResponsesTask(
 				AccessState.Unauthorized -> {
 					val logoutController = task.logoutControllerProvider.get() as LogoutController
 					val reason = ConnectionState.Unauthorized
-					// Logout runs on the dispatcher Uo.t0_2.n, not the collector's context.
+					// Logout runs under NonCancellable, not in the collector's cancellable context.
 					withContext(NonCancellable) { logoutController.logout(reason) }
 				}
 				AccessState.AppUpgradeRequired -> {
