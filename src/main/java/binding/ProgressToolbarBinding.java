@@ -9,6 +9,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import androidx.viewbinding.ViewBinding;
+import com.dalravo.talent.R;
 
 /**
  * View binding for a layout whose root is itself a toolbar; rootToolbar and toolbar always hold
@@ -44,7 +45,7 @@ public final class ProgressToolbarBinding implements ViewBinding {
      * variable is reused so the message names whichever lookup failed.
      */
     public static ProgressToolbarBinding bind(View view) {
-        int id = 2131362401;
+        int id = R.id.progress_indicator;
         LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, id);
         if (progressIndicator == null) {
             throw new NullPointerException(
@@ -53,14 +54,14 @@ public final class ProgressToolbarBinding implements ViewBinding {
 
         // The root view itself is the toolbar.
         MaterialToolbar toolbar = (MaterialToolbar) view;
-        id = 2131363088;
+        id = R.id.subtitle;
         TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (subtitle == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = 2131363089;
+        id = R.id.status;
         TextView status = (TextView) ViewBindings.findChildViewById(view, id);
         if (status == null) {
             throw new NullPointerException(

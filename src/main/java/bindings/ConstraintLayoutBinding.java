@@ -11,6 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
+import com.dalravo.talent.R;
 
 /**
  * Binding for a constraint layout that holds an avatar, a photo and two text lines.
@@ -37,17 +38,17 @@ public final class ConstraintLayoutBinding implements ViewBinding
     public static ConstraintLayoutBinding bind(final View view) {
         // i always holds the ID of the view being looked up, so the exception below names the
         // first view that is missing.
-        int i = 2131361950;
-        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131361950);
+        int i = R.id.event_created_by_avatar_image;
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.event_created_by_avatar_image);
         if (imageView != null) {
-            i = 2131362278;
-            final ShapeableImageView shapeableImageView = (ShapeableImageView)ViewBindings.findChildViewById(view, 2131362278);
+            i = R.id.event_created_by_photo_image;
+            final ShapeableImageView shapeableImageView = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.event_created_by_photo_image);
             if (shapeableImageView != null) {
-                i = 2131363062;
-                final TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131363062);
+                i = R.id.event_created_by_title_text;
+                final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.event_created_by_title_text);
                 if (textView != null) {
-                    i = 2131363063;
-                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, 2131363063);
+                    i = R.id.event_created_by_subtitle_text;
+                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.event_created_by_subtitle_text);
                     if (textView2 != null) {
                         return new ConstraintLayoutBinding((ConstraintLayout)view, imageView, shapeableImageView, textView, textView2);
                     }

@@ -4,6 +4,7 @@ import app.ui.model.labelText
 import styling.bold
 import app.text2.DateRangeFormatter
 import app.text2.TextHandler
+import com.dalravo.talent.R
 
 /**
  * Builds the time-left line for one of three labels; any other label type throws on invoke.
@@ -20,34 +21,34 @@ class TimeLeftTextBuilder(
             when (timeLeftLabel) {
                 is CurrentXLeftToSubmit -> {
                     // Bold title
-                    append(textHandler.bold(textHandler.getString(emptyArray(), 2132019491)))
+                    append(textHandler.bold(textHandler.getString(emptyArray(), R.string.timesheet_current_title)))
                     append(" (")
                     // The duration is formatted first so it can fill the placeholder of the
                     // wrapping string.
                     val timeLeft = labelText(timeLeftLabel.timeLeftLabel, textHandler, dateFormatter)
-                    append(textHandler.getString(arrayOf(timeLeft), 2132019554))
+                    append(textHandler.getString(arrayOf(timeLeft), R.string.timesheet_x_left_to_submit))
                     // Close paren
                     this.append(")")
                 }
                 is CurrentXLeftUntilSubmit -> {
                     // Bold title
-                    append(textHandler.bold(textHandler.getString(emptyArray(), 2132019491)))
+                    append(textHandler.bold(textHandler.getString(emptyArray(), R.string.timesheet_current_title)))
                     append(" (")
                     val timeLeft = labelText(timeLeftLabel.timeLeftLabel, textHandler, dateFormatter)
                     // Same title as the to-submit case but a different wrapping string, for time
                     // until submitting opens.
-                    append(textHandler.getString(arrayOf(timeLeft), 2132019555))
+                    append(textHandler.getString(arrayOf(timeLeft), R.string.timesheet_x_left_until_submit))
                     // Close paren
                     this.append(")")
                 }
                 is OverdueXLeftToSubmit -> {
                     // Bold title
-                    append(textHandler.bold(textHandler.getString(emptyArray(), 2132019517)))
+                    append(textHandler.bold(textHandler.getString(emptyArray(), R.string.timesheet_overdue_title)))
                     append(" (")
                     val timeLeft = labelText(timeLeftLabel.timeLeftLabel, textHandler, dateFormatter)
                     // Overdue shares the time-left wording with the current to-submit case but has
                     // its own title.
-                    append(textHandler.getString(arrayOf(timeLeft), 2132019554))
+                    append(textHandler.getString(arrayOf(timeLeft), R.string.timesheet_x_left_to_submit))
                     // Close paren
                     this.append(")")
                 }

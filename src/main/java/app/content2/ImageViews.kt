@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
+import com.dalravo.talent.R
 
 fun ImageView.bindImageResource(
     resId: Int?,
@@ -30,9 +31,9 @@ fun ImageView.bindImageResource(
 
 fun ImageView.loadImage(
     url: String?,
-    resourceRes: Int = 2131231343,
-    items: Int = 2131231341,
-    dataHolder: Int = 2131231343,
+    resourceRes: Int = R.drawable.image_placeholder,
+    items: Int = R.drawable.image_error,
+    dataHolder: Int = R.drawable.image_placeholder,
 ) {
     Glide.with(context)
         .load(url ?: dataHolder)
@@ -103,7 +104,7 @@ fun ImageView.bindImageWithBackground(
         // containerIcon is a dimension resource and must be non-null whenever url or icon is
         // given. The same radius is used for the placeholder and for the rounded-corner transform.
         val placeholderShape = RoundedShape(resources.getDimension(containerIcon!!))
-        val placeholderColor = if (items) 2131099820 else 2131099704
+        val placeholderColor = if (items) R.color.initials_placeholder_background else R.color.home_app_bar_tint
         // The placeholder is built from url, while the image request below loads fallbackUrl. The
         // placeholder doubles as the error drawable.
         val placeholder = InitialsDrawable(context, url, placeholderShape, placeholderColor, 8)
@@ -119,7 +120,7 @@ fun ImageView.bindImageWithBackground(
     }
 
     val placeholderShape = RoundedShape(resources.getDimension(containerIcon!!))
-    val placeholderColor = if (items) 2131099820 else 2131099704
+    val placeholderColor = if (items) R.color.initials_placeholder_background else R.color.home_app_bar_tint
     // The icon path draws a rounded InitialsDrawable with empty text as the background and centers
     // the icon on top of it.
     background = InitialsDrawable(context, "", placeholderShape, placeholderColor, 8)

@@ -7,6 +7,7 @@ import snackbar.DismissibleKind
 import app.feedback2.MessageDuration as SnackbarDuration
 import snackbar.WithAction
 import text.UiFlags
+import com.dalravo.talent.R
 
 /**
  * Turns a screen's UiSnackbar into the SnackbarData the snackbar views show.
@@ -28,7 +29,7 @@ object SnackbarStates {
                 null
             }
             val colorRes = when (snackbar.type.ordinal) {
-                0 -> 2131099819
+                0 -> R.color.text_accent
                 1 -> 2131100297
                 else -> throw UnexpectedBranchException(0)
             }

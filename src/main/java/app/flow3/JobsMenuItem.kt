@@ -9,6 +9,7 @@ import app.talent.getTalentPermissionsFlow
 import app.text2.TextHandler
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import com.dalravo.talent.R
 
 /**
  * Menu entry that opens the Jobs tab.
@@ -18,9 +19,9 @@ class JobsMenuItem(
     val navigate: DeepLinkRouter,
     val talentProfileStorage: TalentRepository
 ) : MenuEntry(
-    iconResId = 2131755008,
+    iconResId = R.mipmap.app_shortcut_jobs,
     tag = "jobs",
-    titleRes = textHandler.getString(arrayOf<String>(), 2132017235),
+    titleRes = textHandler.getString(arrayOf<String>(), R.string.app_shortcut_jobs),
     description = "jobs"
 ) {
     override suspend fun onSelected() {

@@ -5,6 +5,7 @@ import app.profile3.MainTabsRoute
 import app.screen.route.AppTab
 import app.shortcut.MenuEntry
 import app.text2.TextHandler
+import com.dalravo.talent.R
 
 /**
  * Menu entry that opens the Notifications tab.
@@ -13,9 +14,9 @@ class NotificationsMenuItem(
     textHandler: TextHandler,
     val navigate: DeepLinkRouter
 ) : MenuEntry(
-    iconResId = 2131755010,
+    iconResId = R.mipmap.app_shortcut_notifications,
     tag = "notifications",
-    titleRes = textHandler.getString(arrayOf<String>(), 2132017236),
+    titleRes = textHandler.getString(arrayOf<String>(), R.string.app_shortcut_notifications),
     description = "notifications"
 ) {
     /**

@@ -8,6 +8,7 @@ import app.talent.getTalentPermissionsFlow
 import app.text2.TextHandler
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import com.dalravo.talent.R
 
 /**
  * Menu entry that opens the payments screen.
@@ -17,9 +18,9 @@ class PaymentsMenuItem(
     val navigate: DeepLinkRouter,
     val talentProfileStorage: TalentRepository
 ) : MenuEntry(
-    iconResId = 2131755011,
+    iconResId = R.mipmap.app_shortcut_payments,
     tag = "payments",
-    titleRes = textHandler.getString(arrayOf<String>(), 2132017237),
+    titleRes = textHandler.getString(arrayOf<String>(), R.string.app_shortcut_payments),
     description = "payments"
 ) {
     override suspend fun onSelected() {

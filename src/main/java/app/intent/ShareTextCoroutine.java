@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.dalravo.talent.R;
 
 /**
  * Opens a system chooser to share plain text; text may be null, giving an empty extra.
@@ -49,7 +50,7 @@ public final class ShareTextCoroutine extends SuspendLambda implements Function2
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", str);
         // chooser title string resource
-        Intent createChooser = Intent.createChooser(intent, manager.application.getString(2132019164));
+        Intent createChooser = Intent.createChooser(intent, manager.application.getString(R.string.share_chooser_title));
         // Same flags as ShareLauncher: a new, cleared task, needed because the chooser is started
         // from the application context.
         createChooser.addFlags(268468224);

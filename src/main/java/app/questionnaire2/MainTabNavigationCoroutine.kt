@@ -7,6 +7,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import app.profile3.BottomTabChangedEvent
 import app.main.mainTabValue
+import com.dalravo.talent.R
 
 /**
  * Source must be an OpenMainTab or the cast throws.
@@ -14,7 +15,7 @@ import app.main.mainTabValue
 internal suspend fun MainTabNavigationCoroutine(host: QuestionnaireFragment, source: MainScreenEvent): Unit {
   host.trackNavigation.updateState(BottomTabChangedEvent(null))
   // Navigates to this destination before the tab arguments are applied to the chosen action.
-  host.navController.popBackStack(2131362405, true)
+  host.navController.popBackStack(R.id.mainTabsFragment, true)
   val navController = host.navController
   val tabArguments: Bundle =
       bundleOf(Pair("mainTab", mainTabValue((source as OpenMainTab).tab)))
@@ -23,7 +24,7 @@ internal suspend fun MainTabNavigationCoroutine(host: QuestionnaireFragment, sou
       (if (backQueue.isEmpty()) navController.graph else backQueue.last().destination)
           ?: throw IllegalStateException(
               "No current destination found. Ensure a navigation graph has been set for NavController $navController.")
-  val action: NavAction? = current.getAction(2131362405)
+  val action: NavAction? = current.getAction(R.id.mainTabsFragment)
   var arguments: Bundle? = null
   val options: NavOptions?
   val target: Int
@@ -37,7 +38,7 @@ internal suspend fun MainTabNavigationCoroutine(host: QuestionnaireFragment, sou
       arguments.putAll(defaultArguments)
     }
   } else {
-    target = 2131362405
+    target = R.id.mainTabsFragment
     options = null
   }
   if (arguments == null) {
@@ -64,7 +65,7 @@ internal suspend fun MainTabNavigationCoroutine(host: QuestionnaireFragment, sou
             + " cannot be found from the current destination " + current)
       }
       throw IllegalArgumentException("Navigation destination " + targetName + " referenced from action "
-          + NavDestination.getDisplayName(context, 2131362405) + " cannot be found from the current destination "
+          + NavDestination.getDisplayName(context, R.id.mainTabsFragment) + " cannot be found from the current destination "
           + current)
     }
     // Options may be null when no action was found.

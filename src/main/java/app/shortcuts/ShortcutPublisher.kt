@@ -10,6 +10,7 @@ import logging3.ErrorLogger
 import com.dalravo.talent.app.TalentApplication
 import com.dalravo.talent.presentation.initial.AppShortcutsTrampolineActivity
 import com.dalravo.talent.presentation.initial.InitialActivity
+import com.dalravo.talent.R
 
 internal class ShortcutPublisher(val context: TalentApplication) {
     /**
@@ -35,7 +36,7 @@ internal class ShortcutPublisher(val context: TalentApplication) {
         // skipped.
         managedPublishedShortcutIds.minus(publishedAppIds).ifEmpty { null }
             ?.let { missingShortcutIds ->
-                val message = a.getString(2132017231)
+                val message = a.getString(R.string.app_shortcut_disabled)
                 ShortcutManagerCompat.disableShortcuts(a, missingShortcutIds, message)
             }
 

@@ -1,5 +1,7 @@
 package app.text2;
 
+import com.dalravo.talent.R;
+
 public final class BulletPointsOptions {
 
     public final int bulletPointColor;
@@ -11,9 +13,9 @@ public final class BulletPointsOptions {
      * clear gives Wide; bit 4 picks the first gap resource.
      */
     public BulletPointsOptions(int i) {
-        this.bulletPointColor = 2131099819;
+        this.bulletPointColor = R.color.text_accent;
         this.style = (i & 2) != 0 ? BulletPointStyle.Default : BulletPointStyle.Wide;
-        this.gapWidth = (i & 4) != 0 ? 2131166032 : 2131166028;
+        this.gapWidth = (i & 4) != 0 ? R.dimen.progress_button_small_image_margin : R.dimen.bullet_point_gap;
     }
 
     public final boolean equals(Object obj) {

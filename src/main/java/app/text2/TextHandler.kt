@@ -15,6 +15,7 @@ import io.noties.markwon.Markwon
 import io.noties.markwon.MarkwonPlugin
 import io.noties.markwon.core.CorePlugin
 import io.noties.markwon.linkify.LinkifyPlugin
+import com.dalravo.talent.R
 
 /**
  * Assembles the provided attributes into a SpannableStringBuilder of strings that contain formatted or listed text.
@@ -65,9 +66,9 @@ class TextHandler(val context: Context) {
 
         if (compiledTree == null) {
             // These resource values are read only when a style is compiled for the first time.
-            val backgroundColor = context.getColor(2131099819)
-            val highlightSize: Int = context.resources.getDimension(2131166032).toInt()
-            val cornerCutSizePx: Int = context.resources.getDimension(2131166031).toInt()
+            val backgroundColor = context.getColor(R.color.text_accent)
+            val highlightSize: Int = context.resources.getDimension(R.dimen.progress_button_small_image_margin).toInt()
+            val cornerCutSizePx: Int = context.resources.getDimension(R.dimen.progress_button_small_margin).toInt()
             val builder = Markwon.builderNoCore(context)
             // Plugins must be in this list before builder.l() is called.
             val plugins = ArrayList<MarkwonPlugin>()

@@ -7,6 +7,7 @@ import android.view.Window
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.dalravo.talent.R
 
 /**
  * The mode decides which cast onShow performs, so a mode of 0 must come with an AlertDialog
@@ -22,7 +23,7 @@ class DialogShowListener(public val target: AppCompatDialog, public val `mode`: 
       // The sheet state is set before the view is stretched, so the sheet opens in that state at
       // full height.
       bshDialog.setState(3)
-      val `View`: View? = `bottomSheet`.findViewById(2131362050)
+      val `View`: View? = `bottomSheet`.findViewById(R.id.design_bottom_sheet)
       if (`View` != null) {
         val `layoutParams`: ViewGroup.LayoutParams = `View`.layoutParams as ViewGroup.LayoutParams
         // A height of -1 is MATCH_PARENT.

@@ -18,6 +18,7 @@ import app.ui.views.ActionViewBinding
 import bindings.ConstraintLayoutBinding
 import eventviews.FragmentEventDetailsBinding
 import app.callbacks.BindingInflater
+import com.dalravo.talent.R
 
 internal object FragmentEventDetailsBindingInflater :
   BindingInflater<FragmentEventDetailsBinding> {
@@ -27,7 +28,7 @@ internal object FragmentEventDetailsBindingInflater :
     attachToParent: Boolean
   ): FragmentEventDetailsBinding{
     // Inflates detached so attaching is decided below; the ID identifies the layout resource.
-    val root = inflater.inflate(2131558483, parent, false)
+    val root = inflater.inflate(R.layout.fragment_event_details, parent, false)
     if (attachToParent) {
       // Attaching needs a parent; a null parent with attachToParent true throws here.
       parent ?: throw NullPointerException()
@@ -42,50 +43,50 @@ internal object FragmentEventDetailsBindingInflater :
     var id = 0
     // Each lookup sets id first; a missing view jumps out of this block with id still naming it.
     run missing@{
-      id = 2131361911
+      id = R.id.event_details_barrier_top
       // Looked up only to require its presence; the result is not kept.
       rootView.findViewById<Barrier>(id) ?: return@missing
-      id = 2131361914
+      id = R.id.event_details_error_barrier
       val errorBarrier = rootView.findViewById<Barrier>(id) ?: return@missing
-      id = 2131361916
+      id = R.id.event_details_barrier_bottom
       rootView.findViewById<Barrier>(id) ?: return@missing
-      id = 2131361954
+      id = R.id.event_apply_to_event_button
       val applyToEventButton = rootView.findViewById<Button>(id) ?: return@missing
-      id = 2131361966
+      id = R.id.event_cancel_apply_to_event_button
       val cancelApplyToEventButton = rootView.findViewById<ProgressButton>(id) ?: return@missing
-      id = 2131362138
+      id = R.id.event_community_topics_container
       val communityTopicsContainer = rootView.findViewById<FlowLayout>(id) ?: return@missing
-      id = 2131362276
+      id = R.id.event_cover_image
       val coverImage = rootView.findViewById<ImageView>(id) ?: return@missing
-      id = 2131362361
+      id = R.id.event_created_by_view
       val createdByView = rootView.findViewById<View>(id) ?: return@missing
       // The created-by view is itself bound as a nested ConstraintLayoutBinding.
       val createdByViewBinding = ConstraintLayoutBinding.bind(createdByView)
-      id = 2131362406
+      id = R.id.event_map_view
       val mapView = rootView.findViewById<MapView>(id) ?: return@missing
-      id = 2131362948
+      id = R.id.event_placeholder_labels
       val placeholderLabels = rootView.findViewById<TextView>(id) ?: return@missing
-      id = 2131362949
+      id = R.id.event_placeholder_labels_more
       rootView.findViewById<TextView>(id) ?: return@missing
-      id = 2131362955
+      id = R.id.event_title_label
       val titleLabel = rootView.findViewById<TextView>(id) ?: return@missing
-      id = 2131363030
+      id = R.id.event_date
       val eventDate = rootView.findViewById<TextView>(id) ?: return@missing
-      id = 2131363031
+      id = R.id.event_date_label
       val eventDateLabel = rootView.findViewById<TextView>(id) ?: return@missing
-      id = 2131363075
+      id = R.id.event_location
       val eventLocation = rootView.findViewById<TextView>(id) ?: return@missing
-      id = 2131363085
+      id = R.id.event_participants_label
       val participantsLabel = rootView.findViewById<TextView>(id) ?: return@missing
-      id = 2131363125
+      id = R.id.event_map_section
       val mapSection = rootView.findViewById<LinearLayout>(id) ?: return@missing
-      id = 2131363156
+      id = R.id.event_participants_label_container
       val participantsLabelContainer = rootView.findViewById<LinearLayout>(id) ?: return@missing
       // The root must be a SwipeRefreshLayout or this cast throws ClassCastException.
       val eventDetailsSwipeRefreshLayout = rootView as SwipeRefreshLayout
-      id = 2131363279
+      id = R.id.home_notice_view
       val rootError = rootView.findViewById<LegacyFullscreenNoticeView>(id) ?: return@missing
-      id = 2131363287
+      id = R.id.event_root_loading
       val rootLoading = rootView.findViewById<View>(id) ?: return@missing
       // The loading view must be a MaterialCardView or this cast throws.
       val rootLoadingBinding = ActionViewBinding(rootLoading as MaterialCardView, 1)

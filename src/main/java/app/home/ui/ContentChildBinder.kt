@@ -18,6 +18,7 @@ import app.ui.items.FlowItems
 import app.ui.screen2.ContentHorizontalListBinding
 import app.home.ui.BannerItemBindingFactory as ActionCallFactory2
 import app.home.ui.BlogPostItemBindingFactory as CardItemFactory
+import com.dalravo.talent.R
 
 /**
  * Binds the pager; state from earlier binds is kept in view tags so a rebound view never stacks
@@ -60,8 +61,8 @@ object ContentChildBinder : (ViewBinding, HorizontalScrollingContent) -> Unit {
             val onListCommitted = PagerListCommitAction(this, item)
             val typeFactories = ViewTypeFactories(
                 mapOf(
-                    2131558503 to ActionCallFactory2,
-                    2131558502 to CardItemFactory,
+                    R.layout.horizontal_section_banner_item to ActionCallFactory2,
+                    R.layout.blog_post_item to CardItemFactory,
                 )
             )
             // The adapter is created only on the first bind; later binds reuse it and only submit
@@ -86,10 +87,10 @@ object ContentChildBinder : (ViewBinding, HorizontalScrollingContent) -> Unit {
                 if (item.shouldShowOverscroll) View.OVER_SCROLL_ALWAYS else View.OVER_SCROLL_NEVER
 
             // margin of edges shown, and spacing between them. If next page reveal unchanged, decorator and transformer unchanged
-            val revealKey = 2131165361 to item.nextPageReveal
+            val revealKey = R.dimen.home_pager_spacing to item.nextPageReveal
             if (pager.getTag(2131363301) != revealKey) {
                 pager.setTag(2131363301, revealKey)
-                val spacing = pager.resources.getDimensionPixelSize(2131165361)
+                val spacing = pager.resources.getDimensionPixelSize(R.dimen.home_pager_spacing)
                 val reveal = pager.resources.getDimensionPixelSize(item.nextPageReveal)
                 val pageCallback = object : ViewPager2.OnPageChangeCallback() { override fun onPageSelected(position: Int) = pager.requestTransform() }
                 // The old page callback and decoration are removed before new ones are added,
@@ -101,7 +102,7 @@ object ContentChildBinder : (ViewBinding, HorizontalScrollingContent) -> Unit {
                 pager.setTag(2131362597, pageCallback)
                 pager.registerOnPageChangeCallback(pageCallback)
                 pager.setPageTransformer(PagePeekTransformer(spacing, reveal))
-                val decoration = SpacingItemDecoration(pager.resources.getDimensionPixelSize(2131165361))
+                val decoration = SpacingItemDecoration(pager.resources.getDimensionPixelSize(R.dimen.home_pager_spacing))
                 val previousDecoration = pager.getTag(2131363299) as SpacingItemDecoration?
                 if (previousDecoration != null) {
                     pager.removeItemDecoration(previousDecoration)

@@ -41,6 +41,7 @@ import kotlin.reflect.KClass
 import app.home.ui.ActionOverride as AppBarState
 import app.home.ui.ToolbarBehavior as HeaderExpandedCollectorHandler
 import app.home.ui.SectionCommonBindingInflater as AvailabilityRequest
+import com.dalravo.talent.R
 
 /**
  * A Talent's home screen.
@@ -143,7 +144,7 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
             recyclerView,
             null,
             viewLifecycleOwner,
-            LayoutViewHolderFactory(mapOf(2131558645 to AvailabilityRequest)),
+            LayoutViewHolderFactory(mapOf(R.layout.section_common to AvailabilityRequest)),
             6
         )
         viewModel.details.bindDetails(
@@ -155,33 +156,33 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
         viewModel.noticeVisible.map(HomeFunctionSwitch.notTrueChecker)
             .bindVisibility(viewLifecycleOwner, binding.swipeRefresh, 8)
         binding.noticeView.apply {
-            setTitle(2132017711)
-            setIcon(2131231147)
-            setDetails(2132017710)
+            setTitle(R.string.home_notice_title)
+            setIcon(R.drawable.home_notice_icon)
+            setDetails(R.string.home_notice_details)
         }
         viewModel.noticeVisible
             .bindVisibility(viewLifecycleOwner, binding.noticeView, 8)
 
         val root = binding.root
-        val cardSpacing = root.resources.getDimensionPixelSize(2131165362)
+        val cardSpacing = root.resources.getDimensionPixelSize(R.dimen.home_card_spacing)
         // Replace the decoration added by an earlier bind instead of stacking another one
-        val previousDecoration = recyclerView.getTag(2131362755) as RecyclerView.ItemDecoration?
+        val previousDecoration = recyclerView.getTag(R.id.home_card_spacing_decoration) as RecyclerView.ItemDecoration?
         if (previousDecoration != null) {
             // The decoration is tagged on the view, which can outlive one bind. Without removing
             // it, the card spacing would add up on every rebind.
             recyclerView.removeItemDecoration(previousDecoration)
         }
         val decoration = CardSpacingDecoration(cardSpacing)
-        recyclerView.setTag(2131362755, decoration)
+        recyclerView.setTag(R.id.home_card_spacing_decoration, decoration)
         recyclerView.addItemDecoration(decoration)
 
-        val elevation = root.resources.getDimension(2131166030)
+        val elevation = root.resources.getDimension(R.dimen.home_top_bar_elevation)
         binding.topBar.applyElevation(elevation)
         recyclerView.applyElevation(elevation)
         binding.divider.applyElevation(elevation)
 
         for (imageView in listOf(binding.avatar, binding.badge, binding.thumbnail)) {
-            imageView.loadImage(null, 2131231321, 2131231321, 2131231321)
+            imageView.loadImage(null, R.drawable.home_header_image_placeholder, R.drawable.home_header_image_placeholder, R.drawable.home_header_image_placeholder)
         }
 
         val scrollView = binding.scrollView
@@ -258,7 +259,7 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
             addOnOffsetChangedListener(ToolbarOffsetListener(
                 appBarState,
                 binding,
-                root.context.getColor(2131099704)
+                root.context.getColor(R.color.home_app_bar_tint)
             ))
             viewLifecycleOwner.setLoadingIndicator(
                 AppBarStateCollector(

@@ -4,6 +4,7 @@ import app.ui.screen2.MainScreenBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import com.dalravo.talent.R
 
 /**
  * Decides whether the sticky card header container is shown, using the two flows and a fixed pixel
@@ -19,7 +20,7 @@ internal class StickyHeaderOffsetCollector(
         // The height is read once per invocation, so a later configuration change is only picked
         // up by a fresh collection.
         val stickyHeaderHeight =
-            binding.root.resources.getDimensionPixelSize(2131165364)
+            binding.root.resources.getDimensionPixelSize(R.dimen.home_sticky_header_height)
         combine(
             heightFlow,
             offsetFlow,

@@ -102,10 +102,10 @@ public class JobsListFragment : ViewDataFragment<FragmentJobsListBinding, JobsLi
         // header LiveData.
         header.observe(viewLifecycleOwner, headerBinding::bind)
 
-        val chipSpacing = root.context.resources.getDimensionPixelSize(2131166032)
+        val chipSpacing = root.context.resources.getDimensionPixelSize(R.dimen.progress_button_small_image_margin)
         val chipsList = headerBinding.chipsList
         // A previous bind may have left its spacing decoration on the list; replace it.
-        val previousDecoration = chipsList.getTag(2131362595) as RecyclerView.ItemDecoration?
+        val previousDecoration = chipsList.getTag(R.id.jobs_header_chips_decoration) as RecyclerView.ItemDecoration?
         if (previousDecoration != null) {
             chipsList.removeItemDecoration(previousDecoration)
         }
@@ -114,7 +114,7 @@ public class JobsListFragment : ViewDataFragment<FragmentJobsListBinding, JobsLi
         val chipsDecoration = JobsItemDecoration(chipSpacing, context, chipSpacing)
         // The tag stores this decoration so that the next bind can find and remove it; otherwise
         // every rebind would add spacing again.
-        chipsList.setTag(2131362595, chipsDecoration)
+        chipsList.setTag(R.id.jobs_header_chips_decoration, chipsDecoration)
         chipsList.addItemDecoration(chipsDecoration)
         bindItems(
             header.map(JobsListTransforms.toHeaderChips),
@@ -137,9 +137,9 @@ public class JobsListFragment : ViewDataFragment<FragmentJobsListBinding, JobsLi
         val emptyStateNoticeView = binding.emptyStateNoticeView
         // The empty notice text and icon are set before bindFullscreenNotice, so they are ready
         // whenever the notice is shown.
-        emptyStateNoticeView.setTitle(2132018308)
-        emptyStateNoticeView.setDetails(2132018307)
-        emptyStateNoticeView.setIcon(2131231147)
+        emptyStateNoticeView.setTitle(R.string.jobs_list_empty_title)
+        emptyStateNoticeView.setDetails(R.string.jobs_list_empty_details)
+        emptyStateNoticeView.setIcon(R.drawable.home_notice_icon)
         notice.bindFullscreenNotice(viewLifecycleOwner, emptyStateNoticeView, NoticeActionCallback(binding, 0), retryHandler)
         loadState.map(JobsListTransforms.toErrorState)
             .bindErrorNotice(viewLifecycleOwner, binding.errorNoticeView, NoticeActionCallback(binding, 1), 8, retryHandler)

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Provider
 import scopes.ActionScopes
+import com.dalravo.talent.R
 
 /**
  * Full-screen counterpart of BaseComposeBottomSheet, with the same view model setup but factory
@@ -67,7 +68,7 @@ abstract class BaseComposeFragment<TUiModel> : Fragment(), MarketConditions {
         val composeView = ComposeView(inflater.getContext())
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         // This extra view tag is set to false here only; the bottom sheet host does not set it.
-        composeView.setTag(2131362023, false)
+        composeView.setTag(R.id.consume_window_insets_tag, false)
         return composeView
     }
 

@@ -1,6 +1,7 @@
 package app.ui.mapper;
 
 import hashing.IntHashCombiner;
+import com.dalravo.talent.R;
 
 /**
  * Has no fields, so any two instances are equal and share one fixed hash.
@@ -22,7 +23,7 @@ public final class StylingDefaults {
     public final int hashCode() {
         // The hash is built from the same three resource ids that toString prints, so it is the
         // same on every call.
-        return Integer.hashCode(2131099703) + IntHashCombiner.combine(2131099704, Integer.hashCode(2131099705) * 31, 31);
+        return Integer.hashCode(2131099703) + IntHashCombiner.combine(R.color.home_app_bar_tint, Integer.hashCode(2131099705) * 31, 31);
     }
 
     @Override

@@ -217,6 +217,7 @@ import logging3.ErrorLogger
 import work.AppWorkerFactory
 import workers.InjectingWorkerFactory
 import wrappers.ProviderWrapper
+import com.dalravo.talent.R
 
 open class TalentApplication : Application(),
     HasAndroidInjector,
@@ -711,7 +712,7 @@ open class TalentApplication : Application(),
             httpClient
         )
         val onboardingStepsStore = AppValueProvider(this, 18)
-        val themeColor = getColor(2131099754)
+        val themeColor = getColor(R.color.theme_color)
         val themeModule = ThemeModule(this, onboardingStepsStore, themeColor)
 
         val payternSystemVisibility = AppValueProvider(this, 26)

@@ -132,13 +132,13 @@ class ProgressButton(
         // Added before inflating, so the progress bar and icon draw above the button.
         addView(button)
 
-        LayoutInflater.from(context).inflate(2131558655, this, true)
+        LayoutInflater.from(context).inflate(R.layout.view_progress_button, this, true)
         progressBar = findViewById(R.id.progressBar)
         icon = findViewById(R.id.imageRightIcon)
         // Only style 2 adjusts the progress bar and icon margins.
         if (styleIndex == 2) {
-            val margin = resources.getDimensionPixelSize(2131166031)
-            val imageMargin = resources.getDimensionPixelSize(2131166032)
+            val margin = resources.getDimensionPixelSize(R.dimen.progress_button_small_margin)
+            val imageMargin = resources.getDimensionPixelSize(R.dimen.progress_button_small_image_margin)
             val progressLayoutParams = progressBar.layoutParams as LayoutParams
             progressLayoutParams.setMargins(margin, margin, margin, margin)
             progressBar.layoutParams = progressLayoutParams

@@ -76,7 +76,7 @@ class UploadTopChatAttachmentWorker(
      */
     override suspend fun getForegroundInfo(): ForegroundInfo {
         val notification = NotificationCompat.Builder(applicationContext, PushChannel.TopChat.getChannelId())
-            .setSmallIcon(2131231232)
+            .setSmallIcon(R.drawable.ic_notification_upload)
             .setProgress(100, 0, true)
             .setContentTitle(applicationContext.getString(R.string.top_chat_attachment_foreground_message))
             .build()

@@ -28,6 +28,7 @@ import uiupdates.asUpdater
 import query.list.StatusFilter
 import viewbindings.bindIsEnabled
 import app.events.bindEvents
+import com.dalravo.talent.R
 
 /**
  * Saved jobs list with paging, swipe-to-refresh, an error notice, an empty notice and a progress
@@ -76,18 +77,18 @@ class SavedJobsFragment : BaseNavFragment<ListRefreshBinding, SavedJobsViewData,
             val errorNoticeView = binding.errorNoticeView
             // Texts and icon are set before bindErrorNotice so they are in place when the notice
             // first appears.
-            errorNoticeView.setTitle(2132018338)
-            errorNoticeView.setDetails(2132018337)
-            errorNoticeView.setIcon(2131231147)
+            errorNoticeView.setTitle(R.string.saved_jobs_error_title)
+            errorNoticeView.setDetails(R.string.saved_jobs_error_details)
+            errorNoticeView.setIcon(R.drawable.home_notice_icon)
             bindErrorNotice(isLoading, viewLifecycleOwner, errorNoticeView, RootViewGetter(binding, 1), uiUpdater)
 
             // Empty & Loading Bindings
             val noticeView = binding.noticeView
             // Empty-state texts and icon are set before the notice is bound to the derived
             // emptyNotice.
-            noticeView.setTitle(2132018336)
-            noticeView.setDetails(2132018335)
-            noticeView.setIcon(2131231143)
+            noticeView.setTitle(R.string.saved_jobs_empty_title)
+            noticeView.setDetails(R.string.saved_jobs_empty_details)
+            noticeView.setIcon(R.drawable.saved_jobs_empty_icon)
             bindNotice(
                 listState.map(SavedJobsMappers.emptyNotice),
                 viewLifecycleOwner,
