@@ -74,7 +74,7 @@ class AppIntentFactory2 : ShareIntentProvider {
 
                 Intent("android.intent.action.VIEW", uri).apply {
                     // Grants read access on the content URI to the receiving viewer.
-                    addFlags(1)
+                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 }
             }
         }

@@ -23,11 +23,10 @@ class OpenFileCoroutine(
         val mimeType = mimeTypeMap.getMimeTypeFromExtension(extension)
 
         intent.setDataAndTypeAndNormalize(uri, mimeType)
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the viewer can read the content URI.
-        intent.addFlags(1)
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP, needed when starting from
-        // an application context.
-        intent.addFlags(268468224)
+        // So that the viewer can read the content URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        // A new, cleared task, needed when starting from an application context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
         app.startActivity(intent)
     }

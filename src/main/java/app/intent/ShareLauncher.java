@@ -56,9 +56,8 @@ public final class ShareLauncher extends SuspendLambda implements Function2<Obje
         CoroutineScope scope = (CoroutineScope) this.receiver;
         Object outcome;
         try {
-            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK; the new-task flag is
-            // required to start an activity from the application context.
-            Intent intent = activity.createAction(shareData).createIntent().addFlags(268468224);
+            // The new-task flag is required to start an activity from the application context.
+            Intent intent = activity.createAction(shareData).createIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.getApplication().startActivity(intent);
             outcome = unit;
         } catch (Throwable th) {

@@ -53,7 +53,7 @@ public final class ShareTextCoroutine extends SuspendLambda implements Function2
         Intent createChooser = Intent.createChooser(intent, manager.application.getString(R.string.share_chooser_title));
         // Same flags as ShareLauncher: a new, cleared task, needed because the chooser is started
         // from the application context.
-        createChooser.addFlags(268468224);
+        createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         manager.application.startActivity(createChooser);
         return Unit.INSTANCE;
     }
