@@ -4,7 +4,7 @@ import app.error2.UnitBinaryLambda
 import app.error2.PaginatedList
 import app.error2.StickyKeyedItem
 import app.ui.button.textButton
-import app.ui.components.UiCardContainer as Section
+import app.ui.components.UiCardContainer
 import app.ui.components.Section as SectionHeader
 import app.ui.listitem.ListItemData
 import app.ui.model.UiDefault
@@ -53,7 +53,7 @@ internal class AcknowledgmentsLoader(
                             add(source.linkItem(developer.name, developer.url))
                         }
                     }
-                StickyKeyedItem(key, Section(header, rows, null), false)
+                StickyKeyedItem(key, UiCardContainer(header, rows, null), false)
             }
         val screen =
             ContentScreen(

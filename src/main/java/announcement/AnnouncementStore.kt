@@ -1,15 +1,15 @@
 package announcement
 
-import app.login.ClearableStorage as DataCleaner
+import app.login.ClearableStorage
 import app.storage2.clear
 import app.storage2.put
-import announcement.ViewedMode as AnnouncementState
+import announcement.ViewedMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.prefs.PreferenceStoreFactory as UserPreferencesFactory
 import talent.state.StringValue
 
-class AnnouncementStore(userPreferencesFactory: UserPreferencesFactory) : DataCleaner {
+class AnnouncementStore(userPreferencesFactory: UserPreferencesFactory) : ClearableStorage {
     /**
      * The preferences instance is created on first use, not at construction.
      */
@@ -26,8 +26,8 @@ class AnnouncementStore(userPreferencesFactory: UserPreferencesFactory) : DataCl
                     null
                 } else {
                     val state = when (parts[1]) {
-                        "viewed" -> AnnouncementState.Viewed
-                        "dismissed" -> AnnouncementState.Dismissed
+                        "viewed" -> ViewedMode.Viewed
+                        "dismissed" -> ViewedMode.Dismissed
                         else -> null
                     }
                     state?.let { StoredAnnouncementData(id = parts[0], state = it) }
@@ -41,10 +41,10 @@ class AnnouncementStore(userPreferencesFactory: UserPreferencesFactory) : DataCl
         preferences.value.clear()
     }
 
-    suspend fun saveState(id: String, state: AnnouncementState) {
+    suspend fun saveState(id: String, state: ViewedMode) {
         val stateValue = when (state) {
-            AnnouncementState.Viewed -> "viewed"
-            AnnouncementState.Dismissed -> "dismissed"
+            ViewedMode.Viewed -> "viewed"
+            ViewedMode.Dismissed -> "dismissed"
         }
         // Only one announcement is kept: saving any id replaces the previous entry.
         preferences.value.put(AnnouncementPreferencesKey, StringValue("$id,$stateValue"))

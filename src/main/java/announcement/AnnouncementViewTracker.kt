@@ -3,7 +3,7 @@ package announcement
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import logging3.ErrorLogger
-import announcement.ViewedMode as AnnouncementState
+import announcement.ViewedMode
 
 class AnnouncementViewTracker(val storage: AnnouncementStore) {
     suspend fun markViewed(announcementId: String) {
@@ -14,14 +14,14 @@ class AnnouncementViewTracker(val storage: AnnouncementStore) {
             .first()
         when (state) {
             // Dismissal is final: it is logged and never downgraded back to viewed.
-            AnnouncementState.Dismissed -> {
+            ViewedMode.Dismissed -> {
                 ErrorLogger.logMessage {
                     "Trying to mark as 'viewed' the announcement, which has already been 'dismissed'. Announcement id: $announcementId"
                 }
                 return
             }
-            AnnouncementState.Viewed, null -> Unit
+            ViewedMode.Viewed, null -> Unit
         }
-        storage.saveState(announcementId, AnnouncementState.Viewed)
+        storage.saveState(announcementId, ViewedMode.Viewed)
     }
 }

@@ -1,11 +1,11 @@
 package announcement
 
-import announcement.ViewedMode as AnnouncementState
+import announcement.ViewedMode
 
 /**
  * One stored record, parsed from the "<id>,<state>" preference value.
  */
 data class StoredAnnouncementData(
     val id: String,
-    val state: AnnouncementState
+    val state: ViewedMode
 )

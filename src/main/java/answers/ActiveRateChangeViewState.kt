@@ -1,7 +1,7 @@
 package answers
 
 import app.feedback2.UiSnackbar
-import app.dialog2.PickerModel as StringResources
+import app.dialog2.PickerModel
 
 /**
  * Form state for a rate change; the suppress flags hide validation errors per section until
@@ -13,6 +13,6 @@ internal data class ActiveRateChangeViewState(
   val typedRate: String?,
   val comment: String?,
   val suppressNonEngagementSectionsErrors: Boolean,
-  val visibleDialog: StringResources?,
+  val visibleDialog: PickerModel?,
   val snackbar: UiSnackbar?,
 )

@@ -8,10 +8,10 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import app.base.RemoteDataSource as BasePresenter
+import app.base.RemoteDataSource
 import logging3.ErrorLogger
 
-public abstract class PresenterViewModel<TView : Any>(private val presenter: BasePresenter) : ViewModel() {
+public abstract class PresenterViewModel<TView : Any>(private val presenter: RemoteDataSource) : ViewModel() {
 
     init {
         // Runs the presenter's first call once when the view model is created; failures are logged

@@ -6,11 +6,11 @@ import app.graphql2.AvailabilityRequestFields
 import app.graphql2.AvailabilityRequestFixedMetadata as FixedRate
 import app.config.BelnoRioConfig
 import app.elrobex.ObvaRoRequestByIdQuery
-import graphql2.ActionHandle as ApiStore
+import graphql2.ActionHandle
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
 
-class BelnoRioAcknowledger(private val api: ApiStore,
+class BelnoRioAcknowledger(private val api: ActionHandle,
                                    private val belnoRioGateway: BelnoRioRepository,
                                    private val navigate: DeepLinkRouter) {
 

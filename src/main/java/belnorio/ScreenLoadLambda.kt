@@ -3,14 +3,14 @@ package belnorio
 import kotlinx.coroutines.ensureActive
 import logging3.logError
 import app.profile3.PopBackStackAction
-import com.dalravo.talent.feature.belnorio.BelnoRioDisclaimerFragment as ItemScreen
+import com.dalravo.talent.feature.belnorio.BelnoRioDisclaimerFragment
 import kotlin.coroutines.coroutineContext
 
 /**
  * Acknowledges the onboarding and pops the screen; the cast assumes the screen's repository is an
  * BelnoRioRepository.
  */
-class ScreenLoadLambda(private val screen: ItemScreen) {
+class ScreenLoadLambda(private val screen: BelnoRioDisclaimerFragment) {
   suspend operator fun invoke() {
     runCatching {
       val belnoRioRepository = screen.repository as BelnoRioRepository

@@ -1,8 +1,8 @@
 package blog
 
-import blog.BlogCategory as RetryHandler
+import blog.BlogCategory
 
 /**
- * View state that holds only the selected category as a RetryHandler.
+ * View state that holds only the selected category as a BlogCategory.
  */
-data class BlogPostsListViewState (val selectedCategory: RetryHandler)
+data class BlogPostsListViewState (val selectedCategory: BlogCategory)

@@ -1,6 +1,6 @@
 package editskills
 
-import app.ui.contract.ContactInfoDependencies as ScreenDetails
+import app.ui.contract.ContactInfoDependencies
 import app.ui.navigation.UiPlaceholder
 
 /**
@@ -9,7 +9,7 @@ import app.ui.navigation.UiPlaceholder
 data class EditSkillsListDetails(
     val contentScreen: ContentScreen?,
     val fullScreenMessage: UiPlaceholder?,
-) : ScreenDetails {
+) : ContactInfoDependencies {
     override val payload: Any? get() = contentScreen
     override val analytics: UiPlaceholder? get() = fullScreenMessage
     /**

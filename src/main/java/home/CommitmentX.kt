@@ -1,7 +1,7 @@
 package home
 
 import app.domain.schedule.LabelOrHours
-import home.HomeState as ViewContainerBinder
+import home.HomeState
 
 /**
  * Summary item describing a commitment.
@@ -9,4 +9,4 @@ import home.HomeState as ViewContainerBinder
  * @property commitment Data required to render the commitment label and hours line item.
  */
 @ConsistentCopyVisibility
-data class CommitmentX internal constructor(val commitment: LabelOrHours) : ViewContainerBinder
+data class CommitmentX internal constructor(val commitment: LabelOrHours) : HomeState

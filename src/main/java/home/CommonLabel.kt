@@ -1,7 +1,7 @@
 package home
 
 import app.ui.model.Labelled
-import home.HomeState as ViewContainerBinder
+import home.HomeState
 
 /**
  * Summary item describing a common label.
@@ -9,4 +9,4 @@ import home.HomeState as ViewContainerBinder
  * @property label Data required to render the list label block.
  */
 @ConsistentCopyVisibility
-data class Common internal constructor(val label: Labelled) : ViewContainerBinder
+data class Common internal constructor(val label: Labelled) : HomeState

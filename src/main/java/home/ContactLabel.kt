@@ -1,7 +1,7 @@
 package home
 
 import app.zalvilor.UiContactLabel
-import home.HomeState as ViewContainerBinder
+import home.HomeState
 
 /**
  * Summary item describing a contact label.
@@ -9,4 +9,4 @@ import home.HomeState as ViewContainerBinder
  * @property copy Data required to render the contact prompt label block.
  */
 @ConsistentCopyVisibility
-internal data class ContactLabel internal constructor(val copy: UiContactLabel) : ViewContainerBinder
+internal data class ContactLabel internal constructor(val copy: UiContactLabel) : HomeState

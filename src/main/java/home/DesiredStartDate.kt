@@ -1,7 +1,7 @@
 package home
 
 import org.threeten.bp.LocalDate
-import home.HomeState as ViewContainerBinder
+import home.HomeState
 
 /**
  * Summary item describing a desired start date.
@@ -9,4 +9,4 @@ import home.HomeState as ViewContainerBinder
  * @property date Desired start date.
  */
 @ConsistentCopyVisibility
-data class DesiredStartDate internal constructor(val date: LocalDate) : ViewContainerBinder
+data class DesiredStartDate internal constructor(val date: LocalDate) : HomeState

@@ -1,11 +1,11 @@
 package home
 
 import app.ui.model.DollarsXPerPeriod
-import home.HomeState as ViewContainerBinder
+import home.HomeState
 
 /**
  * Wraps a per-period dollar amount so it can be bound as a view container.
  */
-data class FixedRate(val value: DollarsXPerPeriod) : ViewContainerBinder {
+data class FixedRate(val value: DollarsXPerPeriod) : HomeState {
 
 }

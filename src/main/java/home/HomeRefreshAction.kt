@@ -2,13 +2,13 @@ package home
 
 import app.analytics.events.ZenbeVexEntryOrigin
 import app.analytics.events.ZenbeVexSettingsEntryPointTappedEvent
-import app.profile3.ZenbeVex as HomeRefreshDestination
+import app.profile3.ZenbeVex
 import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
 /**
- * Tracks the job alerts settings tap from home, then navigates to HomeRefreshDestination.
+ * Tracks the job alerts settings tap from home, then navigates to ZenbeVex.
  */
 internal class HomeRefreshAction(
     private val deps: Dependencies,
@@ -17,7 +17,7 @@ internal class HomeRefreshAction(
         try {
             deps.analytics.enrichEvent(ZenbeVexSettingsEntryPointTappedEvent(ZenbeVexEntryOrigin.Home))
 
-            deps.navigate.resolveWithState(HomeRefreshDestination, null)
+            deps.navigate.resolveWithState(ZenbeVex, null)
         } catch (e: Throwable) {
             // Rethrows on cancellation; other errors are logged and not rethrown.
             currentCoroutineContext().ensureActive()

@@ -1,11 +1,11 @@
 package home
 
 import app.domain.schedule.JobRequirement
-import home.HomeState as ViewContainerBinder
+import home.HomeState
 
 /**
  * Wraps a single JobRequirement for binding in a view container.
  */
-data class JobComponentsLabel(val copy: JobRequirement) : ViewContainerBinder {
+data class JobComponentsLabel(val copy: JobRequirement) : HomeState {
 
 }

@@ -1,11 +1,11 @@
 package home
 
 import java.math.BigDecimal
-import home.HomeState as ViewContainerBinder
+import home.HomeState
 
 /**
  * Holds an exact BigDecimal amount, so no floating-point rounding.
  */
-data class Money(val value: BigDecimal) : ViewContainerBinder {
+data class Money(val value: BigDecimal) : HomeState {
 
 }

@@ -1,6 +1,6 @@
 package home
 
-import app.analytics.events.MessageItemContent as ProgramDetailsAction
+import app.analytics.events.MessageItemContent
 import app.analytics.events.ReferralProgram
 import app.analytics.events.ReferralProgramDetailsButtonTapped
 import kotlinx.coroutines.ensureActive
@@ -17,7 +17,7 @@ internal class NavigateToClientAction(private val host: Dependencies) {
         runCatching {
             host.analytics.enrichEvent(
                 ReferralProgramDetailsButtonTapped(
-                    ProgramDetailsAction.Home,
+                    MessageItemContent.Home,
                     ReferralProgram.Client,
                 ),
             )

@@ -1,11 +1,11 @@
 package home
 
 import java.math.BigDecimal
-import home.HomeState as ViewContainerBinder
+import home.HomeState
 
 /**
  * Holds the rate as an exact BigDecimal, so no floating-point rounding.
  */
-data class RateText(val rate: BigDecimal) : ViewContainerBinder {
+data class RateText(val rate: BigDecimal) : HomeState {
 
 }

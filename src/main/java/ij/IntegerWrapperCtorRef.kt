@@ -1,13 +1,13 @@
 package ij
 
-import app.profile3.DirectClientReferralQuestionnaire as OtherEvent
+import app.profile3.DirectClientReferralQuestionnaire
 
-class IntegerWrapperCtorRef : (Int?) -> OtherEvent {
+class IntegerWrapperCtorRef : (Int?) -> DirectClientReferralQuestionnaire {
 
     /**
      * A null value is passed through unchanged.
      */
-    override fun invoke(value: Int?): OtherEvent = OtherEvent(value)
+    override fun invoke(value: Int?): DirectClientReferralQuestionnaire = DirectClientReferralQuestionnaire(value)
 
     companion object {
         @JvmField

@@ -1,7 +1,7 @@
 package jobs2
 
 import app.filter.DesiredWorkdayOverlapFilter
-import app.filter.ReferralBonusFilter as EligibilityState
+import app.filter.ReferralBonusFilter
 import app.filter.HourlyRate
 import app.schema.EstimatedLengthFilterEnum as EstimatedLength
 import app.schema.JobCommitmentFilterEnum as Commitment
@@ -28,7 +28,7 @@ public data class ApiJobsListFilters(
     val skills: List<String>,
     val savedJobsOnly: Boolean?,
     val dalravoProjects: Boolean?,
-    val referralBonusFilter: EligibilityState?,
+    val referralBonusFilter: ReferralBonusFilter?,
     val postedAfter: ZonedDateTime?,
     val hourlyRate: HourlyRate?,
     val excludeUnspecifiedBudget: Boolean?,

@@ -1,12 +1,12 @@
 package notification
 
-import notification.JobEventType as NotificationType2
+import notification.JobEventType
 
 /**
  * Carries only the job activity id alongside notificationInfo and type.
  */
 data class JobActivityNotification(
     override val notificationInfo: NotificationInfo,
-    val type: NotificationType2,
+    val type: JobEventType,
     val jobActivityId: String
 ): MessageEvent()

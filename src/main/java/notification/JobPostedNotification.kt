@@ -1,12 +1,12 @@
 package notification
 
-import notification.JobPostType as NotificationType3
+import notification.JobPostType
 
 /**
- * Identifies the posted job by jobId; type selects the NotificationType3 variant.
+ * Identifies the posted job by jobId; type selects the JobPostType variant.
  */
 data class JobPostedNotification(
     override val notificationInfo: NotificationInfo,
-    val type: NotificationType3,
+    val type: JobPostType,
     val jobId: String
 ): MessageEvent()

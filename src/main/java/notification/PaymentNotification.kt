@@ -1,12 +1,12 @@
 package notification
 
-import notification.PaymentType as NotificationType4
+import notification.PaymentType
 
 /**
- * Identifies the payment by paymentId alongside its NotificationType4 type value.
+ * Identifies the payment by paymentId alongside its PaymentType type value.
  */
 data class PaymentNotification(
     override val notificationInfo: NotificationInfo,
-    val type: NotificationType4,
+    val type: PaymentType,
     val paymentId: String
 ) : MessageEvent()

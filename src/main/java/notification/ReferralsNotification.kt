@@ -1,11 +1,11 @@
 package notification
 
-import notification.ReferralType as NotificationType5
+import notification.ReferralType
 
 /**
  * No id field; the event is described by notificationInfo and type alone.
  */
 data class ReferralsNotification(
     override val notificationInfo: NotificationInfo,
-    val type: NotificationType5
+    val type: ReferralType
 ) : MessageEvent()

@@ -1,12 +1,12 @@
 package notification
 
-import notification.SurveyType as NotificationType6
+import notification.SurveyType
 
 /**
- * Refers to a survey by surveyId; type selects the NotificationType6 variant.
+ * Refers to a survey by surveyId; type selects the SurveyType variant.
  */
 data class SurveyNotification(
     override val notificationInfo: NotificationInfo,
-    val type: NotificationType6,
+    val type: SurveyType,
     val surveyId: String
 ): MessageEvent()

@@ -1,11 +1,11 @@
 package notification
 
-import notification.AvailabilityChangeType as NotificationType7
+import notification.AvailabilityChangeType
 
 /**
  * Carries no id; only notificationInfo and type distinguish its instances.
  */
 data class TalentAvailabilityUpdatedNotification(
     override val notificationInfo: NotificationInfo,
-    val type: NotificationType7
+    val type: AvailabilityChangeType
 ): MessageEvent()

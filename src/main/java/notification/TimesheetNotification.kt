@@ -1,12 +1,12 @@
 package notification
 
-import notification.TimesheetType as NotificationType8
+import notification.TimesheetType
 
 /**
  * timesheetId is a plain String; equality compares it with info and type.
  */
 data class TimesheetNotification(
     override val notificationInfo: NotificationInfo,
-    val type: NotificationType8,
+    val type: TimesheetType,
     val timesheetId: String
 ): MessageEvent()

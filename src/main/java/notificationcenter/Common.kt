@@ -1,11 +1,11 @@
 package notificationcenter
 
 import app.ui.model.Labelled as UiCommonLabel
-import notificationcenter.NotificationCenterLabel as QuestionKind
+import notificationcenter.NotificationCenterLabel
 
 /**
- * QuestionKind variant carrying a UiCommonLabel; equality follows the label, being a data class.
+ * NotificationCenterLabel variant carrying a UiCommonLabel; equality follows the label, being a data class.
  */
 internal data class Common(
     val label: UiCommonLabel,
-) : QuestionKind
+) : NotificationCenterLabel

@@ -1,11 +1,11 @@
 package notificationcenter
 
 import app.consultation.Marker
-import notificationcenter.NotificationCenterLabel as QuestionKind
+import notificationcenter.NotificationCenterLabel
 
 /**
- * QuestionKind variant carrying a Marker; data class equality compares only that label.
+ * NotificationCenterLabel variant carrying a Marker; data class equality compares only that label.
  */
 internal data class MeetingsLabel(
     val label: Marker,
-) : QuestionKind
+) : NotificationCenterLabel

@@ -4,9 +4,9 @@ import logging3.ErrorLogger
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen as ScreenKey
 import namedscreens.NamedNavigationWidget
-import app.navigation.HasStatusBarStyle as ScrollToTopHandler
+import app.navigation.HasStatusBarStyle
 
-class NotificationCenterViewModel : BaseComposeFragment<UiNotificationCenterDetails>(), ScrollToTopHandler {
+class NotificationCenterViewModel : BaseComposeFragment<UiNotificationCenterDetails>(), HasStatusBarStyle {
 
     /**
      * Until screen content assigns a real callback, a scroll-to-top request only logs an error

@@ -1,11 +1,11 @@
 package notificationcenter
 
 import notificationscomponents.UiNotificationLabel
-import notificationcenter.NotificationCenterLabel as QuestionKind
+import notificationcenter.NotificationCenterLabel
 
 /**
- * QuestionKind variant wrapping a UiNotificationLabel; equality and hash come from the label.
+ * NotificationCenterLabel variant wrapping a UiNotificationLabel; equality and hash come from the label.
  */
 internal data class NotificationLabel(
     val label: UiNotificationLabel,
-) : QuestionKind
+) : NotificationCenterLabel

@@ -1,8 +1,8 @@
 package options
 
-import graphql2.ResourceSource as PageRequestQueryText
+import graphql2.ResourceSource
 
 /**
  * Stateless shared request object; every caller gets the same instance.
  */
-public object DefaultPageRequest : PageRequestQueryText
+public object DefaultPageRequest : ResourceSource

@@ -1,9 +1,9 @@
 package payments
 
-import payments.PaymentsListParameters as JobActivityRequestType
+import payments.PaymentsListParameters
 
 /** Payments List Parameters for a Job Activity */
 data class JobActivityPaymentsListParameters(
     val jobActivityId: String,
-    val paymentsListParameters: JobActivityRequestType
+    val paymentsListParameters: PaymentsListParameters
 )

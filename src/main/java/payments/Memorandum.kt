@@ -2,7 +2,7 @@ package payments
 
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
-import app.schema.MemorandumBalanceEnum as ActionOverride
+import app.schema.MemorandumBalanceEnum
 
 /**
  * BigDecimal keeps amounts exact, so memorandum sums avoid floating-point rounding.
@@ -10,7 +10,7 @@ import app.schema.MemorandumBalanceEnum as ActionOverride
 data class Memorandum(
     val id: String,
     val amount: BigDecimal,
-    val balance: ActionOverride,
+    val balance: MemorandumBalanceEnum,
     val downloadPdfUrl: String?,
     val effectiveDate: LocalDate
 )

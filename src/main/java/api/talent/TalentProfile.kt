@@ -5,7 +5,7 @@ import api.consultations.ApiConsultingProfile
 import app.model.ApiTimeZone
 import java.math.BigDecimal
 import org.threeten.bp.LocalTime
-import api.talent.ProductMode as JobSeverity
+import api.talent.ProductMode
 
 /**
  * Profile as returned by the API; nullable fields may be absent for some talents.
@@ -29,6 +29,6 @@ data class TalentProfile(
     val referralUrl: String?,
     val hourlyRate: BigDecimal?,
     val consultingProfile: ApiConsultingProfile?,
-    val specializationType: JobSeverity,
+    val specializationType: ProductMode,
     val specializations: ArrayList<Any>
 )

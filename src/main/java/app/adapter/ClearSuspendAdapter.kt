@@ -2,12 +2,12 @@ package app.adapter
 
 import app.login.PermissionListener
 import kotlin.jvm.internal.FunctionAdapter
-import talent.state.Flow as PortfolioKind
+import talent.state.Flow
 
 /**
  * Adapts target::clear to PermissionListener, and arity is passed in rather than computed.
  */
-class ClearSuspendAdapter(val target: PortfolioKind, val arity: Int) : PermissionListener, FunctionAdapter {
+class ClearSuspendAdapter(val target: Flow, val arity: Int) : PermissionListener, FunctionAdapter {
     override suspend fun handle() {
         target.clear()
     }

@@ -8,7 +8,7 @@ import app.upgrade2.ForcedUpgradeResult
 import availability.AvailabilityDefault
 import dagger.Lazy
 import kotlinx.coroutines.flow.map
-import graphql2.ResourceMarker as ApolloOperation
+import graphql2.ResourceMarker
 import kotlinx.coroutines.flow.first
 
 class AuthInterceptor(
@@ -33,7 +33,7 @@ class AuthInterceptor(
                     null
                 }
             } else {
-                ApolloOperation::class.java.cast(m.ref.element.tag(ApolloOperation::class.java))
+                ResourceMarker::class.java.cast(m.ref.element.tag(ResourceMarker::class.java))
             }
 
         // If the request is refused under the upgrade state, the job is cancelled and no header is
@@ -54,7 +54,7 @@ class AuthInterceptor(
     }
 
     // Returns whether the request may proceed under the current forced-upgrade state.
-    suspend fun checkForcedUpgrade(operation: ApolloOperation?): Boolean {
+    suspend fun checkForcedUpgrade(operation: ResourceMarker?): Boolean {
         val upgradeChecker = forcedUpgradeController.get()
         val blockedVersion = upgradeChecker.storage.blockedVersion.observe("blocked_version")
         // A blocked version equal to the running version code (202, as the error-responses task stores it).

@@ -12,7 +12,7 @@ import app.conversations.entity.MessageEntity
 
 import app.messageupdates.MessageUpdateAction
 
-import app.chat3.SendStatus as MessageBody
+import app.chat3.SendStatus
 import kotlinx.coroutines.flow.Flow
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneOffset
@@ -108,7 +108,7 @@ class ConversationActions(val gateway: RoomDatabase) {
             }
         }
 
-    suspend fun updateMessage(conversationId: String, text: MessageBody) {
+    suspend fun updateMessage(conversationId: String, text: SendStatus) {
         performSuspending(gateway, false, true,
                 MessageUpdateAction(this, text, conversationId, 20))
     }

@@ -3,7 +3,7 @@ package app.chat4
 import androidx.sqlite.SQLiteConnection
 import app.conversations.entity.ConversationView
 import app.chat4.ColumnIndexUtils
-import app.chat4.ChatSession as ConversationDao
+import app.chat4.ChatSession
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
@@ -11,7 +11,7 @@ import org.threeten.bp.ZonedDateTime
 /**
  * Returns the single conversationview row for sid, or null when no row matches.
  */
-class ConversationBySidQuery(val sid: String, dao: ConversationDao) : (SQLiteConnection) -> ConversationView? {
+class ConversationBySidQuery(val sid: String, dao: ChatSession) : (SQLiteConnection) -> ConversationView? {
     override fun invoke(connection: SQLiteConnection): ConversationView? {
         val statement = connection.prepare("SELECT * FROM conversationview WHERE sid = ?")
         return try {

@@ -2,7 +2,7 @@ package app.chat4
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import app.chat4.ChatSession as ConversationDao
+import app.chat4.ChatSession
 import com.twilio.conversations.Conversation
 import app.conversations.entity.ConversationEntity
 
@@ -10,7 +10,7 @@ import app.conversations.entity.ConversationEntity
  * Binds one ConversationEntity into a row of `conversations`; the placeholder order in the SQL
  * fixes the bind indexes below.
  */
-class ConversationInsertAdapter(val database: ConversationDao) : EntityInsertAdapter<Any>() {
+class ConversationInsertAdapter(val database: ChatSession) : EntityInsertAdapter<Any>() {
     override fun createQuery(): String = """INSERT INTO `conversations` (`sid`,`friendlyName`,`attributes`,`uniqueName`,`createdBy`,`lastReadMessageIndex`,`participatingStatus`,`notificationLevel`) VALUES (?,?,?,?,?,?,?,?)"""
 
     override fun bind(statement: SQLiteStatement, entity: Any) {

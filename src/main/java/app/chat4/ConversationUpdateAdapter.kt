@@ -4,12 +4,12 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 import com.twilio.conversations.Conversation
 import app.conversations.entity.ConversationEntity
-import app.chat4.ChatSession as ConversationDao
+import app.chat4.ChatSession
 
 /**
  * Rewrites every column of a conversation row, matched on its sid.
  */
-class ConversationUpdateAdapter(val database: ConversationDao) : EntityDeleteOrUpdateAdapter<Any>() {
+class ConversationUpdateAdapter(val database: ChatSession) : EntityDeleteOrUpdateAdapter<Any>() {
     override fun createQuery(): String = """UPDATE `conversations` SET `sid` = ?,`friendlyName` = ?,`attributes` = ?,`uniqueName` = ?,`createdBy` = ?,`lastReadMessageIndex` = ?,`participatingStatus` = ?,`notificationLevel` = ? WHERE `sid` = ?"""
 
     /**

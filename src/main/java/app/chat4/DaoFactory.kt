@@ -1,9 +1,9 @@
 package app.chat4
 
 import com.dalravo.talent.data.instantmessaging.cache.TwilioCache_Impl
-import app.chat4.ChatSession as ConversationDao
-import app.chat4.ConversationActions as MessageDao
-import app.chat4.ConversationSubscriber as CompanyRepresentativeSelections
+import app.chat4.ChatSession
+import app.chat4.ConversationActions
+import app.chat4.ConversationSubscriber
 
 class DaoFactory(
     val cache: TwilioCache_Impl,
@@ -11,11 +11,11 @@ class DaoFactory(
 ) : () -> Any {
     /**
      * Index 0 and 1 pick a DAO; every other index, negative included, falls to
-     * CompanyRepresentativeSelections.
+     * ConversationSubscriber.
      */
     override fun invoke() = when (index) {
-        0 -> ConversationDao(cache)
-        1 -> MessageDao(cache)
-        else -> CompanyRepresentativeSelections(cache)
+        0 -> ChatSession(cache)
+        1 -> ConversationActions(cache)
+        else -> ConversationSubscriber(cache)
     }
 }

@@ -3,13 +3,13 @@ package app.chat4
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 import app.conversations.entity.MessageEntity
-import app.chat4.ConversationActions as MessageDao
+import app.chat4.ConversationActions
 import app.intent.toEpochMillis
 
 /**
  * Rewrites every message column, matched on the message sid.
  */
-class MessageUpdateAdapter(val database: MessageDao) : EntityDeleteOrUpdateAdapter<Any>() {
+class MessageUpdateAdapter(val database: ConversationActions) : EntityDeleteOrUpdateAdapter<Any>() {
     override fun createQuery(): String = "UPDATE `messages` SET `sid` = ?,`conversationSid` = ?,`authorIdentity` = ?,`dateCreated` = ?,`body` = ?,`messageIndex` = ?,`attributes` = ?,`sendStatus` = ? WHERE `sid` = ?"
 
     override fun bind(statement: SQLiteStatement, entity: Any) {

@@ -7,7 +7,7 @@ import app.mapper.NodeAdapter
 import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
 import app.community.ApiCommunityEventsList as CommunityEvents
-import app.community.EmptyQuery as CommunityEventsRequest
+import app.community.EmptyQuery
 
 /**
  * The community events read's query mapper (ResponseMapper's kind 7 as a mapper of its own, as
@@ -18,13 +18,13 @@ import app.community.EmptyQuery as CommunityEventsRequest
 class CommunityEventsMapper : NodeAdapter() {
 
     override fun encode(request: ResourceSource): Query<*> {
-      request as CommunityEventsRequest
+      request as EmptyQuery
       return CommunityEventsQuery()
     }
 
     override fun decode(response: Query.Data, request: ResourceSource): Any? {
       val data = response as CommunityEventsData
-      request as CommunityEventsRequest
+      request as EmptyQuery
       return CommunityEvents(ArrayList(data.viewer.communityEvents.map { (it as CommunityEvent3).eventData }))
     }
 }

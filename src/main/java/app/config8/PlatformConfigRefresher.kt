@@ -2,7 +2,6 @@ package app.config8
 
 import graphql2.ActionHandle
 import app.base.LocalDataSource
-import graphql2.ActionHandle as ApiClient
 import logging3.ErrorLogger
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -17,7 +16,7 @@ class PlatformConfigRefresher(private val api: ActionHandle) :
         // Failures other than cancellation are caught and logged as warnings, so refresh does not
         // throw for them and callers cannot tell success from failure.
         runCatching {
-            (api as ApiClient).fetchData(DefaultProvider)
+            (api as ActionHandle).fetchData(DefaultProvider)
         }
             .onSuccess {
                 ErrorLogger.info(

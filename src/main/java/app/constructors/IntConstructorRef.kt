@@ -1,13 +1,13 @@
 package app.constructors
 
-import app.profile3.UpsellQuestion as EmptyEvent
+import app.profile3.UpsellQuestion
 
 /**
- * Shared function object that wraps a nullable Int into an EmptyEvent.
+ * Shared function object that wraps a nullable Int into an UpsellQuestion.
  */
-internal class IntConstructorRef : (Int?) -> EmptyEvent {
-    override fun invoke(p1: Int?): EmptyEvent {
-        return EmptyEvent(p1)
+internal class IntConstructorRef : (Int?) -> UpsellQuestion {
+    override fun invoke(p1: Int?): UpsellQuestion {
+        return UpsellQuestion(p1)
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package app.consultation
 
-import app.consultation.AbstractMarkerImpl as SuspendStepOne
+import app.consultation.AbstractMarkerImpl
 
 /**
- * A SuspendStepOne case that carries a client name.
+ * A AbstractMarkerImpl case that carries a client name.
  */
-data class Client(val name: String) : SuspendStepOne()
+data class Client(val name: String) : AbstractMarkerImpl()

@@ -1,8 +1,8 @@
 package app.consultation
 
-import app.schema.ConsultationsServiceTypeEnum as CompanyRepresentativeSelections
+import app.schema.ConsultationsServiceTypeEnum
 
 /**
  * A Marker that carries the selected consultation type.
  */
-data class ConsultationTypeColon(val type: CompanyRepresentativeSelections) : Marker
+data class ConsultationTypeColon(val type: ConsultationsServiceTypeEnum) : Marker

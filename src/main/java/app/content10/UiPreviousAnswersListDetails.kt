@@ -7,7 +7,7 @@ import app.ui.navigation.UiPlaceholder
 import app.dialog2.PickerModel
 import app.dialog2.PickerSource
 import app.feedback2.UiSnackbar
-import app.content10.Content as OrderingSwitchMap
+import app.content10.Content
 
 /**
  * Only the top bar, the full-screen message and the content come from the constructor.
@@ -15,7 +15,7 @@ import app.content10.Content as OrderingSwitchMap
 internal data class UiPreviousAnswersListDetails(
     val topBar: TopBarData,
     val fullScreenMessage: UiPlaceholder?,
-    val contentScreen: OrderingSwitchMap?,
+    val contentScreen: Content?,
 ) : CoordinatorDependencies {
     /**
      * Every other dependency is fixed to null, so callers must handle its absence.

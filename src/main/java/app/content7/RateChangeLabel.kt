@@ -1,10 +1,10 @@
 package app.content7
 
-import model.item.ListItem as UiRateChangeLabel
+import model.item.ListItem
 
 /**
- * Summary label holding a UiRateChangeLabel; produced by the wrapping objects above.
+ * Summary label holding a ListItem; produced by the wrapping objects above.
  */
 data class RateChangeLabel(
-    val label: UiRateChangeLabel,
+    val label: ListItem,
 ) : UiRateChangeSummaryLabel

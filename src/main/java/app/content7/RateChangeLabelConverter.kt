@@ -1,13 +1,13 @@
 package app.content7
 
-import model.item.ListItem as UiRateChangeLabel
+import model.item.ListItem
 
 /**
  * Converts by wrapping only; the given label is kept as is.
  */
-object RateChangeLabelConverter : (UiRateChangeLabel) -> RateChangeLabel {
+object RateChangeLabelConverter : (ListItem) -> RateChangeLabel {
 
-    override fun invoke(label: UiRateChangeLabel): RateChangeLabel {
+    override fun invoke(label: ListItem): RateChangeLabel {
         return RateChangeLabel(label)
     }
 }

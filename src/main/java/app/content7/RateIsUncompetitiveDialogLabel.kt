@@ -1,10 +1,10 @@
 package app.content7
 
-import app.ratechange.copy.RateChangeCopy as JobSeverity
+import app.ratechange.copy.RateChangeCopy
 
 /**
- * Summary label whose text comes from a JobSeverity copy value.
+ * Summary label whose text comes from a RateChangeCopy copy value.
  */
 data class RateIsUncompetitiveDialogLabel(
-    val copy: JobSeverity,
+    val copy: RateChangeCopy,
 ) : UiRateChangeSummaryLabel

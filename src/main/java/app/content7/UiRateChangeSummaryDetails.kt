@@ -1,7 +1,6 @@
 package app.content7
 
 import app.dialog2.Alert
-import app.dialog2.Alert as UiDialog
 import app.dialog.UiOverlay
 import app.feedback2.UiSnackbar
 import app.ui.contract.CoordinatorDependencies
@@ -22,7 +21,7 @@ data class UiRateChangeSummaryDetails(
     /**
      * The alert dialog is reported as contactInfo.
      */
-    override val contactInfo: UiDialog?
+    override val contactInfo: Alert?
         get() = dialog
 
     /**

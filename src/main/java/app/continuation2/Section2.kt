@@ -1,13 +1,13 @@
 package app.continuation2
 
 import app.form2.UiFormSection
-import app.continuation2.Renderable as QuestionKind
+import app.continuation2.Renderable
 
 /**
  * Title is optional; a section may show content without a heading.
  */
 data class Section2(
-    val title: QuestionKind?,
+    val title: Renderable?,
     val content: UiFormSection,
 ) {
     override fun toString(): String = "Section(title=$title, content=$content)"

@@ -5,7 +5,7 @@ import app.feedback2.UiSnackbar
 import app.ui.contract.CoordinatorDependencies
 import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
-import app.dialog2.PickerSource as UiMappers
+import app.dialog2.PickerSource
 import app.ui.model.SwipeToRefreshState
 
 /**
@@ -22,7 +22,7 @@ data class UiMyJobsDetails(
      */
     override val payload: ContentScreen? = contentScreen
     override val coordinator: TopBarData = topBar
-    override val navigator: UiMappers? = null
+    override val navigator: PickerSource? = null
     override val eventSink: ((Any) -> Unit)? = null
     override val state: Any? = null
     override val coordinatorHost: SwipeToRefreshState? = null

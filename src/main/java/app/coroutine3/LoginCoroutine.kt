@@ -1,15 +1,15 @@
 package app.coroutine3
 
-import app.talent2.Credentials as AvailabilityRequest
+import app.talent2.Credentials
 import app.forms2.FieldValue
 import app.forms2.ValidResult
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
-import app.coroutine3.LoginPresenter as HomeViewModel
+import app.coroutine3.LoginPresenter
 import kotlin.coroutines.coroutineContext
 
 class LoginCoroutine(
-    private val store: HomeViewModel,
+    private val store: LoginPresenter,
     private val result: FieldValue,
     private val input: ValidResult,
 ) {
@@ -21,7 +21,7 @@ class LoginCoroutine(
             val password = input
             // Only a valid email goes to login; password is always ValidResult here.
             if (email is ValidResult) {
-                val request = AvailabilityRequest(
+                val request = Credentials(
                     email = email.submitValue as String,
                     password = password.submitValue as String
                 )

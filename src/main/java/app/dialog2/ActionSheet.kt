@@ -1,12 +1,12 @@
 package app.dialog2
 
-import app.dialog2.DialogOption as AppRoute
+import app.dialog2.DialogOption
 
 /**
  * Equality compares onDismissed by reference unless the lambda type overrides equals, so two
  * sheets with identical header and options but separately created callbacks are unequal.
  */
-class ActionSheet(val header: SmallWithDescription?, val options: List<AppRoute>, val onDismissed: suspend () -> Unit) : PickerSource() {
+class ActionSheet(val header: SmallWithDescription?, val options: List<DialogOption>, val onDismissed: suspend () -> Unit) : PickerSource() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,7 +1,7 @@
 package app.dialog2
 
 import androidx.compose.ui.text.style.TextAlign
-import app.dialog2.DialogStyle as AvailabilityRequest
+import app.dialog2.DialogStyle
 import app.ui.button.LabeledContent
 
 /**
@@ -12,7 +12,7 @@ data class CustomAlertData(val title: Any?,
                            val message: Any?,
                            val messageTextAlignment: TextAlign = TextAlign.Center,
                            val mainButton: LabeledContent,
-                           val mainButtonStyle: AvailabilityRequest,
+                           val mainButtonStyle: DialogStyle,
                            val secondaryButton: LabeledContent?,
                            val onDismissed: suspend () -> Unit,
                            val isCancellable: Boolean = true) : PickerModel() {

@@ -1,14 +1,14 @@
 package app.dialog2
 
 import app.actions2.Icon2
-import app.dialog2.DialogStyle as QuestionKind
+import app.dialog2.DialogStyle
 
 /**
  * maxLines defaults to 5 to bound how tall a long label can make the option.
  */
 data class DialogOption(
         val label: Any?,
-        val style: QuestionKind,
+        val style: DialogStyle,
         val icon: Icon2?,
         val maxLines: Int = 5,
         val onClicked: suspend () -> Unit,

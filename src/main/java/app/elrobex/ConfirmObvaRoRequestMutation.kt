@@ -1,6 +1,6 @@
 package app.elrobex
 
-import api.profile.ApiTalentCardSelection as PitchData
+import api.profile.ApiTalentCardSelection
 import app.analytics.events.ObvaRoKind as ObvaRoRequestMessageKind
 import app.job.apply2.ExpertiseAnswer as ExpertiseAnswerInput
 import graphql2.ResourceProvider
@@ -16,7 +16,7 @@ class ConfirmObvaRoRequestMutation(
 	val comment: String?,
 	val matcherAnswers: Map<String, String>,
 	val expertiseAnswers: ArrayList<ExpertiseAnswerInput>,
-	val pitchData: PitchData?,
+	val pitchData: ApiTalentCardSelection?,
 	val kind: ObvaRoRequestMessageKind
 ) : ResourceProvider {
 	/**

@@ -1,12 +1,12 @@
 package app.engagement4
 
 import java.math.BigDecimal
-import app.schema.EngagementRatePeriod as ActionOverride
+import app.schema.EngagementRatePeriod
 
 /**
  * A rate amount paired with the period it applies to.
  */
 data class ApiEngagementRateWithPeriod(
     val rate: BigDecimal,
-    val period: ActionOverride
+    val period: EngagementRatePeriod
 )

@@ -1,6 +1,6 @@
 package app.engagement4
 
-import app.schema.Commitment as ComposeUtils
+import app.schema.Commitment
 import app.quavodex.EngagementBreak as ActiveBreak
 import org.threeten.bp.LocalDate
 
@@ -13,7 +13,7 @@ data class Engagement(
     val startDate: LocalDate?,
     val activeBreak: ActiveBreak?,
     val trial: Trial?,
-    val commitment: ComposeUtils,
+    val commitment: Commitment,
     val minimumHoursPerBillingCycle: Int?,
     val currentAgreement: EngagementAgreement?,
     val eligibleForPayments: Boolean,

@@ -1,7 +1,7 @@
 package app.engagement4
 
 import org.threeten.bp.LocalDate
-import app.schema.EngagementTrialStatusEnum as DefaultConfigSource
+import app.schema.EngagementTrialStatusEnum
 
 /**
  * Trial period bounded by start and end dates, with status.
@@ -9,5 +9,5 @@ import app.schema.EngagementTrialStatusEnum as DefaultConfigSource
 data class Trial(
     val startDate: LocalDate,
     val endDate: LocalDate,
-    val status: DefaultConfigSource
+    val status: EngagementTrialStatusEnum
 )

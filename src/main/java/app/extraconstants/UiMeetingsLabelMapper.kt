@@ -1,13 +1,13 @@
 package app.extraconstants
 
-import app.markers.Marker as UiMeetingsLabel
+import app.markers.Marker
 import app.theme.tokens.MeetingsLabelItem
 
 /**
  * Usable wherever a plain function from label to item is expected.
  */
-object UiMeetingsLabelMapper : (UiMeetingsLabel) -> MeetingsLabelItem {
-    override fun invoke(label: UiMeetingsLabel): MeetingsLabelItem {
+object UiMeetingsLabelMapper : (Marker) -> MeetingsLabelItem {
+    override fun invoke(label: Marker): MeetingsLabelItem {
         return MeetingsLabelItem(label)
     }
 }

@@ -1,8 +1,8 @@
 package app.filter
 
-import graphql2.ResourceProvider as Mutation
+import graphql2.ResourceProvider
 
 /**
- * Mutation marker with no payload; as an object it has one shared instance.
+ * ResourceProvider marker with no payload; as an object it has one shared instance.
  */
-object ResetFiltersAction : Mutation
+object ResetFiltersAction : ResourceProvider

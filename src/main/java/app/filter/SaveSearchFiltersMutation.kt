@@ -1,8 +1,8 @@
 package app.filter
 
-import graphql2.ResourceProvider as Mutation
+import graphql2.ResourceProvider
 
 /**
  * Carries the full saved filter set to be persisted.
  */
-data class SaveSearchFiltersMutation(val filters: ApiSavedSearchFilters) : Mutation
+data class SaveSearchFiltersMutation(val filters: ApiSavedSearchFilters) : ResourceProvider

@@ -1,7 +1,7 @@
 package app.filters
 
 import app.filter.CustomOverlap as CustomOverlapRange
-import app.filters.TimePickerMode as PickType
+import app.filters.TimePickerMode
 import app.filters.WorkdayOverlapTimePicker as TimePickerState
 
 /**
@@ -9,7 +9,7 @@ import app.filters.WorkdayOverlapTimePicker as TimePickerState
  */
 suspend fun pickEnd(filter: CustomOverlapRange, next: suspend (TimePickerState) -> Unit) {
 
-    val mode = PickType.SECONDARY
+    val mode = TimePickerMode.SECONDARY
     val preselected = filter.to
     val state = TimePickerState(preselected, mode)
     next(

@@ -1,11 +1,11 @@
 package app.form2
 
-import form.Severity as RetryHandler
+import form.Severity
 
 /**
  * Pairs a label with its severity handler for one section error.
  */
 data class ErrorInfo(
     val label: Any?,
-    val severity: RetryHandler
+    val severity: Severity
 )

@@ -1,8 +1,8 @@
 package app.form2
 
-import status.FieldStatus as UiHelpers
+import status.FieldStatus
 
 /**
  * Wraps any error value; a null errorInfo is allowed and is not checked here.
  */
-data class WithError(val errorInfo: Any?) : UiHelpers()
+data class WithError(val errorInfo: Any?) : FieldStatus()

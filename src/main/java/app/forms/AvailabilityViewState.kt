@@ -3,8 +3,8 @@ package app.forms
 import availability.AllocationReason
 import graphql2.CompletableResourceState
 import app.feedback2.UiSnackbar
-import app.dialog2.ActionSheet as ComposeHelpers
-import app.forms.SliderOptionsRoot as CommonSelections
+import app.dialog2.ActionSheet
+import app.forms.SliderOptionsRoot
 
 /**
  * State for the availability form. Nearly every field is nullable, so each may be unset until
@@ -16,11 +16,11 @@ internal data class AvailabilityViewState(
   val reason: AllocationReason?,
   val comment: String?,
   val futureCommitment: Int?,
-  val returnInOption: CommonSelections?,
+  val returnInOption: SliderOptionsRoot?,
   val useReturnInAvailability: Boolean?,
   val submitResource: CompletableResourceState,
   val snackbar: UiSnackbar?,
-  val visibleBottomSheet: ComposeHelpers?,
+  val visibleBottomSheet: ActionSheet?,
   val visibleDialog: ContentRecord?,
   val suppressErrors: Boolean,
 )

@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ViewerHolderAdapter3
 import app.graphql3.ViewerQueryBasic
-import app.graphql.AppSettingsData as ViewerViewer
+import app.graphql.AppSettingsData
 import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.SchemaTypes
 
 /**
  * Takes no variables, so every instance describes the same request.
  */
-class MobileAppSettingsQuery() : Query<ViewerViewer> {
+class MobileAppSettingsQuery() : Query<AppSettingsData> {
     /** @suppress */
     override fun rootField(): CompiledField {
         val rootType = SchemaTypes.query
@@ -28,7 +28,7 @@ class MobileAppSettingsQuery() : Query<ViewerViewer> {
     }
 
     /** @suppress */
-    override fun adapter(): ObjectAdapter<ViewerViewer> {
+    override fun adapter(): ObjectAdapter<AppSettingsData> {
         return ViewerHolderAdapter3.obj(false)
     }
 

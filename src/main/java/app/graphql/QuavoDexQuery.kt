@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.obj
 import app.graphql3.ViewerJobActivityItemSelections
 import app.graphql.adapters.ViewerAdapter12
 import app.schema.SchemaTypes
-import app.graphql.ProfileData as ViewerWrapper12
+import app.graphql.ProfileData
 
 /**
  * Data class equality compares jobActivityItemId, so two queries for the same item are equal.
  */
 data class QuavoDexQuery(
   val jobActivityItemId: String,
-) : Query<ViewerWrapper12> {
+) : Query<ProfileData> {
   override fun name(): String = "QuavoDex"
 
   /**
@@ -42,7 +42,7 @@ data class QuavoDexQuery(
     StringAdapter.toJson(writer, customScalarAdapters, jobActivityItemId)
   }
 
-  override fun adapter(): Adapter<ViewerWrapper12> =
+  override fun adapter(): Adapter<ProfileData> =
       ViewerAdapter12.obj(false)
 
   /**

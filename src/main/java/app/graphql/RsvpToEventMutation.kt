@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.CommunityEventQueryAdapter
-import app.schema.JobTypes as MutationType
+import app.schema.JobTypes
 import app.graphql3.RsvpSelections
 
 /**
@@ -19,7 +19,7 @@ data class RsvpToEventMutation(
 ) : Mutation<RsvpData> {
   // Root "data" field of the response
   override fun rootField(): CompiledField =
-    CompiledField.Builder("data", MutationType.mutation).selections(RsvpSelections.selections).build()
+    CompiledField.Builder("data", JobTypes.mutation).selections(RsvpSelections.selections).build()
 
   // Operation name
   override fun name(): String = "RsvpToEvent"

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.JobRoot as StartIdVerificationMutationData
+import app.graphql.JobRoot
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -17,12 +17,12 @@ import app.schema.JobTypes
  */
 data class StartIdVerificationMutation(
     val jobId: String,
-) : Mutation<StartIdVerificationMutationData> {
+) : Mutation<JobRoot> {
     override fun rootField(): CompiledField = CompiledField.Builder("data", JobTypes.mutation).selections(startIdVerificationMutations).build()
 
     override fun name(): String = "StartIdVerification"
 
-    override fun adapter(): ObjectAdapter<StartIdVerificationMutationData> = JobFieldAdapter.obj(false)
+    override fun adapter(): ObjectAdapter<JobRoot> = JobFieldAdapter.obj(false)
 
     /**
      * Must change together with the query text in e().

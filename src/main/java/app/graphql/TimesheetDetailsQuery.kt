@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.NodeRoot as TimesheetDetailsData
+import app.graphql.NodeRoot
 import app.graphql.adapters.NodeFieldAdapter
 import app.graphql3.BillingCycleNodeSelections
 import app.schema.SchemaTypes
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.obj
  */
 class TimesheetDetailsQuery(
   val id: String,
-) : Query<TimesheetDetailsData>  {
+) : Query<NodeRoot>  {
   override fun name(): String = "TimesheetDetails"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -36,7 +36,7 @@ class TimesheetDetailsQuery(
    * NodeFieldAdapter must read the response shape produced by BillingCycleNodeSelections. The two
    * are paired and change together.
    */
-  override fun adapter(): Adapter<TimesheetDetailsData> = NodeFieldAdapter.obj()
+  override fun adapter(): Adapter<NodeRoot> = NodeFieldAdapter.obj()
 
   /**
    * Equality and hashing depend only on id, so two queries for the same id are interchangeable.

@@ -12,7 +12,7 @@ import app.graphql.adapters.UpdateTimesheetMutationAdapter
 import app.graphql.adapters2.GraphQlScalars
 import app.graphql3.UpdateTimesheetSelections
 import app.schema.JobTypes
-import app.graphql.UpdateTimesheetMutationData as ViewerViewer
+import app.graphql.UpdateTimesheetMutationData
 
 /**
  * Request for the UpdateTimesheet mutation; equality and hashing cover all three inputs, so two
@@ -22,7 +22,7 @@ class UpdateTimesheetMutation(
     val id: String,
     val comment: String,
     val timesheetRecords: ArrayList<*>
-) : Mutation<ViewerViewer> {
+) : Mutation<UpdateTimesheetMutationData> {
     /** @suppress */
     override fun rootField(): CompiledField {
         val rootType = JobTypes.mutation
@@ -35,7 +35,7 @@ class UpdateTimesheetMutation(
     }
 
     /** @suppress */
-    override fun adapter(): ObjectAdapter<ViewerViewer> {
+    override fun adapter(): ObjectAdapter<UpdateTimesheetMutationData> {
         // The false flag passed with the adapter is the same one used for the timesheetRecords
         // input below; the shown code does not otherwise explain it.
         return UpdateTimesheetMutationAdapter.obj(false)

@@ -1,5 +1,5 @@
 package app.graphql
-import app.graphql.ViewerBlogPostItems as ContentRecord
+import app.graphql.ViewerBlogPostItems
 import com.apollographql.apollo3.api.Query
 
 
@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
  * Response root for a query that returns a non-null viewer.
  */
 data class ViewerDataOne(
-  val viewer: ContentRecord
+  val viewer: ViewerBlogPostItems
 ) : Query.Data {
   override fun toString(): String = "Data(viewer=$viewer)"
 }

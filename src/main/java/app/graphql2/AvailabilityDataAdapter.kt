@@ -1,7 +1,7 @@
 package app.graphql2
 
-import app.graphql2.Interview as WrapperNode2
-import app.graphql2.PendingAvailabilityRequest as PortfolioNode
+import app.graphql2.Interview
+import app.graphql2.PendingAvailabilityRequest
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -27,16 +27,16 @@ abstract class AvailabilityDataAdapter: Adapter<PendingActionsFields> {
         fun readData(reader : JsonReader, customScalarAdapters: CustomScalarAdapters): PendingActionsFields {
             var _typename : String? = null
             var _id : String? = null
-            var _pendingAvailabilityRequests : ArrayList<PortfolioNode?>? = null
-            var _interviews : ArrayList<WrapperNode2?>? = null
+            var _pendingAvailabilityRequests : ArrayList<PendingAvailabilityRequest?>? = null
+            var _interviews : ArrayList<Interview?>? = null
             var _pendingConsultationsReachOuts : PendingConsultationsReachOuts? = null
             while (true) {
                 // Branch indices follow the order of responseNames; keep both in step.
                 when(reader.selectName(responseNames)) {
                     0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _pendingAvailabilityRequests = PortfolioNodeAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<PortfolioNode?>
-                    3 -> _interviews = WrapperAdapter2.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<WrapperNode2?>
+                    2 -> _pendingAvailabilityRequests = PortfolioNodeAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<PendingAvailabilityRequest?>
+                    3 -> _interviews = WrapperAdapter2.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<Interview?>
                     // Unlike the lists, this object is read without a nullable wrapper, so a JSON
                     // null is not accepted here.
                     4 -> _pendingConsultationsReachOuts = NodeListAdapter7.obj(false).fromJson(reader, customScalarAdapters)
@@ -60,9 +60,9 @@ abstract class AvailabilityDataAdapter: Adapter<PendingActionsFields> {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("pendingAvailabilityRequests")
-            PortfolioNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests as List<PortfolioNode>)
+            PortfolioNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.pendingAvailabilityRequests as List<PendingAvailabilityRequest>)
             writer.name("interviews")
-            WrapperAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.interviews as List<WrapperNode2>)
+            WrapperAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.interviews as List<Interview>)
             writer.name("pendingConsultationsReachOuts")
             NodeListAdapter7.obj(false).toJson(writer, customScalarAdapters, value.pendingConsultationsReachOuts)
         }

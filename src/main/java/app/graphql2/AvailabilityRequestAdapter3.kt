@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql2.AvailabilityRequestFixedMetadata as RevenueEstimate
+import app.graphql2.AvailabilityRequestFixedMetadata
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.BooleanExpression
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -44,7 +44,7 @@ object AvailabilityRequestAdapter3 : Adapter<Metadata> {
     if (typename == null) {
       throw IllegalStateException("__typename was not found")
     }
-    var onAvailabilityRequestFixedMetadata: RevenueEstimate? = null
+    var onAvailabilityRequestFixedMetadata: AvailabilityRequestFixedMetadata? = null
     var condition = possibleTypes("AvailabilityRequestFixedMetadata")
     var adapterContext = customScalarAdapters.adapterContext
     // Each condition is evaluated on its own, so several parts may be filled from the same object.

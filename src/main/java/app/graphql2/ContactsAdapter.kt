@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import app.graphql2.CompanyRepresentative as ContactsImpl
+import app.graphql2.CompanyRepresentative
 
 object ContactsAdapter : Adapter<Job5> {
   val RESPONSE_NAMES: List<String> = listOf(
@@ -21,7 +21,7 @@ object ContactsAdapter : Adapter<Job5> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job5 {
     var typename: String? = null
     var id: String? = null
-    var contacts: List<ContactsImpl>? = null
+    var contacts: List<CompanyRepresentative>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -43,6 +43,6 @@ object ContactsAdapter : Adapter<Job5> {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("contacts")
-    ObjectAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.contacts as List<ContactsImpl>)
+    ObjectAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.contacts as List<CompanyRepresentative>)
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql2.EmploymentOrPortfolioNode as WorkItem
+import app.graphql2.EmploymentOrPortfolioNode
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -21,12 +21,12 @@ object EmploymentListAdapter : Adapter<Connections> {
     writer.name("nodes")
     // WorkItemAdapter is used with the flag true; reading uses the same setting, and both must
     // stay matched.
-    WorkItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<WorkItem>)
+    WorkItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<EmploymentOrPortfolioNode>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Connections {
     var typename: String? = null
-    var nodes: List<WorkItem>? = null
+    var nodes: List<EmploymentOrPortfolioNode>? = null
     do {
       // Unknown field names end the loop; only the two listed names are read.
       when (reader.selectName(RESPONSE_NAMES)) {

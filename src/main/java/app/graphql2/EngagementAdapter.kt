@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql2.JobActivityItemDataWithoutEngagement as Node2
+import app.graphql2.JobActivityItemDataWithoutEngagement
 
 /**
  * Reads and writes Entity: typename, a nullable engagement, then a fragment taken from the same
@@ -23,7 +23,7 @@ object EngagementAdapter : Adapter<Entity> {
     ): Entity {
         var typename: String? = null
         var engagement: Engagement2? = null
-        var jobActivityItemDataWithoutEngagement: Node2?
+        var jobActivityItemDataWithoutEngagement: JobActivityItemDataWithoutEngagement?
         while (true) {
             when (reader.selectName(fieldNames)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -39,7 +39,7 @@ object EngagementAdapter : Adapter<Entity> {
         // The fragment is read from the same object again, from its start
         reader.rewind()
         // The fragment result may be null; only typename is required.
-        jobActivityItemDataWithoutEngagement = JobApplicationAdapter2.fromJson(reader, customScalarAdapters) as Node2?
+        jobActivityItemDataWithoutEngagement = JobApplicationAdapter2.fromJson(reader, customScalarAdapters) as JobActivityItemDataWithoutEngagement?
         return Entity(
             typename = typename!!,
             engagement = engagement,

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.*
-import app.graphql2.CommitmentAdapter as OperationTypes
+import app.graphql2.CommitmentAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,7 +29,7 @@ abstract class EntitiesResult : Adapter<Any> {
                     0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // List elements may be null; the second typeAdapter argument is passed as
                     // true.
-                    1 -> entities = OperationTypes.obj(true).list().fromJson(reader, customScalarAdapters)
+                    1 -> entities = CommitmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
 
                     // ids is a list of nullable strings, read with the same string adapter as
                     // __typename.
@@ -55,7 +55,7 @@ abstract class EntitiesResult : Adapter<Any> {
                 name("__typename")
                 StringAdapter.toJson(writer, customScalarAdapters, value.typename)
                 name("entities")
-                OperationTypes.obj(true).list().toJson(writer, customScalarAdapters, value.entities as List<JobActivityEntity>)
+                CommitmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.entities as List<JobActivityEntity>)
                 name("ids")
                 StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
                 name("totalCount")

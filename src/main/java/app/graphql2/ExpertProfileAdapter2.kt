@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql2.EligibleExpertiseArea as WrappedSection
+import app.graphql2.EligibleExpertiseArea
 import app.graphql.Util
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -30,7 +30,7 @@ object ExpertProfileAdapter2 : Adapter<ConsultingProfile> {
         writer.name("eligibleExpertiseAreas")
         // The true flag is passed to obj for every list element, unlike the false used for other
         // nested objects here.
-        WrappedSectionAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.eligibleExpertiseAreas as List<WrappedSection>)
+        WrappedSectionAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.eligibleExpertiseAreas as List<EligibleExpertiseArea>)
         writer.name("hourlyRate")
         customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).nullable().toJson(writer, customScalarAdapters, value.hourlyRate)
         writer.name("status")
@@ -41,14 +41,14 @@ object ExpertProfileAdapter2 : Adapter<ConsultingProfile> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConsultingProfile {
         var typename: String? = null
         var id: String? = null
-        var eligibleExpertiseAreas: List<WrappedSection>? = null
+        var eligibleExpertiseAreas: List<EligibleExpertiseArea>? = null
         var hourlyRate: BigDecimal? = null
         var status: ConsultingProfileStatus? = null
         loop@ while(true) {
             when(reader.selectName(responseNames)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                2 -> eligibleExpertiseAreas = WrappedSectionAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as List<WrappedSection>
+                2 -> eligibleExpertiseAreas = WrappedSectionAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as List<EligibleExpertiseArea>
                 // hourlyRate may be null and is the only optional field.
                 3 -> hourlyRate = Util.readCustomScalar(customScalarAdapters, ApiTypeRegistry.bigDecimalType , reader, customScalarAdapters) as BigDecimal?
                 4 -> status = ConsultingProfileStatus.safeValueOf(reader.nextString()!!)

@@ -7,9 +7,9 @@ import app.schema.ApiTypeRegistry
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.math.BigDecimal
-import app.graphql2.RequestedHourlyRate as FrozenTalentRate2
+import app.graphql2.RequestedHourlyRate
 
-object FrozenTalentRateAdapter : Adapter<FrozenTalentRate2> {
+object FrozenTalentRateAdapter : Adapter<RequestedHourlyRate> {
 
   /**
    * The position of each name is the branch index used in fromResponse.
@@ -18,7 +18,7 @@ object FrozenTalentRateAdapter : Adapter<FrozenTalentRate2> {
 
   override fun fromJson(
     reader: JsonReader, customScalarAdapters: CustomScalarAdapters
-  ): FrozenTalentRate2 {
+  ): RequestedHourlyRate {
     var typename: String? = null
     var decimal: BigDecimal? = null
     reading@ while (true) {
@@ -35,7 +35,7 @@ object FrozenTalentRateAdapter : Adapter<FrozenTalentRate2> {
     }
 
     // Both fields are required; a response lacking either throws on the !!.
-    return FrozenTalentRate2(
+    return RequestedHourlyRate(
       typename = typename!!,
       decimal = decimal!!
     )
@@ -44,7 +44,7 @@ object FrozenTalentRateAdapter : Adapter<FrozenTalentRate2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: FrozenTalentRate2
+    value: RequestedHourlyRate
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)

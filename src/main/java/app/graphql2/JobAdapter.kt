@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.Util
 import app.graphql2.JobData as JobData2
-import app.graphql2.AllowedCountry as NamedEntity4
-import app.graphql2.Language as NamedNode
+import app.graphql2.AllowedCountry
+import app.graphql2.Language
 import app.schema.CommonTypes
 import app.schema.TalentTypes
 import com.apollographql.apollo3.api.json.JsonReader
@@ -39,7 +39,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
             // one that was read; required ones are checked with !! when the result is built.
             var typename: String? = null
             var id: String? = null
-            var allowedCountries: ArrayList<NamedEntity4>? = null
+            var allowedCountries: ArrayList<AllowedCountry>? = null
             var title: String? = null
             var url: String? = null
             var commitment: CommitmentSlug? = null
@@ -47,7 +47,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
             var minimumHoursPerBillingCycle: Int? = null
             var descriptionMd: String? = null
             var client: Client3? = null
-            var languages: ArrayList<NamedNode>? = null
+            var languages: ArrayList<Language>? = null
             var startDate: org.threeten.bp.LocalDate? = null
             var postedWhen: org.threeten.bp.ZonedDateTime? = null
             var jobTimeZone: JobTimeZone? = null
@@ -80,7 +80,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
 
                     2 -> {
                         allowedCountries = NamedEntityAdapter4.obj(false).list()
-                            .fromJson(mapper, context) as ArrayList<NamedEntity4>
+                            .fromJson(mapper, context) as ArrayList<AllowedCountry>
                     }
 
                     3 -> {
@@ -118,7 +118,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
 
                     10 -> {
                         languages = NamedNodeAdapter.obj(false).list()
-                            .fromJson(mapper, context) as ArrayList<NamedNode>
+                            .fromJson(mapper, context) as ArrayList<Language>
                     }
 
                     11 -> {
@@ -244,7 +244,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
 
             mapper.name("allowedCountries")
             NamedEntityAdapter4.obj(false).list()
-                .toJson(mapper, context, value.allowedCountries as List<NamedEntity4>)
+                .toJson(mapper, context, value.allowedCountries as List<AllowedCountry>)
 
             mapper.name("title")
             StringAdapter.toJson(mapper, context, value.title)
@@ -270,7 +270,7 @@ abstract class JobAdapter() : Adapter<JobData2> {
 
             mapper.name("languages")
             NamedNodeAdapter.obj(false).list()
-                .toJson(mapper, context, value.languages as List<NamedNode>)
+                .toJson(mapper, context, value.languages as List<Language>)
 
             mapper.name("startDate")
             context.responseAdapterFor<org.threeten.bp.LocalDate>(CommonTypes.date).toJson(mapper, context, value.startDate)

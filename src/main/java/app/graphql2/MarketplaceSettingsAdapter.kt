@@ -1,8 +1,8 @@
 package app.graphql2
 
-import app.graphql2.InterviewRejectReason as Choice
-import app.graphql2.MarketplaceHelpRequestReason as KeyValuePair
-import app.graphql2.NotInterestedInJobReason as TypedValue4
+import app.graphql2.InterviewRejectReason
+import app.graphql2.MarketplaceHelpRequestReason
+import app.graphql2.NotInterestedInJobReason
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,11 +28,11 @@ object MarketplaceSettingsAdapter {
     var typename: String? = null
     var id: String? = null
     var commitmentHoursDictionary: CommitmentHoursDictionary? = null
-    var notInterestedInJobReasons: List<TypedValue4?>? = null
+    var notInterestedInJobReasons: List<NotInterestedInJobReason?>? = null
     var availabilityRequestRejectReasonsV3: AvailabilityRequestRejectReasonsV3? = null
     var engagementBreakReasons: List<Role?>? = null
-    var interviewRejectReasons: List<Choice?>? = null
-    var marketplaceHelpRequestReasons: List<KeyValuePair?>? = null
+    var interviewRejectReasons: List<InterviewRejectReason?>? = null
+    var marketplaceHelpRequestReasons: List<MarketplaceHelpRequestReason?>? = null
     var marketplaceMargin: BigDecimal? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
@@ -94,7 +94,7 @@ object MarketplaceSettingsAdapter {
         value.commitmentHoursDictionary)
     writer.name("notInterestedInJobReasons")
     TypedValueAdapter2.obj(false).list().toJson(writer, customScalarAdapters,
-        value.notInterestedInJobReasons as List<TypedValue4>)
+        value.notInterestedInJobReasons as List<NotInterestedInJobReason>)
     writer.name("availabilityRequestRejectReasonsV3")
     FixedFlexibleDataAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.availabilityRequestRejectReasonsV3)
@@ -103,10 +103,10 @@ object MarketplaceSettingsAdapter {
         value.engagementBreakReasons)
     writer.name("interviewRejectReasons")
     ChoiceAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-        value.interviewRejectReasons as List<Choice>)
+        value.interviewRejectReasons as List<InterviewRejectReason>)
     writer.name("marketplaceHelpRequestReasons")
     KeyValuePairAdapter.obj(false).list().toJson(writer, customScalarAdapters,
-        value.marketplaceHelpRequestReasons as List<KeyValuePair>)
+        value.marketplaceHelpRequestReasons as List<MarketplaceHelpRequestReason>)
     writer.name("marketplaceMargin")
     customScalarAdapters.responseAdapterFor<java.math.BigDecimal>(ApiTypeRegistry.bigDecimalType).toJson(writer,
         customScalarAdapters, value.marketplaceMargin)

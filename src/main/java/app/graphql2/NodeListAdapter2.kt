@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql2.ProfileSkillSetNode as SimpleFragment
+import app.graphql2.ProfileSkillSetNode
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -20,17 +20,17 @@ object NodeListAdapter2 : Adapter<SkillSets2> {
         StringAdapter.toJson(mapper, context, data.typename)
         mapper.name("nodes")
         SimpleFragmentAdapter.obj(true).list()
-            .toJson(mapper, context, data.nodes as List<SimpleFragment>)
+            .toJson(mapper, context, data.nodes as List<ProfileSkillSetNode>)
     }
 
     override fun fromJson(mapper: JsonReader, context: CustomScalarAdapters): SkillSets2 {
         var typename: String? = null
-        var nodes: ArrayList<SimpleFragment>? = null
+        var nodes: ArrayList<ProfileSkillSetNode>? = null
         while (true) {
             when (mapper.selectName(fieldNames)) {
                 0 -> typename = StringAdapter.fromJson(mapper, context)
                 1 -> nodes = SimpleFragmentAdapter.obj(true).list()
-                    .fromJson(mapper, context) as ArrayList<SimpleFragment>?
+                    .fromJson(mapper, context) as ArrayList<ProfileSkillSetNode>?
                 else -> break
             }
         }

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql2.NodeWithPortfolioItem as TypedValue
+import app.graphql2.NodeWithPortfolioItem
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -23,7 +23,7 @@ object NodeListAdapter3 : Adapter<PortfolioItemsConnection> {
         writer.name("nodes")
         // Each node is a buffered TypedValueAdapter object inside the list adapter.
         TypedValueAdapter.obj(true).list()
-            .toJson(writer, customScalarAdapters, value.nodes as List<TypedValue>)
+            .toJson(writer, customScalarAdapters, value.nodes as List<NodeWithPortfolioItem>)
     }
 
     override fun fromJson(
@@ -31,7 +31,7 @@ object NodeListAdapter3 : Adapter<PortfolioItemsConnection> {
         customScalarAdapters: CustomScalarAdapters
     ): PortfolioItemsConnection {
         var __typename: String? = null
-        var nodes: List<TypedValue>? = null
+        var nodes: List<NodeWithPortfolioItem>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -1,7 +1,7 @@
 package app.graphql2
 
 
-import app.graphql2.RoleNode as Role2
+import app.graphql2.RoleNode
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ object NodeListAdapter4 : Adapter<Participations> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, data.typename)
         writer.name("nodes")
-        RoleAdapter.obj(false).list().toJson(writer, customScalarAdapters, data.nodes as List<Role2>)
+        RoleAdapter.obj(false).list().toJson(writer, customScalarAdapters, data.nodes as List<RoleNode>)
 
 
     }
@@ -31,7 +31,7 @@ object NodeListAdapter4 : Adapter<Participations> {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Participations {
         var typename: String? = null
-        var nodes: List<Role2>? = null
+        var nodes: List<RoleNode>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

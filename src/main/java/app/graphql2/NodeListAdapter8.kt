@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql2.NodeWithProfileIndustry as RecruiterContainer
+import app.graphql2.NodeWithProfileIndustry
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -22,13 +22,13 @@ object NodeListAdapter8 : Adapter<IndustrySets2> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("nodes")
-    RecruiterContainerAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<RecruiterContainer>)
+    RecruiterContainerAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<NodeWithProfileIndustry>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       IndustrySets2 {
     var typeName: String? = null
-    var nodes: List<RecruiterContainer>? = null
+    var nodes: List<NodeWithProfileIndustry>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

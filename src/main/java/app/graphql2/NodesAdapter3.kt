@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql2.NodeWithConnections as ScheduledCallsType
+import app.graphql2.NodeWithConnections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -20,13 +20,13 @@ object NodesAdapter3 : Adapter<IndustrySets> {
 
     writer.name("nodes")
     ConnectionsAdapter.obj(true).list().toJson(writer, customScalarAdapters,
-        value.nodes as List<ScheduledCallsType>)
+        value.nodes as List<NodeWithConnections>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       app.graphql2.IndustrySets {
     var typename: kotlin.String? = null
-    var nodes: kotlin.collections.List<ScheduledCallsType?>? = null
+    var nodes: kotlin.collections.List<NodeWithConnections?>? = null
     while (true) {
       // The index returned here is a position in RESPONSE_NAMES, so reordering that list changes
       // which branch runs.

@@ -1,7 +1,7 @@
 package app.graphql2
 
 
-import app.graphql2.BalanceNode as Transaction
+import app.graphql2.BalanceNode
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +22,7 @@ object NodesDataAdapter : Adapter<Memorandums> {
         // The nodes list is written through a list adapter over a non-null TransactionAdapter, so
         // the same wrapping must be used on read.
         TransactionAdapter.obj(false).list()
-            .toJson(writer, customScalarAdapters, value.nodes as List<Transaction>)
+            .toJson(writer, customScalarAdapters, value.nodes as List<BalanceNode>)
 
     }
 
@@ -31,7 +31,7 @@ object NodesDataAdapter : Adapter<Memorandums> {
         customScalarAdapters: CustomScalarAdapters
     ): Memorandums {
         var typename: String? = null
-        var nodes: List<Transaction>? = null
+        var nodes: List<BalanceNode>? = null
         while (true) {
             // Index 0 is "__typename", 1 is "nodes"; any other result ends the object and builds
             // the value.

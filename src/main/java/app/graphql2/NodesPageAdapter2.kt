@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql2.NodeWithCertification as ShareFragment
+import app.graphql2.NodeWithCertification
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -13,13 +13,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object NodesPageAdapter2 : Adapter<CertificationList> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CertificationList {
         var typename: String? = null
-        var nodes: ArrayList<ShareFragment>? = null
+        var nodes: ArrayList<NodeWithCertification>? = null
 
         // Stops at the first index outside RESPONSE_NAMES; fields may come in any order.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> nodes = ShareFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<ShareFragment>
+                1 -> nodes = ShareFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<NodeWithCertification>
                 else -> break@loop
             }
         }
@@ -33,7 +33,7 @@ object NodesPageAdapter2 : Adapter<CertificationList> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("nodes")
-        ShareFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<ShareFragment>)
+        ShareFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<NodeWithCertification>)
 
     }
 

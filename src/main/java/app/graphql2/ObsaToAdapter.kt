@@ -7,8 +7,8 @@ import app.graphql.adapters2.GraphQlScalars
 import app.graphql.adapters2.ValueAdapter
 import app.schema.BadgedLogic
 import app.schema.ReferralBonusRewardFilterEnum
-import app.schema.EstimatedLengthFilterEnum as Duration
-import app.schema.JobCommitmentFilterEnum as WorkHours
+import app.schema.EstimatedLengthFilterEnum
+import app.schema.JobCommitmentFilterEnum
 import app.schema.JobWorkTypeEnum as LocationType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -49,11 +49,11 @@ object ObsaToAdapter : Adapter<SearchSubscription> {
         writer.name("desiredOverlappingHours")
         DateRangeAdapter.obj(false).nullable().toJson(writer,ccp,obj.desiredOverlappingHours)
         writer.name("commitmentsV2")
-        ValueAdapter.workHoursAdapter.list().nullable().toJson(writer,ccp,obj.commitmentsV2 as List<WorkHours>?)
+        ValueAdapter.workHoursAdapter.list().nullable().toJson(writer,ccp,obj.commitmentsV2 as List<JobCommitmentFilterEnum>?)
         writer.name("workTypesV2")
         ValueAdapter.locationTypeAdapter.list().nullable().toJson(writer,ccp,obj.workTypesV2 as List<LocationType>?)
         writer.name("estimatedLengths")
-        ValueAdapter.durationAdapter.list().nullable().toJson(writer,ccp,obj.estimatedLengths as List<Duration>?)
+        ValueAdapter.durationAdapter.list().nullable().toJson(writer,ccp,obj.estimatedLengths as List<EstimatedLengthFilterEnum>?)
         writer.name("excludeNotOverlappingHours")
         NullableBooleanAdapter.toJson(writer,ccp,obj.excludeNotOverlappingHours)
         writer.name("dalravoProjects")
@@ -81,9 +81,9 @@ object ObsaToAdapter : Adapter<SearchSubscription> {
         var hourlyRate: HourlyRate? = null
         var excludeUnspecifiedBudget: Boolean? = null
         var desiredOverlappingHours: DesiredOverlappingHours? = null
-        var commitmentsV2: List<WorkHours>? = null
+        var commitmentsV2: List<JobCommitmentFilterEnum>? = null
         var workTypesV2: List<LocationType>? = null
-        var estimatedLengths: List<Duration>? = null
+        var estimatedLengths: List<EstimatedLengthFilterEnum>? = null
         var excludeNotOverlappingHours: Boolean? = null
         var dalravoProjects: Boolean? = null
         var referralBonusReward: ReferralBonusRewardFilterEnum? = null

@@ -1,17 +1,17 @@
 package app.graphql2
 
 import com.apollographql.apollo3.api.*
-import app.graphql2.SkillsTotal as ResultCount
+import app.graphql2.SkillsTotal
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Reads and writes a ResultCount as a JSON object with "__typename" and "totalCount".
+ * Reads and writes a SkillsTotal as a JSON object with "__typename" and "totalCount".
  */
-object ResultCountAdapter : Adapter<ResultCount> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResultCount {
+object ResultCountAdapter : Adapter<SkillsTotal> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillsTotal {
         var typename: String? = null
         var totalCount: Int? = null
 
@@ -26,13 +26,13 @@ object ResultCountAdapter : Adapter<ResultCount> {
         }
 
         // Throws if either field was absent from the object.
-        return ResultCount(
+        return SkillsTotal(
             typename = typename!!,
             totalCount = totalCount!!,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResultCount) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkillsTotal) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

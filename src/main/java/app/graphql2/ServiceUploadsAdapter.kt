@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql2.Upload as Attachment
+import app.graphql2.Upload
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
@@ -26,7 +26,7 @@ object ServiceUploadsAdapter : Adapter<TopChatConversation2> {
         var _typename : String? = null
         var _id : String? = null
         var _service : Service? = null
-        var _uploads : ArrayList<Attachment?>? = null
+        var _uploads : ArrayList<Upload?>? = null
         while (true) {
             when(reader.selectName(responseNames)) {
                 0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -34,7 +34,7 @@ object ServiceUploadsAdapter : Adapter<TopChatConversation2> {
                 2 -> _service = ConversationSlackServiceAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // uploads is read without a nullable wrapper, so a JSON null list is not accepted,
                 // though single elements may be null.
-                3 -> _uploads = AttachmentAdapter.obj(false).list().fromJson(reader, customScalarAdapters) as ArrayList<Attachment?>
+                3 -> _uploads = AttachmentAdapter.obj(false).list().fromJson(reader, customScalarAdapters) as ArrayList<Upload?>
                 else -> break
             }
         }

@@ -2,7 +2,7 @@ package app.graphql2
 
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.graphql2.Question as InputField
+import app.graphql2.Question
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -19,7 +19,7 @@ abstract class StepAdapter : Adapter<QuestionnaireStepFields> {
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionnaireStepFields {
             var typename: String? = null
             var step: Int? = null
-            var questions: List<InputField>? = null
+            var questions: List<Question>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -48,7 +48,7 @@ abstract class StepAdapter : Adapter<QuestionnaireStepFields> {
             IntAdapter.toJson(writer, customScalarAdapters, value.step)
             writer.name("questions")
             // Lists are written with e and read with c on the same list adapter.
-            InputFieldAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.questions as List<InputField>)
+            InputFieldAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.questions as List<Question>)
 
         }
     }

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql2.Page as ContentBlock
+import app.graphql2.Page
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -25,14 +25,14 @@ object TitledPagesAdapter : Adapter<MobileStory> {
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("pages")
     // The list adapter has no nullable wrapper, so neither the list nor its elements may be null.
-    ContentBlockAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.pages as List<ContentBlock>)
+    ContentBlockAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.pages as List<Page>)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       MobileStory {
     var typeName: String? = null
     var title: String? = null
-    var pages: List<ContentBlock>? = null
+    var pages: List<Page>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

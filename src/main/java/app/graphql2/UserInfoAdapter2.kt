@@ -1,7 +1,7 @@
 package app.graphql2
 
 
-import app.graphql2.AttachmentItem as TimeZoneData2
+import app.graphql2.AttachmentItem
 import com.apollographql.apollo3.api.*
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -33,7 +33,7 @@ internal abstract class UserInfoAdapter2 : Adapter<CompanyRepresentativeData> {
             var fullName: String? = null
             var phoneNumber: String? = null
             var position: String? = null
-            var timeZone: TimeZoneData2? = null
+            var timeZone: AttachmentItem? = null
 
             // Reads names until selectName returns an index outside the list, which ends the loop;
             // unknown keys rely on selectName to skip them.

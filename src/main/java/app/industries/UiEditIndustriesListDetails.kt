@@ -3,7 +3,7 @@ package app.industries
 import app.dialog2.PickerModel
 import app.dialog2.PickerSource
 import app.feedback2.UiSnackbar
-import app.ui.contract.ContactInfoDependencies as ContentDetails
+import app.ui.contract.ContactInfoDependencies
 import app.ui.model.SwipeToRefreshState
 import app.ui.navigation.UiPlaceholder
 
@@ -14,7 +14,7 @@ import app.ui.navigation.UiPlaceholder
 data class UiEditIndustriesListDetails(
     val contentScreen: ContentScreen?,
     val fullScreenMessage: UiPlaceholder?,
-) : ContentDetails {
+) : ContactInfoDependencies {
     fun snackbar(): UiSnackbar? = null
     override val analytics: UiPlaceholder? get() = fullScreenMessage
     fun swipeToRefresh(): SwipeToRefreshState? = null

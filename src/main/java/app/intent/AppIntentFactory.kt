@@ -18,8 +18,8 @@ import android.provider.CalendarContract
 import androidx.core.net.toUri
 import app.ui.jobdetail.BaseItem
 import checks.CheckFactory
-import actions.Action as AppEntity
-import app.intent.ShareIntentProvider as ActionOverride
+import actions.Action
+import app.intent.ShareIntentProvider
 import lookups.CheckLookup
 
 /**
@@ -28,9 +28,9 @@ import lookups.CheckLookup
  */
 class AppIntentFactory private constructor(
     val kind: Int,
-    val app: AppEntity
+    val app: Action
 )
-    : ActionOverride
+    : ShareIntentProvider
 {
 
     constructor(app: BlueJeansAction) : this(0, app)

@@ -16,8 +16,8 @@ import actions.WebBrowserAction
 import actions.ZoomAction
 import com.dalravo.talent.app.TalentApplication
 import app.config2.Defaults as AppDispatchers
-import app.intent.SessionHolder as AppCheckProvider
-import app.intent.ShareIntentProvider as ActionOverride
+import app.intent.SessionHolder
+import app.intent.ShareIntentProvider
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +44,7 @@ class AppLauncher(
         app: KClass<out Action>
     ): Flow<Boolean>
     {
-        val actionSettings: AppCheckProvider = when (app)
+        val actionSettings: SessionHolder = when (app)
         {
             MailAction::class -> AppIntentFactory.mailCreator
             SkypeAction::class -> AppIntentFactory.skypeCreator
@@ -76,7 +76,7 @@ class AppLauncher(
      * Keep this list in step with resolveAction so every action that can be checked can also be
      * built.
      */
-    fun createAction(t: Action): ActionOverride = when (t)
+    fun createAction(t: Action): ShareIntentProvider = when (t)
     {
         is MailAction -> AppIntentFactory(t)
         is SkypeAction -> AppIntentFactory(t)

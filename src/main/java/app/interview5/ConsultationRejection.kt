@@ -2,7 +2,7 @@ package app.interview5
 
 import api.consultations.ApiConsultationReachOutId as ReachOutId
 import graphql2.CompletableResourceState
-import app.dialog2.PickerModel as VisibleDialog
+import app.dialog2.PickerModel
 
 /**
  * Rejection dialog for one reach-out, with its reject request's loading state.
@@ -10,4 +10,4 @@ import app.dialog2.PickerModel as VisibleDialog
 internal data class ConsultationRejection(
     val reachOutId: ReachOutId,
     val rejectLoadingState: CompletableResourceState
-) : VisibleDialog()
+) : PickerModel()

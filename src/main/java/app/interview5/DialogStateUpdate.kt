@@ -1,7 +1,7 @@
 package app.interview5
 
 import graphql2.CompletableResourceState
-import app.dialog2.PickerModel as VisibleDialog
+import app.dialog2.PickerModel
 
 /**
  * Swaps the visible dialog for a copy carrying a new loading state; updateType 0 means
@@ -9,7 +9,7 @@ import app.dialog2.PickerModel as VisibleDialog
  */
 internal class DialogStateUpdate(
     private val updateType: Int,
-    private val dialog: VisibleDialog,
+    private val dialog: PickerModel,
     private val loadingState: CompletableResourceState
 ) : (NotificationCenterViewState) -> NotificationCenterViewState
 {

@@ -7,7 +7,7 @@ import app.mapper.ConverterBase
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import graphql2.ResourceProvider
-import app.interview6.ConfirmInterviewMutation as ScheduleInput
+import app.interview6.ConfirmInterviewMutation
 
 /**
  * The response mapper of confirming an interview at one of its proposed times (app/mapper/
@@ -18,7 +18,7 @@ import app.interview6.ConfirmInterviewMutation as ScheduleInput
 class ConfirmInterviewMapper : ConverterBase() {
 
     override fun buildStream(input: ResourceProvider): Mutation<*> {
-				input as ScheduleInput
+				input as ConfirmInterviewMutation
 					val comment = Optional.presentIfNotNull(input.comment)
 					val optionIndex = input.timeIndex
 					val interviewId = input.id

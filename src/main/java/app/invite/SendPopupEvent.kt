@@ -2,7 +2,7 @@ package app.invite
 
 import app.analytics.events.BecomeClientQuestionnaireButtonTappedEvent
 import logging3.ErrorLogger as ErrorReporter
-import app.profile3.BecomeClientReferralQuestionnaire as PopupEvent
+import app.profile3.BecomeClientReferralQuestionnaire
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
@@ -13,7 +13,7 @@ internal suspend fun InviteDependencies.sendPopupEvent() {
     runCatching {
         analytics.enrichEvent(BecomeClientQuestionnaireButtonTappedEvent.INSTANCE)
         // Runs only if enriching the analytics event did not throw.
-        navigate.resolveWithState(PopupEvent(null), null)
+        navigate.resolveWithState(BecomeClientReferralQuestionnaire(null), null)
     }.onFailure {
         // let cancellation propagate instead of reporting it
         coroutineContext.ensureActive()

@@ -4,7 +4,7 @@ import app.timesheet.TimesheetsListParameters
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import payments.JobActivityPaymentsListParameters
-import payments.PaymentsListParameters as JobActivityRequestType
+import payments.PaymentsListParameters
 import talent.state.HasFontParameters as ParametersProvider
 
 class JobActivityParams(
@@ -20,7 +20,7 @@ class JobActivityParams(
             0 -> {
                 // Throws NullPointerException on null, while the other branch throws
                 // IllegalStateException.
-                flowOf(JobActivityPaymentsListParameters(jobActivityId!!, JobActivityRequestType.Payments))
+                flowOf(JobActivityPaymentsListParameters(jobActivityId!!, PaymentsListParameters.Payments))
             }
             else -> {
                 val jobActivityId = checkNotNull(jobActivityId)

@@ -14,11 +14,11 @@ import app.profile3.QuadeTroAction
 import app.profile3.PopBackStackAction
 import app.profile3.PreFilledMatcherQuestionsAction
 import app.profile3.ProfileAction
-import app.profile3.ApplyFlowEvent as QuestionState
+import app.profile3.ApplyFlowEvent
 import app.profile3.JobTerms as ReviewTerms
 import app.profile3.SummaryDetails
 import app.profile3.TalentCardDetails
-import app.jobapplication.SealedResult as BackNavigable
+import app.jobapplication.SealedResult
 import app.jobapplication.OpenEndedMatcherItem as OpenEndedQuestionSlot
 import app.jobapplication.ClosedEndedMatcherItem as ClosedEndedQuestionSlot
 import app.jobapplication.ExpertiseItem as ExpertiseQuestionSlot
@@ -35,7 +35,7 @@ class ApplyNavigator(
      */
     fun resolveNextStep(
         applyData: ApiJobApplyData,
-        step: BackNavigable,
+        step: SealedResult,
     ): ProfileAction {
         when (editMode) {
             EditMode.Sequential -> Unit
@@ -88,14 +88,14 @@ class ApplyNavigator(
 
     suspend operator fun invoke(
         applyData: ApiJobApplyData,
-        step: BackNavigable,
+        step: SealedResult,
     ) {
         val nextApplyFormStep = resolveNextStep(applyData, step)
-        // Updated mode passes QuestionState.Updated together with the pop action, so the previous
+        // Updated mode passes ApplyFlowEvent.Updated together with the pop action, so the previous
         // screen can react to the edit.
         val state = when (editMode) {
             EditMode.Sequential -> null
-            EditMode.QuickEdit -> QuestionState.Updated
+            EditMode.QuickEdit -> ApplyFlowEvent.Updated
         }
         navigate.resolveWithState(nextApplyFormStep, state)
     }

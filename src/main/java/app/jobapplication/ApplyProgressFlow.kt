@@ -1,7 +1,7 @@
 package app.jobapplication
 
 import app.job.apply2.ApiJobApplyData
-import app.jobapplication.SealedResult as BackNavigable
+import app.jobapplication.SealedResult
 
 /**
  * Step order for ForJob applications, where the experience step is always shown.
@@ -10,7 +10,7 @@ class ApplyProgressFlow(
     private val applyData: ApiJobApplyData,
 ) {
 
-    fun steps(): Sequence<BackNavigable> = sequence {
+    fun steps(): Sequence<SealedResult> = sequence {
         yield(ReviewTermsSlot)
         yield(HighlightExperienceSlot)
 

@@ -2,7 +2,7 @@ package app.jobapplication
 
 import api.talent.TalentCardType as TalentRole
 import app.job.apply2.ApiJobApplyData
-import app.jobapplication.SealedResult as BackNavigable
+import app.jobapplication.SealedResult
 
 /**
  * Step order for job interest requests; the experience step depends on the talent role.
@@ -12,7 +12,7 @@ class ApplyStepFlow(
     private val applyData: ApiJobApplyData,
 ) {
 
-    fun steps(): Sequence<BackNavigable> = sequence {
+    fun steps(): Sequence<SealedResult> = sequence {
         yield(ReviewTermsSlot)
 
         // The INTERVIEW role sees the experience step only for marketplace jobs. A new role fails

@@ -1,6 +1,6 @@
 package app.jobapplication
 
-import graphql2.ActionHandle as QueryExecutor
+import graphql2.ActionHandle
 import graphql2.ResourceState
 import app.job.apply2.JobApplyDataQuery
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import app.profile3.ContentProvider as JobPreviewRepository
+import app.profile3.ContentProvider
 
 class JobApplicationRateRepository(
-   val api: QueryExecutor,
-   val type: JobPreviewRepository,
+   val api: ActionHandle,
+   val type: ContentProvider,
    val jobApplicationDraftProvider: JobApplicationDraftManager,
 ) {
 

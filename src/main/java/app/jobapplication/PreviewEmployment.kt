@@ -1,10 +1,10 @@
 package app.jobapplication
 
-import app.jobapplication.JobApplicationSheet as ConsultationsGigSelections
+import app.jobapplication.JobApplicationSheet
 
 /**
  * Identifies a selected employment entry by id only.
  */
 data class PreviewEmployment(
     val id: String
-) : ConsultationsGigSelections
+) : JobApplicationSheet

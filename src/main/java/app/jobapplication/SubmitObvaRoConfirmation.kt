@@ -11,7 +11,7 @@ import app.jobapply.summary.SnackbarErrorUpdater
 import app.jobapply.summary.SummaryDependencies
 import app.profile3.PopBackStackAction
 import app.screen.route.JobPreview
-import app.screen.route.MainTabsScreen as ChatResources
+import app.screen.route.MainTabsScreen
 import app.screen.route.PostFlow
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
@@ -49,7 +49,7 @@ class SubmitObvaRoConfirmation(
                 RetryDelayAction(1.seconds, dependencies)()
                 dependencies.mainUiController.hideAllDialogs()
                 dependencies.navigate.resolveWithState(
-                    PopBackStackAction(PostFlow(JobPreview::class, ChatResources::class)),
+                    PopBackStackAction(PostFlow(JobPreview::class, MainTabsScreen::class)),
                     null
                 )
             }.onFailure { error ->

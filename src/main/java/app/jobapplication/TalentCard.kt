@@ -1,13 +1,13 @@
 package app.jobapplication
 
 import api.profile.ApiTalentCardSelection
-import applications.CardOrigin as SuspendStepOne
+import applications.CardOrigin
 
 /**
  * Pairs the talent card selection with its origin and component state.
  */
 data class TalentCard(
-    val origin: SuspendStepOne,
+    val origin: CardOrigin,
     val card: ApiTalentCardSelection,
     val useState: AppComponent,
 )

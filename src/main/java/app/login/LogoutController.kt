@@ -5,23 +5,23 @@ import app.analytics.events.LoggedOutAction
 import app.analytics.events.LogoutReason
 import app.coroutine3.LoginMessage
 import app.coroutine3.LoginMessagesHolder
-import app.prefs.SlackReminderStorage as CoroutineScopeHolder
+import app.prefs.SlackReminderStorage
 import app.report.ReportBuilder
 import app.talent.TalentRepository
 import app.talent2.ConnectionState
 import app.storage2.remove
 import app.talent.forgetProfile
 import kotlinx.coroutines.coroutineScope
-import app.login.PermissionListener as ClearOnLogoutTxRx
+import app.login.PermissionListener
 
 class LogoutController(
     val authTokenStorage: AuthTokenChecker,
     val talentProfileStorage: TalentRepository,
     val loginController: LoginMessagesHolder,
-    val slackLoginReminderStorage: CoroutineScopeHolder,
+    val slackLoginReminderStorage: SlackReminderStorage,
     val analytics: EventEnricher,
     val clearApiGatewayService: ReportBuilder,
-    val clearOnLogout: Set<ClearOnLogoutTxRx>,
+    val clearOnLogout: Set<PermissionListener>,
 ) {
     suspend fun logout(connectionState: ConnectionState) {
         when (connectionState) {

@@ -1,9 +1,9 @@
 package app.mapper
 
 import app.graphql.JobApplyMutation as ProposalMutation
-import app.graphql.JobApplyRoot as ProposalData
+import app.graphql.JobApplyRoot
 import app.graphql2.MutationResultFields
-import app.job.apply2.ApplyToJobMutation as PitchInputData
+import app.job.apply2.ApplyToJobMutation
 import app.schema.JobExpertiseAnswerInput
 import app.schema.JobPositionAnswerInput
 import com.apollographql.apollo3.api.Mutation
@@ -18,7 +18,7 @@ import graphql2.ResourceProvider
  */
 class ApplyToJobMapper : ConverterBase() {
     override fun buildStream(input: ResourceProvider): Mutation<*> {
-				val proposal = input as PitchInputData
+				val proposal = input as ApplyToJobMutation
 				val coverLetter = proposal.pitch
 					// A blank or whitespace-only cover letter is sent as absent rather than as an
 					// empty string.
@@ -53,11 +53,11 @@ class ApplyToJobMapper : ConverterBase() {
     }
 
     override fun convertRequest(data: Mutation.Data): MutationResultFields? {
-				return (data as ProposalData).job?.apply?.mutationResultFields
+				return (data as JobApplyRoot).job?.apply?.mutationResultFields
     }
 
     override fun convertResponse(data: Mutation.Data): Any? {
-				val result = (data as ProposalData).job?.apply
+				val result = (data as JobApplyRoot).job?.apply
 				return if (result?.job != null) Unit else null
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import graphql2.ActionHandle
 import graphql2.CompletableResourceException
-import graphql2.ResourceInfo as ErrorCode
+import graphql2.ResourceInfo
 import graphql2.FetchFailure
 import graphql2.ResourceException
 import graphql2.ResourceProvider
@@ -106,11 +106,11 @@ internal class GraphQlExecutor(
                     null,
                     when (statusCode) {
                         // Only 429 gets a specific code. Every other HTTP status maps to Unknown.
-                        429 -> ErrorCode.TooManyRequests
-                        else -> ErrorCode.Unknown
+                        429 -> ResourceInfo.TooManyRequests
+                        else -> ResourceInfo.Unknown
                     },
                 )
-                is UnexpectedFailure -> CompletableResourceException(cause, null, ErrorCode.Unknown)
+                is UnexpectedFailure -> CompletableResourceException(cause, null, ResourceInfo.Unknown)
                 is NetworkFailure -> FetchFailure(cause = cause)
             }
 

@@ -2,8 +2,8 @@ package app.networking
 
 import app.config2.Defaults
 import app.content2.parseErrorResponse
-import app.mapper.ConverterBase as MutationMapper
-import app.mapper.NodeAdapter as QueryMapper
+import app.mapper.ConverterBase
+import app.mapper.NodeAdapter
 import app.mapper.TaggedException
 import app.mapper.toFailure
 import app.telemetry.MappingFailureException
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import graphql2.CompletableResourceException
 import app.graphql2.ErrorInfo2
-import graphql2.ResourceInfo as ErrorCode
+import graphql2.ResourceInfo
 import graphql2.ResourceProvider
 import graphql2.ResourceSource
 import javax.inject.Provider
@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
  * Mappers are looked up by the exact runtime class, so a subclass with no entry of its own fails.
  */
 internal class ResponseMapper(
-    private val mutationMappers: Map<Class<out ResourceProvider>, @JvmSuppressWildcards Provider<MutationMapper>>,
-    private val queryMappers: Map<Class<out ResourceSource>, @JvmSuppressWildcards Provider<QueryMapper>>,
+    private val mutationMappers: Map<Class<out ResourceProvider>, @JvmSuppressWildcards Provider<ConverterBase>>,
+    private val queryMappers: Map<Class<out ResourceSource>, @JvmSuppressWildcards Provider<NodeAdapter>>,
     val sanitize: (String) -> String,
     val dispatchersProvider: Defaults,
 ) {
@@ -31,7 +31,7 @@ internal class ResponseMapper(
     fun mapQuery(query: ResourceSource): QueryMapping {
         // getValue throws when no mapper is registered for this class. The cast is unchecked, so a
         // mismatched mapper fails only when it is used.
-        val queryMapper = queryMappers.getValue(query::class.java).get() as QueryMapper
+        val queryMapper = queryMappers.getValue(query::class.java).get() as NodeAdapter
 
         return QueryMapping(
             request = queryMapper.encode(query),
@@ -48,7 +48,7 @@ internal class ResponseMapper(
     @Suppress("UNCHECKED_CAST")
     fun mapMutation(mutation: ResourceProvider): MutationMapping {
         // The request is built once and reused both to send and to parse errors.
-        val mutationMapper = mutationMappers.getValue(mutation.javaClass).get() as MutationMapper
+        val mutationMapper = mutationMappers.getValue(mutation.javaClass).get() as ConverterBase
         val request = mutationMapper.buildStream(mutation)
 
         return MutationMapping(
@@ -79,7 +79,7 @@ internal class ResponseMapper(
                     throw CompletableResourceException(
                         MappingFailureException("Unrecognized errors: $sanitizedErrors"),
                         sanitizedErrors.joinToString { it.message },
-                        ErrorCode.Unknown
+                        ResourceInfo.Unknown
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package app.norlazo
 
 import logging3.ErrorLogger
-import app.profile3.ObsaTo as CommonSelections
+import app.profile3.ObsaTo
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
@@ -12,7 +12,7 @@ class NavigateCoroutine(private val deps: ZenbeVexDeps) {
      * caller.
      */
     suspend fun run() {
-        runCatching { deps.navigate.resolveWithState(CommonSelections, null) }
+        runCatching { deps.navigate.resolveWithState(ObsaTo, null) }
             // rethrows if the coroutine has been cancelled
             .onFailure { coroutineContext.ensureActive() }
             .onFailure(ErrorLogger::log)

@@ -1,7 +1,7 @@
 package app.norlazo
 
 import app.dialog2.PickerModel
-import app.norlazo.ContentScreen as AppComponent
+import app.norlazo.ContentScreen
 import app.dialog2.PickerSource
 import app.feedback2.UiSnackbar
 import app.ui.contract.CoordinatorDependencies
@@ -14,7 +14,7 @@ import app.ui.navigation.UiPlaceholder
  */
 data class UiZenbeVexDetails(
     val topBar: TopBarData,
-    val contentScreen: AppComponent,
+    val contentScreen: ContentScreen,
     val snackbar: UiSnackbar?,
 ): CoordinatorDependencies {
 
@@ -23,7 +23,7 @@ data class UiZenbeVexDetails(
      * among the optional slots is ever non-null.
      */
     override val coordinator: TopBarData get() = topBar
-    override val payload: AppComponent get() = contentScreen
+    override val payload: ContentScreen get() = contentScreen
 
     override val contactInfo: PickerModel? get() = null
     override val navigator: PickerSource? get() = null

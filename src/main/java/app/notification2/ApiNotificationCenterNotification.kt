@@ -1,8 +1,8 @@
 package app.notification2
 
-import app.notification2.ApiNotificationContext as SkillItemKt
+import app.notification2.ApiNotificationContext
 import org.threeten.bp.ZonedDateTime
-import app.schema.NotificationIconEnum as MarketConditions
+import app.schema.NotificationIconEnum
 
 /**
  * Notification record. The nullable fields are compared with ==, so null matches only null, and
@@ -11,11 +11,11 @@ import app.schema.NotificationIconEnum as MarketConditions
 class ApiNotificationCenterNotification(
 	val id: String,
 	val action: Action?,
-	val icon: MarketConditions,
+	val icon: NotificationIconEnum,
 	val label: Label?,
 	val readAt: ZonedDateTime?,
 	val relevantAt: ZonedDateTime,
-	val context: SkillItemKt?,
+	val context: ApiNotificationContext?,
 	val text: String,
 	val entity: Entity?
 ) {

@@ -1,14 +1,14 @@
 package app.notification2
 
-import app.notification2.ApiNotificationContext as SkillItemKt
+import app.notification2.ApiNotificationContext
 import badges.ApiBadgeData
 
 /**
- * Equality and hash depend only on data. Any state in SkillItemKt is not compared.
+ * Equality and hash depend only on data. Any state in ApiNotificationContext is not compared.
  */
 class Badge(
 	val data: ApiBadgeData
-) : SkillItemKt() {
+) : ApiNotificationContext() {
 	override fun equals(other: Any?): Boolean = this === other || other is Badge
 		&& data == other.data
 

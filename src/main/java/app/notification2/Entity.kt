@@ -1,11 +1,11 @@
 package app.notification2
 
-import app.schema.NotificationEntityKindEnum as ConversationDao
+import app.schema.NotificationEntityKindEnum
 
 /**
  * Data class: equals, hashCode and toString are generated from both fields.
  */
 data class Entity(
 	val entityId: String,
-	val kind: ConversationDao
+	val kind: NotificationEntityKindEnum
 )

@@ -1,13 +1,13 @@
 package app.notification2
 
-import app.notification2.ApiNotificationContext as SkillItemKt
+import app.notification2.ApiNotificationContext
 
 /**
  * Wraps the base Interview. Equality and hash delegate entirely to data.
  */
 class Interview(
 	val data: app.base3.Interview
-) : SkillItemKt() {
+) : ApiNotificationContext() {
 	override fun equals(other: Any?): Boolean = this === other || other is Interview
 		&& data == other.data
 

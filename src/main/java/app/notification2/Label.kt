@@ -1,12 +1,12 @@
 package app.notification2
 
-import app.schema.NotificationLabelStyle as DefaultConfigSource
+import app.schema.NotificationLabelStyle
 
 /**
  * style is compared by identity, so equal labels need the same style instance plus equal text.
  */
 class Label(
-	val style: DefaultConfigSource,
+	val style: NotificationLabelStyle,
 	val text: String
 ) {
 	override fun equals(other: Any?): Boolean = this === other || other is Label

@@ -1,6 +1,6 @@
 package app.notification2
 
-import app.notification2.ApiNotificationContext as SkillItemKt
+import app.notification2.ApiNotificationContext
 
 /**
  * subtitle may be null. Equality and hash treat null as a distinct value, hashing it as 0.
@@ -8,7 +8,7 @@ import app.notification2.ApiNotificationContext as SkillItemKt
 class TitleSubtitle(
 	val title: String,
 	val subtitle: String?
-) : SkillItemKt() {
+) : ApiNotificationContext() {
 	override fun equals(other: Any?): Boolean = this === other || other is TitleSubtitle
 		&& title == other.title
 		&& subtitle == other.subtitle

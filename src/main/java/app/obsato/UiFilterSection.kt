@@ -1,12 +1,12 @@
 package app.obsato
 
-import app.obsato.PreferenceGroup as SectionTitle
+import app.obsato.PreferenceGroup
 
 /**
  * title and note may be null; groups is read-only through its out projection.
  */
 data class UiFilterSection(
-    val title: SectionTitle?,
+    val title: PreferenceGroup?,
     val groups: MutableList<out OptionGroup>,
     val note: SectionNote?
 )

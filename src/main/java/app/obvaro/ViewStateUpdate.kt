@@ -2,7 +2,7 @@ package app.obvaro
 
 import graphql2.CompletableResourceState
 import graphql2.ResourceState
-import app.obvaro.ObvaRoSheet as ConsultationsGigSelections
+import app.obvaro.ObvaRoSheet
 
 /**
  * Fixed set of view-state transforms picked by index; only the instances in the companion exist,
@@ -15,7 +15,7 @@ class ViewStateUpdate private constructor(private val index: Int) : (ObvaRoRejec
         // Resets the submit resource to idle: no failure, not loading, not loaded.
         1 -> viewState.copy(submitResource = CompletableResourceState(ResourceState(failure = null, isLoading = false), false))
         2 -> viewState.copy(visibleBottomSheet = null)
-        else -> viewState.copy(visibleBottomSheet = ConsultationsGigSelections.RejectReasonPicker)
+        else -> viewState.copy(visibleBottomSheet = ObvaRoSheet.RejectReasonPicker)
     }
 
     companion object {

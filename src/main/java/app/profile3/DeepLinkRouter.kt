@@ -13,16 +13,16 @@ import app.profile3.ClosedEndedMatcherQuestionDetailsAction as ClosedEndedMatche
 import app.profile3.CommunityEventAction as CommunityEvent
 import app.profile3.ConfirmInterviewTimeAction as ConfirmInterviewTime
 import app.profile3.ConsultationTabsAction as ConsultationTabs
-import app.profile3.DefaultApplicationMode as NoCategory
+import app.profile3.DefaultApplicationMode
 import app.profile3.FaqBottomSheetEvent as FaqBottomSheet
-import app.profile3.ForJob as MarketConditions
+import app.profile3.ForJob
 import app.profile3.ForJobActivity2 as JobTabsForJobActivity
 import app.profile3.GuideMode as PitchGuideMode
 import app.profile3.JobActivityCategoryEvent as JobActivityCategory
 import app.profile3.JobProfileUpdate as EditJobProfile
 import app.profile3.JobSelectionMode as IndustryProfileItemsMode
 import app.profile3.MainTabsRoute as MainTab
-import app.profile3.NoProfileAction as Root
+import app.profile3.NoProfileAction
 import app.profile3.OmniJobDetails as OmniJob
 import app.profile3.OpenEndedMatcherQuestionDetails as OpenEndedMatcherQuestion
 import app.profile3.PitchGuideAction as PitchGuide
@@ -35,7 +35,7 @@ import app.profile3.ReferralProgramEvent as ReferralProgramDetails
 import app.profile3.SelectSkillPortfolioItems as EditSkillsSelectProfileItems
 import app.profile3.SelectTalentCardProfileItems as TalentCardSelectProfileItems
 import app.profile3.SelectTalentCardWorkExperienceProfileItems as TalentCardSelectWorkExperience
-import app.profile3.QuadeTroAction as Pitch
+import app.profile3.QuadeTroAction
 import app.profile3.SummaryDetails as ApplicationSummary
 import app.profile3.SurveyDetails as Survey
 import app.profile3.TalentCardSkillsAction as TalentCardSkills
@@ -48,7 +48,7 @@ import app.profile3.TopChatConversationDetailsAction as TopChatConversationDetai
 import app.profile3.TopChatConversationsListAction as TopChatConversationsList
 import app.profile3.UpsellQuestionnaireFilter as UpsellFilterQuestion
 import app.profile3.UpsellQuestionnaireIntroEvent as UpsellIntroSheet
-import app.profile3.WebBrowser as OverrideUrl
+import app.profile3.WebBrowser
 import app.featureflags.FeatureFlagResolver
 import app.flagquery.isFeatureEnabled
 import app.flags.FeatureFlag
@@ -152,7 +152,7 @@ class DeepLinkRouter(
             is ClosedEndedMatcherQuestion -> jobsUrl("${route.type.content}/closedEndedMatcherQuestion/${route.questionId}", pendingActionParam(route.type), editModeParam(route.editMode), multiTopQuery)
             is OpenEndedMatcherQuestion -> jobsUrl("${route.type.content}/openEndedMatcherQuestion/${route.questionId}", pendingActionParam(route.type), editModeParam(route.editMode), multiTopQuery)
             is ExpertiseQuestionDetails -> jobsUrl("expertiseQuestionDetails", jobIdParam(route.type), pendingActionParam(route.type), "questionId" to route.questionId, editModeParam(route.editMode), multiTopQuery)
-            is Pitch -> jobsUrl("${route.type.content}/pitch", pendingActionParam(route.type), editModeParam(route.editMode))
+            is QuadeTroAction -> jobsUrl("${route.type.content}/pitch", pendingActionParam(route.type), editModeParam(route.editMode))
             is PitchGuide -> jobsUrl("pitchGuide", "jobId" to route.type.content, pendingActionParam(route.type), "pitchGuideMode" to when (route.guideMode) { PitchGuideMode.ForCoverLetter -> "for_cover_letter"; PitchGuideMode.ForPitch -> "for_pitch" })
             is ApplicationSummary -> jobsUrl("${route.type.content}/summary", pendingActionParam(route.type))
             is ReviewJobApplicationDraft -> jobsUrl("reviewJobApplicationDraft", "jobId" to route.type.content, pendingActionParam(route.type))
@@ -228,11 +228,11 @@ class DeepLinkRouter(
             is ExpertiseQuestionSelectPortfolioItems -> jobsUrl("expertiseQuestionSelectPortfolioItems", modeParam(route.itemsMode), jobIdParam(route.type), pendingActionParam(route.type), "questionId" to route.questionId, editModeParam(route.editMode))
             is ExpertiseQuestionAddComment -> jobsUrl("expertiseQuestionAddComment", jobIdParam(route.type), pendingActionParam(route.type), "questionId" to route.questionId, editModeParam(route.editMode))
             is MainTab -> "https://www.talent.example/platform/main?mainTab=${mainTabValue(route.tab)}"
-            is OverrideUrl -> {
+            is WebBrowser -> {
                 // Opened outside the app: no snackbar request and no in-app navigation
                 (appGateway.get() as AppLauncher).dispatch(WebBrowserAction(route.url))
                 // The early return skips both the snackbar dispatch and navigator.navigate. A
-                // snackbar request attached to an InApp OverrideUrl is never stored.
+                // snackbar request attached to an InApp WebBrowser is never stored.
                 return Unit
             }
             // This has no params, so the URL is the bare path.
@@ -251,21 +251,21 @@ class DeepLinkRouter(
             is TopChatConversationsList -> homeUrl("topChatConversationsList", "mode" to when (route.mode) { ConversationListMode.ActiveConversations -> "active_conversations"; ConversationListMode.Archive -> "archive" }, multiTopQuery)
             is TopChatConversationDetails -> homeUrl("topChatConversationDetails", "conversationId" to route.conversationId)
             is ForgotPassword -> forgotPasswordUrl("email" to route.initialEmail)
-            // Root and PopBackStackAction map to no URL. They still fall through to the snackbar
+            // NoProfileAction and PopBackStackAction map to no URL. They still fall through to the snackbar
             // dispatch and navigate steps below.
-            Root, is PopBackStackAction -> null
+            NoProfileAction, is PopBackStackAction -> null
             else -> throw NoWhenBranchMatchedException()
         }
         // The snackbar request is queued before navigating, so it is already in storage when the
         // destination screen appears.
         if (snackbarRequest != null) dispatchResult(snackbarRequest)
-        // This runs for every route except OverrideUrl, including Root and PopBackStackAction, whose
+        // This runs for every route except WebBrowser, including NoProfileAction and PopBackStackAction, whose
         // url is null. The navigator therefore always receives a call, even when there is no URL.
         navigator.navigate(url, replaceFlag != 0)
         // PopBackStackAction navigates with a null url first, then opens its destination. The open
         // call therefore comes after the navigate call.
         if (route is PopBackStackAction) navigator.open(route.target)
-        // This is reached only when the route was not an OverrideUrl.
+        // This is reached only when the route was not a WebBrowser.
         return Unit
     }
 
@@ -300,10 +300,10 @@ class DeepLinkRouter(
          */
         fun jobIdParam(application: ContentProvider) = "jobId" to application.content
         /**
-         * MarketConditions returns a null pair, which toQueryString drops entirely. The key does
+         * ForJob returns a null pair, which toQueryString drops entirely. The key does
          * not appear with an empty value.
          */
-        fun pendingActionParam(application: ContentProvider): Pair<String, String?>? = when (application) { is MarketConditions -> null; is ForObvaRoRequest -> "pendingActionId" to application.pendingActionId; else -> throw NoWhenBranchMatchedException() }
+        fun pendingActionParam(application: ContentProvider): Pair<String, String?>? = when (application) { is ForJob -> null; is ForObvaRoRequest -> "pendingActionId" to application.pendingActionId; else -> throw NoWhenBranchMatchedException() }
         /**
          * Every route that takes an EditMode always sends editMode, because both variants map to a
          * value.
@@ -321,10 +321,10 @@ class DeepLinkRouter(
             }
         }
         /**
-         * NoCategory spreads an empty array, so FAQ URLs then carry only multiTop. The id is
+         * DefaultApplicationMode spreads an empty array, so FAQ URLs then carry only multiTop. The id is
          * stringified; for example, categoryId 7 becomes "7".
          */
-        fun categoryParams(category: ApplicationMode): Array<Pair<String, String?>> = when (category) { is ForArticles -> arrayOf("categoryName" to category.categoryName, "categoryId" to category.categoryId.toString()); NoCategory -> emptyArray() }
+        fun categoryParams(category: ApplicationMode): Array<Pair<String, String?>> = when (category) { is ForArticles -> arrayOf("categoryName" to category.categoryName, "categoryId" to category.categoryId.toString()); DefaultApplicationMode -> emptyArray() }
         /**
          * This is wrapped in an array so it can be spread like the other multi-param helpers.
          */

@@ -1,6 +1,6 @@
 package app.profile4
 
-import app.analytics.events.ProfileSkillDeleteConfirmationTapped as OnPortfolioItem
+import app.analytics.events.ProfileSkillDeleteConfirmationTapped
 import app.feedback2.MessageDuration
 import app.feedback2.MessageLevel
 import app.feedback2.UiSnackbar
@@ -32,7 +32,7 @@ internal suspend fun ProfileUpdater.profileUpdateCoroutine(profileId: String, sk
         // by ensureActive, other errors are logged.
         runCatching {
 
-            analytics.enrichEvent(OnPortfolioItem(skillId))
+            analytics.enrichEvent(ProfileSkillDeleteConfirmationTapped(skillId))
             // The indefinite "deleting" snackbar stays until a later snackbar replaces it; on
             // success the screen is popped instead.
             showSnackbar(

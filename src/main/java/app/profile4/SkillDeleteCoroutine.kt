@@ -1,6 +1,6 @@
 package app.profile4
 
-import app.analytics.events.ProfileSkillDeleteTapped as AvailabilityRequestData
+import app.analytics.events.ProfileSkillDeleteTapped
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
@@ -14,7 +14,7 @@ internal suspend fun ProfileUpdater.skillDeleteCoroutine(skillData: RemoveSkillD
 
         runCatching {
 
-            analytics.enrichEvent(AvailabilityRequestData(skillData.skillId))
+            analytics.enrichEvent(ProfileSkillDeleteTapped(skillData.skillId))
             // Showing the confirmation dialog is what the screen reacts to, after the analytics event is
             // enriched.
             viewStateStorage.enrichState { it.copy(visibleDialog = ConfirmSkillDeletion(skillData.skillId, skillData.profileSkillSetId)) }

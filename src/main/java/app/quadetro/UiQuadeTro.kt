@@ -7,7 +7,7 @@ import app.feedback2.UiSnackbar
 import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
-import app.jobapplication.PitchSections as ContentScreen
+import app.jobapplication.PitchSections
 
 /**
  * UI model of the pitch details screen. Only the top bar and the content are set.
@@ -17,7 +17,7 @@ import app.jobapplication.PitchSections as ContentScreen
  */
 internal data class UiQuadeTro(
     val topBar: TopBarData,
-    val contentScreen: ContentScreen,
+    val contentScreen: PitchSections,
 ) : CoordinatorDependencies {
     /**
      * The remaining dependencies are always null, so this screen has no state object, swipe to

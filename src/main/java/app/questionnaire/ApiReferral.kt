@@ -3,7 +3,7 @@ package app.questionnaire
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
 import app.schema.ReferralProgramEnum as ProgramType
-import app.schema.ReferralStatusEnum as InterviewData
+import app.schema.ReferralStatusEnum
 
 /**
  * A single referral; photoUrl and bonusProgram may be null, and events is mutable.
@@ -16,7 +16,7 @@ data class ApiReferral(
     val photoUrl: String?,
     val reward: BigDecimal,
     val roleTitle: String,
-    val status: InterviewData,
+    val status: ReferralStatusEnum,
     val bonusProgram: BonusProgram?,
     val events: ArrayList<ReferralEvent>
 )

@@ -2,7 +2,7 @@ package app.questionnaire
 
 import app.graphql.ReferralTrackerItem
 import app.graphql.ReferralTrackersByIdsQuery
-import app.graphql.ViewerRoleData as ReferralRoot2
+import app.graphql.ViewerRoleData
 import app.mapper.NodeAdapter
 import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
@@ -22,7 +22,7 @@ class ReferralDetailsMapper : NodeAdapter() {
 
     // Single-tracker details take the first tracker. No trackers gives null.
     override fun decode(data: Query.Data, _request: ResourceSource): Any? {
-                val data = data as ReferralRoot2
+                val data = data as ViewerRoleData
                 val request = _request as ReferralDetailsQuery
                 return data.viewer.referralTrackerItems.firstOrNull()
                     ?.let { (it as ReferralTrackerItem).referralTrackerFields.toReferralTracker() }

@@ -1,7 +1,7 @@
 package app.questionnaire
 
 import org.threeten.bp.LocalDate
-import app.schema.ReferralEventStatus as InterviewData
+import app.schema.ReferralEventStatus
 
 /**
  * One status change in a referral's history, stamped with its date.
@@ -9,5 +9,5 @@ import app.schema.ReferralEventStatus as InterviewData
 data class ReferralEvent(
     val id: String,
     val date: LocalDate,
-    val status: InterviewData
+    val status: ReferralEventStatus
 )

@@ -2,7 +2,7 @@ package app.questionnaire
 
 import app.graphql.ReferralTrackerItem
 import app.graphql.ReferralTrackersByIdsQuery
-import app.graphql.ViewerRoleData as ReferralRoot2
+import app.graphql.ViewerRoleData
 import app.mapper.NodeAdapter
 import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
@@ -19,7 +19,7 @@ class ReferralsByIdsMapper : NodeAdapter() {
     }
 
     override fun decode(data: Query.Data, _request: ResourceSource): Any? {
-                val data = data as ReferralRoot2
+                val data = data as ViewerRoleData
                 val request = _request as ReferralsByIdsQuery
                 return data.viewer.referralTrackerItems
                     .map { (it as ReferralTrackerItem).referralTrackerFields.toReferralTracker() }

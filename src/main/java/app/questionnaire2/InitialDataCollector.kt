@@ -1,6 +1,6 @@
 package app.questionnaire2
 
-import app.errors.ExceptionRouter as FlowStep
+import app.errors.ExceptionRouter
 import app.feedback2.UiSnackbar
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -10,7 +10,7 @@ class InitialDataCollector(private val owner: QuestionnaireViewModel) : suspend 
     override suspend fun invoke() {
         // The query's observed flow is wrapped before collection; collection runs until the
         // launching scope is cancelled.
-        val task = this.owner.query.observe().catch(FlowStep(3, null, 15) as suspend FlowCollector<UiSnackbar?>.(Throwable) -> Unit)
+        val task = this.owner.query.observe().catch(ExceptionRouter(3, null, 15) as suspend FlowCollector<UiSnackbar?>.(Throwable) -> Unit)
         task.collect(ValueCollector(12, this.owner.mapper))
     }
 }

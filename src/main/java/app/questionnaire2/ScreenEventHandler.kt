@@ -1,6 +1,6 @@
 package app.questionnaire2
 
-import logging3.ErrorLogger as AppLog
+import logging3.ErrorLogger
 import app.profile3.TabAction
 
 /**
@@ -12,8 +12,8 @@ internal class ScreenEventHandler private constructor(
 ) : (TabAction) -> Unit {
   override fun invoke(p1: TabAction) {
     when (kind) {
-      0 -> AppLog.report { "fragment callback called in a wrong state. target=${p1}" }
-      else -> AppLog.report(PopBackStackCallback)
+      0 -> ErrorLogger.report { "fragment callback called in a wrong state. target=${p1}" }
+      else -> ErrorLogger.report(PopBackStackCallback)
     }
   }
 

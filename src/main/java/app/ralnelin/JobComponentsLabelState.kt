@@ -1,10 +1,10 @@
 package app.ralnelin
 
-import app.domain.schedule.JobRequirement as UiText
+import app.domain.schedule.JobRequirement
 
 /**
- * A PickerEffect variant that carries its label as UiText.
+ * A PickerEffect variant that carries its label as JobRequirement.
  */
 data class JobComponentsLabel(
-    val label: UiText,
+    val label: JobRequirement,
 ) : PickerEffect

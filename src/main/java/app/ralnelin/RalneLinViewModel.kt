@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import app.storage.StateStorage
-import talent.state.TalentSyncStore as ApplicationDraft
+import talent.state.TalentSyncStore
 
 class RalneLinViewModel(
     val interviewId: String,
     val viewStateStorage: StateStorage<RalneLinViewState>,
-    val draftStorage: ApplicationDraft<RalneLinDraft>,
+    val draftStorage: TalentSyncStore<RalneLinDraft>,
     val appSnackbarsStorage: StateStorage<SnackbarModel?>,
 ) : BaseInjectedFragment() {
 

@@ -1,10 +1,10 @@
 package app.ratechange
 
-import model.item.ListItem as UiRateChangeLabel
+import model.item.ListItem
 
 /**
- * Rate change label wrapping a UiRateChangeLabel from the model.
+ * Rate change label wrapping a ListItem from the model.
  */
 data class RateChangeLabel(
-    val label: UiRateChangeLabel
+    val label: ListItem
 ) : RateChangeUiLabel

@@ -1,10 +1,10 @@
 package app.ratechange
 
-import model.item.ListItem as UiRateChangeLabel
+import model.item.ListItem
 
 /**
- * Wraps a UiRateChangeLabel unchanged; the same as the A to C and E factories.
+ * Wraps a ListItem unchanged; the same as the A to C and E factories.
  */
-object RateChangeLabelFactoryD : Function1<UiRateChangeLabel, RateChangeLabel> {
-    override fun invoke(p1: UiRateChangeLabel): RateChangeLabel = RateChangeLabel(p1)
+object RateChangeLabelFactoryD : Function1<ListItem, RateChangeLabel> {
+    override fun invoke(p1: ListItem): RateChangeLabel = RateChangeLabel(p1)
 }

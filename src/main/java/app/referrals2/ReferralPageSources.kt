@@ -1,7 +1,7 @@
 package app.referrals2
 
 import app.analytics.events.InviteReferralButtonTappedEvent
-import app.analytics.events.MessageItemContent as ProgramDetailsAction
+import app.analytics.events.MessageItemContent
 import app.analytics.events.ProgramScreen
 import app.analytics.events.ReferralProgram
 import app.analytics.events.ReferralProgramDetailsButtonTapped
@@ -44,7 +44,7 @@ class ReferralPageSources(private val api: ActionHandle, private val router: Dee
         runCatching {
             analytics.enrichEvent(
                 ReferralProgramDetailsButtonTapped(
-                    ProgramDetailsAction.Programs, when (program) {
+                    MessageItemContent.Programs, when (program) {
                         ReferralType.Client -> ReferralProgram.Client
                         ReferralType.Talent -> ReferralProgram.Talent
                     }

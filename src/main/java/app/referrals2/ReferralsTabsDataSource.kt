@@ -4,12 +4,12 @@ import android.os.Bundle
 import app.base.RemoteDataSource
 import app.errors2.ErrorMessageSupplier
 import app.profile3.ReferralTab as ReferralsTab
-import app.state3.CurrentScreen as SelectedPage
-import app.state3.SegmentData as ToggleTab
+import app.state3.CurrentScreen
+import app.state3.SegmentData
 import app.state3.UiScreenPager as Pager
 import app.state3.UiSegmentedPicker as SegmentedTabs
 import app.ui.jobdetail.BaseItem
-import app.ui.model.TopBarData as ToolbarModel
+import app.ui.model.TopBarData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -38,20 +38,20 @@ class ReferralsTabsDataSource(val initialTab: ReferralsTab) : RemoteDataSource {
                 val onTabChanged = { tab: ReferralsTab -> requests.value = tab }
                 // Nothing is tracked here (the app has no TrackReferralsTab event).
                 val onTabDisplayed = { _: ReferralsTab -> }
-                val toolbar = ToolbarModel(null, null, null, emptyList())
+                val toolbar = TopBarData(null, null, null, emptyList())
                 // Each toggle is selected only when it matches the current tab, so exactly one of
                 // the two is selected.
-                val programsTab = ToggleTab(
+                val programsTab = SegmentData(
                     ReferralsTab.Programs.name,
                     currentTab == ReferralsTab.Programs,
                 ) { onTabChanged(ReferralsTab.Programs) }
-                val referralsTab = ToggleTab(
+                val referralsTab = SegmentData(
                     ReferralsTab.YourReferrals.name,
                     currentTab == ReferralsTab.YourReferrals,
                 ) { onTabChanged(ReferralsTab.YourReferrals) }
                 val tabs = SegmentedTabs(programsTab, referralsTab, null, null)
                 val pages = listOf(ReferralsTab.Programs, ReferralsTab.YourReferrals)
-                val pager = Pager(pages, SelectedPage(currentTab, onTabDisplayed), null)
+                val pager = Pager(pages, CurrentScreen(currentTab, onTabDisplayed), null)
                 UiReferralsTabsDetails(toolbar, ContentScreen(tabs, pager))
     }
 

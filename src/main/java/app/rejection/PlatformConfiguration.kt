@@ -1,10 +1,10 @@
 package app.rejection
 
 import java.math.BigDecimal
-import app.graphql.model.ApiRateValidationData as Hourly
+import app.graphql.model.ApiRateValidationData
 import app.base3.ApiInterviewRejectReason as InterviewRejectionReason
 import engagement.EngagementBreakReason as ClientRejectionReason
-import app.rejection.ApiKeyValuePair as AppSupportRequestReason
+import app.rejection.ApiKeyValuePair
 
 /**
  * Generated equality uses BigDecimal.equals on marketplaceMargin, so scale counts: 9.0 and 9
@@ -18,8 +18,8 @@ data class PlatformConfiguration(
   val obvaRoRequestRejectionReasons: ObvaRoRequestRejectionReasons,
   val engagementBreakReasons: List<ClientRejectionReason>,
   val interviewRejectReasons: List<InterviewRejectionReason>,
-  val rateValidationRules: Hourly,
-  val marketplaceSupportRequestReason: List<AppSupportRequestReason>,
+  val rateValidationRules: ApiRateValidationData,
+  val marketplaceSupportRequestReason: List<ApiKeyValuePair>,
   val marketplaceMargin: BigDecimal
 ) {
   /**

@@ -1,13 +1,13 @@
 package app.renrario
 
-import app.graphql.OperationData as ViewerTimesheets
+import app.graphql.OperationData
 import app.graphql.RenraRioQuery
 import app.graphql2.Node4
 import app.mapper.NodeAdapter
 import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
 import home.ApiPendingTimesheet
-import objects.DefaultInstance as PendingTimesheetsKey
+import objects.DefaultInstance
 import paging.FirstPageResult
 import timesheetconverters.toTimesheet
 
@@ -20,13 +20,13 @@ import timesheetconverters.toTimesheet
 class PendingTimesheetsMapper : NodeAdapter() {
 
     override fun encode(source: ResourceSource): Query<*> {
-        val request = source as PendingTimesheetsKey
+        val request = source as DefaultInstance
         return RenraRioQuery()
     }
 
     override fun decode(data: Query.Data, _request: ResourceSource): Any? {
-        val data = data as ViewerTimesheets
-        val request = _request as PendingTimesheetsKey
+        val data = data as OperationData
+        val request = _request as DefaultInstance
         val nodes = data.viewer.renraRio.billingCycles.nodes.map { it as Node4 }
         // Timesheets and ids are mapped from the same nodes in the same order, so each
         // cursor matches its entry.

@@ -1,14 +1,14 @@
 package app.renrario
 
 import app.profile3.TimesheetDetailsAction
-import app.profile3.DeepLinkRouter as ScreenViewModel
+import app.profile3.DeepLinkRouter
 import home.ApiPendingTimesheet
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
 class RefreshTimesheetsAction(
-    private val store: ScreenViewModel,
+    private val store: DeepLinkRouter,
     private val input: ApiPendingTimesheet
 ) {
     /**

@@ -2,7 +2,7 @@ package app.savedstate
 
 import android.os.Parcelable
 import app.jobapplication.RateLock
-import app.savedstate.TalentCardSavedState as QuestionKind
+import app.savedstate.TalentCardSavedState
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
 
@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * original order.
  */
 @Parcelize data class JobApplicationSavedState(
-  val talentCard: QuestionKind?,
+  val talentCard: TalentCardSavedState?,
   val matcherQuestionAnswerDrafts: Map<String, String>,
   val matcherQuestionOpenTextDrafts: Map<String, String>,
   val suggestedAnswerDiscarded: Map<String, Boolean>,

@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import app.jobapplication.AppComponent
-import applications.CardOrigin as SuspendStepOne
+import applications.CardOrigin
 
 data class TalentCardSavedState(
-    val origin: SuspendStepOne,
+    val origin: CardOrigin,
     val card: TalentCardSelectionSavedState,
     val useState: AppComponent,
 ) : Parcelable {
@@ -27,7 +27,7 @@ data class TalentCardSavedState(
         @JvmField
         val CREATOR = parcelableCreator {
             TalentCardSavedState(
-                origin = SuspendStepOne.valueOf(it.readString()!!),
+                origin = CardOrigin.valueOf(it.readString()!!),
                 card = TalentCardSelectionSavedState.CREATOR.createFromParcel(it),
                 useState = AppComponent.valueOf(it.readString()!!),
             )

@@ -1,7 +1,7 @@
 package app.shortcut
 
 import app.login.LogoutController
-import app.profile.sync.SyncStatus as AccessState
+import app.profile.sync.SyncStatus
 import app.state.StateHolder
 import app.startup.StartupTask
 import talent.state.StringValue
@@ -31,14 +31,14 @@ internal class ErrorResponsesTask(
 	override suspend fun initialize() {
 		(first as StateHolder).stateFlow.collect { value ->
 			val task = this
-			when (value as AccessState) {
-				AccessState.Unauthorized -> {
+			when (value as SyncStatus) {
+				SyncStatus.Unauthorized -> {
 					val logoutController = task.logoutControllerProvider.get() as LogoutController
 					val reason = ConnectionState.Unauthorized
 					// Logout runs under NonCancellable, not in the collector's cancellable context.
 					withContext(NonCancellable) { logoutController.logout(reason) }
 				}
-				AccessState.AppUpgradeRequired -> {
+				SyncStatus.AppUpgradeRequired -> {
 					val upgradeChecker = task.upgradeCheckerProvider.get() as AppUpgradeChecker
 					val storage = upgradeChecker.storage
 					// Marks the current version code as blocked

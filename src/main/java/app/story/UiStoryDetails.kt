@@ -4,7 +4,7 @@ import app.dialog2.Alert
 import app.dialog2.PickerModel
 import app.dialog2.PickerSource
 import app.feedback2.UiSnackbar
-import app.ui.contract.ContactInfoDependencies as ScreenContent
+import app.ui.contract.ContactInfoDependencies
 import app.ui.model.SwipeToRefreshState
 import app.ui.navigation.UiPlaceholder
 
@@ -12,7 +12,7 @@ import app.ui.navigation.UiPlaceholder
  * Only content and pickerModel carry data; the dialog Alert doubles as the picker model, every
  * other field is fixed null.
  */
-public data class UiStoryDetails(val contentScreen: ContentScreen, val dialog: Alert?) : ScreenContent {
+public data class UiStoryDetails(val contentScreen: ContentScreen, val dialog: Alert?) : ContactInfoDependencies {
     override
     public val payload: Any? = null
 

@@ -2,7 +2,7 @@ package app.survey
 
 import app.forms2.UiTimeScale
 import graphql2.CompletableResourceState as RequestState
-import graphql2.ResourceState as RequestStatus
+import graphql2.ResourceState
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
 
@@ -14,7 +14,7 @@ internal suspend fun SurveyDependencies.delayedDisplay(spaceIdsState1: Duration)
     if (spaceIdsState1 <= Duration.ZERO) {
         return
     }
-    val displayState = RequestState(RequestStatus(null, false), true)
+    val displayState = RequestState(ResourceState(null, false), true)
     viewStateStorage.update<SurveyDetailsViewState> { it.copy(submitResource = displayState) }
     // If the animation is longer than the wait, the result is negative and delay returns at once.
     val spaceIdsState = spaceIdsState1.minus(UiTimeScale.transitionDuration)

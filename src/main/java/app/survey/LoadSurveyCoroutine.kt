@@ -7,7 +7,7 @@ import app.profile3.PopBackStackAction
 import app.survey2.CheckBox2
 import app.survey2.OpenText
 import graphql2.CompletableResourceState as RequestState
-import graphql2.ResourceState as RequestStatus
+import graphql2.ResourceState
 import survey.SubmitSurveyMutation
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.seconds
@@ -28,7 +28,7 @@ internal suspend fun SurveyDependencies.loadSurvey(
         val spaceId = 1.seconds
         val resetOnSuccess = false
         // Marks the submit as loading before the request so the UI reflects it during the call.
-        val loadingState = RequestState(RequestStatus(null, true), false)
+        val loadingState = RequestState(ResourceState(null, true), false)
         viewStateStorage.update<SurveyDetailsViewState> { it.copy(submitResource = loadingState) }
         // Request failures are captured here and shown in view state; only errors outside this
         // call reach the outer catch.
@@ -44,13 +44,13 @@ internal suspend fun SurveyDependencies.loadSurvey(
                 // Always false here, so the success state stays until navigation replaces the
                 // screen.
                 if (resetOnSuccess) {
-                    val idleState = RequestState(RequestStatus(null, false), false)
+                    val idleState = RequestState(ResourceState(null, false), false)
                     viewStateStorage.update<SurveyDetailsViewState> { it.copy(submitResource = idleState) }
                 }
             }
             .onFailure { error ->
                 coroutineContext.ensureActive()
-                val errorState = RequestState(RequestStatus(error, false), false)
+                val errorState = RequestState(ResourceState(error, false), false)
                 viewStateStorage.update<SurveyDetailsViewState> { it.copy(submitResource = errorState) }
             }
     } catch (t: Throwable) {

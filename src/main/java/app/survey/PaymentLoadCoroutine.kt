@@ -4,7 +4,7 @@ import logging3.ErrorLogger
 import app.profile3.PopBackStackAction
 import graphql2.CompletableResourceState as ResourceScreenState
 import graphql2.ResourceState
-import survey.SubmitNpsFeedbackMutation as AnswerRequest
+import survey.SubmitNpsFeedbackMutation
 import kotlin.coroutines.coroutineContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -22,7 +22,7 @@ class PaymentLoadCoroutine(
     suspend operator fun invoke(paymentId: String) {
         try {
             val api = owner.api
-            val request = AnswerRequest(owner.surveyId, paymentId)
+            val request = SubmitNpsFeedbackMutation(owner.surveyId, paymentId)
             // One second, plus the transition duration that DelayCoroutine adds.
             val successDelay = 1.toDuration(DurationUnit.SECONDS)
             // The success delay already clears the loading state.

@@ -1,12 +1,12 @@
 package app.survey
 
 import app.profile3.SurveyDetails as SurveyDestination
-import app.survey.SurveysListDataSource as ScreenViewModel
+import app.survey.SurveysListDataSource
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import kotlin.coroutines.coroutineContext
 
-suspend fun ScreenViewModel.showSurvey(surveyId: String) {
+suspend fun SurveysListDataSource.showSurvey(surveyId: String) {
     // Routing failures are reported rather than thrown, so opening a survey never crashes the
     // caller.
     runCatching {

@@ -3,13 +3,13 @@ package app.talent2
 import app.login.LogoutController
 import app.profile3.Acknowledgements as AcknowledgementsDestination
 import app.profile3.NotificationSettings as AppSettingsDestination
-import app.profile3.ObsaTo as DashboardData
+import app.profile3.ObsaTo
 import app.profile3.Faq
 import app.profile3.Payments as PaymentsDestination
 import app.profile3.Referrals
 import app.profile3.ReferralTab
 import app.profile3.WebBrowser
-import app.profile3.DefaultApplicationMode as CommonSelections
+import app.profile3.DefaultApplicationMode
 import app.talent2.AccountDataSource as ScreenDataProvider
 import logging3.ErrorLogger
 import kotlinx.coroutines.currentCoroutineContext
@@ -33,13 +33,13 @@ class AccountActions(private val host: ScreenDataProvider) {
 
                 AccountItem.Payments -> host.viewStateStorage.resolveWithState(PaymentsDestination, null)
                 AccountItem.DashboardSettings -> host.viewStateStorage.resolveWithState(
-                    DashboardData, null
+                    ObsaTo, null
                 )
 
                 // OurSystem opens the referrals screen on its Programs tab.
                 AccountItem.OurSystem -> host.viewStateStorage.resolveWithState(Referrals(ReferralTab.Programs), null)
                 AccountItem.FrequentlyAskedQuestions -> host.viewStateStorage.resolveWithState(
-                    Faq(CommonSelections), null
+                    Faq(DefaultApplicationMode), null
                 )
 
                 AccountItem.ContactSupport -> host.viewStateStorage.resolveWithState(

@@ -4,7 +4,7 @@ import graphql2.CompletableResourceException
 import graphql2.FetchFailure
 
 
-import logging3.LogLevel as Priority
+import logging3.LogLevel
 
 class AppErrorPriorityFunction(
     arity: Int,
@@ -12,20 +12,20 @@ class AppErrorPriorityFunction(
     name: String,
     signature: String,
     flags: Int,
-) : (Throwable, Priority) -> Priority {
+) : (Throwable, LogLevel) -> LogLevel {
 
     /**
      * Fetch failures always drop to INFO; resource exceptions drop to INFO only for listed
      * statuses; anything else keeps the given priority.
      */
-    override fun invoke(th: Throwable, priority: Priority): Priority {
+    override fun invoke(th: Throwable, priority: LogLevel): LogLevel {
         val infoStatuses = ErrorPriorityRules.infoStatuses
         if (th is FetchFailure) {
-            return Priority.INFO
+            return LogLevel.INFO
         }
         if (th is CompletableResourceException) {
             if (th.resource in ErrorPriorityRules.infoStatuses) {
-                return Priority.INFO
+                return LogLevel.INFO
             }
         }
         return priority

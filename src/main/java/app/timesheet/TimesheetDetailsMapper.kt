@@ -1,6 +1,6 @@
 package app.timesheet
 
-import app.graphql.NodeRoot as TimesheetDetailsData
+import app.graphql.NodeRoot
 import app.mapper.NodeAdapter
 import com.apollographql.apollo3.api.Query
 import graphql2.ResourceSource
@@ -20,5 +20,5 @@ class TimesheetDetailsMapper : NodeAdapter() {
     }
 
     override fun decode(data: Query.Data, _request: ResourceSource): Any? =
-        (data as TimesheetDetailsData).node?.timesheetDetailsFields
+        (data as NodeRoot).node?.timesheetDetailsFields
 }

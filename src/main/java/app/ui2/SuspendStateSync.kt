@@ -1,11 +1,11 @@
 package app.ui2
 
-import blog.BlogCategory as RetryHandler
+import blog.BlogCategory
 
  suspend fun SuspendStateSync(
-    prevState: RetryHandler,
-    newState: RetryHandler,
-    onStateChange: suspend (RetryHandler) -> Unit
+    prevState: BlogCategory,
+    newState: BlogCategory,
+    onStateChange: suspend (BlogCategory) -> Unit
 ) {
     // Reference comparison: equal but distinct instances still trigger the callback.
     if (prevState !== newState) {

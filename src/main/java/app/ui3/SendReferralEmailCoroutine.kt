@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.analytics.events.SendReferralEmailTappedEvent
-import app.ui3.SendReferralEmailDataSource as HomeViewModel
+import app.ui3.SendReferralEmailDataSource
 import app.forms2.ValidResult
 import logging3.ErrorLogger
 import kotlinx.coroutines.ensureActive
@@ -11,7 +11,7 @@ import kotlin.coroutines.coroutineContext
  * Failures are logged, not thrown, but cancellation is rethrown first so the coroutine still
  * stops.
  */
-suspend fun sendReferralEmail(store: HomeViewModel, formData: FormData) {
+suspend fun sendReferralEmail(store: SendReferralEmailDataSource, formData: FormData) {
     runCatching {
         store.analytics.enrichEvent(SendReferralEmailTappedEvent.INSTANCE)
         val refereeEmailField = formData.refereeEmailField

@@ -1,14 +1,14 @@
 package app.zalvilor
 
 import app.ui.model.Labelled
-import app.zalvilor.UiContactLabel as RequestType
+import app.zalvilor.UiContactLabel
 
 /**
  * A common label for the given [label].
  */
 data class CommonLabelState(
     val label: Labelled,
-) : RequestType {
+) : UiContactLabel {
 
     /**
      * Prints as "Common" rather than the class name, matching CommonLabelUi.

@@ -1,8 +1,8 @@
 package app.zalvilor
 
-import app.zalvilor.UiContactLabel as RequestType
+import app.zalvilor.UiContactLabel
 
 /**
  * Request type that carries one phone string, stored as given.
  */
-data class PhoneX(val phone: String) : RequestType
+data class PhoneX(val phone: String) : UiContactLabel

@@ -1,7 +1,7 @@
 package app.zalvilor
 
 import org.threeten.bp.LocalDate
-import app.zalvilor.UiContactLabel as RequestType
+import app.zalvilor.UiContactLabel
 
 /**
  * Pairs a name with the local end date of the absence.
@@ -9,4 +9,4 @@ import app.zalvilor.UiContactLabel as RequestType
 data class XIsOutOfOfficeUntilY(
     val name: String,
     val endDate: LocalDate,
-) : RequestType
+) : UiContactLabel

@@ -1,8 +1,8 @@
 package app.zalvilor
 
-import app.zalvilor.UiContactLabel as RequestType
+import app.zalvilor.UiContactLabel
 
 /**
  * Request type that holds only a name string.
  */
-data class XTempMatcher(val name: String) : RequestType
+data class XTempMatcher(val name: String) : UiContactLabel

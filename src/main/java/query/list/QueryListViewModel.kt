@@ -1,7 +1,7 @@
 package query.list
 
 import androidx.lifecycle.viewModelScope
-import app.base.RemoteDataSource as ListQuery
+import app.base.RemoteDataSource
 import app.coroutines.asStateFlow
 import app.graphql.ViewerSavedJobs2
 import app.invoice.ui.EmptyListState
@@ -12,7 +12,7 @@ import base.PresenterViewModel
 import kotlinx.coroutines.flow.catch
 
 class QueryListViewModel(
-    query: ListQuery,
+    query: RemoteDataSource,
     mapperFactory: QueryListMapperFactory,
 ) : PresenterViewModel<SavedJobsViewData>(query) {
 

@@ -3,11 +3,11 @@ package summary.details
 import app.feedback2.UiSnackbar
 import app.ui.contract.CoordinatorDependencies
 import app.ui.model.TopBarData
-import app.jobapplication.SummarySections as ContentScreen
+import app.jobapplication.SummarySections
 
 internal data class UiSummaryDetails(
     val topBar: TopBarData,
-    val contentScreen: ContentScreen,
+    val contentScreen: SummarySections,
     val snackbar: UiSnackbar?,
 ) : CoordinatorDependencies {
     /**

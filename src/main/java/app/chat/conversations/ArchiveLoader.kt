@@ -1,6 +1,6 @@
 package app.chat.conversations
 
-import app.chat.conversations.TopChatConversationsListDataSource as EngagementStateProvider
+import app.chat.conversations.TopChatConversationsListDataSource
 import app.profile3.TopChatConversationsListAction
 import app.profile3.ChatListMode
 import logging3.logError
@@ -8,7 +8,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 internal class ArchiveLoader(
-    private val ViewModelUtils: EngagementStateProvider
+    private val ViewModelUtils: TopChatConversationsListDataSource
 ) {
     /**
      * Failures are logged, not rethrown, so callers never see an error from the archive request.

@@ -4,11 +4,11 @@ import app.base.RemoteDataSource
 import app.profile3.CommunityTabChangedEvent
 import app.profile3.NavigationEventSynchronizer
 import app.screen.route.BlogTab as CommunityTab
-import app.state3.CurrentScreen as SelectedPage
+import app.state3.CurrentScreen
 import app.state3.UiScreenPager as Pager
 import app.state3.UiTab as TabItem
-import app.state3.UiTabsContainer as TabBar
-import app.ui.model.TopBarData as ToolbarModel
+import app.state3.UiTabsContainer
+import app.ui.model.TopBarData
 import com.dalravo.talent.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,14 +48,14 @@ class CommunityTabsDataSource(
                 val currentTab = requestedTab ?: initialTab ?: CommunityTab.BlogPostsList
                 val onTabChanged = { tab: CommunityTab -> requests.value = tab }
                 val onTabDisplayed = { tab: CommunityTab -> displayed.value = tab }
-                val toolbar = ToolbarModel(null, R.string.main_tab_community, null, emptyList())
+                val toolbar = TopBarData(null, R.string.main_tab_community, null, emptyList())
                 val tabs = listOf(CommunityTab.BlogPostsList, CommunityTab.EventsList)
                 val tabItems = tabs.map { tab ->
                     TabItem(tab.name, if (tab == CommunityTab.BlogPostsList) R.string.community_tab_blog_posts else R.string.community_tab_events, null) { onTabChanged(tab) }
                 }
-                val tabBar = TabBar(currentTab.name, ArrayList(tabItems))
+                val tabBar = UiTabsContainer(currentTab.name, ArrayList(tabItems))
                 val pages = listOf(CommunityTab.BlogPostsList, CommunityTab.EventsList)
-                val pager = Pager(pages, SelectedPage(currentTab, onTabDisplayed), null)
+                val pager = Pager(pages, CurrentScreen(currentTab, onTabDisplayed), null)
                 send(
                     UiCommunityTabsDetails(toolbar, ContentScreen(tabBar, pager))
                 )

@@ -3,14 +3,14 @@ package app.file.access
 import android.content.Context
 import android.net.Uri
 import app.config2.Defaults
-import app.reminders.PermissionChecker as DefaultConfigSource
+import app.reminders.PermissionChecker
 import app.file.access.FileAccessService as FileAccess
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class FileAccessManager internal constructor(
     val context: Context,
-    private val androidPermissionsFacade: DefaultConfigSource,
+    private val androidPermissionsFacade: PermissionChecker,
     private val dispatchersProvider: Defaults
 ) : FileAccess {
 

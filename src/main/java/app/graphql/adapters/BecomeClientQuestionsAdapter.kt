@@ -1,6 +1,5 @@
 package app.graphql.adapters
 
-import app.graphql.BecomeClientQuestion as TypenameFragment
 import app.graphql.BecomeClientQuestion
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -22,18 +21,18 @@ object BecomeClientQuestionsAdapter : Adapter<TalentSignalSetupBecomeClient> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("becomeClientQuestions")
-        TypenameFragmentAdapter7.obj(true).list().toJson(writer, customScalarAdapters, value.becomeClientQuestions as List<TypenameFragment>)
+        TypenameFragmentAdapter7.obj(true).list().toJson(writer, customScalarAdapters, value.becomeClientQuestions as List<BecomeClientQuestion>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TalentSignalSetupBecomeClient {
         var typename: String? = null
-        var becomeClientQuestions: ArrayList<TypenameFragment>? = null
+        var becomeClientQuestions: ArrayList<BecomeClientQuestion>? = null
 
         loop@ while (true) {
             // An unknown name ends the loop, and its value is not skipped here.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> becomeClientQuestions = TypenameFragmentAdapter7.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<TypenameFragment>
+                1 -> becomeClientQuestions = TypenameFragmentAdapter7.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<BecomeClientQuestion>
                 else -> break@loop
             }
         }

@@ -1,6 +1,5 @@
 package app.graphql.adapters
 
-import app.graphql.BlogPostItem as ProfileWrapper
 import app.graphql.BlogPostItem
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -25,14 +24,14 @@ object BlogPostsAdapter : Adapter<ViewerBlogPostItems> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerBlogPostItems {
         var typename: String? = null
         var id: String? = null
-        var blogPostItems: MutableList<ProfileWrapper?>? = null
+        var blogPostItems: MutableList<BlogPostItem?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Items may be null; wrap with true is applied to each element of the list.
                 2 -> blogPostItems = ProfileWrapperAdapter.obj(true).list()
-                    .fromJson(reader, customScalarAdapters) as MutableList<ProfileWrapper?>
+                    .fromJson(reader, customScalarAdapters) as MutableList<BlogPostItem?>
                 else -> break@loop
             }
         }
@@ -53,7 +52,7 @@ object BlogPostsAdapter : Adapter<ViewerBlogPostItems> {
             name("blogPostItems")
             // Must use the same list and wrap settings as fromJson so that written output reads
             // back the same.
-            ProfileWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.blogPostItems as List<ProfileWrapper>)
+            ProfileWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.blogPostItems as List<BlogPostItem>)
         }
     }
 }

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.ObvaRo
-import app.graphql2.SavedStateAdapter as ObvaRoData
+import app.graphql2.SavedStateAdapter
 
 /**
- * Adapter for ObvaRo: __typename plus the ObvaRoData fragment fields in the same object.
+ * Adapter for ObvaRo: __typename plus the SavedStateAdapter fragment fields in the same object.
  */
 object ContentAdapter : Adapter<ObvaRo> {
     val responseNames = listOf("__typename")
@@ -18,7 +18,7 @@ object ContentAdapter : Adapter<ObvaRo> {
         val value = value as ObvaRo
         writer.name("__typename");
         StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-        ObvaRoData.writeSavedState(writer, customScalarAdapters, value.obvaRoData)
+        SavedStateAdapter.writeSavedState(writer, customScalarAdapters, value.obvaRoData)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ObvaRo {
@@ -33,7 +33,7 @@ object ContentAdapter : Adapter<ObvaRo> {
 
         // Rewinds so readSavedState reads the object from its first field.
         reader.rewind()
-        val obvaRoData = ObvaRoData.readSavedState(reader, customScalarAdapters)
+        val obvaRoData = SavedStateAdapter.readSavedState(reader, customScalarAdapters)
         return ObvaRo(
                 typename = typename!!,
                 obvaRoData = obvaRoData

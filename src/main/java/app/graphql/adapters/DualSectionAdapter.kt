@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.SignIn2
-import app.graphql2.SignInData as TokenResult
+import app.graphql2.SignInData
 import app.graphql2.TokenResultAdapter
-import app.graphql2.SignInExtras as ViewerPlatform
+import app.graphql2.SignInExtras
 import app.graphql2.ViewerPlatformAdapter
 
 /**
@@ -37,9 +37,9 @@ object DualSectionAdapter : Adapter<SignIn2> {
     }
     // Each fragment reader needs its own rewind because the previous one consumed the object.
     reader.rewind()
-    val signInData: TokenResult = TokenResultAdapter.fromJson(reader, customScalarAdapters)
+    val signInData: SignInData = TokenResultAdapter.fromJson(reader, customScalarAdapters)
     reader.rewind()
-    val signInExtras: ViewerPlatform = ViewerPlatformAdapter.fromJson(reader, customScalarAdapters)
+    val signInExtras: SignInExtras = ViewerPlatformAdapter.fromJson(reader, customScalarAdapters)
     // "__typename" must have been read, otherwise this throws.
     return SignIn2(str!!, signInData, signInExtras)
   }

@@ -1,6 +1,5 @@
 package app.graphql.adapters
 
-import app.graphql.ReferralTrackerEntity as TypenameContent
 import app.graphql.ReferralTrackerEntity
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -30,7 +29,7 @@ object EntityIdsCountAdapter : Adapter<ReferralTrackers> {
         // The flag passed to obj must be the same on the read side, or the output will not parse
         // back.
         TypenameContentAdapter.obj(true).list()
-            .toJson(writer, customScalarAdapters, value.entities as List<TypenameContent>)
+            .toJson(writer, customScalarAdapters, value.entities as List<ReferralTrackerEntity>)
         writer.name("totalCount")
         IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
@@ -40,7 +39,7 @@ object EntityIdsCountAdapter : Adapter<ReferralTrackers> {
 
         var ids: List<String>? = null
 
-        var entities: List<TypenameContent>? = null
+        var entities: List<ReferralTrackerEntity>? = null
 
         // totalCount is read as given and never checked against the size of ids or entities.
         var totalCount: Int? = null

@@ -1,6 +1,5 @@
 package app.graphql.adapters
 
-import app.graphql.EntityJob as TypenameRoot
 import app.graphql.EntityJob
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -26,7 +25,7 @@ object EntityListAdapter : Adapter<SavedJobs> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SavedJobs {
         var typename: String? = null
-        var entities: List<TypenameRoot?>? = null
+        var entities: List<EntityJob?>? = null
         var ids: List<String?>? = null
         var totalCount: Int? = null
         loop@ while (true) {
@@ -56,7 +55,7 @@ object EntityListAdapter : Adapter<SavedJobs> {
             name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             name("entities")
-            TypenameRootAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.entities as List<TypenameRoot>)
+            TypenameRootAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.entities as List<EntityJob>)
             name("ids")
             StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
             name("totalCount")

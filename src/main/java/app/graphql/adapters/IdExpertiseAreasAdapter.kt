@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql2.WrappedSectionAdapter as AttachmentItem
+import app.graphql2.WrappedSectionAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,9 +32,9 @@ object IdExpertiseAreasAdapter : Adapter<PlatformConfiguration4> {
                     id = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
-                    // Each expertise area goes through AttachmentItem with the true flag; list and
+                    // Each expertise area goes through WrappedSectionAdapter with the true flag; list and
                     // elements are non-null.
-                    expertiseAreas = AttachmentItem.obj(true).list().fromJson(
+                    expertiseAreas = WrappedSectionAdapter.obj(true).list().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -58,6 +58,6 @@ object IdExpertiseAreasAdapter : Adapter<PlatformConfiguration4> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("expertiseAreas")
         // The list wrapping must match the read path exactly or written data will not parse back.
-        AttachmentItem.obj(true).list().toJson(writer, customScalarAdapters, value.expertiseAreas as List<ExpertiseArea>)
+        WrappedSectionAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.expertiseAreas as List<ExpertiseArea>)
     }
 }

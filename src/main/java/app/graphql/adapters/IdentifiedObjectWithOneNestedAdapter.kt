@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.ViewerSavedJobs as IdentifiedObject1
+import app.graphql.ViewerSavedJobs
 import app.graphql2.SavedJobsDataAdapter
 
-object IdentifiedObjectWithOneNestedAdapter : Adapter<IdentifiedObject1> {
+object IdentifiedObjectWithOneNestedAdapter : Adapter<ViewerSavedJobs> {
     /**
      * Only __typename and id are matched here; other fields are left for SavedJobsDataAdapter.
      */
@@ -17,7 +17,7 @@ object IdentifiedObjectWithOneNestedAdapter : Adapter<IdentifiedObject1> {
         "id"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdentifiedObject1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerSavedJobs {
         var _typename: String? = null
         var _id: String? = null
         loop@ while (true) {
@@ -33,10 +33,10 @@ object IdentifiedObjectWithOneNestedAdapter : Adapter<IdentifiedObject1> {
         reader.rewind()
         val savedJobsData = SavedJobsDataAdapter.fromJson(reader, customScalarAdapters)
         // Throws when __typename or id is absent.
-        return IdentifiedObject1(_typename!!, _id!!, savedJobsData)
+        return ViewerSavedJobs(_typename!!, _id!!, savedJobsData)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdentifiedObject1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewerSavedJobs) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

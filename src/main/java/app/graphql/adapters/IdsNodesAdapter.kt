@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.graphql.BillingCycles
-import app.graphql.TimesheetListNode as TypenameWithSubtype
 
 /**
  * Response adapter for [BillingCycles]: `__typename`, a required list of `ids` and a required list
@@ -21,7 +20,7 @@ internal object IdsNodesAdapter : Adapter<BillingCycles> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BillingCycles {
         var __typename: String? = null
         var ids: ArrayList<String>? = null
-        var nodes: ArrayList<TypenameWithSubtype>? = null
+        var nodes: ArrayList<TimesheetListNode>? = null
 
 
         while (true) {
@@ -32,7 +31,7 @@ internal object IdsNodesAdapter : Adapter<BillingCycles> {
                 1 -> ids = StringAdapter.list().fromJson(reader, customScalarAdapters) as ArrayList<String>
                 // The elements are parsed with TypenameWithSubtypeAdapter; the list itself is not
                 // nullable.
-                2 -> nodes = TypenameWithSubtypeAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<TypenameWithSubtype>
+                2 -> nodes = TypenameWithSubtypeAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<TimesheetListNode>
                 else -> break
             }
         }
@@ -54,6 +53,6 @@ internal object IdsNodesAdapter : Adapter<BillingCycles> {
         StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
 
         writer.name("nodes")
-        TypenameWithSubtypeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<TypenameWithSubtype>)
+        TypenameWithSubtypeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<TimesheetListNode>)
     }
 }

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.JobActivityItem3
-import app.graphql2.EngagementFieldsAdapter as JobActivityItemData
+import app.graphql2.EngagementFieldsAdapter
 
 /**
  * Adapter for JobActivityItem3: the __typename field followed by the fields of the
- * JobActivityItemData fragment, merged into the same JSON object.
+ * EngagementFieldsAdapter fragment, merged into the same JSON object.
  */
 object JobActivityItemAdapter3 : Adapter<JobActivityItem3> {
     val responseNames = listOf("__typename")
@@ -19,7 +19,7 @@ object JobActivityItemAdapter3 : Adapter<JobActivityItem3> {
         val value = value as JobActivityItem3
         writer.name("__typename");
         StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-        JobActivityItemData.write(writer, customScalarAdapters, value.jobActivityItemData)
+        EngagementFieldsAdapter.write(writer, customScalarAdapters, value.jobActivityItemData)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobActivityItem3 {
@@ -35,7 +35,7 @@ object JobActivityItemAdapter3 : Adapter<JobActivityItem3> {
         // field, including fields this loop skipped.
         reader.rewind()
 
-        val jobActivityItemData = JobActivityItemData.read(reader, customScalarAdapters)
+        val jobActivityItemData = EngagementFieldsAdapter.read(reader, customScalarAdapters)
         return JobActivityItem3(
                 typename = typename!!,
                 jobActivityItemData = jobActivityItemData

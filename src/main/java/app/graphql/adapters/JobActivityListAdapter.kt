@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.graphql.JobActivityList
-import app.graphql.Entity as TypenameFragment
+import app.graphql.Entity
 
 /**
  * Reads and writes JobActivityList. toJson emits the four fields in the same order as
@@ -24,7 +24,7 @@ object JobActivityListAdapter : Adapter<JobActivityList> {
         writer.name("entities")
         // The obj adapter is built with true here, as it is when reading entities, so both
         // directions treat the entries alike.
-        TypenameFragmentAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.entities as List<TypenameFragment>)
+        TypenameFragmentAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.entities as List<Entity>)
         writer.name("ids")
         StringAdapter.list().toJson(writer, customScalarAdapters, value.ids as List<String>)
         writer.name("totalCount")
@@ -33,7 +33,7 @@ object JobActivityListAdapter : Adapter<JobActivityList> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobActivityList {
         var typename: String? = null
-        var entities: List<TypenameFragment>? = null
+        var entities: List<Entity>? = null
         var ids: List<String>? = null
         var totalCount: Int? = null
         while (true) {

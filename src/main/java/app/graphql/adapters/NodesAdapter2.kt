@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import app.graphql.QuestionAnswerNode as Nodes12
 import app.graphql.PossibleAnswers12
 
 /**
@@ -20,12 +19,12 @@ object NodesAdapter2 : Adapter<PossibleAnswers12> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("nodes")
-        AnswerPayloadAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<Nodes12>)
+        AnswerPayloadAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.nodes as List<QuestionAnswerNode>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PossibleAnswers12 {
         var _typename: String? = null
-        var _nodes: List<Nodes12>? = null
+        var _nodes: List<QuestionAnswerNode>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)

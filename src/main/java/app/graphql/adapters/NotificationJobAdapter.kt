@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.Apply
-import app.graphql.AffectedNotificationData as ContentWrapper
+import app.graphql.AffectedNotificationData
 import app.graphql.JobData
 import app.graphql2.MutationResultAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -23,7 +23,7 @@ object NotificationJobAdapter : Adapter<Apply> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Apply {
         var typename: String? = null
-        var affectedNotifications: List<ContentWrapper>? = null
+        var affectedNotifications: List<AffectedNotificationData>? = null
         var job: JobData? = null
         loop@ while (true) {
             // The branch indexes follow the order of RESPONSE_NAMES, so reordering that list
@@ -58,7 +58,7 @@ object NotificationJobAdapter : Adapter<Apply> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("affectedNotifications")
-        ContentWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications as List<ContentWrapper>)
+        ContentWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications as List<AffectedNotificationData>)
         writer.name("job")
         ContainerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.job)
         // The fragment writes its fields into the open object after job, with no wrapping name of

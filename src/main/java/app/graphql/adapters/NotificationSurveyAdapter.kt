@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.graphql.SubmitSurvey
 import app.graphql.Survey2
-import app.graphql.AffectedNotificationItem as TypenameAnd3
 import app.graphql2.MutationResultAdapter
 
 /**
@@ -24,7 +23,7 @@ object NotificationSurveyAdapter : Adapter<SubmitSurvey> {
         customScalarAdapters: CustomScalarAdapters,
     ): SubmitSurvey {
         var typename: String? = null
-        var list : List<TypenameAnd3>? = null
+        var list : List<AffectedNotificationItem>? = null
         var answered : Survey2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -55,7 +54,7 @@ object NotificationSurveyAdapter : Adapter<SubmitSurvey> {
         TypenameAndDataAdapter.obj(true).list().toJson(
             writer,
             customScalarAdapters,
-            value.affectedNotifications as List<TypenameAnd3>
+            value.affectedNotifications as List<AffectedNotificationItem>
         )
         writer.name("survey")
         AnsweredQuestionAdapter.obj(false).toJson(writer, customScalarAdapters, value.survey)

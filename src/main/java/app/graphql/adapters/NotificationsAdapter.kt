@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.AvailabilityRequestNode
-import app.graphql.AffectedNotificationEntry as NodeFragment
+import app.graphql.AffectedNotificationEntry
 import app.graphql.Reject
 import app.graphql2.MutationResultAdapter
 
@@ -22,7 +22,7 @@ object NotificationsAdapter : Adapter<Reject> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Reject {
     var _typename: String? = null
-    var _affectedNotifications: List<NodeFragment>? = null
+    var _affectedNotifications: List<AffectedNotificationEntry>? = null
     var _availabilityRequest: AvailabilityRequestNode? = null
     // Fields may arrive in any order; each index maps to its position in RESPONSE_NAMES, and the
     // first unmatched name stops the loop.
@@ -50,7 +50,7 @@ object NotificationsAdapter : Adapter<Reject> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("affectedNotifications")
-    NodeFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications as List<NodeFragment>)
+    NodeFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.affectedNotifications as List<AffectedNotificationEntry>)
     writer.name("availabilityRequest")
     AnswerStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.availabilityRequest)
     // Written last without a name of its own, so its fields sit beside the three named ones,

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.AffectedNotification3 as AffectedNotification2Data
 import app.graphql.ClearInterestStatusMutation as ClearInterestStatusMutationData
-import app.graphql.ViewerSavedJobs as TypenameWithOneNestedData
-import app.graphql.ObvaRoWrapper as TypenameWithRecordData
+import app.graphql.ViewerSavedJobs
+import app.graphql.ObvaRoWrapper
 import app.graphql2.MutationResultAdapter
 
 /**
@@ -29,8 +29,8 @@ object NotificationsDataAdapter: Adapter<ClearInterestStatusMutationData> {
 
     var typename: String? = null
     var affectedNotifications: List<AffectedNotification2Data?>? = null
-    var job: TypenameWithRecordData? = null
-    var viewer: TypenameWithOneNestedData? = null
+    var job: ObvaRoWrapper? = null
+    var viewer: ViewerSavedJobs? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

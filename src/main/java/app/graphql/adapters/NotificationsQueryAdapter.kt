@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.ObvaRoItem
 import app.graphql.MarkNotInterested
-import app.graphql.AffectedNotificationData as PlatformWrapper
+import app.graphql.AffectedNotificationData
 import app.graphql.ViewerSavedJobsIds
 import app.graphql2.MutationResultAdapter
 
@@ -27,7 +27,7 @@ object NotificationsQueryAdapter : Adapter<MarkNotInterested> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkNotInterested {
         var typename: String? = null
-        var affectedNotifications: List<PlatformWrapper?>? = null
+        var affectedNotifications: List<AffectedNotificationData?>? = null
         var job: ObvaRoItem? = null
         var viewer: ViewerSavedJobsIds? = null
         // Loops until selectName returns an index outside 0..3, which ends the object's known
@@ -42,7 +42,7 @@ object NotificationsQueryAdapter : Adapter<MarkNotInterested> {
                     PlatformWrapperAdapter.obj(true).list().fromJson(
                         reader,
                         customScalarAdapters
-                    ) as List<PlatformWrapper?>
+                    ) as List<AffectedNotificationData?>
                 2 -> job = ((TypenameWithRecordAdapter2.obj(true))).nullable().fromJson(
                     reader,
                     customScalarAdapters
@@ -88,7 +88,7 @@ object NotificationsQueryAdapter : Adapter<MarkNotInterested> {
         PlatformWrapperAdapter.obj(true).list().toJson(
             writer,
             customScalarAdapters,
-            value.affectedNotifications as List<PlatformWrapper>
+            value.affectedNotifications as List<AffectedNotificationData>
         )
         writer.name("job")
         ((TypenameWithRecordAdapter2.obj(true))).nullable().toJson(

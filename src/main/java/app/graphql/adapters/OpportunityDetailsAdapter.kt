@@ -14,10 +14,10 @@ import app.graphql.Commitment
 import app.graphql.Job6
 import app.graphql.ExpertiseQuestion as JobExpertiseQuestion
 import app.graphql.Question2 as JobQuestion5
-import app.graphql2.JobRateInsightsData as ExpertiseFields
+import app.graphql2.JobRateInsightsData
 import app.graphql2.ExpertiseFieldsAdapter
 import app.graphql2.JobMarketplaceData as MarketplaceFlag2
-import app.graphql2.JobApplyState as Operations
+import app.graphql2.JobApplyState
 import app.graphql2.OperationsAdapter
 import app.graphql2.SpecializationAdapter
 
@@ -94,9 +94,9 @@ object OpportunityDetailsAdapter : Adapter<Job6> {
             @Suppress("UNCHECKED_CAST") (hasRequiredApplicationPitch as kotlin.Boolean?)!!,
             @Suppress("UNCHECKED_CAST") (expertiseQuestions as kotlin.collections.ArrayList<JobExpertiseQuestion>?)!!,
             @Suppress("UNCHECKED_CAST") (activityItem as ActivityItem?),
-            @Suppress("UNCHECKED_CAST") (jobApplyStateData as Operations),
+            @Suppress("UNCHECKED_CAST") (jobApplyStateData as JobApplyState),
             @Suppress("UNCHECKED_CAST") (jobMarketplaceDataData as MarketplaceFlag2),
-            @Suppress("UNCHECKED_CAST") (jobRateInsightsData as ExpertiseFields))
+            @Suppress("UNCHECKED_CAST") (jobRateInsightsData as JobRateInsightsData))
     }
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Job6) {

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import app.graphql.PaymentItem as TypedCount
 import app.graphql.ViewerPaymentItems
 
 object PaymentItemsDataAdapter : Adapter<ViewerPaymentItems> {
@@ -21,7 +20,7 @@ object PaymentItemsDataAdapter : Adapter<ViewerPaymentItems> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerPaymentItems {
         var typeName: String? = null
         var id: String? = null
-        var paymentItems: List<TypedCount>? = null
+        var paymentItems: List<PaymentItem>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -53,6 +52,6 @@ object PaymentItemsDataAdapter : Adapter<ViewerPaymentItems> {
         writer.name("paymentItems")
         // Writes the list as an array with the same adapter chain used for reading, keeping the
         // two directions symmetric.
-        (TypedCountAdapter.obj(true)).list().toJson(writer, customScalarAdapters, value.paymentItems as List<TypedCount>)
+        (TypedCountAdapter.obj(true)).list().toJson(writer, customScalarAdapters, value.paymentItems as List<PaymentItem>)
     }
 }

@@ -1,14 +1,12 @@
 package app.graphql.adapters
 
 import app.graphql.SkillPitchItem as IdentifiedItem
-import app.graphql.PublicationPitchItem as TypenameId
-import app.graphql.IndustryPitchItem as IdReference
-import app.graphql.PortfolioPitchItem as Id
-import app.graphql.EmploymentPitchItem as NodeId
-import app.graphql.CertificationPitchItem as IdElement
-import app.graphql.EducationPitchItem as TypeId
-import app.graphql.EducationPitchItem
+import app.graphql.PublicationPitchItem
+import app.graphql.IndustryPitchItem
 import app.graphql.PortfolioPitchItem
+import app.graphql.EmploymentPitchItem
+import app.graphql.CertificationPitchItem
+import app.graphql.EducationPitchItem
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -48,19 +46,19 @@ internal object ProfilePitchItemsAdapter : Adapter<Any> {
     writer.name("educationPitchItems")
     // Each list is written in full; the false flag passed to obj is the same one fromJson uses for
     // that list.
-    TypeIdAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.educationPitchItems as List<TypeId>)
+    TypeIdAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.educationPitchItems as List<EducationPitchItem>)
     writer.name("certificationPitchItems")
-    TypeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.certificationPitchItems as List<IdElement>)
+    TypeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.certificationPitchItems as List<CertificationPitchItem>)
     writer.name("employmentPitchItems")
-    NodeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.employmentPitchItems as List<NodeId>)
+    NodeIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.employmentPitchItems as List<EmploymentPitchItem>)
     writer.name("industryPitchItems")
-    ReferenceAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.industryPitchItems as List<IdReference>)
+    ReferenceAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.industryPitchItems as List<IndustryPitchItem>)
     writer.name("portfolioPitchItems")
-    IdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.portfolioPitchItems as List<Id>)
+    IdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.portfolioPitchItems as List<PortfolioPitchItem>)
     writer.name("skillPitchItems")
     IdentifiedObjectAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.skillPitchItems as List<IdentifiedItem?>)
     writer.name("publicationPitchItems")
-    TypenameIdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.publicationPitchItems as List<TypenameId>)
+    TypenameIdAdapter3.obj(false).list().toJson(writer, customScalarAdapters, value.publicationPitchItems as List<PublicationPitchItem>)
     // This bare property read has no effect; pitchData's fields are written after the lists into
     // the same object.
     PitchItemsAdapter.responseNames
@@ -70,13 +68,13 @@ internal object ProfilePitchItemsAdapter : Adapter<Any> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     var __typename: String? = null
     var id: String? = null
-    var educationPitchItems: List<TypeId>? = null
-    var certificationPitchItems: List<IdElement>? = null
-    var employmentPitchItems: List<NodeId>? = null
-    var industryPitchItems: List<IdReference>? = null
-    var portfolioPitchItems: List<Id>? = null
+    var educationPitchItems: List<EducationPitchItem>? = null
+    var certificationPitchItems: List<CertificationPitchItem>? = null
+    var employmentPitchItems: List<EmploymentPitchItem>? = null
+    var industryPitchItems: List<IndustryPitchItem>? = null
+    var portfolioPitchItems: List<PortfolioPitchItem>? = null
     var skillPitchItems: List<IdentifiedItem?>? = null
-    var publicationPitchItems: List<TypenameId>? = null
+    var publicationPitchItems: List<PublicationPitchItem>? = null
 
     // A key not in RESPONSE_NAMES, or the object's end, stops the loop; later keys are then left
     // to PitchItemsAdapter after the rewind.

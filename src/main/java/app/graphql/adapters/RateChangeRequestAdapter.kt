@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import app.graphql.RateChangeRequestQuestion as FormField
 import app.graphql.ViewerRateChangeRequests
 
 /**
@@ -23,13 +22,13 @@ internal object RateChangeRequestAdapter : Adapter<ViewerRateChangeRequests> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerRateChangeRequests {
         var __typename: String? = null
         var id: String? = null
-        var questions: ArrayList<FormField>? = null
+        var questions: ArrayList<RateChangeRequestQuestion>? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each question is read by FormFieldAdapter; the list itself may not be null.
-                2 -> questions = FormFieldAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<FormField>
+                2 -> questions = FormFieldAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<RateChangeRequestQuestion>
                 else -> break
             }
         }
@@ -48,7 +47,7 @@ internal object RateChangeRequestAdapter : Adapter<ViewerRateChangeRequests> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("rateChangeRequestQuestions")
-        FormFieldAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.rateChangeRequestQuestions as List<FormField>)
+        FormFieldAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.rateChangeRequestQuestions as List<RateChangeRequestQuestion>)
 
     }
 }

@@ -8,12 +8,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import app.graphql.SkillsAutocomplete as NamedId
 import app.graphql.ViewerSkillsAutocomplete
 
 /**
  * Adapter for ViewerSkillsAutocomplete, with a required typename, id and a non-null list of
- * NamedId.
+ * SkillsAutocomplete.
  */
 object SkillsAutocompleteAdapter : Adapter<ViewerSkillsAutocomplete> {
     val responseNames = listOf("__typename", "id", "skillsAutocomplete")
@@ -25,15 +24,15 @@ object SkillsAutocompleteAdapter : Adapter<ViewerSkillsAutocomplete> {
         writer.name("id");
         StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("skillsAutocomplete");
-        // The list wrapper writes each NamedId in order. Elements are not nullable here, so a null
+        // The list wrapper writes each SkillsAutocomplete in order. Elements are not nullable here, so a null
         // element will not pass the cast when read.
-        NamedIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.skillsAutocomplete as List<NamedId>)
+        NamedIdAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.skillsAutocomplete as List<SkillsAutocomplete>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ViewerSkillsAutocomplete {
         var typename: String? = null
         var id: String? = null
-        var skillsAutocomplete: List<NamedId>? = null
+        var skillsAutocomplete: List<SkillsAutocomplete>? = null
         loop@
         while (true) {
             // Each field name is looked up in responseNames: __typename gives 0, id 1,
@@ -41,7 +40,7 @@ object SkillsAutocompleteAdapter : Adapter<ViewerSkillsAutocomplete> {
             when (reader.selectName(responseNames)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                2 -> skillsAutocomplete = NamedIdAdapter.obj(false).list().fromJson(reader, customScalarAdapters) as List<NamedId>
+                2 -> skillsAutocomplete = NamedIdAdapter.obj(false).list().fromJson(reader, customScalarAdapters) as List<SkillsAutocomplete>
                 else -> break@loop
             }
         }

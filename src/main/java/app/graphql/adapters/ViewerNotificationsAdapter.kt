@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.graphql.DismissData
-import app.graphql.ClientNotification as NestedTypename
+import app.graphql.ClientNotification
 import app.graphql.ViewerSurvey
 import app.graphql2.MutationResultAdapter
 
@@ -23,7 +23,7 @@ object ViewerNotificationsAdapter : Adapter<DismissData> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DismissData {
         var typename: String? = null
-        var affectedNotifications: List<NestedTypename?>? = null
+        var affectedNotifications: List<ClientNotification?>? = null
         var viewer: ViewerSurvey? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ object ViewerNotificationsAdapter : Adapter<DismissData> {
                 // The list itself is required, but the element adapter is nullable-typed, so
                 // entries may be null.
                 1 -> affectedNotifications =
-                    NestedTypenameAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as List<NestedTypename?>
+                    NestedTypenameAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as List<ClientNotification?>
                 // viewer is nullable, so a JSON null leaves it null rather than failing.
                 2 -> viewer =
                     ((SurveyAdapter2.obj(false))).nullable().fromJson(
@@ -71,7 +71,7 @@ object ViewerNotificationsAdapter : Adapter<DismissData> {
         NestedTypenameAdapter.obj(true).list().toJson(
             writer,
             customScalarAdapters,
-            value.affectedNotifications as List<NestedTypename>
+            value.affectedNotifications as List<ClientNotification>
         )
         writer.name("viewer")
         ((SurveyAdapter2.obj(false))).nullable().toJson(

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.schema.BooleanFilter
-import app.schema.BadgedLogic as BooleanOperator
+import app.schema.BadgedLogic
 import app.schema.BudgetFitFilter as BudgetFit
 import app.schema.ConsultationsServiceTypeEnum
 import app.schema.DesiredOverlappingHoursFilter
@@ -51,7 +51,7 @@ class ValueAdapter<T : Any>(val variant: Int) : Adapter<T> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T {
     return when (variant) {
       // Enum variants read a JSON string; a JSON null makes the !! throw a NullPointerException.
-      0 -> BooleanOperator.safeValueOf(reader.nextString()!!)
+      0 -> BadgedLogic.safeValueOf(reader.nextString()!!)
       // Input-object variants cannot be read back from a response; every such variant and any
       // unknown variant throws here.
       1 ->throw IllegalStateException( "Input type used in output position")
@@ -96,9 +96,9 @@ class ValueAdapter<T : Any>(val variant: Int) : Adapter<T> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) {
     when (variant) {
       0 -> {
-        // BooleanOperator and BudgetFit write their value property, while the other enums in this
+        // BadgedLogic and BudgetFit write their value property, while the other enums in this
         // file write rawValue.
-        writer.value((value as BooleanOperator).value)
+        writer.value((value as BadgedLogic).value)
       }
       // input type that never has instances
       1 ->throw ClassCastException()
@@ -343,7 +343,7 @@ class ValueAdapter<T : Any>(val variant: Int) : Adapter<T> {
   }
 
   companion object {
-    val BooleanOperatorAdapter =  ValueAdapter<BooleanOperator>(variant = 0)
+    val BooleanOperatorAdapter =  ValueAdapter<BadgedLogic>(variant = 0)
 
     /**
      * EmptyInputAdapter, NullOnlyAdapter and ReadOnlyNullAdapter are typed Any and throw on both

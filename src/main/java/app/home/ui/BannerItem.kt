@@ -6,11 +6,11 @@ import app.jobs.filter.ActionBase
 import app.ui.screen2.HorizontalSectionBannerItemBinding
 import app.ui.stub.StubBinder
 import com.dalravo.talent.R
-import app.home.ui.HorizontalListItem.BannerItem.Banner as AppliedDaysFilter
+import app.home.ui.HorizontalListItem.BannerItem.Banner
 
 data class BannerItem(
     val key: String,
-    val details: AppliedDaysFilter,
+    val details: Banner,
 ) : ActionBase(), HorizontalListItem {
 
     /**

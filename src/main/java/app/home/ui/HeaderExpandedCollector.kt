@@ -7,14 +7,14 @@ import app.ui.screen2.MainScreenBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import app.home.ui.ActionOverride as AppBarState
+import app.home.ui.ActionOverride
 
 /**
  * Collects the app bar state together with the announcement and pushes the combined result into
  * the app bar. It runs as a suspending block that receives a coroutine scope.
  */
 internal class HeaderExpandedCollector(
-    private val headerOffset: MutableStateFlow<AppBarState>,
+    private val headerOffset: MutableStateFlow<ActionOverride>,
     private val viewModel: LiveDataHolder,
     private val binding: MainScreenBinding
 ) : suspend (CoroutineScope) -> Unit {
@@ -28,6 +28,6 @@ internal class HeaderExpandedCollector(
         combine(
             headerOffset,
             viewModel.announcement.asFlow(),
-            transform = ToolbarTintCoroutine(3, null, 1) as suspend (AppBarState, AnnouncementData?) -> Int?
+            transform = ToolbarTintCoroutine(3, null, 1) as suspend (ActionOverride, AnnouncementData?) -> Int?
         ).collect(AppBarUpdater(7, binding.appBar))
 }

@@ -38,9 +38,9 @@ import app.ui.visibility.bindVisibility
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.reflect.KClass
-import app.home.ui.ActionOverride as AppBarState
-import app.home.ui.ToolbarBehavior as HeaderExpandedCollectorHandler
-import app.home.ui.SectionCommonBindingInflater as AvailabilityRequest
+import app.home.ui.ActionOverride
+import app.home.ui.ToolbarBehavior
+import app.home.ui.SectionCommonBindingInflater
 import com.dalravo.talent.R
 
 /**
@@ -144,7 +144,7 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
             recyclerView,
             null,
             viewLifecycleOwner,
-            LayoutViewHolderFactory(mapOf(R.layout.section_common to AvailabilityRequest)),
+            LayoutViewHolderFactory(mapOf(R.layout.section_common to SectionCommonBindingInflater)),
             6
         )
         viewModel.details.bindDetails(
@@ -249,13 +249,13 @@ public class HomeFragment : BaseBindingFragment<MainScreenBinding, LiveDataHolde
                 // The cast fails unless the app bar's layout params carry an
                 // AppBarLayout.Behavior.
                 behavior = (this@apply.behavior as AppBarLayout.Behavior).apply {
-                    setDragCallback(HeaderExpandedCollectorHandler(binding))
+                    setDragCallback(ToolbarBehavior(binding))
                 }
             }
 
             // Starts as Expanded even though setExpanded(false) was requested above. The offset
             // listener corrects it once offsets arrive.
-            val appBarState = MutableStateFlow(AppBarState.Expanded)
+            val appBarState = MutableStateFlow(ActionOverride.Expanded)
             addOnOffsetChangedListener(ToolbarOffsetListener(
                 appBarState,
                 binding,

@@ -7,7 +7,7 @@ import app.ui.helpers.UiHelpers
 import app.ui.model.LabelBase
 import app.ui.screen2.SectionCommonBinding
 import app.ui.stub.StubBinder
-import app.home.ui.HomeFunctionSwitch as SectionLambdas
+import app.home.ui.HomeFunctionSwitch
 import app.ui.helpers.UiHelpers as TextHelpers
 import com.dalravo.talent.R
 
@@ -53,7 +53,7 @@ class HorizontalScrollingItem(
             StubBinder.bindOptionalChild(
                 this,
                 content,
-                SectionLambdas.contentViewStubBinder,
+                HomeFunctionSwitch.contentViewStubBinder,
                 SectionCommonProxyFinder,
                 ContentChildBindingFactory,
                 ContentChildBinder,

@@ -1,6 +1,6 @@
 package app.job.apply
 
-import app.jobapplication.ReviewTermsSlot as ApplyFlowUnit
+import app.jobapplication.ReviewTermsSlot
 import app.jobapplication.JobApplicationDraft
 import app.jobapplication.RateLock
 import app.jobapplication.ValidRate
@@ -17,7 +17,7 @@ suspend inline fun JobApplyDependencies.emitRateSnackbar(jobData: ApiJobApplyDat
 		// Skips the rate lock step when the rate needs no confirmation: exceptional talent, a
 		// fixed rate, or a competitive rate already acknowledged.
 		if (talentCard.isPlatformExceptional || rate.isRateFixed || (rate.hasCompetitiveInsight && draft.lastAcknowledgedRateLock == RateLock.ForCompetitiveRate)) {
-			val jobApplyOrScheduledCallRequest = applyFlowNavigationRequestsProvider.resolveNextStep(jobData, ApplyFlowUnit)
+			val jobApplyOrScheduledCallRequest = applyFlowNavigationRequestsProvider.resolveNextStep(jobData, ReviewTermsSlot)
 			// Exceptional talent and fixed rates advance with no confirmation event.
 			val event = when {
 				jobData.requireJobData().isPlatformExceptional -> null

@@ -1,12 +1,12 @@
 package app.job.apply
 
-import app.job.apply.ReviewTermsDataSource as JobApplyPresenter
+import app.job.apply.ReviewTermsDataSource
 import belnorio.BelnoRioAcknowledger
 import app.profile3.ForJob
 import app.profile3.ForObvaRoRequest
 import kotlin.time.Duration.Companion.seconds
 
-suspend fun JobApplyPresenter.delayJob() {
+suspend fun ReviewTermsDataSource.delayJob() {
   return when (val obj = this.type) {
     is ForJob -> Unit
     is ForObvaRoRequest -> {

@@ -1,10 +1,10 @@
 package app.job.apply2
 
-import app.job.apply2.RateInsight as ActionOverride
+import app.job.apply2.RateInsight
 
 /**
  * Wraps one optional hourly-rate insight; null means no insight was returned.
  */
 data class ApiJobApplicationRateInsights(
-    val hourlyRateInsight: ActionOverride?
+    val hourlyRateInsight: RateInsight?
 )

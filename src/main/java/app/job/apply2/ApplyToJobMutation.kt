@@ -1,7 +1,7 @@
 package app.job.apply2
 
 import graphql2.ResourceProvider
-import api.profile.ApiTalentCardSelection as PitchData
+import api.profile.ApiTalentCardSelection
 import app.jobapplication.JobApplicationQuestionId as MatcherQuestionId
 import java.math.BigDecimal
 
@@ -15,5 +15,5 @@ data class ApplyToJobMutation(
     val matcherAnswers: Map<MatcherQuestionId, MatcherAnswer>,
     val expertiseAnswers: ArrayList<ExpertiseAnswer>,
     val requestedHourlyRate: BigDecimal,
-    val pitchData: PitchData
+    val pitchData: ApiTalentCardSelection
 ) : ResourceProvider

@@ -1,6 +1,6 @@
 package app.job.apply2
 
-import app.job.apply2.RateInsight as ActionOverride
+import app.job.apply2.RateInsight
 import java.math.BigDecimal
 
 /**
@@ -10,4 +10,4 @@ data class Competitive(
     val estimatedRevenue: BigDecimal,
     val competitiveRevenueExplanation: String?,
     val longTermDisclaimer: String?
-) : ActionOverride()
+) : RateInsight()

@@ -4,7 +4,7 @@ import app.schema.Commitment as JobCommitment
 import app.jobs3.ExpertiseQuestion
 import app.model.ApplyToJobError
 import app.model.MatcherQuestion
-import app.job.apply2.RateInsight as ActionOverride
+import app.job.apply2.RateInsight
 
 /**
  * Job details for applying; hourly rate insight may be null, and the error, question lists may be
@@ -18,6 +18,6 @@ data class JobData(
     val jobActivity: JobActivityData?,
     val expertiseQuestions: ArrayList<ExpertiseQuestion>,
     val commitment: JobCommitment,
-    val hourlyRateInsight: ActionOverride?,
+    val hourlyRateInsight: RateInsight?,
     val isMarketplace: Boolean
 )

@@ -1,6 +1,6 @@
 package app.job.apply2
 
-import app.job.apply2.RateInsight as ActionOverride
+import app.job.apply2.RateInsight
 import java.math.BigDecimal
 
 /**
@@ -12,4 +12,4 @@ data class Uncompetitive(
     val recentApplicationRate: BigDecimal?,
     val recommendedRate: BigDecimal,
     val uncompetitiveRevenueExplanation: String?
-) : ActionOverride()
+) : RateInsight()

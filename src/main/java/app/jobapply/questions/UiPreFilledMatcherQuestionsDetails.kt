@@ -8,7 +8,7 @@ import app.ui.contract.CoordinatorDependencies
 import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
-import app.jobapplication.PreFilledMatcherQuestionsSections as AppComponent
+import app.jobapplication.PreFilledMatcherQuestionsSections
 
 /**
  * Only top bar, picker source and payload are filled; the bottom sheet doubles as the picker
@@ -16,7 +16,7 @@ import app.jobapplication.PreFilledMatcherQuestionsSections as AppComponent
  */
 data class UiPreFilledMatcherQuestionsDetails(
     val topBar: TopBarData,
-    val contentScreen: AppComponent,
+    val contentScreen: PreFilledMatcherQuestionsSections,
     val bottomSheet: ActionSheet?
 ) : CoordinatorDependencies {
     override val coordinator: TopBarData get() = topBar

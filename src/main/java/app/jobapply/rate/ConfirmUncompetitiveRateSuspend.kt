@@ -1,7 +1,7 @@
 package app.jobapply.rate
 
 import app.analytics.events.ContinueButtonTapped
-import app.jobapplication.ReviewTermsSlot as ApplyFlowUnit
+import app.jobapplication.ReviewTermsSlot
 import app.profile3.ApplyFlowEvent
 import app.job.apply2.ApiJobApplyData
 import logging3.ErrorLogger
@@ -17,7 +17,7 @@ suspend fun RateApplyDeps.ConfirmUncompetitiveRateSuspend(rate: ApiJobApplyData)
     // The draft is saved before navigating so the next step sees the chosen rate.
     saveRateDraft(rateType)
     navigate.resolveWithState(
-      applyFlowNavigationRequestsProvider.resolveNextStep(rate, ApplyFlowUnit),
+      applyFlowNavigationRequestsProvider.resolveNextStep(rate, ReviewTermsSlot),
       ApplyFlowEvent.YouveConfirmedUncompetitiveRate,
     )
   }.onFailure { ErrorLogger.log(it) }

@@ -9,7 +9,7 @@ import logging3.ErrorLogger
 import app.profile3.ApplyFlowEvent
 import app.profile3.PopBackStackAction
 import app.screen.route.JobPreview
-import app.screen.route.MainTabsScreen as ChatResources
+import app.screen.route.MainTabsScreen
 import app.screen.route.PostFlow
 import messages.resolveState
 import graphql2.CompletableResourceState
@@ -65,7 +65,7 @@ class SubmitApplicationAction(
                 delayAction()
                 dependencies.mainUiController.hideAllDialogs()
                 dependencies.navigate.resolveWithState(
-                    PopBackStackAction(PostFlow(JobPreview::class, ChatResources::class)),
+                    PopBackStackAction(PostFlow(JobPreview::class, MainTabsScreen::class)),
                     ApplyFlowEvent.JobApplied
                 )
 

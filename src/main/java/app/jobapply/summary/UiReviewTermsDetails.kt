@@ -7,14 +7,14 @@ import app.ui.contract.CoordinatorDependencies
 import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
-import app.job.apply.ReviewTermsSections as ContentScreen
+import app.job.apply.ReviewTermsSections
 
 /**
  * Screen state for reviewing terms with only top bar, content, snackbar and dialog.
  */
 data class UiReviewTermsDetails(
   val topBar: TopBarData,
-  val contentScreen: ContentScreen,
+  val contentScreen: ReviewTermsSections,
   val snackbar: UiSnackbar?,
   val dialog: Alert?
 ) : CoordinatorDependencies {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ui.base.BaseNavFragment as ViewDataFragment
 import collect.BindingCollector
 import com.google.android.material.card.MaterialCardView
-import app.ui.FlowLifecycle as ComposeHelpers
+import app.ui.FlowLifecycle
 import databinding.FragmentJobsListBinding
 import errors.createRetryHandler
 import extensions.applyInsets
@@ -21,8 +21,8 @@ import listeners.ViewDataRefreshListener
 import notices.bindBanner
 import notices.bindErrorNotice
 import notices.bindFullscreenNotice
-import app.navigation.HasStatusBarStyle as ScrollableToTop
-import app.data.ToolbarIconStyle as NavigationBarAppearance
+import app.navigation.HasStatusBarStyle
+import app.data.ToolbarIconStyle
 import app.data.StatusBarIconStyle as StatusBarAppearance
 import app.data.SystemBarsUtils.createSystemBarsController as createSystemBarsStyler
 import support.JobsItemDecoration
@@ -35,13 +35,13 @@ import com.dalravo.talent.R
 /**
  * Fragment showing the jobs list together with its header, filters, banner and empty and error notices.
  */
-public class JobsListFragment : ViewDataFragment<FragmentJobsListBinding, JobsListViewData, JobsListViewModel>(), ScrollableToTop {
+public class JobsListFragment : ViewDataFragment<FragmentJobsListBinding, JobsListViewData, JobsListViewModel>(), HasStatusBarStyle {
     override val viewModelClass: KClass<JobsListViewModel> = JobsListViewModel::class
 
     override val navigation: Pair<*, *> get() = createSystemBarsStyler(
         this,
         StatusBarAppearance.LightIcons,
-        NavigationBarAppearance.DarkIcons
+        ToolbarIconStyle.DarkIcons
     )
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentJobsListBinding =
@@ -81,7 +81,7 @@ public class JobsListFragment : ViewDataFragment<FragmentJobsListBinding, JobsLi
         // With the text "0" the title is shown; the 8 applies only when the title is hidden.
         binding.toolbar.titleTextView.setTextOrGone("0", 8)
 
-        ComposeHelpers.collectWithLifecycle(viewModel.filters, viewLifecycleOwner, BindingCollector(4, binding, retryHandler))
+        FlowLifecycle.collectWithLifecycle(viewModel.filters, viewLifecycleOwner, BindingCollector(4, binding, retryHandler))
 
         // Must be set during binding: scrollToTop reads this lateinit property and throws if it is
         // called before the view is bound.

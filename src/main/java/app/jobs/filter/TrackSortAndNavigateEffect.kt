@@ -4,7 +4,7 @@ import app.adapter.SortOption
 import app.analytics.events.JobsListQuickFilterTapped
 import app.analytics.events.JobsListQuickFilterType
 import logging3.ErrorLogger
-import app.screen3.QuickFilter as JobListSort
+import app.screen3.QuickFilter
 import app.profile3.QuickFilterEvent
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
@@ -13,21 +13,21 @@ import kotlin.coroutines.coroutineContext
  * Tracks the quick filter tap and navigates to the selected filter.
  */
 class TrackSortAndNavigateEffect(
-    private val sort: JobListSort,
+    private val sort: QuickFilter,
     private val dependencies: JobSearchDependencies,
 ) {
     suspend operator fun invoke() {
         runCatching {
 
-            // Both when expressions are exhaustive with no else branch, so adding a JobListSort or
+            // Both when expressions are exhaustive with no else branch, so adding a QuickFilter or
             // SortOption value fails compilation until it is mapped here.
             val newSortOption = when (sort) {
-                JobListSort.RATE -> SortOption.Rate
-                JobListSort.OVERLAP -> SortOption.Overlap
-                JobListSort.COMMITMENT -> SortOption.Commitment
-                JobListSort.LENGTH -> SortOption.Length
-                JobListSort.POSTED_WITHIN -> SortOption.Posted
-                JobListSort.SORT_BY -> SortOption.Sort
+                QuickFilter.RATE -> SortOption.Rate
+                QuickFilter.OVERLAP -> SortOption.Overlap
+                QuickFilter.COMMITMENT -> SortOption.Commitment
+                QuickFilter.LENGTH -> SortOption.Length
+                QuickFilter.POSTED_WITHIN -> SortOption.Posted
+                QuickFilter.SORT_BY -> SortOption.Sort
             }
 
             // The analytics type is derived from the sort option, not from sort directly, so the

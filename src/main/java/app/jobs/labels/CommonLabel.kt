@@ -1,9 +1,9 @@
 package app.jobs.labels
 
 import app.ui.model.Labelled
-import app.jobs.labels.JobLabel as BottomSheetState
+import app.jobs.labels.JobLabel
 
-internal data class CommonLabel(val label: Labelled) : BottomSheetState {
+internal data class CommonLabel(val label: Labelled) : JobLabel {
 
     /**
      * Prints the name "Common" rather than the class name.

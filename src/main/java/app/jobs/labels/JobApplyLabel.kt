@@ -1,9 +1,9 @@
 package app.jobs.labels
 
 import app.review.JobApplyValue
-import app.jobs.labels.JobLabel as BottomSheetState
+import app.jobs.labels.JobLabel
 
 /**
  * Bottom sheet state carrying a job apply value.
  */
-internal data class JobApplyLabel(val label: JobApplyValue) : BottomSheetState
+internal data class JobApplyLabel(val label: JobApplyValue) : JobLabel

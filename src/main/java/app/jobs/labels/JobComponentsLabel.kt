@@ -1,11 +1,11 @@
 package app.jobs.labels
 
 import app.domain.schedule.JobRequirement
-import app.jobs.labels.JobLabel as BottomSheetState
+import app.jobs.labels.JobLabel
 
 /**
  * Bottom sheet state carrying a job requirement.
  */
 internal data class JobComponentsLabel(
     val label: JobRequirement
-) : BottomSheetState
+) : JobLabel

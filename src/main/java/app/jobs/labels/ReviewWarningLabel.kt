@@ -1,8 +1,8 @@
 package app.jobs.labels
 
-import app.jobs.labels.JobLabel as BottomSheetState
+import app.jobs.labels.JobLabel
 
-internal data class ReviewWarningLabel(val context: String) : BottomSheetState {
+internal data class ReviewWarningLabel(val context: String) : JobLabel {
 
     override fun toString(): String {
 

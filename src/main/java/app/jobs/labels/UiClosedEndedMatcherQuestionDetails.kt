@@ -7,7 +7,7 @@ import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
 import app.dialog2.PickerSource
-import app.jobapplication.ClosedEndedMatcherQuestionSections as ContentScreen
+import app.jobapplication.ClosedEndedMatcherQuestionSections
 
 /**
  * Matcher question screen supplies top bar, content and an optional dialog; event, placeholder,
@@ -15,7 +15,7 @@ import app.jobapplication.ClosedEndedMatcherQuestionSections as ContentScreen
  */
 data class UiClosedEndedMatcherQuestionDetails(
   val topBar: TopBarData,
-  val contentScreen: ContentScreen,
+  val contentScreen: ClosedEndedMatcherQuestionSections,
   val dialog: PickerModel?
 ) : CoordinatorDependencies {
   val event: ((Any?) -> Any?)?

@@ -1,12 +1,12 @@
 package app.payments.query
 
 import graphql2.ResourceSource
-import payments.PaymentsListParameters as JobActivityRequestType
+import payments.PaymentsListParameters
 
 /**
  * запрос первой страницы платежей
  */
-class PaymentsFirstPageQuery(val parameters: JobActivityRequestType): ResourceSource {
+class PaymentsFirstPageQuery(val parameters: PaymentsListParameters): ResourceSource {
 
     /**
      * Equality depends only on parameters, as in the other payment queries.

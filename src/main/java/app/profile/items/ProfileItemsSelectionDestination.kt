@@ -1,13 +1,13 @@
 package app.profile.items
 
-import namedscreens.NamedNavigationWidget as ItemRenderer
+import namedscreens.NamedNavigationWidget
 import app.topchat.ui.BaseComposeFragment
-import composebase.ComposeScreen as LoadingFlow
+import composebase.ComposeScreen
 
 open class ProfileItemsSelectionDestination :
   BaseComposeFragment<UiProfileItemsSelectionDetails>() {
   /**
    * The screen name and count go to the renderer that drives this fragment's loading flow.
    */
-  override fun createScreen(): LoadingFlow = ItemRenderer("profileItemsSelection", 4)
+  override fun createScreen(): ComposeScreen = NamedNavigationWidget("profileItemsSelection", 4)
 }

@@ -2,7 +2,7 @@ package app.profile.items
 
 import app.dialog2.Alert
 import app.dialog2.Preview
-import app.profile.items.ProfileItemsSelectionSections as BottomSheet
+import app.profile.items.ProfileItemsSelectionSections
 import app.feedback2.UiSnackbar
 import app.ui.contract.CoordinatorDependencies
 import app.ui.model.SwipeToRefreshState
@@ -15,7 +15,7 @@ import app.ui.navigation.UiPlaceholder
  */
 data class UiProfileItemsSelectionDetails(
     val topBar: TopBarData,
-    val contentScreen: BottomSheet,
+    val contentScreen: ProfileItemsSelectionSections,
     val bottomSheet: Preview?,
     val dialog: Alert?,
     val snackbar: UiSnackbar?,

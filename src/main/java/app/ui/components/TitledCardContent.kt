@@ -2,7 +2,7 @@ package app.ui.components
 
 import app.actions2.AccountIcon as IconAsset
 import app.ui.button.LabeledContent
-import app.ui.model.BackgroundStyle as CardCallbacks
+import app.ui.model.BackgroundStyle
 import ui.text2.Content
 
 /**
@@ -18,7 +18,7 @@ data class TitledCardContent(
     val items: List<*>,
     val startButton: LabeledContent?,
     val endButton: LabeledContent?,
-    val backgroundStyle: CardCallbacks,
+    val backgroundStyle: BackgroundStyle,
     val onClicked: ((BaseAsset) -> Unit)?
 ) : PlaceholderState() {
 

@@ -5,14 +5,14 @@ import app.ui.contract.CoordinatorDependencies
 import app.ui.model.SwipeToRefreshState
 import app.ui.model.TopBarData
 import app.ui.navigation.UiPlaceholder
-import app.ui.compose3.UpsellIntroSections as ContentScreen
+import app.ui.compose3.UpsellIntroSections
 
 /**
  * Either contentScreen or fullScreenMessage may be null; both nullable so either can be shown.
  */
 data class UiUpsellIntroDetails(
     val topBar: TopBarData,
-    val contentScreen: ContentScreen?,
+    val contentScreen: UpsellIntroSections?,
     val fullScreenMessage: UiPlaceholder?
 ) : CoordinatorDependencies {
     /**

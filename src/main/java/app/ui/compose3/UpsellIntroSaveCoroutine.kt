@@ -2,14 +2,14 @@ package app.ui.compose3
 
 import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
-import app.ui.compose3.UpsellIntroDataSource as ScreenViewModel
-import graphql2.ActionHandle as UpsellQuestionnaireRepository
+import app.ui.compose3.UpsellIntroDataSource
+import graphql2.ActionHandle
 import banners.UpsellQuestionnaireVariables
 import graphql2.ResourceState
 import kotlin.coroutines.coroutineContext
 
 class UpsellIntroSaveCoroutine(
-    private val dataSource: ScreenViewModel
+    private val dataSource: UpsellIntroDataSource
 ) {
     /**
      * Sets loading before fetching; afterwards the state always ends with loading false, with the
@@ -24,7 +24,7 @@ class UpsellIntroSaveCoroutine(
             }
             // Inner failures go into view state; only errors from setup or state updates reach the
             // logger.
-            runCatching { (repository as UpsellQuestionnaireRepository).fetchData(request) }
+            runCatching { (repository as ActionHandle).fetchData(request) }
                 .also {
                     // Propagate cancellation instead of swallowing it.
                     if (it.exceptionOrNull() != null) coroutineContext.ensureActive()

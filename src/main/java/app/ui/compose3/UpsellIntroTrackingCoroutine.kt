@@ -6,11 +6,11 @@ import kotlinx.coroutines.ensureActive
 import logging3.ErrorLogger
 import app.profile3.EngagementSection
 import app.profile3.UpsellQuestionnaireIntroEvent
-import app.ui.compose3.UpsellIntroDataSource as ScreenViewModel
+import app.ui.compose3.UpsellIntroDataSource
 import kotlin.coroutines.coroutineContext
 
 class UpsellIntroTrackingCoroutine(
-    private val dataSource: ScreenViewModel,
+    private val dataSource: UpsellIntroDataSource,
     private val engagementOpportunity: EngagementSection
 ) {
     /**

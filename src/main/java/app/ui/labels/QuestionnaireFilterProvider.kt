@@ -1,7 +1,7 @@
 package app.ui.labels
 
 import app.topchat.ui.BaseComposeFragment
-import namedscreens.NamedNavigationWidget as ItemRenderer
+import namedscreens.NamedNavigationWidget
 import composebase.ComposeScreen
 
 abstract class QuestionnaireFilterProvider : BaseComposeFragment<FormState>() {
@@ -10,7 +10,7 @@ abstract class QuestionnaireFilterProvider : BaseComposeFragment<FormState>() {
      * Final, so subclasses cannot change the key. A new renderer is built on each read.
      */
     final override fun createScreen(): ComposeScreen {
-        return ItemRenderer("questionnaireFilter", 18)
+        return NamedNavigationWidget("questionnaireFilter", 18)
     }
 
 }

@@ -1,13 +1,13 @@
 package app.ui.model
 
 import app.client.IconPainterHelper
-import app.ui.model.ButtonBase as TrailingOptionProvider
+import app.ui.model.ButtonBase
 
 data class TopBarData(
     val leadingIcon: IconPainterHelper?,
     val title: Any?,
     val context: TrailingContextProvider?,
-    val options: List<TrailingOptionProvider>
+    val options: List<ButtonBase>
 ) {
 
     /**

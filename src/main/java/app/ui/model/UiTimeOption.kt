@@ -1,7 +1,7 @@
 package app.ui.model
 
-import app.ui.uimodels.TimeOptionKind as BackgroundStyle
-import app.ui.uimodels.TimeOptionState as StrokeStyle
+import app.ui.uimodels.TimeOptionKind
+import app.ui.uimodels.TimeOptionState
 import ui.text2.UiIndicator
 
 /**
@@ -12,7 +12,7 @@ data class UiTimeOption(
     val subtitle: Any?,
     val indicator: UiIndicator?,
     val endButton: ButtonModel?,
-    val backgroundStyle: BackgroundStyle,
-    val strokeStyle: StrokeStyle,
+    val backgroundStyle: TimeOptionKind,
+    val strokeStyle: TimeOptionState,
     val onClicked: (suspend () -> Unit)?
 )

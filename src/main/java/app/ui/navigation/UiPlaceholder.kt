@@ -1,6 +1,6 @@
 package app.ui.navigation
 
-import app.ui.model.PlaceholderStyle as ActionIcon
+import app.ui.model.PlaceholderStyle
 import app.ui.button.ComponentItem
 
 /**
@@ -8,7 +8,7 @@ import app.ui.button.ComponentItem
  * equal.
  */
 public class UiPlaceholder(
-    @JvmField public val icon: ActionIcon,
+    @JvmField public val icon: PlaceholderStyle,
     @JvmField public val title: Any?,
     @JvmField public val description: Any?,
     @JvmField public val ctaButton: ComponentItem?,

@@ -1,7 +1,7 @@
 package app.ui.options
 
 import app.button.IconButtonData
-import app.ui.model.ButtonBase as OptionalInput
+import app.ui.model.ButtonBase
 
 /**
  * Large header: optional drag handle + title + optional trailing button.
@@ -12,4 +12,4 @@ data class LargeHeader(
     val titleColor: Int,
     val showDivider: Boolean,
     val iconButton: IconButtonData?
-) : OptionalInput()
+) : ButtonBase()

@@ -1,6 +1,6 @@
 package app.ui.options
 
-import app.dialog2.PickerSource as OptionBase
+import app.dialog2.PickerSource
 
 
 /**
@@ -11,4 +11,4 @@ data class Preview(
     val image: ImageSource?,
     val text: CharSequence,
     val onDismiss: () -> Any?
-) : OptionBase()
+) : PickerSource()

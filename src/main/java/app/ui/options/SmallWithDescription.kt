@@ -1,6 +1,6 @@
 package app.ui.options
 
-import app.ui.model.ButtonBase as OptionalInput
+import app.ui.model.ButtonBase
 
 /**
  * Small header: title + optional description.
@@ -8,4 +8,4 @@ import app.ui.model.ButtonBase as OptionalInput
 data class SmallWithDescription(
     val title: CharSequence,
     val description: CharSequence?
-) : OptionalInput()
+) : ButtonBase()

@@ -1,7 +1,7 @@
 package com.dalravo.feature.jobs.filters
 
 import ui.jobfilter.UiAllJalveNiaDetails as AllJalveNiaDetails
-import namedscreens.NamedNavigationWidget as ItemRenderer
+import namedscreens.NamedNavigationWidget
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen as ScreenDefinition
 
@@ -11,6 +11,6 @@ internal class AllJalveNiaFragment :
     override fun createScreen(): ScreenDefinition {
         // Supplies the screen this fragment renders, identified by the "allJalveNia" key and the
         // number 12 passed alongside it.
-        return ItemRenderer("allJalveNia", 12)
+        return NamedNavigationWidget("allJalveNia", 12)
     }
 }

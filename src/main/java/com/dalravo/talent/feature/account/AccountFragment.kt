@@ -1,6 +1,6 @@
 package com.dalravo.talent.feature.account
 
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 import app.talent2.UiAccountDetails
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen as ScreenDefinition
@@ -9,5 +9,5 @@ class AccountFragment :
     BaseComposeFragment<UiAccountDetails>() {
 
     override fun createScreen(): ScreenDefinition =
-        ContentRenderer("account", 28)
+        NamedNavigationWidget("account", 28)
 }

@@ -1,6 +1,6 @@
 package com.dalravo.talent.feature.acknowledgements
 
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 import acknowledgments.RequestState
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen as ScreenDefinition
@@ -9,5 +9,5 @@ class AcknowledgementsFragment :
     BaseComposeFragment<RequestState>() {
 
     override fun createScreen(): ScreenDefinition =
-        ContentRenderer("acknowledgements", 0)
+        NamedNavigationWidget("acknowledgements", 0)
 }

@@ -1,7 +1,7 @@
 package com.dalravo.talent.feature.marketconditions
 
 import app.market.UiMarketConditionsDetails
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 import app.topchat.ui.BaseComposeBottomSheet
 import composebase.ComposeScreen as ScreenConfig
 
@@ -11,7 +11,7 @@ import composebase.ComposeScreen as ScreenConfig
  */
 class MarketConditionsFragment : BaseComposeBottomSheet<UiMarketConditionsDetails>() {
 
-    override fun createScreen(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = NamedNavigationWidget(
         "marketConditions",
         18
     )

@@ -1,7 +1,7 @@
 package com.dalravo.talent.feature.notificationsettings
 
 import app.notifications.ui.UiNotificationSettingsDetails as NotificationSettingsDetails
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen as ScreenConfig
 
@@ -11,7 +11,7 @@ import composebase.ComposeScreen as ScreenConfig
  */
 class NotificationSettingsFragment : BaseComposeFragment<NotificationSettingsDetails>() {
 
-    override fun createScreen(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = NamedNavigationWidget(
         "notificationSettings",
         21
     )

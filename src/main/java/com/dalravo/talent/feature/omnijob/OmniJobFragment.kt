@@ -1,7 +1,7 @@
 package com.dalravo.talent.feature.omnijob
 
 import omnijob.OmniJobDetails
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen as ScreenConfig
 
@@ -10,7 +10,7 @@ import composebase.ComposeScreen as ScreenConfig
  */
 class OmniJobFragment : BaseComposeFragment<OmniJobDetails>() {
 
-    override fun createScreen(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = NamedNavigationWidget(
         "omniJob",
         29
     )

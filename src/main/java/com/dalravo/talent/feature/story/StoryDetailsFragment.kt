@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.story
 
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 import app.story.UiStoryDetails
 import app.topchat.ui.BaseComposeFragment
-import composebase.ComposeScreen as Renderer
+import composebase.ComposeScreen
 
 class StoryDetailsFragment : BaseComposeFragment<UiStoryDetails>() {
 
     /**
-     * Renders UiStoryDetails through a ContentRenderer built from the key "story" and the value 1.
+     * Renders UiStoryDetails through a NamedNavigationWidget built from the key "story" and the value 1.
      */
-    override fun createScreen(): Renderer {
-        return ContentRenderer("story", 1)
+    override fun createScreen(): ComposeScreen {
+        return NamedNavigationWidget("story", 1)
     }
 }

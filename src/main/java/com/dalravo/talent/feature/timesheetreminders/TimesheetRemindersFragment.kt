@@ -1,17 +1,17 @@
 package com.dalravo.talent.feature.timesheetreminders
 
-import namedscreens.NamedNavigationWidget as ItemRenderer
+import namedscreens.NamedNavigationWidget
 import app.settings.UiTimesheetRemindersDetails
 import app.topchat.ui.BaseComposeFragment
-import composebase.ComposeScreen as Renderer
+import composebase.ComposeScreen
 
 /**
- * Renders UiTimesheetRemindersDetails through an ItemRenderer built from the key
+ * Renders UiTimesheetRemindersDetails through a NamedNavigationWidget built from the key
  * "timesheetReminders" and the value 21.
  */
 class TimesheetRemindersFragment : BaseComposeFragment<UiTimesheetRemindersDetails>() {
 
-    override fun createScreen(): Renderer {
-        return ItemRenderer("timesheetReminders", 21)
+    override fun createScreen(): ComposeScreen {
+        return NamedNavigationWidget("timesheetReminders", 21)
     }
 }

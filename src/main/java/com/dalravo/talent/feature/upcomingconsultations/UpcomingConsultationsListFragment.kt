@@ -1,18 +1,18 @@
 package com.dalravo.talent.feature.upcomingconsultations
 
 import app.consultations.ui.UiUpcomingConsultationsListDetails
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 import app.topchat.ui.BaseComposeFragment
-import composebase.ComposeScreen as Renderer
+import composebase.ComposeScreen
 
 internal class UpcomingConsultationsListFragment :
     BaseComposeFragment<UiUpcomingConsultationsListDetails>() {
 
     /**
-     * Renders UiUpcomingConsultationsListDetails through a ContentRenderer built from the key
+     * Renders UiUpcomingConsultationsListDetails through a NamedNavigationWidget built from the key
      * "upcomingConsultations" and the value 9.
      */
-    override fun createScreen(): Renderer {
-        return ContentRenderer("upcomingConsultations", 9)
+    override fun createScreen(): ComposeScreen {
+        return NamedNavigationWidget("upcomingConsultations", 9)
     }
 }

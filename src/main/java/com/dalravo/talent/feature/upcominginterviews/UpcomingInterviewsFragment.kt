@@ -1,17 +1,17 @@
 package com.dalravo.talent.feature.upcominginterviews
 
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 import app.theme.tokens.UpcomingInterviewsDetails
 import app.topchat.ui.BaseComposeFragment
-import composebase.ComposeScreen as Renderer
+import composebase.ComposeScreen
 
 class UpcomingInterviewsFragment : BaseComposeFragment<UpcomingInterviewsDetails>() {
 
     /**
-     * Renders UpcomingInterviewsDetails through a ContentRenderer built from the key
+     * Renders UpcomingInterviewsDetails through a NamedNavigationWidget built from the key
      * "upcomingInterviews" and the value 11.
      */
-    override fun createScreen(): Renderer {
-        return ContentRenderer("upcomingInterviews", 11)
+    override fun createScreen(): ComposeScreen {
+        return NamedNavigationWidget("upcomingInterviews", 11)
     }
 }

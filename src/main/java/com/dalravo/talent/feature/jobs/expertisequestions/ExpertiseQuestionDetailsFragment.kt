@@ -3,11 +3,11 @@ package com.dalravo.talent.feature.jobs.expertisequestions
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen
 import app.ui.expertise.UiExpertiseQuestionDetails
-import namedscreens.NamedNavigationWidget as ItemRenderer
+import namedscreens.NamedNavigationWidget
 
 class ExpertiseQuestionDetailsFragment : BaseComposeFragment<UiExpertiseQuestionDetails>() {
     /**
-     * The key "expertiseQuestionDetails" and index 17 are paired for ItemRenderer.
+     * The key "expertiseQuestionDetails" and index 17 are paired for NamedNavigationWidget.
      */
-    override fun createScreen(): ComposeScreen = ItemRenderer("expertiseQuestionDetails", 17)
+    override fun createScreen(): ComposeScreen = NamedNavigationWidget("expertiseQuestionDetails", 17)
 }

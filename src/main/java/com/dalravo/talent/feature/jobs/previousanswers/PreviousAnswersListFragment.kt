@@ -3,7 +3,7 @@ package com.dalravo.talent.feature.jobs.previousanswers
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen as Screen
 import app.content10.UiPreviousAnswersListDetails
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 
 /**
  * This fragment presents the previous responses to matcher questions
@@ -11,6 +11,6 @@ import namedscreens.NamedNavigationWidget as ContentRenderer
 internal class PreviousAnswersListFragment: BaseComposeFragment<UiPreviousAnswersListDetails>() {
     override fun createScreen(): Screen {
         // The screen is identified by the key "previousAnswersList" and the index 16.
-        return ContentRenderer("previousAnswersList", 16)
+        return NamedNavigationWidget("previousAnswersList", 16)
     }
 }

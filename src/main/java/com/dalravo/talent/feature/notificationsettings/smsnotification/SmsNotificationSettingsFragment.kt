@@ -1,6 +1,6 @@
 package com.dalravo.talent.feature.notificationsettings.smsnotification
 
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 import app.sms.settings.UiSmsNotificationSettingsDetails as SmsNotificationSettingsDetails
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen as ScreenConfig
@@ -10,7 +10,7 @@ import composebase.ComposeScreen as ScreenConfig
  */
 class SmsNotificationSettingsFragment : BaseComposeFragment<SmsNotificationSettingsDetails>() {
 
-    override fun createScreen(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = NamedNavigationWidget(
         "smsNotificationSettings",
         22
     )

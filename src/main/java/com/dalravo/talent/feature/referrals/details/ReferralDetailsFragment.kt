@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.referrals.details
 
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 import app.referral.UiReferralDetails
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen as ScreenConfig
 
 /**
- * Referral details rendered through ContentRenderer under its own key.
+ * Referral details rendered through NamedNavigationWidget under its own key.
  */
 class ReferralDetailsFragment : BaseComposeFragment<UiReferralDetails>() {
 
-    override fun createScreen(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = NamedNavigationWidget(
         "referralDetails",
         10
     )

@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.referrals.program
 
 import app.invite.ReferralProgramDetailsScreen as UiReferralProgramDetails
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen as ScreenConfig
 
 class ReferralProgramDetailsFragment : BaseComposeFragment<UiReferralProgramDetails>() {
 
     /**
-     * Referral program details rendered through ContentRenderer.
+     * Referral program details rendered through NamedNavigationWidget.
      */
-    override fun createScreen(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = NamedNavigationWidget(
         "referralProgramDetails",
         15
     )

@@ -1,16 +1,16 @@
 package com.dalravo.talent.feature.skillsupdate.details
 
 import app.profile4.UiSkillDetails
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen as ScreenConfig
 
 /**
- * Skill details are drawn by ContentRenderer under their own key.
+ * Skill details are drawn by NamedNavigationWidget under their own key.
  */
 class SkillDetailsFragment : BaseComposeFragment<UiSkillDetails>() {
 
-    override fun createScreen(): ScreenConfig = ContentRenderer(
+    override fun createScreen(): ScreenConfig = NamedNavigationWidget(
         "skillDetails",
         25
     )

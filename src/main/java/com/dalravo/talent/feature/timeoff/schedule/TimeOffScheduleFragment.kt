@@ -3,7 +3,7 @@ package com.dalravo.talent.feature.timeoff.schedule
 import namedscreens.NamedItemScreen as ItemRenderer
 import app.timeoff2.UiTimeOffScheduleForm as TimeOffScheduleDetails
 import app.topchat.ui.BaseComposeFragment
-import composebase.ComposeScreen as Renderer
+import composebase.ComposeScreen
 
 /**
  * Renders TimeOffScheduleDetails through an ItemRenderer built from the key "timeOffSchedule" and
@@ -11,7 +11,7 @@ import composebase.ComposeScreen as Renderer
  */
 class TimeOffScheduleFragment : BaseComposeFragment<TimeOffScheduleDetails>() {
 
-    override fun createScreen(): Renderer {
+    override fun createScreen(): ComposeScreen {
         return ItemRenderer("timeOffSchedule", 20)
     }
 }

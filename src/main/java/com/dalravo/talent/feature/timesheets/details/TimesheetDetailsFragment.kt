@@ -3,7 +3,7 @@ package com.dalravo.talent.feature.timesheets.details
 import namedscreens.NamedItemScreen as ItemRenderer
 import app.timesheet.ui.UiTimesheetDetails
 import app.topchat.ui.BaseComposeFragment
-import composebase.ComposeScreen as Renderer
+import composebase.ComposeScreen
 
 /**
  * Renders UiTimesheetDetails through an ItemRenderer built from the key "timesheetDetails" and the
@@ -11,7 +11,7 @@ import composebase.ComposeScreen as Renderer
  */
 class TimesheetDetailsFragment : BaseComposeFragment<UiTimesheetDetails>() {
 
-    override fun createScreen(): Renderer {
+    override fun createScreen(): ComposeScreen {
         return ItemRenderer("timesheetDetails", 23)
     }
 }

@@ -3,7 +3,7 @@ package com.dalravo.talent.feature.timesheets.editday
 import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 import editday.TimesheetEditDayState as TimesheetEditDayDetails
 import app.topchat.ui.BaseComposeBottomSheet
-import composebase.ComposeScreen as Renderer
+import composebase.ComposeScreen
 
 class TimesheetEditDayFragment : BaseComposeBottomSheet<TimesheetEditDayDetails>() {
 
@@ -11,7 +11,7 @@ class TimesheetEditDayFragment : BaseComposeBottomSheet<TimesheetEditDayDetails>
      * The bottom sheet passes itself to FragmentWidget, so the renderer is tied to this sheet
      * instance.
      */
-    override fun createScreen(): Renderer {
+    override fun createScreen(): ComposeScreen {
         return FragmentWidget(this)
     }
 }

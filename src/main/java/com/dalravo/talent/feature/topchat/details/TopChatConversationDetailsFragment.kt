@@ -1,17 +1,17 @@
 package com.dalravo.talent.feature.topchat.details
 
 import app.chat2.ChatConversationDetails
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 import app.topchat.ui.BaseComposeFragment
-import composebase.ComposeScreen as Renderer
+import composebase.ComposeScreen
 
 class TopChatConversationDetailsFragment : BaseComposeFragment<ChatConversationDetails>() {
 
     /**
-     * Renders ChatConversationDetails through a ContentRenderer built from the key
+     * Renders ChatConversationDetails through a NamedNavigationWidget built from the key
      * "topChatConversationDetails" and the value 4.
      */
-    override fun createScreen(): Renderer {
-        return ContentRenderer("topChatConversationDetails", 4)
+    override fun createScreen(): ComposeScreen {
+        return NamedNavigationWidget("topChatConversationDetails", 4)
     }
 }

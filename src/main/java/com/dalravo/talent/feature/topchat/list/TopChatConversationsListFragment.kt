@@ -1,17 +1,17 @@
 package com.dalravo.talent.feature.topchat.list
 
 import app.chat.conversations.UiTopChatConversationsListDetails as ChatConversationsListDetails
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 import app.topchat.ui.BaseComposeFragment
-import composebase.ComposeScreen as Renderer
+import composebase.ComposeScreen
 
 class TopChatConversationsListFragment : BaseComposeFragment<ChatConversationsListDetails>() {
 
     /**
-     * Renders ChatConversationsListDetails through a ContentRenderer built from the key
+     * Renders ChatConversationsListDetails through a NamedNavigationWidget built from the key
      * "topChatConversationsList" and the value 6.
      */
-    override fun createScreen(): Renderer {
-        return ContentRenderer("topChatConversationsList", 6)
+    override fun createScreen(): ComposeScreen {
+        return NamedNavigationWidget("topChatConversationsList", 6)
     }
 }

@@ -2,12 +2,12 @@ package com.dalravo.talent.feature.jobs.list.quickfilter
 
 import app.topchat.ui.BaseComposeBottomSheet
 import composebase.ComposeScreen
-import namedscreens.NamedNavigationWidget as ItemRenderer
+import namedscreens.NamedNavigationWidget
 import app.filters2.UiQuickFilterDetails
 
 class QuickFilterFragment : BaseComposeBottomSheet<UiQuickFilterDetails>() {
     /**
-     * The key "quickFilter" and index 28 are paired for ItemRenderer.
+     * The key "quickFilter" and index 28 are paired for NamedNavigationWidget.
      */
-    override fun createScreen(): ComposeScreen = ItemRenderer("quickFilter", 28)
+    override fun createScreen(): ComposeScreen = NamedNavigationWidget("quickFilter", 28)
 }

@@ -16,7 +16,7 @@ import notices.bindCard
 import notices.bindErrorNotice
 import notices.bindNotice
 import app.content2.CallbackObserver
-import list.ListAdapterConfig as RecyclerUiOptions
+import list.ListAdapterConfig
 import list.bindItems as bindPagedListToLifecycle
 import query.list.QueryListViewModel
 import query.list.RootViewGetter
@@ -57,7 +57,7 @@ class SavedJobsFragment : BaseNavFragment<ListRefreshBinding, SavedJobsViewData,
                 binding.recyclerView,
                 ListFlowSource(flowVisibleRange, 1),
                 viewLifecycleOwner,
-                RecyclerUiOptions(createJobItemViewTypes()),
+                ListAdapterConfig(createJobItemViewTypes()),
                 4,
             )
 

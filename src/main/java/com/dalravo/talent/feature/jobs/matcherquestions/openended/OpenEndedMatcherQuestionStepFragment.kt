@@ -3,7 +3,7 @@ package com.dalravo.talent.feature.jobs.matcherquestions.openended
 import app.jobapplication.UiOpenEndedMatcherQuestionStep
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen as Screen
-import namedscreens.NamedNavigationWidget as ContentRenderer
+import namedscreens.NamedNavigationWidget
 
 /**
  * The apply flow's open-ended matcher question step as a Compose screen, hosted as the other steps
@@ -13,6 +13,6 @@ class OpenEndedMatcherQuestionStepFragment : BaseComposeFragment<UiOpenEndedMatc
 
     override fun createScreen(): Screen {
         // The screen is identified by the key "openEndedMatcherQuestion" and the index 35 (a kind no other screen uses).
-        return ContentRenderer("openEndedMatcherQuestion", 35)
+        return NamedNavigationWidget("openEndedMatcherQuestion", 35)
     }
 }

@@ -1,14 +1,14 @@
 package com.dalravo.talent.feature.profile.employments.list
 
 import namedscreens.NamedItemScreen as ItemRenderer
-import app.employments.profile.ContentSwitcherState as LayoutCoordinatesRef
+import app.employments.profile.ContentSwitcherState
 import app.topchat.ui.BaseComposeFragment
 import composebase.ComposeScreen as ScreenConfig
 
 /**
- * The generic type LayoutCoordinatesRef is the details type this fragment is keyed to.
+ * The generic type ContentSwitcherState is the details type this fragment is keyed to.
  */
-class ProfileEmploymentsListFragment : BaseComposeFragment<LayoutCoordinatesRef>() {
+class ProfileEmploymentsListFragment : BaseComposeFragment<ContentSwitcherState>() {
 
     override fun createScreen(): ScreenConfig = ItemRenderer(
         "profileEmploymentsList",

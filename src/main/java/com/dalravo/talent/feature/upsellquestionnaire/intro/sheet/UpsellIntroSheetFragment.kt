@@ -2,15 +2,15 @@ package com.dalravo.talent.feature.upsellquestionnaire.intro.sheet
 
 import fragmentscreens.FragmentNavigationWidget as FragmentWidget
 import app.topchat.ui.BaseComposeBottomSheet
-import composebase.ComposeScreen as Renderer
-import bottomsheets.UpsellIntroState as RequestType
+import composebase.ComposeScreen
+import bottomsheets.UpsellIntroState
 
-class UpsellIntroSheetFragment : BaseComposeBottomSheet<RequestType>() {
+class UpsellIntroSheetFragment : BaseComposeBottomSheet<UpsellIntroState>() {
 
     /**
      * The bottom sheet passes itself to FragmentWidget, so the renderer is tied to this sheet.
      */
-    override fun createScreen(): Renderer {
+    override fun createScreen(): ComposeScreen {
         return FragmentWidget(this)
     }
 }
