@@ -9,5 +9,5 @@ import applications.CardOrigin
 data class TalentCard(
     val origin: CardOrigin,
     val card: ApiTalentCardSelection,
-    val useState: AppComponent,
+    val useState: CardUse,
 )

@@ -3,13 +3,13 @@ package app.savedstate
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.jobapplication.AppComponent
+import app.jobapplication.CardUse
 import applications.CardOrigin
 
 data class TalentCardSavedState(
     val origin: CardOrigin,
     val card: TalentCardSelectionSavedState,
-    val useState: AppComponent,
+    val useState: CardUse,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -29,7 +29,7 @@ data class TalentCardSavedState(
             TalentCardSavedState(
                 origin = CardOrigin.valueOf(it.readString()!!),
                 card = TalentCardSelectionSavedState.CREATOR.createFromParcel(it),
-                useState = AppComponent.valueOf(it.readString()!!),
+                useState = CardUse.valueOf(it.readString()!!),
             )
         }
     }

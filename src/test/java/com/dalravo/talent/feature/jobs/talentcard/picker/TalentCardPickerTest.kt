@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import api.profile.ApiTalentCardSelection
-import app.jobapplication.AppComponent as CardUse
+import app.jobapplication.CardUse
 import app.jobapplication.JobApplicationDraftManager
 import app.jobapplication.JobApplicationRateRepository
 import app.jobapplication.JobApplyCoordinator

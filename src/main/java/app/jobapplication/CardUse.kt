@@ -5,6 +5,6 @@ package app.jobapplication
  * Suggested is a card the flow suggests (home/ui2/StateMachineStep's CardChoice(origin, card,
  * CardStatus.Suggested)).
  */
-enum class AppComponent {
+enum class CardUse {
     Suggested,
 }
