@@ -34,7 +34,7 @@ class BelnoRioRepository(
    * cancelling the scope itself.
    */
   private val scope = Job()
-  private val coroutineScope = CoroutineScope(scope + dispatchersProvider.locale)
+  private val coroutineScope = CoroutineScope(scope + dispatchersProvider.ioDispatcher)
 
   override suspend fun handle() {
     scope.cancelChildren()

@@ -30,7 +30,7 @@ class DeepLinkNavigator(
      * MainActivity is launched in a new, cleared task, even when url is null.
      */
     suspend fun openDeepLink(url: String?, createNewBackStack: Boolean) {
-        withContext(dispatchersProvider.converter) {
+        withContext(dispatchersProvider.mainDispatcher) {
             // The last element is the most recently started activity, because the tracker appends
             // on start.
             val activity = activityLifecycleWatcher.startedActivities.lastOrNull()
@@ -114,7 +114,7 @@ class DeepLinkNavigator(
      * error was logged.
      */
     suspend fun navigateTo(tab: TabAction): Unit? =
-        withContext(dispatchersProvider.converter) {
+        withContext(dispatchersProvider.mainDispatcher) {
             activityLifecycleWatcher.startedActivities.lastOrNull()?.let { activity ->
                 val visibleQuestionnaireFragment =
                     activity.supportFragmentManager.findFragmentByTag(QuestionnaireFragment::class.java.name) as? QuestionnaireFragment

@@ -2551,7 +2551,7 @@ class AppComponent(
      */
     val conversationsClient: dagger.internal.Provider<Deferred<ConversationsClient>> = DoubleCheck.provider(dagger.internal.Provider {
         CompletableDeferred<ConversationsClient>().also { client ->
-            val scope = CoroutineScope(SupervisorJob() + Defaults().locale)
+            val scope = CoroutineScope(SupervisorJob() + Defaults().ioDispatcher)
             scope.launch {
                 chatConnectionPhase.value = ConnectionPhase.Starting
                 // No client 10 s after the start began: the start has failed (as TimeoutWatcher decides; ClientStarter
@@ -2609,7 +2609,7 @@ class AppComponent(
     val topChatScopedStorage: dagger.internal.Provider<ScopedStorage> = DoubleCheck.provider(dagger.internal.Provider { ScopedStorage() })
 
     val conversationRepository: dagger.internal.Provider<Deferred<ConversationRepository>> = DoubleCheck.provider(dagger.internal.Provider {
-        CoroutineScope(SupervisorJob() + Defaults().locale).async {
+        CoroutineScope(SupervisorJob() + Defaults().ioDispatcher).async {
             ConversationRepository(conversationsClient.get().await(), twilioCache.get(), Defaults(), org.threeten.bp.Clock.systemUTC(), java.util.UUID::randomUUID)
                 // The repository follows the client's conversation events and fetches the talent's conversations
                 // into the cache once the client has started.

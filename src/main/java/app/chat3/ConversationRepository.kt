@@ -46,7 +46,7 @@ class ConversationRepository(
      * The scope relies on a supervisor job, so failure of one
      * coroutine does not cancel the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + dispatchersProvider.locale)
+    private val scope = CoroutineScope(SupervisorJob() + dispatchersProvider.ioDispatcher)
 
     // The job files (extension functions) reach the cache under this name.
     internal val cache: TwilioCache get() = localCache

@@ -8,9 +8,9 @@ public final class Defaults {
     /**
      * Each field is fixed once, when the object is built, from the library's shared dispatchers.
      */
-    public final CoroutineDispatcher formatter = Dispatchers.getDefault();
+    public final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
-    public final CoroutineDispatcher locale = Dispatchers.getIO();
+    public final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
 
-    public final MainCoroutineDispatcher converter = Dispatchers.getMain();
+    public final MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 }

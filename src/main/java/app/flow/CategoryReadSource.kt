@@ -18,12 +18,12 @@ class CategoryReadSource(
         // it finishes. Only the file name differs.
         when (kind) {
             0 -> withContext(
-                userPreferences.dispatcher.locale,
+                userPreferences.dispatcher.ioDispatcher,
                 DeleteSharedPrefsAction(userPreferences, "JobActivityCategoryReadItems", null) as suspend CoroutineScope.() -> Unit
             )
 
             else -> withContext(
-                userPreferences.dispatcher.locale,
+                userPreferences.dispatcher.ioDispatcher,
                 DeleteSharedPrefsAction(userPreferences, "timesheets", null) as suspend CoroutineScope.() -> Unit
             )
         }

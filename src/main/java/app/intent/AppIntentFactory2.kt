@@ -83,7 +83,7 @@ class AppIntentFactory2 : ShareIntentProvider {
     suspend fun copyToClipboard(text: CharSequence, block: suspend (Boolean) -> Unit) {
         // Only valid for instances built from Defaults; other kinds throw ClassCastException.
         val action = this.source as Defaults
-        withContext(action.converter) {
+        withContext(action.mainDispatcher) {
             ClipboardCopyCoroutine(this@AppIntentFactory2, text, block).run()
         }
     }

@@ -98,7 +98,7 @@ class AppLauncher(
         // The launch runs inside the given coroutine context; the null argument is passed through
         // unchanged.
         withContext(
-            dispatcher.converter,
+            dispatcher.mainDispatcher,
             ShareLauncher(this, t, null) as suspend CoroutineScope.() -> Unit
         )
     }

@@ -24,7 +24,7 @@ public final class ShareManager {
 
     public final Object shareText(String str, Continuation<? super Unit> continuation) {
         // Runs the share on the converter context; the caller suspends until it finishes.
-        Object execute = BuildersKt.withContext(this.coroutineSource.converter, new ShareTextCoroutine(this, str, null), continuation);
+        Object execute = BuildersKt.withContext(this.coroutineSource.mainDispatcher, new ShareTextCoroutine(this, str, null), continuation);
         // Passes the suspension marker through, otherwise reports completion as Unit.
         return execute == CoroutineSingletons.COROUTINE_SUSPENDED ? execute : Unit.INSTANCE;
     }

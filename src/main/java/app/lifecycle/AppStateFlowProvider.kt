@@ -23,7 +23,7 @@ class AppStateFlowProvider(private val config: Defaults, private val processLife
         // Without awaitClose the callbackFlow would complete immediately and the observer would
         // never be removed.
         awaitClose { processLifecycleOwner.lifecycle.removeObserver(observer) }
-    }.flowOn(config.converter).buffer(Channel.UNLIMITED)
+    }.flowOn(config.mainDispatcher).buffer(Channel.UNLIMITED)
 
     /**
      * Whether the app is in the foreground: true from a resume, false from a pause.

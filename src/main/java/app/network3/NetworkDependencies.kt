@@ -35,6 +35,6 @@ class NetworkDependencies(
      */
     @Suppress("UNCHECKED_CAST")
     fun <D : Operation.Data> watch(call: ApolloCall<D>, fetchPolicy: FetchPolicy): Flow<ApolloResponse<D>> =
-        if (fetchPolicy == FetchPolicy.CacheOnly) ((call as ApolloCall<Query.Data>).watch() as Flow<ApolloResponse<D>>).flowOn(dispatchersProvider.locale)
+        if (fetchPolicy == FetchPolicy.CacheOnly) ((call as ApolloCall<Query.Data>).watch() as Flow<ApolloResponse<D>>).flowOn(dispatchersProvider.ioDispatcher)
         else call.toFlow()
 }

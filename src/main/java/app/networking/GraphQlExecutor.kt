@@ -35,7 +35,7 @@ internal class GraphQlExecutor(
     private val inspectors: Set<StateHolder>,
 ) : ActionHandle {
 
-    override suspend fun executeRequest(mutation: ResourceProvider): Any = withContext(dispatchersProvider.formatter) {
+    override suspend fun executeRequest(mutation: ResourceProvider): Any = withContext(dispatchersProvider.defaultDispatcher) {
         runCatching {
             val mutationMapping = responseMapper.mapMutation(mutation)
             // A mutation is passed as the query of queryFlow. Only the first emission is used, so

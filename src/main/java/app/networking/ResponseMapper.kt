@@ -36,7 +36,7 @@ internal class ResponseMapper(
         return QueryMapping(
             request = queryMapper.encode(query),
             mapResponse = {
-                withContext(dispatchersProvider.formatter) {
+                withContext(dispatchersProvider.defaultDispatcher) {
                     // A null result counts as a failure, not as absent data.
                     queryMapper.decode(it, query)
                         ?: throw TaggedException("Mapping returned null at ${queryMapper.encode(query).name()}").toFailure()
@@ -54,7 +54,7 @@ internal class ResponseMapper(
         return MutationMapping(
             request = request,
             mapResponse = { response ->
-                withContext(dispatchersProvider.formatter) {
+                withContext(dispatchersProvider.defaultDispatcher) {
                     val data = response.data as Mutation.Data?
                         ?: throw parseErrorResponse(request, response.operationErrors)
 

@@ -44,7 +44,7 @@ class InvoicePdfDownloader(
             }
 
         // Hashing runs on the default dispatcher to keep CPU work off the caller's thread.
-        val dir = withContext(dispatchersProvider.formatter) { Sha256Hasher(fileHashKey).hash() }
+        val dir = withContext(dispatchersProvider.defaultDispatcher) { Sha256Hasher(fileHashKey).hash() }
         val downloadUrl =
             when (params) {
                 is PaymentInvoiceParams -> params.downloadPdfUrl
@@ -69,7 +69,7 @@ class InvoicePdfDownloader(
 
         // Network and file writes run on the IO dispatcher; the viewer opens only after the write
         // finishes.
-        withContext(dispatchersProvider.locale) {
+        withContext(dispatchersProvider.ioDispatcher) {
             downloadUrl.downloadFileTo(dest, downloader)
         }
         appGateway.dispatch(PdfFileViewerAction(dest))

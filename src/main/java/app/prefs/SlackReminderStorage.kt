@@ -20,6 +20,6 @@ class SlackReminderStorage(
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun updateValue(value: Boolean) {
-        withContext(dispatcher.locale, SetSlackReminderAction(this, value, null) as suspend CoroutineScope.() -> Unit)
+        withContext(dispatcher.ioDispatcher, SetSlackReminderAction(this, value, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -21,7 +21,7 @@ class ReportBuilder(
      * warning and not rethrown (the sign-out goes on).
      */
     suspend fun clearServiceData() {
-        withContext(dispatchers.locale) {
+        withContext(dispatchers.ioDispatcher) {
             runCatching { session.apolloStore.clearAll() }
                 .onFailure { ErrorLogger.warn(it) { "Clearing the API gateway's data failed" } }
         }

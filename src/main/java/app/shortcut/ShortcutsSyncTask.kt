@@ -41,7 +41,7 @@ internal class ShortcutsSyncTask : StartupTask {
 	override suspend fun initialize() {
 		when (kind) {
 			// Shortcut work runs on the dispatcher supplied by the defaults provider.
-			0 -> withContext((third as Defaults).formatter) {
+			0 -> withContext((third as Defaults).defaultDispatcher) {
 				val shortcuts = second as List<MenuEntry>
 
 				// Duplicate shortcut ids are reported but do not stop the sync

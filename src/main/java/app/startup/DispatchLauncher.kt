@@ -9,7 +9,7 @@ class DispatchLauncher(
     suspend fun run() {
         // Tasks are launched inside this IO context and run on that dispatcher; withContext
         // returns only after all of them complete.
-        withContext(owner.dispatchersProvider.locale) {
+        withContext(owner.dispatchersProvider.ioDispatcher) {
             InitializersLauncher(this, owner).run()
         }
     }

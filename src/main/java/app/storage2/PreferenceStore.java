@@ -31,7 +31,7 @@ public final class PreferenceStore {
 
     /**
      * The returned flow holds only changes whose key equals the given key; collection runs on
-     * dispatcher.locale rather than on the collector's context.
+     * dispatcher.ioDispatcher rather than on the collector's context.
      */
     public final Flow<String> observe(String key) {
         Flow preferenceStore$observe$$inlined$map$1 =
@@ -42,6 +42,6 @@ public final class PreferenceStore {
                 (Flow) FlowKt.distinctUntilChanged(
                         new ProxyFlowCollector(19,
                                 preferenceStore$observe$$inlined$filter$1, this)),
-                this.dispatcher.locale);
+                this.dispatcher.ioDispatcher);
     }
 }

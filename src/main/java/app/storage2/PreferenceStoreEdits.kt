@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun PreferenceStore.remove(key: String) {
-    withContext(dispatcher.locale, RemoveKeyAction(this, key, null) as suspend CoroutineScope.() -> Unit)
+    withContext(dispatcher.ioDispatcher, RemoveKeyAction(this, key, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /**
@@ -19,5 +19,5 @@ suspend fun PreferenceStore.remove(key: String) {
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun PreferenceStore.clear() {
-    withContext(dispatcher.locale, ClearSharedPrefsAction(this, null) as suspend CoroutineScope.() -> Unit)
+    withContext(dispatcher.ioDispatcher, ClearSharedPrefsAction(this, null) as suspend CoroutineScope.() -> Unit)
 }

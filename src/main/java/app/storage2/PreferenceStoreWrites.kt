@@ -8,7 +8,7 @@ import talent.state.StringValue
  * on that key then gets the new string.
  */
 suspend fun PreferenceStore.put(key: String, value: StringValue) {
-    withContext(dispatcher.locale) {
+    withContext(dispatcher.ioDispatcher) {
         preferences.edit().putString(key, value.value).apply()
     }
 }

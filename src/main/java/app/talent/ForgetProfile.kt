@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * DELETE statements name — on the I/O dispatcher, so the profile and permission flows then emit null.
  */
 suspend fun TalentRepository.forgetProfile() {
-    withContext(dispatchersProvider.locale) {
+    withContext(dispatchersProvider.ioDispatcher) {
         database.clearAllTables()
     }
 }
