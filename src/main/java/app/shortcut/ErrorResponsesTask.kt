@@ -30,16 +30,15 @@ internal class ErrorResponsesTask(
 
 	override suspend fun initialize() {
 		(first as StateHolder).stateFlow.collect { value ->
-			val task = this
 			when (value as SyncStatus) {
 				SyncStatus.Unauthorized -> {
-					val logoutController = task.logoutControllerProvider.get() as LogoutController
+					val logoutController = logoutControllerProvider.get() as LogoutController
 					val reason = ConnectionState.Unauthorized
 					// Logout runs under NonCancellable, not in the collector's cancellable context.
 					withContext(NonCancellable) { logoutController.logout(reason) }
 				}
 				SyncStatus.AppUpgradeRequired -> {
-					val upgradeChecker = task.upgradeCheckerProvider.get() as AppUpgradeChecker
+					val upgradeChecker = upgradeCheckerProvider.get() as AppUpgradeChecker
 					val storage = upgradeChecker.storage
 					// Marks the current version code as blocked
 					val versionCode = 202.toString()

@@ -45,16 +45,14 @@ class TextHandler(val context: Context) {
     }
 
     fun formatLabel(index: Int, count: Int?, label: String): SpannableStringBuilder {
-        val data = this
         return SpannableStringBuilder().also { output ->
-            AppliedDaysFilter(label, data, index, count, 2).invoke(output)
+            AppliedDaysFilter(label, this, index, count, 2).invoke(output)
         }
     }
 
     fun buildBulletList(items: List<*>, options: BulletPointsOptions): SpannableStringBuilder {
-        val source = items
         return SpannableStringBuilder().also { output ->
-            DispatchLambda(source, options, this, 25).invoke(output)
+            DispatchLambda(items, options, this, 25).invoke(output)
         }
     }
 
