@@ -27,7 +27,7 @@ class SystemNotificationsController(val channelSetup: NotificationChannelFactory
             // A channel is kept when its own id is a known one, or on API 30+ when its linked
             // channel id is known.
             if (channelsNeeded.contains(channel.id)
-                || Build.VERSION.SDK_INT >= 30 && channelsNeeded.contains(NotificationChannelHelper.linkedChannelId(channel))
+                || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && channelsNeeded.contains(NotificationChannelHelper.linkedChannelId(channel))
             ) {
                 continue
             }

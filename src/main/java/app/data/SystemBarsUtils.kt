@@ -61,9 +61,9 @@ object SystemBarsUtils {
     ) {
         val decorViewController = window.decorView
         val sdkInt = Build.VERSION.SDK_INT
-        val controller: WindowInsetsControllerCompat = if (sdkInt >= 35) {
+        val controller: WindowInsetsControllerCompat = if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowInsetsControllerCompat(window, decorViewController)
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             WindowInsetsControllerCompat(window, decorViewController)
         } else {
             WindowInsetsControllerCompat(window, decorViewController)
@@ -92,9 +92,9 @@ object SystemBarsUtils {
     fun setNavigationBarStyle(window: Window, navigationBarStyle: ToolbarIconStyle) {
         val decorViewController = window.decorView
         val sdkInt = Build.VERSION.SDK_INT
-        val controller: WindowInsetsControllerCompat = if (sdkInt >= 35) {
+        val controller: WindowInsetsControllerCompat = if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowInsetsControllerCompat(window, decorViewController)
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             WindowInsetsControllerCompat(window, decorViewController)
         } else {
             WindowInsetsControllerCompat(window, decorViewController)

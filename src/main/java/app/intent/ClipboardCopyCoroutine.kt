@@ -23,7 +23,7 @@ class ClipboardCopyCoroutine(
             ErrorLogger.report(ClipboardMissingMessage)
         } else {
             systemService.setPrimaryClip(ClipData.newPlainText(null, text))
-            block(Build.VERSION.SDK_INT >= 33)
+            block(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         }
     }
 }

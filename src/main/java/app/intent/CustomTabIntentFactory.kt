@@ -58,7 +58,7 @@ class CustomTabIntentFactory(
 
         // Options are built only on API 34 and later; on older versions they stay null.
         var activityOptions: ActivityOptions? = null
-        if (sdkInt >= 34) {
+        if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             activityOptions = ActivityOptions.makeBasic()
             activityOptions.setShareIdentityEnabled(false)
         }

@@ -40,7 +40,7 @@ public final class ClearSharedPrefsAction extends SuspendLambda implements Funct
 		PreferenceStore preferenceStore = this.store;
 		SharedPreferences.Editor editorEdit = preferenceStore.preferences.edit();
 		// up to API 28 keys are removed one by one instead of calling clear()
-		if (Build.VERSION.SDK_INT <= 28) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
 			Iterator<String> it = preferenceStore.preferences.getAll().keySet().iterator();
 			while (it.hasNext()) {
 				editorEdit.remove(it.next());

@@ -6,5 +6,5 @@ public abstract class WindowFlags {
     /**
      * The extra flag is 0 before API 31, so OR-ing it in is harmless there.
      */
-    public static final int EXTRA_WINDOW_FLAG = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+    public static final int EXTRA_WINDOW_FLAG = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0;
 }
