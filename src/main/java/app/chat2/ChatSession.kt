@@ -13,7 +13,7 @@ internal class ChatSession(val instantMessaging: InstantMessaging, dispatchersPr
     /**
      * Supervisor job means a failed child coroutine does not cancel its siblings or the scope.
      */
-    val dispatchScope: ClientConfig = ActionFactory.createScope(AnimatedSection.plusContext(CoroutineUtils.supervisorJob(), dispatchersProvider.formatter))
+    val dispatchScope: ClientConfig = ActionFactory.createScope(AnimatedSection.plusContext(CoroutineUtils.supervisorJob(), dispatchersProvider.defaultDispatcher))
     /**
      * State starts from ConversationDao as its initial value.
      */

@@ -31,7 +31,7 @@ class NetworkMonitor(context: Context, dispatchersProvider: Defaults) {
      * состояние сети: сначала текущее, затем изменения от обратного вызова
      */
     val networkStatus: SharedFlow<NetworkStatus> =
-        CoroutineScope(SupervisorJob() + dispatchersProvider.locale)
+        CoroutineScope(SupervisorJob() + dispatchersProvider.ioDispatcher)
             .let { scope ->
                 val callback = callbackFlow<NetworkStatus> {
                     // The callback sends into this producer scope, so statuses go straight into
@@ -52,7 +52,7 @@ class NetworkMonitor(context: Context, dispatchersProvider: Defaults) {
                         val status = if (connectivityManager?.activeNetwork == null) NetworkStatus.Lost else NetworkStatus.Available
                         emit(status)
                     }
-                    .flowOn(dispatchersProvider.formatter)
+                    .flowOn(dispatchersProvider.defaultDispatcher)
                     .distinctUntilChanged()
                     .shareInScope(scope)
             }

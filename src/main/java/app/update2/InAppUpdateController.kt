@@ -59,7 +59,7 @@ class InAppUpdateController(
      */
     fun updateStateFlow(): Flow<UpdateState> = UpdateStatusBlock(
         15,
-        appUpdateManager.requestUpdateFlow().flowOn(dispatchers.locale),
+        appUpdateManager.requestUpdateFlow().flowOn(dispatchers.ioDispatcher),
         this,
     ).catch { cause ->
         if (cause !is CancellationException) {
@@ -82,5 +82,5 @@ class InAppUpdateController(
             // so collectors get a final state instead of an exception.
             emit(UpdateUnknownStatus)
         }
-    }.flowOn(dispatchers.formatter)
+    }.flowOn(dispatchers.defaultDispatcher)
 }
