@@ -241,7 +241,7 @@ fun buildExperienceSections(
 
     val eduCard = edu.takeIf { it.isNotEmpty() }?.let {
         UiCardContainer(
-            CardHeader(CardIcon(Icon2.New), JobApplyLabel(ExperienceKind.OtherExperience), null, null),
+            CardHeader(CardIcon(Icon2.New), JobApplyLabel(ExperienceKind.Education), null, null),
             it.map(ExperienceItem::value),
             null,
         )
