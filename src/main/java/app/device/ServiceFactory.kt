@@ -254,8 +254,11 @@ class ServiceFactory : nm.b_2 {
                 var database = TalentDatabase.instance
                 if (database == null) {
                     synchronized(lock) {
-                        database = LogHandler.create(context, config, timeZone)
-                        TalentDatabase.instance = database
+                        database = TalentDatabase.instance
+                        if (database == null) {
+                            database = LogHandler.create(context, config, timeZone)
+                            TalentDatabase.instance = database
+                        }
                     }
                 }
                 return database!!
