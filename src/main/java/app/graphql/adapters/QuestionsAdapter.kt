@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import app.graphql.Job11
-import app.graphql.Question2
 import app.graphql.ExpertiseQuestion2 as Subject3
 
 object QuestionsAdapter : Adapter<Job11> {
@@ -36,14 +35,14 @@ object QuestionsAdapter : Adapter<Job11> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Job11 {
     var typename: String? = null
     var id: String? = null
-    var questions: ArrayList<Question2>? = null
+    var questions: ArrayList<Question>? = null
     var expertiseQuestions: ArrayList<Subject3>? = null
     // Keys may come in any order. A name not in the list ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> questions = QuestionAdapter3.obj().list().fromJson(reader, customScalarAdapters) as ArrayList<Question2>?
+        2 -> questions = QuestionAdapter3.obj().list().fromJson(reader, customScalarAdapters) as ArrayList<Question>?
         3 -> expertiseQuestions = SubjectAdapter.obj().list().fromJson(reader, customScalarAdapters) as ArrayList<Subject3>
         else -> break
       }
