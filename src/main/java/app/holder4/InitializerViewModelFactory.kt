@@ -3,7 +3,6 @@ package app.holder4
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.l0_2
 import typemapping.ClassMapping
-import viewmodels.ViewModelHost
 
 @Suppress("UNCHECKED_CAST")
 public class InitializerViewModelFactory(
@@ -14,10 +13,10 @@ public class InitializerViewModelFactory(
         // Lookup compares against the mapped type reference, not the raw Class, so initializer
         // classes must match that mapped form.
         val modelClass = ClassMapping.toTypeReference(modelClass)
-        // A matching initializer yields a fresh hosted view model.
+        // A matching initializer builds the view model from the extras.
         val initializer = initializers.firstOrNull { it.clazz == modelClass }
         if (initializer != null) {
-            viewModel = ViewModelHost.HostedViewModel() as T
+            viewModel = initializer.initializer.invoke(extras) as T
         }
         // Without a matching initializer this throws IllegalArgumentException naming the class.
         require(viewModel != null) {
