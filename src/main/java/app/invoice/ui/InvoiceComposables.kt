@@ -326,12 +326,10 @@ fun ProgressChart(data: Chart, shouldBarsBeFlexible: Boolean, modifier: Modifier
 
     // Entries reach modelProducer only on this path. The bar and line charts below both read from
     // modelProducer.
-    if (shouldBarsBeFlexible) {
-        // The effect is keyed on data.amounts, so it reruns and replaces the entries only when
-        // that list changes.
-        LaunchedEffect(data.amounts) {
-            modelProducer.setEntries(data.amounts.map { entryOf(it.position, it.value) })
-        }
+    // The effect is keyed on data.amounts, so it reruns and replaces the entries only when that
+    // list changes.
+    LaunchedEffect(data.amounts) {
+        modelProducer.setEntries(data.amounts.map { entryOf(it.position, it.value) })
     }
 
     when (data.type) {
