@@ -247,7 +247,7 @@ internal class JobApplyViewStateLoader(
                                                 LabelText.Hours
                                             ),
                                             rightFlex = UnitValue(
-                                                HoursValue(jobDetails.overtimeHours),
+                                                HoursValue(jobDetails.expectedHours),
                                                 LabelText.Hours
                                             ),
                                             mode = ValuesRowMode.Fixed,
