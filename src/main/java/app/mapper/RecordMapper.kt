@@ -263,13 +263,8 @@ class RecordMapper(val kind: Int) : ConverterBase() {
 			}
 
 			12 -> {
-				// This mutation takes no input, so only a null provider is accepted. Any non-null
-				// provider throws ClassCastException.
-				if (input != null) {
-					throw ClassCastException()
-				} else {
-					return EnablePreliminaryJobSearchMutation()
-				}
+				// This mutation takes no input, so the provider is not read.
+				return EnablePreliminaryJobSearchMutation()
 			}
 
 			13 -> {
