@@ -101,10 +101,10 @@ class DeepLinkRouter(
     }
 
     /**
-     * This delegates to resolveAction with no route of its own.
+     * This delegates to resolveAction with no route of its own, so the app's start is opened.
      */
     override suspend fun load(): Unit {
-        return resolveAction(Unit as TabRouteProvider)
+        return resolveAction(InApp(NoProfileAction, null, false))
     }
 
     /** Resolves a [TabRouteProvider] to a URL or platform action, dispatching any required side effects. */

@@ -118,4 +118,11 @@ class InitialActivityTest {
             "https://www.talent.example/platform/notifications/surveyDetails?surveyId=7" to false,
         ), navigator.navigations)
     }
+
+    // A load with no route of its own opens the start screen, as a plain launch does.
+    @Test fun routerLoadOpensTheStartScreen() = runBlocking {
+        val navigator = RecordingNavigator()
+        router(navigator).load()
+        assertEquals(listOf<Pair<String?, Boolean>>(null to false), navigator.navigations)
+    }
 }
