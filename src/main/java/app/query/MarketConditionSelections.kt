@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import app.schema.MarketplaceTypes
 import app.schema.StatusColor
 import app.schema.TalentTypes
+import app.schema.VerticalGlobalMarketCondition
 import app.schema.VerticalMarketCondition
 
 // Selection set for the market conditions of the viewer's vertical.
@@ -18,7 +19,7 @@ object MarketConditionSelections {
      * both non-null, and the vertical's "name" is always present. "marketCondition" and
      * "globalMarketCondition" are nullable objects, each read independently, so one may be null
      * while the other is set. When "marketCondition" is present its "condition" is non-null and
-     * typed by MarketConditionEnum. "globalMarketCondition" instead uses VerticalMarketCondition
+     * typed by VerticalMarketCondition. "globalMarketCondition" instead uses VerticalGlobalMarketCondition
      * for its "condition", so the two conditions are different enum types and must not be mapped
      * as one. All of "condition", "conditionColor", "conditionVerbose" and "reportUrl" are
      * non-null once the global object exists, so a consumer can rely on them together.
@@ -156,7 +157,7 @@ object MarketConditionSelections {
                                 ).build(),
                                 CompiledField.Builder(
                                     "condition",
-                                    CompiledNotNullType(VerticalMarketCondition.enumType),
+                                    CompiledNotNullType(VerticalGlobalMarketCondition.enumType),
                                 ).alias(
                                     null,
                                 ).condition(
