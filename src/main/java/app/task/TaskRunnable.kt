@@ -333,7 +333,7 @@ class TaskRunnable : Runnable {
                     authResult.holder = null
                     authResult.state = cacheRef
                 }
-                holder!!
+                holder?.handle(cacheRef)
             }
 
             11 -> {
