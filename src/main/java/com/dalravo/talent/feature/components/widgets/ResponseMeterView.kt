@@ -74,9 +74,10 @@ class ResponseMeterView(
 	var progress: Float = 0.5f
 		set(value) {
 			// Values outside 0..1 are clamped. Positions are computed in onLayout, so a layout
-			// pass is requested.
+			// pass and a redraw are requested.
 			field = value.clampFloat(0f, 1f)
 			requestLayout()
+			invalidate()
 		}
 
 	private val shadowRadii: FloatArray
@@ -249,6 +250,7 @@ class ResponseMeterView(
 		// positioned.
 		legendLeftLayout = legendPaint.buildStaticLayout(value?.let { quantityText(it) }.orEmpty())
 		requestLayout()
+		invalidate()
 	}
 
 	/**
@@ -259,6 +261,7 @@ class ResponseMeterView(
 	fun setLegendMidSectionStartValue(value: Int?) {
 		legendMidLayout = legendPaint.buildStaticLayout(value?.let { quantityText(it) }.orEmpty())
 		requestLayout()
+		invalidate()
 	}
 
 	/**
@@ -269,6 +272,7 @@ class ResponseMeterView(
 	fun setLegendRightSectionStartValue(value: Int?) {
 		legendRightStartLayout = legendPaint.buildStaticLayout(value?.let { quantityText(it) }.orEmpty())
 		requestLayout()
+		invalidate()
 	}
 
 	/**
@@ -281,6 +285,7 @@ class ResponseMeterView(
 				value?.let { resources.getString(R.string.and_plus_format, it) }.orEmpty()
 		)
 		requestLayout()
+		invalidate()
 	}
 
 	/** Returns the appropriate quantity string (singular/plural) with the formatted value. */
