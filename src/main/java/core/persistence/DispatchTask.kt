@@ -67,15 +67,20 @@ class DispatchTask(
     @JvmField val kind: Int
 ) : Runnable {
 
+    private var callback: ScheduleCallback? = null
+
     /**
-     * Builds kind 1 with scheduler, destination and event as first, second and third.
+     * Builds kind 1 with scheduler, destination and event as first, second and third; callback is
+     * told whether scheduling succeeded.
      */
     constructor(
         scheduler: EventScheduler,
         destination: Destination,
         callback: ScheduleCallback,
         event: Event
-    ) : this(scheduler, destination, event, 1)
+    ) : this(scheduler, destination, event, 1) {
+        this.callback = callback
+    }
 
     /**
      * Kind 8 runs block unless cancelled is already set when the task runs.
@@ -147,21 +152,24 @@ class DispatchTask(
                 val event = third as Event
                 val scheduler = first as EventScheduler
                 val logger = EventScheduler.LOGGER
-                // Exceptions are logged and not rethrown, so this branch never fails the run.
+                // Exceptions are logged and passed to the callback, not rethrown, so this branch
+                // never fails the run.
                 try {
                     val backend = scheduler.backendRegistry.get(backendName)
                     if (backend == null) {
                         val message = "Transport backend '$backendName' is not registered"
                         logger.warning(message)
-                        IllegalArgumentException(message)
+                        callback?.onSchedule(IllegalArgumentException(message))
                     } else {
                         val decorated = (backend as RemoteBackend).decorate(event)
                         val guard = scheduler.guard
                         val task = PersistTask(scheduler, destination, decorated, 3)
                         (guard as EventStore).runCriticalSection(task)
+                        callback?.onSchedule(null)
                     }
                 } catch (ex: Exception) {
                     logger.warning("Error scheduling event " + ex.message)
+                    callback?.onSchedule(ex)
                 }
             }
             2 -> {
