@@ -118,9 +118,10 @@ class SdkInternalLogger(private val sdkCore: SdkCore?) : SdkLogger {
             messageBuilder()
 
             if (rum.featureRef.get() != null) {
-                throw ClassCastException()
+                rum.sendEvent(RumLogEvent())
+            } else {
+                rum.internalLogger.logInternal(3, SdkLogger.Target.USER, MessageLambda(6, rum))
             }
-            rum.internalLogger.logInternal(3, SdkLogger.Target.USER, MessageLambda(6, rum))
         }
     }
 
