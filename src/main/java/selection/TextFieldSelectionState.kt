@@ -54,7 +54,7 @@ class TextFieldSelectionState(
      * Returns the line end of the line that holds the selection max, mapped from transformed back
      * to original offsets; null when there is no layout.
      */
-    fun getLineStartOffset(): Int? = layout?.let {
+    fun getLineEndOffset(): Int? = layout?.let {
         offsetMapping.transformedToOriginal(
             it.paragraphs.lineEnd(
                 it.paragraphs.lineForOffset(offsetMapping.originalToTransformed(TextRanges.max(selection))),
@@ -67,7 +67,7 @@ class TextFieldSelectionState(
      * Returns the line start of the line that holds the selection min, mapped back to original
      * offsets; null when there is no layout.
      */
-    fun getLineEndOffset(): Int? = layout?.let {
+    fun getLineStartOffset(): Int? = layout?.let {
         offsetMapping.transformedToOriginal(
             it.lineStart(it.paragraphs.lineForOffset(offsetMapping.originalToTransformed(TextRanges.min(selection)))),
         )
