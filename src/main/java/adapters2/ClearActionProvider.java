@@ -19,13 +19,13 @@ public final class ClearActionProvider implements Provider {
       switch(this.index) {
          case 0:
             PagingRefresher firstRefresher = (PagingRefresher)this.source.get();
-            // Both branches wrap a bound reference to PagingRefresher.clear(). They differ only in
-            // the final int (0 vs 9) and the wrapper's first argument (0 vs 3).
-            MultiActionCallback firstCallback = new MultiActionCallback(1, firstRefresher, PagingRefresher.class, "clear", "clear()V", 4, 0);
+            // Both branches wrap a MultiActionCallback over the PagingRefresher. They differ only in
+            // the callback kind (0 vs 9) and the wrapper's first argument (0 vs 3).
+            MultiActionCallback firstCallback = new MultiActionCallback(0, firstRefresher);
             return new ZendeskIdentityCallback(0, firstCallback);
          default:
             PagingRefresher secondRefresher = (PagingRefresher)this.source.get();
-            MultiActionCallback secondCallback = new MultiActionCallback(1, secondRefresher, PagingRefresher.class, "clear", "clear()V", 4, 9);
+            MultiActionCallback secondCallback = new MultiActionCallback(9, secondRefresher);
             return new ZendeskIdentityCallback(3, secondCallback);
       }
    }

@@ -17,7 +17,7 @@ internal class DismissAnnouncementCoroutine(
         // Tracking, saving and navigation run in order; a failure in one skips the steps after it.
         runCatching {
             host.analytics().track(TopTipDetailsDismissTapped(eventName = analyticsEvent))
-            host.announcementTracker.storage.saveState(announcementId, AnnouncementState.Dismissed)
+            host.announcementTracker.storage.saveState(announcementId, ViewedMode.Dismissed)
             host.navigator().resolveWithState(
                 PopBackStackAction(),
                 ApplyFlowEvent.StayTunedNewTipWillBeAvailableSoon

@@ -18,7 +18,7 @@ import ui.base.BaseNavFragment
  * Suspends until the collector finishes, returning COROUTINE_SUSPENDED to the caller when the
  * collection has not completed synchronously.
  */
-suspend fun BaseNavFragment<*>.attachViewCoroutine(view: View, scope: SwitchLambda) {
+suspend fun BaseNavFragment<*, *, *>.attachViewCoroutine(view: View, scope: SwitchLambda) {
     val dispatcher = holder.dispatcher as v0_2
     // Upstream values pass through DELAY_MAPPER, so each one is read as a Boolean and turned into
     // a 0 or 50 millisecond delay.

@@ -13,7 +13,7 @@ internal class ReferralSwitchCoroutine(
         runCatching {
             // PLAIN_MAPPER clears visibleDialog, which dismisses any open dialog. Failures other
             // than cancellation are only logged.
-            viewModel.viewStateStorage.collect(ReferralMapper.PLAIN_MAPPER)
+            viewModel.viewStateStorage.update(ReferralMapper.PLAIN_MAPPER)
         }
             // Cancellation is rethrown instead of being logged
             .onFailure { coroutineContext.ensureActive() }

@@ -11,7 +11,7 @@ internal suspend fun ScreenViewModel.onReferralsBannerTapped() {
     try {
         // If tracking throws, the state update below is skipped and the error is logged instead.
         analytics.track(BannerTapped(BannerOrigin.Referrals))
-        viewStateStorage.update(ReferralMapper.REFERRALS_TAPPED_UPDATE)
+        viewStateStorage.update(ReferralMapper.ACTION_MAPPER)
     }
     catch (throwable: Throwable) {
         // Rethrows on cancellation so a cancelled coroutine is not reported as an error.

@@ -35,7 +35,7 @@ import app.ui.scaffold.scaffoldWithStatusBar
 import app.jobapplication.JobApplicationDraftManager
 import io.sentry.config.J
 import io.sentry.config.S
-import kotlinx.datetime.LocalDate
+import org.threeten.bp.LocalDate
 
 /**
  * Shared ScreenProvider value at package level; its argument is passed through unchanged.

@@ -6,7 +6,7 @@ class ExecuteQueryReference : (DatabaseStatement) -> CursorReader  {
      * Shared function object that returns a statement's query result as a CursorReader.
      */
     override fun invoke(statement: DatabaseStatement): CursorReader {
-        return statement.executeQuery()
+        return statement.openCursor()
     }
 
     companion object {

@@ -10,8 +10,8 @@ public class EstimatedEndDateStateUpdater(
 
     override fun invoke(p1: EstimatedEndDateViewState): EstimatedEndDateViewState =
         when (kind) {
-            0 -> p1.copy(suppressValidationErrors = false)
-            else -> p1.copy(dialog = null)
+            0 -> p1.copy(suppressErrors = false)
+            else -> p1.copy(visibleDialog = null)
         }
 
     public companion object {

@@ -125,7 +125,7 @@ fun LabelConfig.HoursSection(
 ) {
     val context = labelMapper(WeeklyHoursRangeEnum.TotalHours)
     val valueSuffix = labelMapper(data.valueSuffix)
-    val onValueChange = data.onValueChange.boundTo(actionScope)
+    val onValueChange = data.onValueChanged.boundTo(actionScope)
     val onValueChangeFinished = actionScope.actionFor(data.onValueChangeFinished)
 
     // Sorted from highest rangeEnd down so the widest stop is drawn first and each narrower one
@@ -151,12 +151,12 @@ fun LabelConfig.HoursSection(
             context = context,
             valueSuffix = valueSuffix,
             currentValue = data.currentValue,
-            onValueChange = onValueChange,
+            onValueChanged = onValueChange,
             onValueChangeFinished = onValueChangeFinished,
             range = data.range,
             selectableRange = data.selectableRange,
             colorThresholds = colorStops,
-            visibleTickLabels = visibleLabels
+            labels = visibleLabels
         ),
         modifier = modifier
     )
@@ -172,7 +172,7 @@ fun Slider(data: LargeSliderData, modifier: Modifier) {
     val steps = range.last - range.first - 1
     Slider(
         value = data.currentValue.toFloat(),
-        onValueChange = { data.onValueChange(it.roundToInt()) },
+        onValueChange = { data.onValueChanged(it.roundToInt()) },
         modifier = modifier,
         onValueChangeFinished = data.onValueChangeFinished,
         interactionSource = sliderState,

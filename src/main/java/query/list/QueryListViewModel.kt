@@ -22,7 +22,7 @@ class QueryListViewModel(
      */
     val queryResults =
         query.state()
-            .catch { }
+            .catch { emit(it) }
             .asStateFlow(viewModelScope)
 
     /**

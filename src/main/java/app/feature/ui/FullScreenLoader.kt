@@ -4,4 +4,4 @@ package app.feature.ui
  * Equality depends on the identity of the callback, so two loaders holding different lambdas are
  * never equal.
  */
-data class FullScreenLoader(val onScreenVisible: Function1<Any, Unit>)
+data class FullScreenLoader(val onScreenVisible: suspend () -> Unit)

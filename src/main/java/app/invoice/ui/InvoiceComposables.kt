@@ -405,13 +405,12 @@ fun <M, B> ConsultationsGigSelections.bindItems(mapper: EntriesMapper<M, B>, pag
     val listState = pagingState.listState
     val loadingFirstPage = pagingState.loadingFirstPage
 
-    // Loading, Error and Success each map differently depending on loadingFirstPage. An Error
-    // while the first page is loading still reports LoadingFirstPage. ErrorFirstPage is produced
-    // only when loadingFirstPage is false.
+    // Loading and Success each map differently depending on loadingFirstPage; an Error reports
+    // ErrorFirstPage either way.
     val notification: Notification? = when {
         listState is APiResult.Loading && loadingFirstPage -> LoadingFirstPage
         listState is APiResult.Loading && !loadingFirstPage -> null
-        listState is APiResult.Error && loadingFirstPage -> LoadingFirstPage
+        listState is APiResult.Error && loadingFirstPage -> ErrorFirstPage(listState.throwable.localizedMessage ?: "")
         listState is APiResult.Error && !loadingFirstPage -> {
             // If the throwable has no localized message, an empty string is passed rather than
             // null.

@@ -31,7 +31,7 @@ class JobsListViewModel(
 
     val jobsState =
         query.state()
-            .catch { }
+            .catch { emit(it) }
             .asStateFlow(viewModelScope)
 
     /**

@@ -165,9 +165,8 @@ class ActionItemMapper(
       }
       val footerText = labelMapper.invoke(footer.label)
       val footerBackground = when (cardStyle) {
-        // Success maps to R.color.error for the footer background, while its text colour and
-        // border use success and accent colours.
-        InfoCardWidget.Style.Success -> R.color.error
+        // Success and Warning take their border colour as the footer background.
+        InfoCardWidget.Style.Success -> R.color.accent
         InfoCardWidget.Style.Warning -> R.color.warning
         InfoCardWidget.Style.Primary -> R.color.info_hint_primary_background
         InfoCardWidget.Style.Neutral -> R.color.info_hint_background

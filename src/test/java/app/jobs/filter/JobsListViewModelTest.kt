@@ -8,6 +8,9 @@ import app.ui.bindings2.JobItemBinding
 import com.dalravo.talent.R
 import com.dalravo.talent.app.TalentApplication
 import graphql2.ActionHandle
+import graphql2.ResourceSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -97,6 +100,19 @@ class JobsListViewModelTest {
         idleUntil { state.loadState.value != null }
         assertTrue(state.loadState.value!!.isFailure)
         assertNull(state.items.value)
+    }
+
+    @Test
+    fun aFailedCacheReadShowsTheError() {
+        val program = app.appComponent.graphqlComponent.clientProvider.get() as ActionHandle
+        // the cached page can't be read: the jobs query's flow fails
+        val unreadable = object : ActionHandle by program {
+            override fun queryFlow(query: ResourceSource): Flow<Any?> = flow { throw IllegalStateException("unreadable cache") }
+        }
+        val viewModel = ViewModelProvider(store, jobsListViewModelFactory(unreadable, app.appComponent.textHandler, app.appComponent.deepLinkRouter))[JobsListViewModel::class.java]
+        val state = viewModel.createState().viewModel
+        idleUntil { state.loadState.value != null }
+        assertEquals("unreadable cache", state.loadState.value!!.exceptionOrNull()?.message)
     }
 
     private fun idleUntil(done: () -> Boolean) {

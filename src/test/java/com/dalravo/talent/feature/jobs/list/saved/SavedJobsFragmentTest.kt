@@ -3,16 +3,24 @@ package com.dalravo.talent.feature.jobs.list.saved
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import app.profile3.SavedJobs
 import com.dalravo.talent.R
 import com.dalravo.talent.SignedInStart
+import graphql2.ActionHandle
+import graphql2.ResourceSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import query.list.QueryListViewModel
+import query.list.savedJobsViewModelFactory
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -53,5 +61,18 @@ class SavedJobsFragmentTest {
         start.idleUntil { view.findViewById<View>(R.id.progressBar).visibility == View.VISIBLE && rows(list).isEmpty() }
         assertEquals(emptyList<View>(), rows(list))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.progressBar).visibility)
+    }
+
+    @Test
+    fun aFailedCacheReadShowsTheListsError() {
+        val program = start.app.appComponent.graphqlComponent.clientProvider.get() as ActionHandle
+        // the cached saved jobs can't be read: the query's flow fails
+        val unreadable = object : ActionHandle by program {
+            override fun queryFlow(query: ResourceSource): Flow<Any?> = flow { throw IllegalStateException("unreadable cache") }
+        }
+        val viewModel = ViewModelProvider(ViewModelStore(), savedJobsViewModelFactory(unreadable, start.app.appComponent.textHandler, start.app.appComponent.deepLinkRouter))[QueryListViewModel::class.java]
+        val list = viewModel.viewData.listViewData
+        start.idleUntil { list.isLoading.value != null }
+        assertEquals("unreadable cache", list.isLoading.value?.message)
     }
 }
