@@ -53,7 +53,7 @@ class ProviderFactory(
             else -> MinuteTicker(
                 clock = clockProvider.`get`() as Logger,
                 dynamicFormConfig = (dependencyProvider
-                    .`get`() as Defaults).converter
+                    .`get`() as Defaults).mainDispatcher
             )
         }
     }

@@ -15,7 +15,7 @@ import app.schema.SchemaTypes
 /**
  * Query without variables; every instance is equal, so one can be shared or used as a key.
  */
-class RateChangeFormDetailsQuery : Query {
+class RateChangeFormDetailsQuery : Query<ViewerPlatformData5> {
   /**
    * Describes the root field "data" on the query type, whose selections come from
    * viewerRolePlatformSelections.
@@ -24,7 +24,7 @@ class RateChangeFormDetailsQuery : Query {
     return CompiledField.Builder("data", SchemaTypes.query).selections(ViewerRolePlatformQuery.viewerRolePlatformSelections as List<CompiledSelection>).build()
   }
 
-  override fun adapter(): ObjectAdapter {
+  override fun adapter(): ObjectAdapter<ViewerPlatformData5> {
     // The adapter reads the response; the false flag goes to DoubleAdapter unchanged.
     return ViewerPlatformAdapter.obj(false)
   }

@@ -16,7 +16,7 @@ import app.schema.SchemaTypes
  */
 data class TopChatConversationByIdQuery(
   val id: String
-) : Query {
+) : Query<NodeWrapper> {
   // Operation name
   override fun name(): String = "TopChatConversationById"
 
@@ -35,7 +35,7 @@ data class TopChatConversationByIdQuery(
   }
 
   // Response adapter
-  override fun adapter(): ObjectAdapter = NodeAdapter.obj(false)
+  override fun adapter(): ObjectAdapter<NodeWrapper> = NodeAdapter.obj(false)
 
   // Root field of the query
   override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.query).selections(TopChatConversationNodeSelections.selections).build()

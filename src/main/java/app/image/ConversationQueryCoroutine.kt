@@ -1,5 +1,7 @@
 package app.image
 
+import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal class ConversationQueryCoroutine(
@@ -7,14 +9,15 @@ internal class ConversationQueryCoroutine(
     private val conversationId: String
 ) {
     /**
-     * Runs the bitmap load on the context from repository.analytics.locale, not the caller's
+     * Runs the bitmap load on the context from repository.analytics.ioDispatcher, not the caller's
      * context.
      */
     suspend operator fun invoke() = withContext(
-        context = repository.analytics.locale,
+        context = repository.analytics.ioDispatcher,
         block = BitmapLoadContinuation(
-            repository = repository,
-            conversationId = conversationId
-        )
+            repository,
+            conversationId,
+            null
+        ) as suspend CoroutineScope.() -> Bitmap?
     )
 }

@@ -1,5 +1,7 @@
 package app.image
 
+import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal class ConversationUpdateCoroutine(
@@ -7,13 +9,14 @@ internal class ConversationUpdateCoroutine(
     private val conversationId: String
 ) {
     /**
-     * Same body as the query variant: the load runs on repository.analytics.locale's context.
+     * Same body as the query variant: the load runs on repository.analytics.ioDispatcher's context.
      */
     suspend operator fun invoke() = withContext(
-        context = repository.analytics.locale,
+        context = repository.analytics.ioDispatcher,
         block = BitmapLoadContinuation(
-            repository = repository,
-            conversationId = conversationId
-        )
+            repository,
+            conversationId,
+            null
+        ) as suspend CoroutineScope.() -> Bitmap?
     )
 }

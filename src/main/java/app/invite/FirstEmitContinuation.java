@@ -1,7 +1,7 @@
 package app.invite;
 
 /**
- * Suspension state for one InviteFlowMapper.g call; sign bit in label marks a resume.
+ * Suspension state for one InviteFlowMapper.emit call; sign bit in label marks a resume.
  */
 public final class FirstEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
@@ -17,6 +17,6 @@ public final class FirstEmitContinuation extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.g(null, this);
+        return this.this$0.emit(null, this);
     }
 }

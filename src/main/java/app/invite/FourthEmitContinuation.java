@@ -1,7 +1,7 @@
 package app.invite;
 
 /**
- * Resume frame for InviteFlowMapper.g; the sign bit in label distinguishes resumption from a fresh
+ * Resume frame for InviteFlowMapper.emit; the sign bit in label distinguishes resumption from a fresh
  * call.
  */
 public final class FourthEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -18,6 +18,6 @@ public final class FourthEmitContinuation extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.g(null, this);
+        return this.this$0.emit(null, this);
     }
 }

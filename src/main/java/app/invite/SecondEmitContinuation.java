@@ -1,7 +1,7 @@
 package app.invite;
 
 /**
- * Suspension state for InviteFlowMapper.g; resuming sets label's sign bit so g reuses this frame.
+ * Suspension state for InviteFlowMapper.emit; resuming sets label's sign bit so emit reuses this frame.
  */
 public final class SecondEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
@@ -17,6 +17,6 @@ public final class SecondEmitContinuation extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.g(null, this);
+        return this.this$0.emit(null, this);
     }
 }

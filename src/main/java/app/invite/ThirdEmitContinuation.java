@@ -1,7 +1,7 @@
 package app.invite;
 
 /**
- * Suspension frame for InviteFlowMapper.g; result stores the value delivered on resume.
+ * Suspension frame for InviteFlowMapper.emit; result stores the value delivered on resume.
  */
 public final class ThirdEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
@@ -17,6 +17,6 @@ public final class ThirdEmitContinuation extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.g(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of FlowItemMapper.collect between resumptions.
+ * Holds the suspended state of FlowItemMapper.emit between resumptions.
  */
 public final class LoadContinuation extends ContinuationImpl
 {
@@ -13,15 +13,15 @@ public final class LoadContinuation extends ContinuationImpl
     public final FlowItemMapper this$0;
     
     public LoadContinuation(final FlowItemMapper this$0, final Continuation continuation) {
-        this.this$0 = this$0;
         super(continuation);
+        this.this$0 = this$0;
     }
     
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit flags a resumption so collect reuses this frame.
+        // The sign bit flags a resumption so emit reuses this frame.
         this.result$mixinbooster |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -7,8 +7,8 @@ import composition.CacheConfig;
  * among the keys.
  */
 public abstract class MainKeys {
-   public static final CacheConfig keyA = new CacheConfig(AnimatedContentSwitch.headerContent, false, -1103622225);
-   public static final CacheConfig keyB = new CacheConfig(FilterAndComposable.contentComposable, false, -387693100);
-   public static final CacheConfig keyC = new CacheConfig(AnimatedContentSwitch.itemContent, false, 1177708330);
-   public static final CacheConfig keyD = new CacheConfig(AnimatedContentSwitch.dataContent, false, -861799942);
+   public static final CacheConfig keyA = new CacheConfig(AnimatedContentSwitch.HEADER_CONTENT, false, -1103622225);
+   public static final CacheConfig keyB = new CacheConfig(FilterAndComposable.TABLE_PLACEHOLDER, false, -387693100);
+   public static final CacheConfig keyC = new CacheConfig(AnimatedContentSwitch.CARD_DETAILS_ITEM, false, 1177708330);
+   public static final CacheConfig keyD = new CacheConfig(AnimatedContentSwitch.CARD_DETAILS_CONTENT, false, -861799942);
 }

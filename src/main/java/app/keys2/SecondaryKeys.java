@@ -7,6 +7,6 @@ public abstract class SecondaryKeys {
 
    static {
       // Wraps headerAltContent with its own integer key.
-      key = new CacheConfig(AnimatedContentSwitch.headerAltContent, false, 12774821);
+      key = new CacheConfig(AnimatedContentSwitch.PANEL_HEADER_CONTENT, false, 12774821);
    }
 }

@@ -7,6 +7,6 @@ public abstract class TertiaryKeys {
 
    static {
       // Wraps bodyContent with its own integer key.
-      key = new CacheConfig(AnimatedContentSwitch.bodyContent, false, 1106379611);
+      key = new CacheConfig(AnimatedContentSwitch.PANEL_BODY_CONTENT, false, 1106379611);
    }
 }

@@ -2,7 +2,7 @@ package app.lifecycle2;
 
 import android.view.View;
 
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Collections;
 import java.util.Set;
@@ -16,7 +16,7 @@ public final class FragmentWatcher implements FragmentRegistrar {
     public final Set fragments = Collections.newSetFromMap(new WeakHashMap());
 
     @Override
-    public void registerFragment(P_2 fragment) {
+    public void registerFragment(FragmentActivity fragment) {
         // Once the first draw is seen, nothing is added. An activity already in the set adds no
         // second listener.
         if (!attached && fragments.add(fragment)) {

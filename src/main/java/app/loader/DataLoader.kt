@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 class DataLoader(initialData: List<Entry>? = null) {
 
     private val scope = CoroutineScope(Dispatchers.Default)
-    private val mutex = Mutex()
+    val mutex = Mutex()
     private val loaders = ConcurrentHashMap<Any, SessionState>()
 
     var data: List<Entry> = emptyList()

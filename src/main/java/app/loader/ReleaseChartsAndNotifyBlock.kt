@@ -10,9 +10,9 @@ suspend fun ReleaseChartsAndNotifyBlock(
   holder: DataLoader,
   release: CancellableContinuation<Unit>
 ) {
-  // The caller must hold stateGate; it is unlocked only after all charts complete.
+  // The caller must hold the mutex; it is unlocked only after all charts complete.
   charts.awaitAll()
-  holder.stateGate.unlock()
-  // Resuming after the unlock means the waiter continues with stateGate already free.
+  holder.mutex.unlock()
+  // Resuming after the unlock means the waiter continues with the mutex already free.
   release.resume(Unit)
 }

@@ -7,7 +7,7 @@ suspend fun ReleaseChartsBlock(
   charts: ArrayList<Deferred<*>>,
   holder: DataLoader
 ) {
-  // The caller must hold stateGate; it is released only after every chart completes.
+  // The caller must hold the mutex; it is released only after every chart completes.
   charts.awaitAll()
-  holder.stateGate.unlock()
+  holder.mutex.unlock()
 }

@@ -50,8 +50,8 @@ public final class UpdateCheckFlow extends SuspendLambda implements Function2<Ob
         EngagementStateProvider engagementStateProvider = this.$depressedMeasurementTracker;
         // The three launches do not wait for each other; the third launch's result is what this
         // block returns.
-        com.bumptech.glide.d_2.v(coroutineScope, new ObserveContentLambda(engagementStateProvider, null));
-        com.bumptech.glide.d_2.v(coroutineScope, new RefreshContentLambda(engagementStateProvider, null));
+        com.bumptech.glide.d_2.v(coroutineScope, new ObserveContentLambda(engagementStateProvider));
+        com.bumptech.glide.d_2.v(coroutineScope, new RefreshContentLambda(engagementStateProvider));
         return com.bumptech.glide.d_2.v(coroutineScope, new ScreenDataLoader(engagementStateProvider, null));
     }
 }

@@ -15,8 +15,8 @@ public final class SessionContinuation extends ContinuationImpl {
     public int label;
 
     public SessionContinuation(MappingCollector mappingCollector, Continuation continuation) {
-        this.mappingCollector = mappingCollector;
         super(continuation);
+        this.mappingCollector = mappingCollector;
     }
 
     @Override

@@ -243,6 +243,7 @@ class ResponseConverter(
                 // Both branches always pass parameters.preApplyFilters, so pre-applied filters
                 // reach the server whether or not the user set any filters.
                 // (both branches moved to JobsFirstPageMapper)
+                JobsFirstPageMapper().encode(source)
             }
 
             // Several branches ignore the request fields. The cast still checks that the source

@@ -14,7 +14,7 @@ import app.dortavan.ZenbeVexHolder
 import app.list.controller.ListControllerHolder
 import app.navigation.NavigationChannel
 import app.navigator.NavigationRouter
-import app.session.SessionHandle
+import com.apollographql.apollo3.ApolloClient
 import app.ui.PluginContext
 import app.viewstate.ViewStateAdapter
 import di.Module
@@ -40,15 +40,15 @@ class FactoryProvider(val module: Module, val id: Int) : Provider<Any> {
         return when(id) {
             // Ids 0, 1 and 2 build the same wrapper and differ only in the variant passed along.
             0 -> {
-                val sessionHandle = module.get() as SessionHandle
+                val sessionHandle = module.get() as ApolloClient
                 ApolloClientWrapper(sessionHandle, 0)
             }
             1 -> {
-            val sessionHandle = module.get() as SessionHandle
+            val sessionHandle = module.get() as ApolloClient
             ApolloClientWrapper(sessionHandle, 1)
         }
             2 -> {
-            val sessionHandle = module.get() as SessionHandle
+            val sessionHandle = module.get() as ApolloClient
             ApolloClientWrapper(sessionHandle, 2)
         }
             3 -> StorageStateSaver(module.get() as Flow)
@@ -84,7 +84,7 @@ class FactoryProvider(val module: Module, val id: Int) : Provider<Any> {
             // Any id not matched above, including negatives and values past 24, falls through to
             // this branch.
             24 -> ClearAdapter(module.get() as ApplicationDraft, 1)
-            else -> ZenbeVexHolder(module.get() as SessionHandle)
+            else -> ZenbeVexHolder(module.get() as ApolloClient)
         }
     }
 }

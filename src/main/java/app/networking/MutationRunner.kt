@@ -34,7 +34,7 @@ internal class MutationRunner(
             // rethrows the executor's translated exception.
             val response = apolloService.execute(request)
             // Step 5: check for errors
-            executor.inspectResponse(response)
+            executor.checkForErrors(response)
             // Step 6: map response
             mapping.mapResponse(response)
         }.getOrElse { throw executor.mapException(it) }

@@ -22,10 +22,10 @@ internal class QuadeTroPresenter(
      */
     init {
         val scope = toLifecycleScope()
-        val dependencies = mapperFactory.dependencies
+        val dependencies = mapperFactory.content
         quadeTroMapper = QuadeTroMapper(
-            dependencies.dateRangeFormatter.get(),
-            dependencies.textHandler.get(),
+            dependencies.second.get(),
+            dependencies.first.get(),
             scope,
             stateHolder,
         )

@@ -14,6 +14,7 @@ suspend fun FlowCollector<UiAdjustApplicationRateDetails>.rateSheet() {
     // after it, then true and no extra value.
     this.emit(
         UiAdjustApplicationRateDetails(
+            RateTitle.SetYourRate,
             b0_2.y(null, null, "", null, OrderingSwitchMap(2, null), null, FormValueType.Number, 648),
             CommonRateLabel(ButtonLabel.Cancel).toUiStateWithAction(null, AppComponent(1, null), 6),
             DeleteMessageHandler.Save.toUiStateWithAction(null, ActionLambda(1, null), 6),

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation state for one suspended collect call on the permission state collector.
+ * Continuation state for one suspended emit call on the permission state collector.
  */
 public final class ProfileContinuationOne extends ContinuationImpl {
     public final PermissionStateCollector collector;
@@ -19,8 +19,8 @@ public final class ProfileContinuationOne extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit marks a resume so collect reuses this frame instead of building a new one.
+        // Sign bit marks a resume so emit reuses this frame instead of building a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -20,8 +20,8 @@ public final class ProfileContinuationTwo extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit marks a resume so collect reuses this frame instead of building a new one.
+        // Sign bit marks a resume so emit reuses this frame instead of building a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -13,9 +13,9 @@ object JobApplicationDraftToStorage : Function1<JobApplicationDraft, JobApplicat
    */
   override fun invoke(draft: JobApplicationDraft) = JobApplicationSavedState(
     talentCard = draft.talentCard?.let { talentCard ->
-      QuestionKind(
+      TalentCardSavedState(
         origin = talentCard.origin,
-        selections = talentCard.card.let {
+        card = talentCard.card.let {
           // The talent card selection is rebuilt field by field into a parcelable type, since the
           // API type is not stored directly.
           TalentCardSelection(

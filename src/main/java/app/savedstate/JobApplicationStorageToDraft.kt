@@ -20,7 +20,7 @@ object JobApplicationStorageToDraft : Function1<JobApplicationSavedState, JobApp
       // Rebuilds the API selection from the stored ids. A null talentCard stays null.
       TalentCard(
         origin = it.origin,
-        card = it.selections.let { selections ->
+        card = it.card.let { selections ->
           ApiTalentCardSelection(
             educationIds = selections.educationIds,
             certificationIds = selections.certificationIds,

@@ -22,7 +22,7 @@ class StorageConverter(private val kind: Int) : Function1<Any, Any> {
     0 -> {
       saved as TopChatScopedData
       val newMessage = saved.newMessage
-      val attachmentUploads = saved.attachmentUploads.map { AttachmentUploadSavedState(it.path, it.workId) }
+      val attachmentUploads = saved.attachmentUploads.mapTo(ArrayList()) { AttachmentUploadSavedState(it.path, it.workId) }
       TopChatSavedState(newMessage, attachmentUploads)
     }
     1 -> {

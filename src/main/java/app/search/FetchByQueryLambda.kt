@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * Runs QueryCallback for the given query on the locale context taken from the holder's defaults.
+ * Runs QueryCallback for the given query on the IO dispatcher taken from the holder's defaults.
  */
 class FetchByQueryLambda(
     private val holder: SearchRepository,
@@ -16,7 +16,7 @@ class FetchByQueryLambda(
     override suspend operator fun invoke(scope: CoroutineScope) {
         val context = holder.context
         withContext(
-            (context.n as Defaults).locale,
+            (context.n as Defaults).ioDispatcher,
             QueryCallback(context, query)
         )
     }

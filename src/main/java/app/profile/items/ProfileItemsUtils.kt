@@ -59,36 +59,36 @@ fun SavedFilterStore.toValidationError() =
   }
 
 
-fun SectionContent.itemIdOf() = when (this) {
-  is SectionContent.SelectableCertification -> {
+internal fun SelectableItem<*>.itemIdOf() = when (this) {
+  is SelectableCertification -> {
     item.id
   }
 
-  is SectionContent.SelectableEducation -> {
+  is SelectableEducation -> {
     item.id
   }
 
-  is SectionContent.SelectableEmployment -> {
+  is SelectableEmployment -> {
     item.id
   }
 
-  is SectionContent.SelectableEmploymentExperienceItem -> {
-    item.title
+  is SelectableEmploymentExperienceItem -> {
+    item.experience
   }
 
-  is SectionContent.SelectableEmploymentHeader -> {
+  is SelectableEmploymentHeader -> {
     item.id
   }
 
-  is SectionContent.SelectableEngagement -> {
+  is SelectableEngagement -> {
+    item.engagementId
+  }
+
+  is SelectablePortfolioItem -> {
     item.id
   }
 
-  is SectionContent.SelectablePortfolioItem -> {
-    item.id
-  }
-
-  is SectionContent.SelectablePublication -> {
+  is SelectablePublication -> {
     item.id
   }
 }

@@ -3,6 +3,6 @@ package app.profile.items
 /**
  * A profile item (employment, education, portfolio item...) that can be listed for selection.
  */
-internal interface SelectableItem<T> {
+internal sealed interface SelectableItem<T> {
     val item: T
 }
