@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.cache.normalized.CacheFirstInterceptor
 import com.apollographql.apollo3.cache.normalized.CacheOnlyInterceptor
+import com.apollographql.apollo3.cache.normalized.apolloStore
 import com.apollographql.apollo3.cache.normalized.emitCacheMisses
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicyInterceptor
@@ -139,7 +140,7 @@ class ApolloGraphQlService(
             )
         // The inspectors run for every emission, cache hits included, before the errors are
         // mapped. The catch operator sees only upstream failures.
-        return suspendableApolloClient.watch(configuredCall, fetchPolicy)
+        return suspendableApolloClient.watch(configuredCall, fetchPolicy, configuredCallFactory.apolloCallFactory.settings.apolloStore)
             .catch { error -> throw mapException(error) }
             .map { response -> Response(response.data, mapResponseErrors(response.errors)) }
     }

@@ -5,11 +5,14 @@ import app.jobs.Navigator
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.cache.normalized.ApolloStore
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import com.apollographql.apollo3.cache.normalized.watch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onSubscription
 
 /**
  * Groups the running-calls tracker and dispatchers provider so network calls receive both
@@ -28,13 +31,13 @@ class NetworkDependencies(
         RunQueryCoroutine(this, call)() as ApolloResponse<D>
 
     /**
-     * A cache-only call keeps watching the cache (a missing entry emits a response without data);
-     * any other call is sent once. The watcher runs on the IO dispatcher, so it subscribes to the
-     * cache's changes right after its first read instead of waiting for its collector to take that
-     * read (a write in between would never reach it).
+     * A cache-only call keeps watching the cache: it reads the call again after each change of [store]
+     * (changes that come while it reads make one more read; a missing entry emits a response without
+     * data); any other call is sent once. The watcher listens to the store's changes before its first
+     * read, so a write that lands while it reads still reaches it.
      */
-    @Suppress("UNCHECKED_CAST")
-    fun <D : Operation.Data> watch(call: ApolloCall<D>, fetchPolicy: FetchPolicy): Flow<ApolloResponse<D>> =
-        if (fetchPolicy == FetchPolicy.CacheOnly) ((call as ApolloCall<Query.Data>).watch() as Flow<ApolloResponse<D>>).flowOn(dispatchersProvider.ioDispatcher)
+    fun <D : Operation.Data> watch(call: ApolloCall<D>, fetchPolicy: FetchPolicy, store: ApolloStore): Flow<ApolloResponse<D>> =
+        if (fetchPolicy == FetchPolicy.CacheOnly) store.changedKeys.onSubscription { emit(emptySet()) }
+            .conflate().map { call.toFlow().first() }.flowOn(dispatchersProvider.ioDispatcher)
         else call.toFlow()
 }
