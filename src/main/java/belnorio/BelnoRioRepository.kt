@@ -25,7 +25,7 @@ import kotlin.time.Duration.Companion.seconds
  */
 class BelnoRioRepository(
   private val belnoRioStorage: BelnoRioStorage,
-  private val api: ActionHandle,
+  internal val api: ActionHandle,
   dispatchersProvider: Defaults,
 ) : PermissionListener {
 

@@ -2,7 +2,7 @@ package belnorio
 
 import button.onPositiveClick
 import kotlinx.coroutines.flow.FlowCollector
-import screens.ItemScreen
+import com.dalravo.talent.feature.belnorio.BelnoRioDisclaimerFragment
 import ui.text2.Content
 import text.ContentStyle
 import text.ContentType
@@ -11,7 +11,7 @@ import text.ContentType
  * Emits one request whose positive click runs ScreenLoadLambda, acknowledging and closing the
  * screen.
  */
-class ScreenObserverLambda(private val screen: ItemScreen) {
+class ScreenObserverLambda(private val screen: BelnoRioDisclaimerFragment) {
   suspend operator fun invoke(it: FlowCollector<Any>) {
     it.emit(
       RequestType(

@@ -1,14 +1,14 @@
 package insights
 
-import com.dalravo.talent.feature.components.talentrate.UiTalentRateLabel
+import app.validation.ValidationError
 
 /**
- * Stateless adapter wrapping each UI label in a TalentRateLabel; the shared instance can be reused
- * everywhere.
+ * Stateless adapter wrapping each validation error in a TalentRateLabel; the shared instance can
+ * be reused everywhere.
  */
-class TalentRateLabelPresenterFactory : (UiTalentRateLabel) -> TalentRateLabel {
+class TalentRateLabelPresenterFactory : (ValidationError) -> TalentRateLabel {
 
-    override fun invoke(label: UiTalentRateLabel): TalentRateLabel {
+    override fun invoke(label: ValidationError): TalentRateLabel {
         return TalentRateLabel(label)
     }
 

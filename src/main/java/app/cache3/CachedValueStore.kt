@@ -14,5 +14,5 @@ class CachedValueStore(
      * Every key is cast to Nothing?, so all entries collapse onto the null key and only the last
      * one survives; a missing entry makes getValue throw.
      */
-    override fun resolveDefault(): CachedValue = entries[null] ?: entries.getValue(null)
+    override fun getChartValues(): ChartValues = entries[null] ?: entries.getValue(null)
 }

@@ -11,7 +11,7 @@ internal class RetryDelayJob(
     suspend fun run(
         scope: CoroutineScope,
     ) {
-        when (val t = owner.scrollTarget) {
+        when (val t = owner.desiredPosition) {
             is ScrollToPosition -> {
                 // The target is shifted by one, presumably because item zero sits at the end of
                 // the list.

@@ -1,6 +1,10 @@
 package app.content10;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import app.ui.CacheConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ContentLogger {
     /**
@@ -9,7 +13,7 @@ public abstract class ContentLogger {
     public static final CacheConfig logger;
 
     static {
-        FlatCardContent cardContent = FlatCardContent.CARD_CONTENT;
+        Function3<ColumnScope, Composer, Integer, Unit> cardContent = FlatCardContent.INSTANCE.getCARD_CONTENT();
         logger = new CacheConfig(cardContent, false, 1580144131);
     }
 }

@@ -22,7 +22,7 @@ internal object FlatCardContent {
     /**
      * Skeleton content shown inside a flat card while it is loading.
      */
-    internal val CARD_CONTENT: @Composable ColumnScope.() -> Unit = {
+    val CARD_CONTENT: @Composable ColumnScope.() -> Unit = {
 
         Column(
             modifier = Modifier.padding(horizontal = 16.dp),

@@ -13,7 +13,7 @@ class StateReducer(private val items: Set<AbstractMarker>, private val kind: Int
     override fun invoke(viewState: ObsaToViewState): ObsaToViewState {
         return when (kind) {
             0 -> viewState.copy(estimatedLengths = ValidResult(items, items))
-            1 -> viewState.copy(specializationSlugs = items)
+            1 -> viewState.copy(specializationSlugs = items as Set<String?>)
             2 -> viewState.copy(locationFilter = ValidResult(items, items))
             else -> {
                 // Commitments drop UnknownFilterValue entries before storing; the other fields

@@ -51,8 +51,8 @@ public final class SearchCoroutine extends SuspendLambda implements Function2<Ob
         CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
         SearchRepository searchRepository = this.repository;
         // The recording job is started and not awaited; only the save-query job is returned.
-        com.bumptech.glide.d_2.v(coroutineScope, new RecordSearchLambda(searchRepository, this.query, null));
+        com.bumptech.glide.d_2.v(coroutineScope, new RecordSearchLambda(searchRepository, this.query));
         // Both jobs run in the same scope, so cancelling that scope cancels both.
-        return com.bumptech.glide.d_2.v(coroutineScope, new SaveQueryLambda(searchRepository, this.query, null));
+        return com.bumptech.glide.d_2.v(coroutineScope, new SaveQueryLambda(searchRepository, this.query));
     }
 }

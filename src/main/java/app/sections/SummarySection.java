@@ -12,9 +12,9 @@ public final class SummarySection extends BaseSection {
 	public final app.ui.button.LabeledContent visitCompanyButton;
 	
 	public SummarySection(mn.b_2 pills, app.ui.button.LabeledContent labeledcontent) {
+		super();
 		// Unused local; removing it changes nothing.
 		StringKey closeKey = StringKey.Close;
-		super();
 		this.items = pills;
 		this.visitCompanyButton = labeledcontent;
 	}

@@ -56,10 +56,10 @@ public final class ScopedSyncCoroutine extends SuspendLambda implements Function
         // UNDISPATCHED runs the load coroutine in the current thread until its first suspension,
         // so it has already started before the send coroutine is launched.
         E_2.k(mainScope, null, CoroutineStart.UNDISPATCHED,
-                new ChatLoadContinuation(updater, null), 1);
+                new ChatLoadContinuation(updater), 1);
 
         // Default start mode, so this child is dispatched normally; its job is what gets returned.
         return E_2.k(mainScope, null, null,
-                new ChatSendContinuation(updater, null), 3);
+                new ChatSendContinuation(updater), 3);
     }
 }

@@ -2,6 +2,8 @@ package app.theme5;
 
 import composable.CacheConfig;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Three shared style configs, each built once when the class loads.
  */
@@ -11,12 +13,12 @@ public abstract class ThemeStyles {
     public static final CacheConfig accentStyle;
 
     static {
-        AnimatedContentLambda badge = AnimatedContentLambda.BADGE;
+        Function4 badge = AnimatedContentLambda.INSTANCE.getBADGE();
         // The integer keys differ for each config; changing one yields a different config.
         surfaceStyle = new CacheConfig(badge, false, 614423830);
-        AnimatedContentLambda visibility = AnimatedContentLambda.VISIBILITY;
+        Function4 visibility = AnimatedContentLambda.INSTANCE.getVISIBILITY();
         textStyle = new CacheConfig(visibility, false, 1112527511);
-        AnimatedContentLambda transitionContent = AnimatedContentLambda.TRANSITION_CONTENT;
+        Function4 transitionContent = AnimatedContentLambda.INSTANCE.getTRANSITION_CONTENT();
         accentStyle = new CacheConfig(transitionContent, false, 966505304);
     }
 }

@@ -23,6 +23,7 @@ sealed class ListItemTypeSelector(private val scope: Int) : (StickyKeyedItem) ->
                     is InfoBox, Divider, is SectionHeader -> null
                     is LoadingItem -> "loadingItem"
                     is TimesheetItem -> "item"
+                    else -> null
                 }
                 return result
             }
@@ -30,6 +31,7 @@ sealed class ListItemTypeSelector(private val scope: Int) : (StickyKeyedItem) ->
                 return when (it.item as ListEntry) {
                     is InfoBox, is LoadingItem, is Divider, is SectionHeader -> null
                     is TimesheetItem -> "item"
+                    else -> null
                 }
             }
         }

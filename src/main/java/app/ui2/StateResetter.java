@@ -27,7 +27,7 @@ public final class StateResetter implements F_2 {
                 scrollToTopController = this.target;
                 // The controller can be null, and then disposal does nothing.
                 if (scrollToTopController != null) {
-                    scrollToTopController.scrollToTopCallback = ScrollToTopLambda.INSTANCE;
+                    scrollToTopController.scrollToTopCallback = ScrollToTopLambda.Companion.getLogDisposed();
                     break;
                 } else {
                     return;

@@ -87,8 +87,8 @@ class TimesheetSubmitFlow(
             // The regular layout totals with the Always filter.
             return if (timesheet.engagement.client.requiresSupportSubmission) {
                 val details = TimesheetSubmitDetails(
-                    screenTitle = LargeWithIcon(DeleteMessageHandler.SubmitYourTimesheet),
-                    contentScreenData = ContentScreen(
+                    header = LargeWithIcon(DeleteMessageHandler.SubmitYourTimesheet),
+                    contentScreen = ContentScreen(
                         placeholder = UiPlaceholder(
                             BriefcaseCommand.PriorityIncidentWarning,
                             DeleteMessageHandler.TimesheetOverdue,
@@ -118,27 +118,26 @@ class TimesheetSubmitFlow(
                         ),
                     ),
                     snackbar = resourceState.snackbar,
-                    showConfirmDialog = true,
-                    confirmDialogRenderState = resourceState.bottomSheet?.let {
+                    isCancelable = true,
+                    dialog = resourceState.bottomSheet?.let {
                         // The dialog is rendered only while a bottom sheet is set in the
                         // connection state.
                         dataProvider.createConfirmationDialog(it)
                     },
-                    lastSupportRequest = resourceState.filterStore?.let {
+                    bottomSheet = resourceState.filterStore?.let {
                         // The last support request is observed only when a filter store is
                         // present. It is evaluated at the same `now` as the deadline check.
                         dataProvider.observeWithFilter(it, now)
                     },
                 )
-                // The confirm dialog is always enabled on overdue layouts, whatever the lock
-                // state.
+                // The sheet is always cancelable on overdue layouts, whatever the lock state.
                 details
             } else {
                 // The client does not require a support submission, so the user copies the message
                 // and contacts their matcher instead.
                 val details = TimesheetSubmitDetails(
-                    screenTitle = LargeWithIcon(DeleteMessageHandler.SubmitYourTimesheet),
-                    contentScreenData = ContentScreen(
+                    header = LargeWithIcon(DeleteMessageHandler.SubmitYourTimesheet),
+                    contentScreen = ContentScreen(
                         placeholder = UiPlaceholder(
                             BriefcaseCommand.PriorityIncidentWarning,
                             DeleteMessageHandler.ContactYourMatcher,
@@ -169,11 +168,11 @@ class TimesheetSubmitFlow(
                         ),
                     ),
                     snackbar = resourceState.snackbar,
-                    showConfirmDialog = true,
-                    confirmDialogRenderState = resourceState.bottomSheet?.let {
+                    isCancelable = true,
+                    dialog = resourceState.bottomSheet?.let {
                         dataProvider.createConfirmationDialog(it)
                     },
-                    lastSupportRequest = resourceState.filterStore?.let {
+                    bottomSheet = resourceState.filterStore?.let {
                         dataProvider.observeWithFilter(it, now)
                     },
                 )
@@ -207,8 +206,8 @@ class TimesheetSubmitFlow(
         // to the current resource state.
         val state = resourceState.resourceState.toRenderState(SendTimesheetReminder(dataProvider))
         val details = TimesheetSubmitDetails(
-            screenTitle = LargeWithIcon(DeleteMessageHandler.SubmitYourTimesheet),
-            contentScreenData = ContentScreen(
+            header = LargeWithIcon(DeleteMessageHandler.SubmitYourTimesheet),
+            contentScreen = ContentScreen(
                 placeholder = UiPlaceholder(
                     BriefcaseCommand.SelectedDatesCalendar,
                     DeleteMessageHandler.TimesheetsCantBeEditedOnceSubmitted,
@@ -249,13 +248,13 @@ class TimesheetSubmitFlow(
                 ),
             ),
             snackbar = resourceState.snackbar,
-            showConfirmDialog = UiUtils.isNotLocked(resourceState.resourceState),
-            confirmDialogRenderState = resourceState.bottomSheet?.let {
-                // Unlike the overdue layouts, the confirm dialog here depends on the resource
-                // state not being locked.
+            isCancelable = UiUtils.isNotLocked(resourceState.resourceState),
+            dialog = resourceState.bottomSheet?.let {
+                // Unlike the overdue layouts, the sheet here is cancelable only while the resource
+                // state is not locked.
                 dataProvider.createConfirmationDialog(it)
             },
-            lastSupportRequest = resourceState.filterStore?.let {
+            bottomSheet = resourceState.filterStore?.let {
                 dataProvider.observeWithFilter(it, now)
             },
         )

@@ -48,7 +48,7 @@ public final class LoadAllCoroutine extends SuspendLambda implements functions.F
         EngagementStateProvider repository;
         // Both launches use the same repository and the 3 option flag; the function returns
         // without waiting for either child.
-        ActionFactory.launch(scope, null, null, new ConversationRefresher(repository = this.repository, null), 3);
+        ActionFactory.launch(scope, null, null, new ConversationRefresher(repository = this.repository), 3);
         ActionFactory.launch(scope, null, null, new ConversationsCollector(repository, null), 3);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ class StickyHeaderContent(
         val modifier = Modifier.animateItem()
         UiMappers.ComposeStickyHeader(
             scope = scope,
-            recyclerHeader = headerHolder.config,
+            recyclerHeader = headerHolder.title,
             modifier = modifier
         )
     }

@@ -59,15 +59,15 @@ public fun ScreenScope.scaffoldContent(
 ): Unit {
     DalravoTheme {
         SystemBars(
-            statusBarColor = colors.statusBarColor,
-            navigationBarColor = colors.navigationBarColor,
+            statusBarColor = colors.topColor,
+            navigationBarColor = colors.bottomColor,
             statusBarIconStyle = statusBarIconStyle,
             toolbarIconStyle = toolbarIconStyle,
         )
         Scaffold(
             modifier = modifier,
             topBar = topBar,
-            containerColor = colors.containerColor,
+            containerColor = colors.backgroundColor,
             contentWindowInsets = contentWindowInsets,
         ) { innerPadding ->
             optionalSection(screenModel?.refreshState, innerPadding, content)
